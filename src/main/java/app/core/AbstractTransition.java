@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares nothing beyond what TransitionBase provides.
+ */
+public abstract class AbstractTransition extends TransitionBase {
+}

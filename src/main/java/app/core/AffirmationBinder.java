@@ -1,0 +1,104 @@
+package app.core;
+
+import android.content.Context;
+import android.text.format.DateFormat;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import by.selrolio.moon.feature.notification.flow.affirmation.NotificationAffirmationFragment;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Single callback that does one of seven jobs for the fragment, chosen by kind. Every branch
+ * returns UnitValue.INSTANCE.
+ */
+public final class AffirmationBinder implements UnaryFunction {
+    public final int kind;
+    public final NotificationAffirmationFragment fragment;
+
+    public AffirmationBinder(NotificationAffirmationFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        UnitValue unit = UnitValue.INSTANCE;
+
+        NotificationAffirmationFragment host = this.fragment;
+
+        // Kinds are 0 toolbar, 1 time input, 2 enabled toggle, 3 back navigation, 4 time picker
+        // and 5 input enabled state. Any other value, including a negative one, takes the loading
+        // branch and must receive a Boolean.
+        switch (this.kind) {
+            case 0:
+                ToolbarState toolbarState = (ToolbarState) it;
+                FragmentProperty[] fragmentPropertyArr = NotificationAffirmationFragment.delegatedProperties;
+                NullChecks.checkParameter(toolbarState, "it");
+                LayoutBinding toolbarLayout = host.getBinding26().toolbarLayout;
+                NullChecks.checkExpression(toolbarLayout, "toolbarLayout");
+                ParameterHandler.bindToolbar(toolbarLayout, toolbarState);
+                return unit;
+            case 1:
+                InputState viewValue = (InputState) it;
+                FragmentProperty[] fragmentPropertyArr2 = NotificationAffirmationFragment.delegatedProperties;
+                NullChecks.checkParameter(viewValue, "it");
+                // The previous handle is passed in and the result replaces it, so the field always
+                // holds the handle from the latest bind.
+                host.disposable = AtomicUpdaterBase.bindInput(host.getBinding26().timeInputParam, viewValue, host.disposable);
+                ItemAdapter itemAdapter = host.getBinding26().timeInputParam;
+                LifecycleHost viewLifecycleOwner = host.getViewLifecycleOwner();
+                NullChecks.checkExpression(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                AtomicUpdaterBase.observeInput(itemAdapter, viewValue, viewLifecycleOwner);
+                return unit;
+            case 2:
+                ToggleState toggleState = (ToggleState) it;
+                FragmentProperty[] fragmentPropertyArr3 = NotificationAffirmationFragment.delegatedProperties;
+                NullChecks.checkParameter(toggleState, "it");
+                LayoutBinding enabledInput = host.getBinding26().enabledInputParam;
+                NullChecks.checkExpression(enabledInput, "enabledInputParam");
+                LoaderRunner.bindToggle(enabledInput, toggleState);
+                LayoutBinding enabledInput2 = host.getBinding26().enabledInputParam;
+                NullChecks.checkExpression(enabledInput2, "enabledInputParam");
+                LifecycleHost viewLifecycleOwner2 = host.getViewLifecycleOwner();
+                NullChecks.checkExpression(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+                LoaderRunner.observeToggle(enabledInput2, toggleState, viewLifecycleOwner2);
+                return unit;
+            case 3:
+                Navigation navigation = host.navigation;
+                View requireView = host.requireView();
+                NullChecks.checkExpression(requireView, "requireView(...)");
+                ((MoonNavigator) navigation).navigateBack(requireView);
+                return unit;
+            case 4:
+                Time time = (Time) it;
+                FragmentProperty[] fragmentPropertyArr4 = NotificationAffirmationFragment.delegatedProperties;
+                NullChecks.checkNotNull(time);
+                Context requireContext = host.requireContext();
+                NullChecks.checkExpression(requireContext, "requireContext(...)");
+                // The picker gets 1 when the system uses a 24-hour clock and 0 otherwise. The
+                // chosen time goes to the view model's onTimeChosen.
+                ColorConverter.showTimePicker(host, time, DateFormat.is24HourFormat(requireContext) ? 1 : 0, new MethodReference(1, (DisplayHost) host.viewModelLazy.getValue(), DisplayHost.class, "onTimeChosen", "onTimeChosen(Lby/selrolio/moon/core/feature/component/time/Time;)V", 0, 11));
+                return unit;
+            case 5:
+                boolean enabled = ((Boolean) it).booleanValue();
+                FragmentProperty[] fragmentPropertyArr5 = NotificationAffirmationFragment.delegatedProperties;
+                ((TextInputLayout) host.getBinding26().timeInputParam.inputLayout).setEnabled(enabled);
+                return unit;
+            default:
+                boolean loading = ((Boolean) it).booleanValue();
+                FragmentProperty[] fragmentPropertyArr6 = NotificationAffirmationFragment.delegatedProperties;
+                View saveButton = host.getBinding26().saveButton;
+                NullChecks.checkExpression(saveButton, "saveButton");
+                // 0 is View.VISIBLE and 8 is View.GONE. While loading, the save button is hidden
+                // and the progress bar shown. Otherwise it is the reverse, so exactly one of them
+                // is visible.
+                saveButton.setVisibility(!loading ? 0 : 8);
+                View progressBar = (ProgressBar) host.getBinding26().progressLayout.root;
+                NullChecks.checkExpression(progressBar, "getRoot(...)");
+                progressBar.setVisibility(loading ? 0 : 8);
+                return unit;
+        }
+    }
+}

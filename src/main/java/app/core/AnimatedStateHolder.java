@@ -1,0 +1,9 @@
+package app.core;
+
+public interface AnimatedStateHolder {
+
+    EventChannel GetEnterState();
+
+    EventChannel GetExitState();
+
+}

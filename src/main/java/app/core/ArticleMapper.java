@@ -1,0 +1,89 @@
+package app.core;
+
+import by.selrolio.moon.database.entity.ArticleEntity;
+import by.selrolio.moon.database.entity.MeditationEntity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+
+public final class ArticleMapper {
+    public final Repository2 repository;
+    public final ImageRef wisdomStore;
+
+    public ArticleMapper(Repository2 repository) {
+        this.repository = repository;
+        this.wisdomStore = ViewUtils.instance().root().child("wisdom");
+    }
+
+    public final WisdomItem toDomain(ArticleEntity entity) {
+        Object h;
+        RuntimeChecks.checkParameter(entity, "entity");
+        MeditationEntity meditation = entity.meditation;
+        String title = StringUtils.blankToNull(entity.t != null ? entity.t : meditation != null ? meditation.t : null);
+        if (title == null) {
+            return null;
+        }
+        String meditationId;
+        if (meditation == null || (meditationId = meditation.id) == null) {
+            meditationId = entity.id;
+            if (meditationId == null) {
+                return null;
+            }
+        }
+        String rawMeaning = entity.m != null ? entity.m : meditation != null ? meditation.m : null;
+        String meaning = StringUtils.blankToNull(rawMeaning);
+        Iterable marks = entity.mks != null ? entity.mks : meditation != null ? meditation.mks : null;
+        SerializableParcelable joined = null;
+        if (marks != null) {
+            ArrayList entries = new ArrayList();
+            for (Map map : (Iterable<Map>) marks) {
+                Map.Entry entry = (Map.Entry) ListUtils.firstOrNull(map.entrySet());
+                if (entry != null) {
+                    entries.add(entry);
+                }
+            }
+            ArrayList texts = new ArrayList(CollectionUtils2.sizeOrDefault(entries, 10));
+            Iterator it = entries.iterator();
+            while (it.hasNext()) {
+                texts.add(new TextString((String) ((Map.Entry) it.next()).getValue()));
+            }
+            Iterator it2 = texts.iterator();
+            if (!it2.hasNext()) {
+                throw new UnsupportedOperationException("Empty collection can't be reduced.");
+            }
+            Object next = it2.next();
+            // Joins all mark texts into a single value
+            while (it2.hasNext()) {
+                SerializableParcelable item = (SerializableParcelable) it2.next();
+                SerializableParcelable accumulated = (SerializableParcelable) next;
+                TextString displayText = LabelFactory.DEFAULT;
+                next = ((TextJoiner) this.repository).join(accumulated, item, displayText);
+            }
+            joined = (SerializableParcelable) next;
+        }
+        String image = entity.i != null ? entity.i : meditation != null ? meditation.i : null;
+        String imagePath = image != null ? StringOps.replace(image, ".pdf", ".svg") : null;
+        try {
+            ImageRef folder = this.wisdomStore.child(meditationId);
+            RuntimeChecks.checkNotNull(imagePath);
+            h = folder.child(imagePath);
+        } catch (Throwable e) {
+            h = CoroutineResults.failure(e);
+        }
+        if (h instanceof ResultFailure) {
+            h = null;
+        }
+        ImageRef imageRef = (ImageRef) h;
+        String authorId = entity.authorId != null ? entity.authorId : meditation != null ? meditation.aId : null;
+        String transcript = meditation != null ? meditation.tr : null;
+        if (transcript == null) {
+            transcript = "";
+        }
+        String transcriptId = meditation != null ? meditation.trId : null;
+        long durationSec = (meditation != null && meditation.dur != null) ? (long) meditation.dur.doubleValue() : 0L;
+        RemoteImage remoteImage = imageRef != null ? new RemoteImage(imageRef) : null;
+        Double d = meditation != null ? meditation.a : null;
+        return new WisdomItem(meditationId, title, transcriptId, transcript, durationSec, imagePath, remoteImage, meaning, d, joined, authorId, RuntimeChecks.areEqual(entity.l, Boolean.TRUE));
+    }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+public final class AwaitContinuation extends Continuation {
+    public Object result;
+    public int label;
+    public final StatsRepository owner;
+    public Object first;
+    public Object second;
+
+    public AwaitContinuation(StatsRepository owner, Continuation attachJob) {
+        this.owner = owner;
+        super(attachJob);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label to mark this as a resumption, then re-enters load with this
+        // continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.load(null, null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Tags the Executor that provideExecutor looks up through QualifiedKey.
+ */
+public @interface BackgroundQualifier {
+}

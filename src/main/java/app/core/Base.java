@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty abstract root with no state or behaviour.
+ */
+public abstract class Base {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Abstract base with no members. All state and behavior live in subclasses.
+ */
+public abstract class BaseModel {
+}

@@ -1,0 +1,37 @@
+package app.core;
+
+/**
+ * Contract for a screen view model: four event channels, navigation, route and playback data,
+ * start/stop, and setters for config, header and listener.
+ */
+public abstract class BaseUiState extends ViewModelBase implements Observable2 {
+    public abstract void clearState();
+
+    public abstract NavigationState getSessionInfo();
+
+    public abstract EventQueue getRouteInfo();
+
+    public abstract PlaybackInfo getPlaybackData();
+
+    public abstract EventChannel getFirstState();
+
+    public abstract EventChannel getSecondState();
+
+    public abstract EventChannel getThirdState();
+
+    public abstract EventChannel getFourthState();
+
+    public abstract void setConfig(Span2 config);
+
+    public abstract void refresh();
+
+    public abstract void dismiss();
+
+    public abstract void setHeader(HeaderInfo header);
+
+    public abstract void start();
+
+    public abstract void stop();
+
+    public abstract void setListener(MoonPhase2 listener);
+}

@@ -1,0 +1,70 @@
+package app.core
+
+class BirthDataSaver(
+    private val store: Repo,
+    private val dataSource: CacheState,
+    hb: EmptyHolder,
+    private val uploader: ConsentSource,
+    private val calculator: BirthCalculator,
+    private val formatter: BirthDataFormatter,
+) : BirthDataSaveContract {
+
+
+        fun buildBirthData(): BirthDataParams {
+            val db = store.currentTransport()
+            val birthData = db?.birthData
+            // Without stored birth data, the zone falls back to UTC.
+            val zone = birthData?.let { TimeUtils.zoneOf(it.offsetSeconds) }
+                ?: FixedOffsetZone.UTC
+
+
+            val dateTime = birthData?.toLocalDate()
+            val name = db?.timeZone
+
+            // Birth date reduced to the start of its day in the birth time zone
+            val date = dateTime?.toInstant(zone)
+                ?.startOfDay()?.toLocalDateTime(zone)
+
+            val time = dateTime?.timeAt(zone)
+            val location = birthData?.location
+            return BirthDataParams(name, date, time, location)
+        }
+
+    suspend fun saveBirthData(params: BirthDataParams) {
+        // Without a stored transport there is nothing to update.
+        val db = store.currentTransport() ?: return
+        val current = buildBirthData()
+        // Unchanged params skip the upload, every remote write and the local save.
+        if (current == params) return
+
+        val latLon = params.location
+        val date = params.date
+        val time = params.time
+
+        // Location, date and time are all required; a missing one throws before anything is
+        // uploaded or written.
+        if (latLon == null || date == null || time == null) throw MissingBirthDataException()
+
+        val instant = date.toInstant(TimeUtils.systemZone())
+        val utc = FixedOffsetZone.UTC
+        val utcDateTime = instant.toLocalDateTime(utc)
+        // The calendar date is read in the system zone, then the time of day is attached in UTC.
+        val birthDateTime = utcDateTime.withTime(time, utc)
+        val birthData = uploader.upload(birthDateTime, latLon)
+        val astro = calculator.calculate(birthData.location, birthData.toLocalDate(), birthData.offsetSeconds, db.birthLocation)
+        val astroData = AstrologyData(astro.first, astro.second, astro.third)
+
+            val userRepository = dataSource as UserDataRepository
+            val userId = db.userId
+            userRepository.firestore.userDocument(userId).updateField(params.name, "name").awaitTask()
+            userRepository.firestore.userDocument(userId).updateField(userRepository.birthDataMapper.toEntity(birthData), "birthData").awaitTask()
+            userRepository.updateAstroData(userId, astroData)
+
+        // The local copy is saved only after the remote name, birth data and astro data writes
+        // have returned.
+        val updated = db.copy(timeZone = params.name, astroData = astroData, birthData = birthData)
+        store.saveTransport(updated)
+        val epochSecond = TimeUtils.now().value.epochSecond
+        dataSource.updateTimeStamp(updated.userId, epochSecond)
+    }
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+public interface BundleFactory {
+    BundleResult create(BundleSource bundleSource);
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Empty interface with no methods, so it declares no callbacks itself.
+ */
+public interface Callback3 {}

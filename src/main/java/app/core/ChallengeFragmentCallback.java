@@ -1,0 +1,102 @@
+package app.core;
+
+import android.content.Context;
+import android.text.format.DateFormat;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import by.selrolio.moon.feature.notification.flow.challenge.NotificationChallengeFragment;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * One callback type serves several fragment observers, and kind picks which one. Each case casts
+ * obj to its own state type, so the kind given at construction must match the stream it is
+ * attached to.
+ */
+public final class ChallengeFragmentCallback implements Function1 {
+    public final int kind;
+    public final NotificationChallengeFragment fragment;
+
+    public ChallengeFragmentCallback(NotificationChallengeFragment notificationChallengeFragment, int i) {
+        this.kind = i;
+        this.fragment = notificationChallengeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.a;
+        NotificationChallengeFragment notificationChallengeFragment = this.fragment;
+        switch (this.kind) {
+            case 0:
+                ToolbarState toolbarState = (ToolbarState) obj;
+                DelegatedProperty[] toolbarProperties = NotificationChallengeFragment.delegatedProperties;
+                Intrinsics.q(toolbarState, "it");
+                IncludedBinding toolbarLayout = notificationChallengeFragment.getBinding().toolbarLayout;
+                Intrinsics.p(toolbarLayout, "toolbarLayout");
+                ParameterHandler.applyToolbarState(toolbarLayout, toolbarState);
+                return unit;
+            case 1:
+                InputFieldState inputFieldState = (InputFieldState) obj;
+                DelegatedProperty[] inputProperties = NotificationChallengeFragment.delegatedProperties;
+                Intrinsics.q(inputFieldState, "it");
+                // The previous disposable is passed in and the returned one is stored. The next
+                // update then receives whatever this call produced.
+                notificationChallengeFragment.disposable = AtomicUpdaterBase.applyState(notificationChallengeFragment.getBinding().inputField, inputFieldState, notificationChallengeFragment.disposable);
+                CalendarDayFragment calendarDayFragment = notificationChallengeFragment.getBinding().inputField;
+                LifecycleOwner viewLifecycleOwner = notificationChallengeFragment.getViewLifecycleOwner();
+                Intrinsics.p(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                AtomicUpdaterBase.bindLifecycle(calendarDayFragment, inputFieldState, viewLifecycleOwner);
+                return unit;
+            case 2:
+                ParamToggleState paramToggleState = (ParamToggleState) obj;
+                DelegatedProperty[] paramProperties = NotificationChallengeFragment.delegatedProperties;
+                Intrinsics.q(paramToggleState, "it");
+                IncludedBinding enabledInputParam = notificationChallengeFragment.getBinding().enabledInputParam;
+                Intrinsics.p(enabledInputParam, "enabledInputParam");
+                LoaderRunner.applyState(enabledInputParam, paramToggleState);
+                IncludedBinding enabledInputLayout = notificationChallengeFragment.getBinding().enabledInputParam;
+                Intrinsics.p(enabledInputLayout, "enabledInputParam");
+                LifecycleOwner paramLifecycleOwner = notificationChallengeFragment.getViewLifecycleOwner();
+                Intrinsics.p(paramLifecycleOwner, "getViewLifecycleOwner(...)");
+                LoaderRunner.bindLifecycle(enabledInputLayout, paramToggleState, paramLifecycleOwner);
+                return unit;
+            case 3:
+                // The emitted value is ignored. Any emission navigates back from the current view.
+                Unit closeEvent = (Unit) obj;
+                Navigation navigation = notificationChallengeFragment.navigation;
+                View requireView = notificationChallengeFragment.requireView();
+                Intrinsics.p(requireView, "requireView(...)");
+                ((MoonNavigator) navigation).navigateBack(requireView);
+                return unit;
+            case 4:
+                TimeOfDay timeOfDay = (TimeOfDay) obj;
+                DelegatedProperty[] timeProperties = NotificationChallengeFragment.delegatedProperties;
+                Intrinsics.n(timeOfDay);
+                Context requireContext = notificationChallengeFragment.requireContext();
+                Intrinsics.p(requireContext, "requireContext(...)");
+                // The picker's clock mode follows the device's 24-hour setting (1 when set, 0
+                // otherwise). The chosen time goes to the view model's onTimeChosen.
+                ColorConverter.showTimePicker(notificationChallengeFragment, timeOfDay, DateFormat.is24HourFormat(requireContext) ? 1 : 0, new MethodRefCallback(1, (NotificationChallengeViewModel) notificationChallengeFragment.viewModelDelegate.getValue(), NotificationChallengeViewModel.class, "onTimeChosen", "onTimeChosen(Lby/selrolio/moon/core/feature/component/time/Time;)V", 0, 12));
+                return unit;
+            case 5:
+                boolean enabled = ((Boolean) obj).booleanValue();
+                DelegatedProperty[] enabledProperties = NotificationChallengeFragment.delegatedProperties;
+                ((TextInputLayout) notificationChallengeFragment.getBinding().inputField.inputLayout).setEnabled(enabled);
+                return unit;
+            // Every kind other than 0 to 5 lands here and expects a Boolean loading flag.
+            default:
+                boolean loading = ((Boolean) obj).booleanValue();
+                DelegatedProperty[] loadingProperties = NotificationChallengeFragment.delegatedProperties;
+                View view = notificationChallengeFragment.getBinding().saveButton;
+                Intrinsics.p(view, "saveButton");
+                // The save button and progress layout are always in opposite states. Loading hides
+                // the button (8 is View.GONE) and shows the progress (0 is View.VISIBLE).
+                view.setVisibility(loading ? 8 : 0);
+                View progressView = (ProgressBar) notificationChallengeFragment.getBinding().progressLayout.root;
+                Intrinsics.p(progressView, "getRoot(...)");
+                progressView.setVisibility(loading ? 0 : 8);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.core;
+
+import android.os.Bundle;
+
+import com.google.android.material.chip.ChipGroup;
+
+import app.core.dy0;
+import app.core.mO0;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+
+/**
+ * One handler serves two roles chosen by mode. Chip changes map to a category, and bundle results
+ * are read as the type that matches the mode.
+ */
+public final class ChipCategoryHandler implements ChipCheckedListener, BundleCallback {
+
+    public final int mode;
+
+    public final dy0 callback;
+
+    public ChipCategoryHandler(dy0 callback, int i) {
+        this.mode = i;
+        this.callback = callback;
+    }
+
+    @Override
+    public void onCheckedChipsChanged(ChipGroup chipGroup, ArrayList arrayList) {
+        mO0.q(chipGroup, "<unused var>");
+        // Only the first checked id counts. An empty list gives null, and the callback then
+        // receives null.
+        Integer num = (Integer) ListUtils.firstOrNull(arrayList);
+        Span2 category = null;
+
+        if (num != null) {
+            int chipId = num;
+            // An id missing from this chain also yields null.
+            category = chipId == ChipIds.ekadashiChip ? Span2.Ekadashi : chipId == ChipIds.beautyChip ? Span2.Beauty : chipId == ChipIds.healthChip ? Span2.Health : chipId == ChipIds.foodChip ? Span2.Food : chipId == ChipIds.relationsChip ? Span2.Relations : chipId == ChipIds.businessChip ? Span2.Business : chipId == ChipIds.gardenChip ? Span2.Garden : chipId == ChipIds.creativityChip ? Span2.Creativity : chipId == ChipIds.dreamsChip ? Span2.Dreams : chipId == ChipIds.householdChip ? Span2.Household : chipId == ChipIds.sportsChip ? Span2.Sports : chipId == ChipIds.studiesChip ? Span2.Studies : chipId == ChipIds.travellingChip ? Span2.Travelling : null;
+        }
+
+        this.callback.invoke(category);
+    }
+
+    @Override
+    public void onBundleResult(Bundle bundle, String str) {
+        // Mode 1 reads a BundleData. Every other mode reads a DataBundleModel. Both use the key
+        // "data_bundle_key".
+        switch (this.mode) {
+            case 1:
+                Object createFailure;
+                BundleData bundleData = null;
+                try {
+                    Serializable serializable;
+                    if (SdkCheck.isTiramisu) {
+                        serializable = BundleSerializers.readSerializable(bundle);
+                    } else {
+                        // A stored value of another type becomes null here instead of failing the
+                        // cast.
+                        Object serializable2 = bundle.getSerializable("data_bundle_key");
+                        serializable = (BundleData) (!(serializable2 instanceof BundleData) ? null : serializable2);
+                    }
+                    createFailure = (BundleData) serializable;
+                } catch (Throwable th) {
+                    createFailure = AppUtils.createFailure(th);
+                }
+                if (!(createFailure instanceof Failure)) {
+                    bundleData = (BundleData) createFailure;
+                }
+                BundleData bundleData2 = bundleData;
+                // The callback is not called when nothing valid was read.
+                if (bundleData2 != null) {
+                    this.callback.invoke(bundleData2);
+                    return;
+                }
+                return;
+            default:
+                Object createFailure2;
+                DataBundleModel saved = null;
+                try {
+                    Serializable serializable;
+                    if (SdkCheck.isTiramisu) {
+                        serializable = PlatformCompat.readSerializable(bundle);
+                    } else {
+                        Object serializable2 = bundle.getSerializable("data_bundle_key");
+                        serializable = (DataBundleModel) (!(serializable2 instanceof DataBundleModel) ? null : serializable2);
+                    }
+                    createFailure2 = (DataBundleModel) serializable;
+                } catch (Throwable th2) {
+                    createFailure2 = AppUtils.createFailure(th2);
+                }
+                if (!(createFailure2 instanceof Failure)) {
+                    saved = (DataBundleModel) createFailure2;
+                }
+                DataBundleModel savedState = saved;
+                if (savedState != null) {
+                    this.callback.invoke(savedState);
+                    return;
+                }
+                return;
+        }
+    }
+}

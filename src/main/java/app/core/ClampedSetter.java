@@ -1,0 +1,8 @@
+package app.core;
+
+public final class ClampedSetter extends FlowBase {
+    public ClampedSetter(FlowSource flow, Function1 function1, int i) {
+        super(flow, function1, i);
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.core
+
+private suspend fun collectInto(
+        collector: FlowCollector,
+        destination: FlowReceiver,
+        scope: StateScope
+) {
+    // Throws ClassCastException unless the scope content is a FlowState.
+    val state = scope.content as FlowState
+    collector.invoke(state, destination)
+}

@@ -1,0 +1,55 @@
+package app.core;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.core.Iz2;
+import app.core.mO0;
+import app.core.uW;
+
+/**
+ * One class serves two observers: kind 0 forwards lifecycle events for a Continuation4, and kind 1
+ * acts only on onDestroy for an ActionRunner.
+ */
+public final class ContinuationLifecycleObserver implements DefaultLifecycleObserver {
+    public final int kind;
+    public final Object target;
+
+    public ContinuationLifecycleObserver(Continuation4 continuation) {kind = 0; target = continuation;}
+
+    public ContinuationLifecycleObserver(ActionRunner parent) {
+        kind = 1;
+        mO0.q(parent, "property");
+        target = parent;
+    }
+
+    /**
+     * Kind 0 resumes the continuation with Iz2.a on every start event.
+     */
+    @Override
+    public final void onStart(LifecycleOwner owner) {switch (kind) {case 0: { Iz2 result = Iz2.a; ((Continuation4) target).resumeWith(result); return;} default: mO0.q(owner, "owner"); return;}}
+
+    @Override
+    public final void onCreate(LifecycleOwner owner) {switch (kind) {case 0: uW.a(this, owner); return; default: mO0.q(owner, "owner"); return;}}
+
+    @Override
+    public final void onDestroy(LifecycleOwner owner) {switch (kind) {case 0: uW.b(this, owner); return; default: {mO0.q(owner, "owner");
+        // Handler.post returns false when its looper is quitting. In that case the task never
+        // runs, so release happens on this thread instead.
+        ActionRunner parent = (ActionRunner) target;
+        parent.getClass();
+        // Falls back to running directly when the task cannot be queued
+        if (!ActionRunner.handler.post(new Task2(parent, 12))) {
+            parent.release();
+        }
+        return;}}}
+
+    @Override
+    public final void onPause(LifecycleOwner owner) {switch (kind) {case 0: uW.c(this, owner); return; default: mO0.q(owner, "owner"); return;}}
+
+    @Override
+    public final void onResume(LifecycleOwner owner) {switch (kind) {case 0: uW.d(this, owner); return; default: mO0.q(owner, "owner"); return;}}
+
+    @Override
+    public final void onStop(LifecycleOwner owner) {switch (kind) {case 0: uW.f(this, owner); return; default: mO0.q(owner, "owner"); return;}}
+}

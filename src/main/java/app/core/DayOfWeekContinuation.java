@@ -1,0 +1,27 @@
+package app.core;
+
+import j$.time.DayOfWeek;
+
+public final class DayOfWeekContinuation extends Continuation3 {
+    public DayOfWeekTipProvider store;
+    public Object lastValue;
+    public DayOfWeek dayOfWeek;
+    public Summary period;
+    public ChartPoint schedule;
+    public int stateFlags;
+    public final DayOfWeekTipProvider owner;
+
+    public DayOfWeekContinuation(DayOfWeekTipProvider dayOfWeekTipProvider, Continuation3 continuation) {
+        super(continuation);
+        this.owner = dayOfWeekTipProvider;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // On resume, the value is stored and the sign bit of stateFlags is set, then loadTip is
+        // re-entered with this object; the other fields are left unchanged.
+        this.lastValue = obj;
+        this.stateFlags |= Integer.MIN_VALUE;
+        return this.owner.loadTip(null, this);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+import java.security.MessageDigest;
+
+public interface DigestUpdater {
+    void updateDigest(byte[] key, Object value, MessageDigest messageDigest);
+}

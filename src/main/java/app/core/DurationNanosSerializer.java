@@ -1,0 +1,61 @@
+package app.core;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class DurationNanosSerializer implements KSerializer {
+
+	public static final DurationNanosSerializer INSTANCE = new DurationNanosSerializer();
+
+	/**
+	 * PUBLICATION mode lets several threads build the descriptor at once; only one result is kept
+	 * and returned to all.
+	 */
+	public static final Object descriptorLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerInitializers.durationNanosDescriptor);
+
+	public final Object deserialize(Decoder decoder) {
+		NullChecks.checkParameter(decoder, "decoder");
+		SerialDescriptor descriptor = getDescriptor();
+		CompositeInput compositeDecoder = decoder.c(descriptor);
+		DurationNanosSerializer serializer = INSTANCE;
+		long nanoseconds = 0;
+		boolean found = false;
+		while (true) {
+			int index = compositeDecoder.decodeElementIndex(serializer.getDescriptor());
+			// -1 means no elements remain. A repeated index 0 overwrites the value read earlier,
+			// so the last one wins.
+			if (index == -1) {
+				break;
+			} else if (index == 0) {
+				nanoseconds = compositeDecoder.decodeLongElement(serializer.getDescriptor(), 0);
+				found = true;
+			} else {
+				SerializationErrors.unknownElementIndex(index);
+				throw null;
+			}
+		}
+		// The structure is closed before the presence check, so a missing field is reported only
+		// after the whole input has been read.
+		compositeDecoder.endStructure(descriptor);
+		if (found) {
+			return new DurationNanos(nanoseconds);
+		}
+		throw new MissingFieldException("nanoseconds", getDescriptor().a());
+	}
+
+	public final SerialDescriptor getDescriptor() {
+		return (SerialDescriptor) ((SafePublicationLazy) descriptorLazy).getValue();
+	}
+
+	public final void serialize(Encoder encoder, Object obj) {
+		DurationNanos value = (DurationNanos) obj;
+		NullChecks.checkParameter(encoder, "encoder");
+		NullChecks.checkParameter(value, "value");
+		SerialDescriptor descriptor = getDescriptor();
+		CompositeOutput compositeEncoder = encoder.c(descriptor);
+		compositeEncoder.encodeLongElement(INSTANCE.getDescriptor(), 0, value.nanoseconds);
+		compositeEncoder.endStructure(descriptor);
+	}
+}

@@ -1,0 +1,19 @@
+package app.core;
+
+public final class EmitFunction extends FunctionAdapter2 implements TripleArgFunction {
+    /**
+     * A single shared instance forwards a collector, a value and a continuation to Collector.emit;
+     * wrong argument types throw ClassCastException.
+     */
+    public static final EmitFunction INSTANCE = new EmitFunction(3, Collector.class, "emit",
+            "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
+
+    @Override
+    public final Object invoke(Object collector, Object obj, Object continuation) {
+        return ((Collector) collector).emit(obj, (Continuation2) continuation);
+    }
+
+    public EmitFunction(int arity, Class ownerClass, String name, String signature, int flags) {
+        super(arity, ownerClass, name, signature, flags);
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+/** A {@link BaseListener} whose callbacks do nothing. */
+public final class EmptyBaseListener extends BaseListener {
+    /**
+     * Both callbacks ignore the event entirely.
+     */
+    @Override
+    public final void handleStart(final Event event) {
+    }
+
+    @Override
+    public final void handleEnd(final Event event) {
+    }
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+public final class EnumParser {
+    public static ZodiacSign parseEnum(String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        java.lang.Object result;
+        // Unknown names, including wrong letter case, give null instead of throwing.
+        try {
+            result = ZodiacSign.valueOf(name);
+        } catch (Throwable e) {
+            result = CoroutineResults.createFailure(e);
+        }
+        if (result instanceof Failure) {
+            result = null;
+        }
+        return (ZodiacSign) result;
+    }
+}

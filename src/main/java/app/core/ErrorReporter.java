@@ -1,0 +1,39 @@
+package app.core;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+public abstract class ErrorReporter {
+    public static boolean debugEnabled = false;
+    /**
+     * The set is backed by a WeakHashMap, so recorded objects can still be garbage-collected.
+     * Membership uses equals and hashCode.
+     */
+    public static final Set<Object> reportedObjects;
+
+    static {
+        Set<Object> weakSet = Collections.newSetFromMap(new WeakHashMap());
+        reportedObjects = weakSet;
+    }
+
+    public static final void recordCrash(Throwable th, Object obj) {
+        mO0.q(obj, "o");
+        // When debugEnabled is false, nothing is recorded, so isReported stays false for every
+        // object.
+        if (debugEnabled) {
+            reportedObjects.add(obj);
+            Ri0 unit = Ri0.a;
+            if (DebugFlags.isEnabled()) {
+                DateMath.handleThrowable(th);
+                ErrorBuilder errorBuilderH = ErrorBuilder.create(th, CrashTag.CrashShield);
+                errorBuilderH.submit();
+            }
+        }
+    }
+
+    public static final boolean isReported(Object obj) {
+        mO0.q(obj, "o");
+        return reportedObjects.contains(obj);
+    }
+}

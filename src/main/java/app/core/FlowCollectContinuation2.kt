@@ -1,0 +1,16 @@
+package app.core
+
+class FlowCollectContinuation2(
+    private val flow: FlowInterface,
+    private val target: LazyState,
+) {
+    /**
+     * Suspends until the flow completes, feeding each value into target through the collector.
+     */
+    suspend fun collectInto() {
+        val consumer = StateCollector(target, 1)
+        val emitter = ValueHolder3(0)
+        val collector = ValueCollector(consumer, emitter)
+        flow.collect(collector)
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+import android.os.Handler;
+
+public final class HandlerHolder {
+    public Handler handler;
+    public Object token;
+}

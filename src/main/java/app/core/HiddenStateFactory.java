@@ -1,0 +1,21 @@
+package app.core;
+
+public final class HiddenStateFactory extends BaseLambda implements Provider4 {
+    public final DensityScope context;
+    public final UnaryFunction factory;
+    public final Callback2 modifier;
+    public final boolean expanded;
+
+    public HiddenStateFactory(DensityScope density, UnaryFunction onButtonClick, Callback2 onClosed, boolean z) {
+        super(0);
+        this.context = density;
+        this.factory = onButtonClick;
+        this.modifier = onClosed;
+        this.expanded = z;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new SheetStateModel(SheetValueKind.Hidden, this.context, this.factory, this.modifier, this.expanded);
+    }
+}

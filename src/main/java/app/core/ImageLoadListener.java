@@ -1,0 +1,28 @@
+package app.core;
+
+/**
+ * Both callbacks are optional. While one is null, the matching event does nothing.
+ */
+public final class ImageLoadListener implements ImageRequestListener {
+    public SelectLocationCallback resourceCallback;
+    public UiUpdater loadedCallback;
+
+    @Override
+    public final void onResourceReady(Object obj, Object model, ImageDataSource dataSource) {
+        Checks.checkNotNullParameter(model, "model");
+        Checks.checkNotNullParameter(dataSource, "dataSource");
+        UiUpdater uiUpdater = this.loadedCallback;
+        if (uiUpdater != null) {
+            uiUpdater.invoke();
+        }
+    }
+
+    @Override
+    public final void onTargetReady(ImageResource result, ImageTarget target) {
+        Checks.checkNotNullParameter(target, "target");
+        SelectLocationCallback selectLocationCallback = this.resourceCallback;
+        if (selectLocationCallback != null) {
+            selectLocationCallback.invoke(result);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+import android.os.IInterface;
+import android.os.RemoteCallbackList;
+
+import androidx.room.MultiInstanceInvalidationService;
+
+public final class InvalidationCallbackList extends RemoteCallbackList {
+    public final MultiInstanceInvalidationService service;
+
+    public InvalidationCallbackList(MultiInstanceInvalidationService multiInstanceInvalidationService) {
+        super();
+        this.service = multiInstanceInvalidationService;
+    }
+
+    @Override // android.os.RemoteCallbackList
+    public final void onCallbackDied(IInterface callback, Object cookie) {
+        Intrinsics.checkNotNullParameter((InvalidationCallback) callback, "callback");
+        Intrinsics.checkNotNullParameter(cookie, "cookie");
+        this.service.b.remove((Integer) cookie);
+    }
+}

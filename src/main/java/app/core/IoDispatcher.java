@@ -1,0 +1,33 @@
+package app.core;
+
+import app.core.mO0;
+
+public final class IoDispatcher extends TaskDispatcher {
+    public static final IoDispatcher instance = new IoDispatcher();
+
+    @Override
+    public final void dispatch(CoroutineContext2 context, Runnable runnable) {
+        SchedulerHolder.shared.scheduler.submit(runnable, true, false);
+    }
+
+    @Override
+    public final void dispatchYield(CoroutineContext2 context, Runnable runnable) {
+        SchedulerHolder.shared.scheduler.submit(runnable, true, true);
+    }
+
+    @Override
+    public final TaskDispatcher limitedParallelism(int parallelism, String name) {
+        mO0.r(parallelism);
+        // At or above the core pool size no cap applies. This dispatcher is returned as is, or
+        // wrapped only to carry the name.
+        if (parallelism >= SchedulerLimits.corePoolSize) {
+            return name != null ? new LabeledDispatcher(this, name) : this;
+        }
+        return super.limitedParallelism(parallelism, name);
+    }
+
+    @Override
+    public final String toString() {
+        return "Dispatchers.IO";
+    }
+}

@@ -1,0 +1,20 @@
+package app.core;
+
+import app.core.mO0;
+
+/**
+ * Holds one fixed key object and returns it through getKey.
+ */
+public final class KeyedValue extends KeyHolderBase {
+    public final Object key;
+
+    public KeyedValue(Object key) {
+        mO0.q(key, "key");
+        this.key = key;
+    }
+
+    @Override
+    public final Object getKey() {
+        return key;
+    }
+}

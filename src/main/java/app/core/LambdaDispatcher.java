@@ -1,0 +1,303 @@
+package app.core;
+
+import android.app.PendingIntent;
+import android.location.Location;
+import android.os.RemoteException;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import by.selrolio.moon.app.MeditationMediaService;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.revenuecat.purchases.PurchasesError;
+
+import io.intercom.android.sdk.identity.AppConfig;
+import io.intercom.android.sdk.overlay.OverlayPresenter;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+/**
+ * One Function1 whose behaviour is picked by kind. Each kind casts target to a different type, so
+ * a mismatched pairing fails with ClassCastException only when invoked.
+ */
+public final class LambdaDispatcher implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Stays null for kind 10 when no location arrives.
+        Object latLon = null;
+        int i = 0;
+        switch (this.kind) {
+            case 0:
+                Intrinsics.checkNotNull(obj);
+                ((TimedCheckTask) this.target).schedule((List) obj, true);
+                return Unit.INSTANCE;
+            case 1:
+                LunarDate lunarDate = (LunarDate) obj;
+                Intrinsics.checkNotNull(lunarDate);
+                ((LunarState) this.target).update(lunarDate);
+                return Unit.INSTANCE;
+            case 2:
+                ((ConstraintLayout) ((RootBinding) this.target).root).setVisibility(((Boolean) obj).booleanValue() ? 0 : 8);
+                return Unit.INSTANCE;
+            case 3:
+                Intrinsics.checkNotNullParameter(obj, "it");
+                ((LastCommentViewModel) this.target).onEvent((RitualEvent) obj);
+                return Unit.INSTANCE;
+            case 4:
+                ((ConstraintLayout) ((ArticleLayoutBinding) this.target).article).setVisibility(((Boolean) obj).booleanValue() ? 0 : 8);
+                return Unit.INSTANCE;
+            case 5:
+                Intrinsics.checkNotNull(obj);
+                ((ArticleListViewModel) this.target).setData((ArticleListData) obj);
+                return Unit.INSTANCE;
+            case 6:
+                ChallengeCardData challengeCardData = (ChallengeCardData) obj;
+                Intrinsics.checkNotNull(challengeCardData);
+                ViewBindingHolder viewBindingHolder = (ViewBindingHolder) this.target;
+                // Mask 6 leaves the two null arguments to their defaults.
+                ImageBinder.load$default((AppCompatImageView) viewBindingHolder.firstView, challengeCardData.imageUrl, null, null, 6);
+                LabelFactory.setLabel((MaterialTextView) viewBindingHolder.thirdView, challengeCardData.firstText);
+                LabelFactory.setLabel((MaterialTextView) viewBindingHolder.secondView, challengeCardData.secondText);
+                return Unit.INSTANCE;
+            case 7:
+                // Only DEFAULT shows the container. Any other value, including null, shows the
+                // content view instead.
+                boolean isDefault = obj == SelectionReason.DEFAULT;
+                ToolbarBinding2 toolbarBinding2 = (ToolbarBinding2) this.target;
+                ((LinearLayout) ((BottomSheetState2) toolbarBinding2.bottomSheetState).container).setVisibility(isDefault ? 0 : 8);
+                ((LinearLayout) ((ViewBindingHolder2) toolbarBinding2.viewHolder).contentView).setVisibility(isDefault ? 8 : 0);
+                return Unit.INSTANCE;
+            case 8:
+                Intrinsics.checkNotNullParameter((View) obj, "it");
+                CalendarDayFragment calendarDayFragment = (CalendarDayFragment) this.target;
+                ViewBindingHolder holder;
+                // If reading the holder fails, the failure is recorded and the layout is left as
+                // it was.
+                try {
+                    holder = (ViewBindingHolder) calendarDayFragment.holder;
+                } catch (Throwable error) {
+                    AppUtils.createFailure(error);
+                    return Unit.INSTANCE;
+                }
+                LinearLayout linearLayout = (LinearLayout) calendarDayFragment.container;
+                ToolbarBinding2 toolbarBinding = (ToolbarBinding2) holder.secondView;
+                LinearLayout scrollLayout = (LinearLayout) holder.firstView;
+                try {
+                    // The offset is the card's bottom plus the container's top padding, then the
+                    // scroll layout's top margin if it has one.
+                    int cardBottom = ((FrameLayout) ((ChallengeCardViews) ((ViewBindingHolder2) toolbarBinding.viewHolder).challengeCardViews).cardFrame).getBottom() + linearLayout.getPaddingTop();
+                    ViewGroup.LayoutParams layoutParams = scrollLayout.getLayoutParams();
+                    ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
+                    int offset = cardBottom + (marginLayoutParams != null ? marginLayoutParams.topMargin : 0);
+                    // Padding changes only when the offset falls inside the container. For
+                    // example, height 1000, offset 600 and card height 200 give 400 + 20 = 420.
+                    if (offset > 0 && offset < linearLayout.getHeight()) {
+                        int topPadding = (linearLayout.getHeight() - offset) + ((int) (((FrameLayout) ((ChallengeCardViews) ((ViewBindingHolder2) toolbarBinding.viewHolder).challengeCardViews).cardFrame).getHeight() * 0.1d));
+                        scrollLayout.setPadding(scrollLayout.getPaddingLeft(), topPadding, scrollLayout.getPaddingRight(), scrollLayout.getPaddingBottom());
+                    }
+                } catch (Throwable error) {
+                    AppUtils.createFailure(error);
+                }
+                return Unit.INSTANCE;
+            case 9:
+                Intrinsics.checkNotNull(obj);
+                ((ListSubmitter) this.target).submit((List) obj, true);
+                return Unit.INSTANCE;
+            case 10:
+                Location location = (Location) obj;
+                if (location != null) {
+                    latLon = new LatLon(new Latitude(location.getLatitude()), new Longitude(location.getLongitude()));
+                }
+                ((Function1) this.target).invoke(latLon);
+                return Unit.INSTANCE;
+            case 11:
+                Intrinsics.checkNotNullParameter((View) obj, "itemView");
+                // This kind returns a view holder, not Unit.
+                return new ItemViewHolder3((View) obj, (SwitchCallback) ((ItemDelegateFactory) this.target).source);
+            case 12:
+                int initToken = MeditationMediaService.initToken;
+                ContentRequest contentRequest = (ContentRequest) obj;
+                Intrinsics.checkNotNullParameter(contentRequest, "it");
+                MediaSessionHolder mediaSessionHolder = ((MeditationMediaService) this.target).defaultSession;
+                // Without a default session the request is ignored.
+                if (mediaSessionHolder != null) {
+                    PendingIntent contentIntent = ((MeditationMediaService) this.target).buildContentIntent(contentRequest);
+                    // From SDK 31 the content intent is additionally checked to be an activity
+                    // intent.
+                    if (TimeUtil.sdkInt >= 31) {
+                        BitmapSaver.check(contentIntent.isActivity());
+                    }
+                    Media1Session media1Session = mediaSessionHolder.impl;
+                    media1Session.pendingIntent = contentIntent;
+                    SessionOwner sessionOwner = media1Session.owner;
+                    PlaylistItems playlist = sessionOwner.getPlayer().getPlaylist();
+                    while (i < playlist.size()) {
+                        PlaylistItem playlistItem = (PlaylistItem) playlist.get(i);
+                        // Only items at state 3 or above that the policy allows get the intent;
+                        // connected ones also get it over the remote stub.
+                        if (playlistItem.state >= 3 && sessionOwner.policy.isAllowed(playlistItem)) {
+                            media1Session.notifyItem(playlistItem, new IntentCallback(contentIntent, 12));
+                            if (media1Session.isConnected(playlistItem)) {
+                                try {
+                                    media1Session.remote.stub.sendCommand(0, contentIntent);
+                                } catch (RemoteException e) {
+                                    ImageLoader.error("MediaSessionImpl", "Exception in using media1 API", e);
+                                }
+                            }
+                        }
+                        i++;
+                    }
+                }
+                return Unit.INSTANCE;
+            case 13:
+                BackCallback backCallback = (BackCallback) obj;
+                Intrinsics.checkNotNullParameter(backCallback, "<this>");
+                // Disabled before onBack and removed after it, so this callback fires at most
+                // once.
+                backCallback.setEnabled(false);
+                ((BackHandler) this.target).onBack();
+                backCallback.remove();
+                return Unit.INSTANCE;
+            case 14:
+                int page = ((Integer) obj).intValue();
+                CalendarPage calendarPage = null;
+                // An out-of-range page yields null rather than throwing.
+                if (page >= 0) {
+                    ScopedLayoutNode adapter = (ScopedLayoutNode) this.target;
+                    if (page < adapter.getItemCount()) {
+                        calendarPage = (CalendarPage) adapter.getPage(page);
+                    }
+                }
+                return calendarPage != null ? Integer.valueOf(calendarPage.day.date.getMonthValue()) : null;
+            case 15:
+                Integer position = (Integer) obj;
+                int positionIndex = position.intValue();
+                LambdaDispatcher lookup = (LambdaDispatcher) this.target;
+                Object current = lookup.invoke(position);
+                Object previous = lookup.invoke(Integer.valueOf(positionIndex - 1));
+                // True only when both lookups are non-null and differ; a null on either side
+                // counts as unchanged.
+                return Boolean.valueOf((current == null || previous == null || current.equals(previous)) ? false : true);
+            case 16:
+                JsonDescriptorBuilder jsonDescriptorBuilder = (JsonDescriptorBuilder) obj;
+                Intrinsics.checkNotNullParameter(jsonDescriptorBuilder, "$this$buildSerialDescriptor");
+                ((SerializerHolder) this.target).getClass();
+                jsonDescriptorBuilder.annotations = EmptyList.INSTANCE;
+                return Unit.INSTANCE;
+            case 17:
+                return OverlayPresenter.b((OverlayPresenter) this.target, (AppConfig) obj);
+            case 18:
+                LunarPhase lunarPhase = (LunarPhase) ((PhaseProvider) this.target).getPhase(((Integer) obj).intValue());
+                if (lunarPhase != null) {
+                    return Integer.valueOf(lunarPhase.phaseNumber);
+                }
+                return null;
+            case 19:
+                Integer rowPosition = (Integer) obj;
+                // Compares with the row four positions back. Positions 4 and below always give
+                // false, since 4 - 4 = 0 fails the > 0 test.
+                int earlierPosition = rowPosition.intValue() - 4;
+                boolean changed = true;
+                LambdaDispatcher rowLookup;
+                // rowLookup is assigned only after earlierPosition > 0 holds, because of
+                // short-circuiting.
+                if (earlierPosition <= 0 || Intrinsics.areEqual((rowLookup = (LambdaDispatcher) this.target).invoke(rowPosition), rowLookup.invoke(Integer.valueOf(earlierPosition)))) {
+                    changed = false;
+                }
+                return Boolean.valueOf(changed);
+            case 20:
+                Intrinsics.checkNotNullParameter((Exception) obj, "it");
+                ((LoadingViewModel) this.target).loadingState.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            case 21:
+                int elementIndex = ((Integer) obj).intValue();
+                // Formats "name: kind"; the index must lie within names.
+                return ((IndexedDescriptor) this.target).names[elementIndex] + ": " + ((IndexedDescriptor) this.target).getElementDescriptor(elementIndex).getKind();
+            case 22:
+                JsonDescriptorBuilder jsonDescriptorBuilder2 = (JsonDescriptorBuilder) obj;
+                Intrinsics.checkNotNullParameter(jsonDescriptorBuilder2, "$this$buildSerialDescriptor");
+                // Element order fixes indices: "type" is 0 and "value" is 1.
+                jsonDescriptorBuilder2.element("type", StringSerializers.stringDescriptor, EmptyList.INSTANCE, false);
+                // For a base class named Foo the value descriptor is named
+                // "kotlinx.serialization.Polymorphic<Foo>".
+                jsonDescriptorBuilder2.element("value", Errors.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((ClassKey) ((PolymorphicSerializerImpl) this.target).baseClass).getSimpleName() + '>', SerialKinds.polymorphic, new SerialDescriptor[0]), EmptyList.INSTANCE, false);
+                jsonDescriptorBuilder2.annotations = EmptyList.INSTANCE;
+                return Unit.INSTANCE;
+            case 23:
+                int infoIndex = ((Integer) obj).intValue();
+                return ((EnumDescriptorInfo) this.target).elementNames[infoIndex] + ": " + ((EnumDescriptorInfo) this.target).elementDescriptors[infoIndex].getKind();
+            case 24:
+                PurchasesError purchasesError = (PurchasesError) obj;
+                Intrinsics.checkNotNullParameter(purchasesError, "it");
+                Logger3.Companion.log(((PurchasesUserSync) this.target).getClass().getName(), purchasesError.toString());
+                return Unit.INSTANCE;
+            case 25:
+                Map map = (Map) obj;
+                RadioGroup radioGroup = (RadioGroup) ((ProgressBinding) this.target).radioGroup;
+                // The group is cleared first, so each map replaces every button. A divider follows
+                // each button, including the last.
+                radioGroup.removeAllViews();
+                Intrinsics.checkNotNull(map);
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    // Map keys become view ids, so they should be unique within the group.
+                    int buttonId = ((Number) entry.getKey()).intValue();
+                    UiEvent uiEvent = (UiEvent) entry.getValue();
+                    RadioButton radioButton = (RadioButton) EnumNames.inflateView(radioGroup, Layouts.layout_single_select_radio_button);
+                    radioButton.setId(buttonId);
+                    radioButton.setText(LabelFactory.format(radioButton, uiEvent.getLabel()));
+                    radioButton.setChecked(uiEvent.isChecked());
+                    radioGroup.addView(radioButton);
+                    Intrinsics.checkNotNullExpressionValue(LayoutInflater.from(radioGroup.getContext()).inflate(Layouts.layout_divider, radioGroup, true), "inflate(...)");
+                }
+                return Unit.INSTANCE;
+            case 26:
+                Intrinsics.checkNotNull(obj);
+                ((ItemsSink) this.target).setItems((List) obj);
+                return Unit.INSTANCE;
+            case 27:
+                kotlinx.serialization.json.b jsonValue = (kotlinx.serialization.json.b) obj;
+                Intrinsics.checkNotNullParameter(jsonValue, "it");
+                ((ForwardChannel) this.target).value = jsonValue;
+                return Unit.INSTANCE;
+            default:
+                // Covers kind 28 and any other unmatched kind. The element order first, second,
+                // third fixes indices 0, 1, 2.
+                JsonDescriptorBuilder jsonDescriptorBuilder3 = (JsonDescriptorBuilder) obj;
+                Intrinsics.checkNotNullParameter(jsonDescriptorBuilder3, "$this$buildClassSerialDescriptor");
+                TripleSerializers tripleSerializers = (TripleSerializers) this.target;
+                jsonDescriptorBuilder3.element("first", tripleSerializers.firstSerializer.getDescriptor(), EmptyList.INSTANCE, false);
+                jsonDescriptorBuilder3.element("second", tripleSerializers.secondSerializer.getDescriptor(), EmptyList.INSTANCE, false);
+                jsonDescriptorBuilder3.element("third", tripleSerializers.thirdSerializer.getDescriptor(), EmptyList.INSTANCE, false);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public LambdaDispatcher(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    /**
+     * Kind is fixed at 10, and a Function1 that is not a FunctionAdapter2 fails here with
+     * ClassCastException.
+     */
+    public LambdaDispatcher(Function1 function1) {
+        this.kind = 10;
+        this.target = (FunctionAdapter2) function1;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Empty interface; implementing it adds no required methods.
+ */
+public interface Listener {
+}

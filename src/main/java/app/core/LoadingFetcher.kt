@@ -1,0 +1,16 @@
+package app.core
+
+class LoadingFetcher(
+    val controller: FetchController,
+    val query: String
+) {
+
+    suspend operator fun invoke() {
+        controller.run {
+            // Loading is true only from before the fetch until its result is stored.
+            loading.update(true)
+            result.update(source.fetch(query, null))
+            loading.update(false)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.core;
+
+public abstract class MagazineKeys {
+    /**
+     * Built once at class initialization and shared by every reader.
+     */
+    public static final Key MAGAZINE = KeyFactory.named("magazine");
+}

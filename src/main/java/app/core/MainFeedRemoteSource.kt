@@ -1,0 +1,26 @@
+package app.core
+
+import by.selrolio.moon.database.entity.MainFeedEntity
+
+import com.google.firebase.firestore.FirebaseFirestore
+
+class MainFeedRemoteSource(
+    private val firestore: FirebaseFirestore
+) : MainFeedSource {
+
+    /**
+     * Each feed document sits under its date, then a language collection, then the day type.
+     */
+    private val mainFeedDocument = firestore.collection("content").document("forMainFeed").collection("stuffPerDay")
+
+    override suspend fun fetchMainFeed(dayType: String, lang: String, date: String): MainFeedEntity? {
+        // The document reference and the mapper are built outside the guarded block
+        val document = mainFeedDocument.document(date).collection(lang).document(dayType)
+        val mapper = SnapshotMapper(8)
+        // Any failure while awaiting or reading the snapshot returns null, the same result as
+        // absent data.
+        return runCatching {
+            readSnapshot(document.awaitSnapshot(), null, mapper, SnapshotDefaults.Entity)
+        }.getOrNull()?.data
+    }
+}

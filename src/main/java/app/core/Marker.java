@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Declares no methods; implementers share only this type.
+ */
+public interface Marker {
+}

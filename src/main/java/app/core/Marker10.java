@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Empty interface with no methods, so implementing it adds no obligations.
+ */
+public interface Marker10 {}

@@ -1,0 +1,6 @@
+package app.core;
+
+/**
+ * Empty marker interface; it declares no members.
+ */
+public interface Marker13 {}

@@ -1,0 +1,1285 @@
+package app.core;
+
+import android.view.View;
+
+import by.selrolio.moon.feature.horoscope.root.HoroscopeFragment;
+import by.selrolio.moon.feature.language.select.user.ui.SelectUserLanguageFragment;
+import by.selrolio.moon.feature.livemoon.ui.LiveMoonFragment;
+import by.selrolio.moon.feature.location.select.SelectLocationFragment;
+import by.selrolio.moon.feature.location.user.ui.SelectUserLocationFragment;
+import by.selrolio.moon.feature.login.ui.LoginFragment;
+import by.selrolio.moon.feature.magazine.details.ui.MagazineDetailsFragment;
+import by.selrolio.moon.feature.magazine.list.MagazineListFragment;
+import by.selrolio.moon.feature.matching.details.ui.MatchingDetailsFragment;
+import by.selrolio.moon.feature.matching.pairs.ui.MatchingPairFragment;
+import by.selrolio.moon.feature.meditation.ui.MeditationDetailsFragment;
+import by.selrolio.moon.feature.moondata.ui.MoonDataFragment;
+import by.selrolio.moon.feature.moonguide.details.ui.MoonGuideDetailsFragment;
+import by.selrolio.moon.mdc.MdcApi;
+
+import app.core.CK1;
+import app.core.Ch1;
+import app.core.F71;
+import app.core.FK1;
+import app.core.I22;
+import app.core.Iz2;
+import app.core.KP0;
+import app.core.L90;
+import app.core.Vh2;
+import app.core.WD;
+import app.core.XR0;
+import app.core.Xh2;
+import app.core.ZD;
+import app.core.aG;
+import app.core.aj0;
+import app.core.bT1;
+import app.core.dq;
+import app.core.dy0;
+import app.core.fE;
+import app.core.gC;
+import app.core.hC;
+import app.core.kb2;
+import app.core.mO0;
+import app.core.ne0;
+import app.core.tM0;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+
+// Module declarations and other small lambdas, selected by index.
+public final class ModuleDeclarations implements dy0 {
+    /**
+     * Fixed at construction. It alone decides which branch of invoke runs, so one instance always
+     * performs the same job.
+     */
+    public final int index;
+
+    /**
+     * Any int is accepted with no range check. Values outside 0 to 28 all reach the default branch
+     * of invoke.
+     */
+    public ModuleDeclarations(int index) {
+        this.index = index;
+    }
+
+    /**
+     * Dispatches on index. Each branch casts p1 to the type it expects, so passing the wrong
+     * argument type for an index fails with a ClassCastException at that cast; a null passes any
+     * cast. Branches that only register definitions return Iz2.a, the others return a value taken
+     * or built from p1.
+     */
+    @Override
+    public final Object invoke(Object p1) {
+        // Cases 0 to 28 are listed explicitly. Every other value, including negatives and anything
+        // from 29 up, runs the guide-module registration under default. Adding a new numbered case
+        // takes that number away from the default path.
+        switch (index) {
+            case 0: {
+                // The cast is to WD even though the local is typed as FK1, so p1 must be a WD. An
+                // FK1 of any other class fails here.
+                FK1 reference = (WD) p1;
+                mO0.q(reference, "reference");
+                return reference.g("s");
+            }
+            case 1: {
+                // Same body as case 0; both indices give the identical result for the same
+                // argument.
+                FK1 reference = (WD) p1;
+                mO0.q(reference, "reference");
+                return reference.g("s");
+            }
+            case 2: {
+                ScreenContext screenContext = (ScreenContext) p1;
+                mO0.q(screenContext, "<this>");
+                L90 scale = L90.b;
+                // The result of then is cast back to ScreenContext, so the call must yield a
+                // ScreenContext for this receiver or the cast throws.
+                return (ScreenContext) screenContext.then(new ItemSpacing());
+            }
+            case 3: {
+                ScreenContext screenContext = (ScreenContext) p1;
+                mO0.q(screenContext, "<this>");
+                // Identity: the receiver is returned unchanged, exactly as in case 4.
+                return screenContext;
+            }
+            case 4: {
+                ScreenContext screenContext = (ScreenContext) p1;
+                mO0.q(screenContext, "<this>");
+                return screenContext;
+            }
+            case 5: {
+                Ch1 module = (Ch1) p1;
+                mO0.q(module, "$this$module");
+                ServiceDefinitions definitions = new ServiceDefinitions(13);
+                Xh2 rootScopeQualifier = I22.c;
+                XR0 factory = XR0.Factory;
+                // addFactory receives the module and returns the wrapper. The primary class is
+                // registered first, and the secondary binding below then works on
+                // instanceFactory.a.
+                tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(DailyGratitudeViewModel.class), null, definitions, factory), module);
+                // bind the secondary type and index it under its mapping key
+                gC secondaryType = bT1.a(DailyGratitudeContract.class);
+                dq boundDefinition = instanceFactory.a;
+                // The returned collection is assigned back to f. Without the assignment the
+                // definition's f stays as it was and the secondary type is never recorded on it.
+                boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
+                CK1 typeQualifier = boundDefinition.c;
+                StringBuilder builder = new StringBuilder();
+                ModuleSupport.appendTypeName(secondaryType, builder, ':');
+                String qualifierValue;
+                // A missing qualifier and a qualifier whose value is null both become an empty
+                // string. Without this, StringBuilder.append on a null String would write the four
+                // characters "null" into the key. That key would then differ from the form built
+                // for an absent qualifier.
+                if (typeQualifier == null || (qualifierValue = typeQualifier.getValue()) == null) {
+                    qualifierValue = "";
+                }
+                // Key layout: whatever appendTypeName writes for the secondary type, then the
+                // qualifier value (empty when there is none), then ':', then boundDefinition.a.
+                // For example, if appendTypeName wrote "T:" and boundDefinition.a printed as "S",
+                // no qualifier gives "T::S" and qualifier value "q" gives "T:q:S".
+                String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
+                // Map.put replaces any factory already stored under the same key. Binding the same
+                // secondary type twice with the same qualifier and the same boundDefinition.a
+                // keeps only the later factory.
+                module.d.put(key, instanceFactory);
+                return Iz2.a;
+            }
+            case 6: {
+                Ch1 module = (Ch1) p1;
+                mO0.q(module, "$this$module");
+                ServiceDefinitions definitions = new ServiceDefinitions(14);
+                Xh2 rootScopeQualifier = I22.c;
+                XR0 factory = XR0.Factory;
+                dq beanDefinition = new dq(rootScopeQualifier, bT1.a(SubscriptionRepository.class), null, definitions, factory);
+                // Plain registrations like this one go through module.a only. They get no entry in
+                // module.d, so they are keyed by nothing but their own class.
+                module.a(new aj0(beanDefinition));
+                ServiceDefinitions definitions2 = new ServiceDefinitions(15);
+                dq beanDefinition2 = new dq(rootScopeQualifier, bT1.a(SubscriptionCache.class), null, definitions2, factory);
+                module.a(new aj0(beanDefinition2));
+                // ScreenDefinitions and ServiceDefinitions are different classes with their own
+                // numbering. ScreenDefinitions 14 here has nothing to do with ServiceDefinitions
+                // 14 above.
+                ScreenDefinitions screenDefinitions = new ScreenDefinitions(14);
+                dq beanDefinition3 = new dq(rootScopeQualifier, bT1.a(SubscriptionStore.class), null, screenDefinitions, factory);
+                module.a(new aj0(beanDefinition3));
+                ServiceDefinitions definitions3 = new ServiceDefinitions(16);
+                tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(SubscriptionSource.class), null, definitions3, factory), module);
+                gC secondaryType = bT1.a(SubscriptionContract.class);
+                dq boundDefinition = instanceFactory.a;
+                boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
+                CK1 typeQualifier = boundDefinition.c;
+                StringBuilder builder = new StringBuilder();
+                ModuleSupport.appendTypeName(secondaryType, builder, ':');
+                String qualifierValue;
+                if (typeQualifier == null || (qualifierValue = typeQualifier.getValue()) == null) {
+                    qualifierValue = "";
+                }
+                String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
+                // Fetched once and reused for the second binding in this branch, so both keys land
+                // in the same map.
+                Map mappings = module.d;
+                mappings.put(key, instanceFactory);
+                ScreenDefinitions screenDefinitions2 = new ScreenDefinitions(15);
+                dq beanDefinition4 = new dq(rootScopeQualifier, bT1.a(HoroscopeFragment.class), null, screenDefinitions2, factory);
+                module.a(new aj0(beanDefinition4));
+                ServiceDefinitions definitions4 = new ServiceDefinitions(17);
+                tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(HoroscopeSource.class), null, definitions4, factory), module);
+                gC secondaryType2 = bT1.a(HoroscopeContract.class);
+                dq boundDefinition2 = instanceFactory2.a;
+                boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);
+                CK1 typeQualifier2 = boundDefinition2.c;
+                StringBuilder builder2 = new StringBuilder();
+                ModuleSupport.appendTypeName(secondaryType2, builder2, ':');
+                String qualifierValue2;
+                if (typeQualifier2 == null || (qualifierValue2 = typeQualifier2.getValue()) == null) {
+                    qualifierValue2 = "";
+                }
+                // Same key layout as the first binding, but written inline and checked with mO0.p
+                // instead of going through appendAndFinish.
+                String key2 = builder2.append(qualifierValue2).append(':').append(boundDefinition2.a).toString();
+                mO0.p(key2, "toString(...)");
+                mappings.put(key2, instanceFactory2);
+                return Iz2.a;
+            }
+            case 7: {
+                View itemView = (View) p1;
+                mO0.q(itemView, "itemView");
+                return new ChallengeItemViewHolder(itemView);
+            }
+            case 8: {
+                hC descriptorBuilder = (hC) p1;
+                mO0.q(descriptorBuilder, "$this$buildSerialDescriptor");
+                // Five element names are declared in a fixed order. Each has its own
+                // DescriptorSuppliers index from 3 to 7, and all share the same annotations and a
+                // false last argument. Reordering the calls or changing an index changes which
+                // supplier is paired with which name.
+                DescriptorSuppliers primitiveSupplier = new DescriptorSuppliers(3);
+                KP0 primitiveDescriptor = new KP0(primitiveSupplier);
+                ne0 annotations = ne0.a;
+                descriptorBuilder.a("JsonPrimitive", primitiveDescriptor, annotations, false);
+                DescriptorSuppliers nullSupplier = new DescriptorSuppliers(4);
+                descriptorBuilder.a("JsonNull", new KP0(nullSupplier), annotations, false);
+                DescriptorSuppliers literalSupplier = new DescriptorSuppliers(5);
+                descriptorBuilder.a("JsonLiteral", new KP0(literalSupplier), annotations, false);
+                DescriptorSuppliers objectSupplier = new DescriptorSuppliers(6);
+                descriptorBuilder.a("JsonObject", new KP0(objectSupplier), annotations, false);
+                DescriptorSuppliers arraySupplier = new DescriptorSuppliers(7);
+                descriptorBuilder.a("JsonArray", new KP0(arraySupplier), annotations, false);
+                return Iz2.a;
+            }
+            case 9: {
+                // Formats one map entry as the key text, then ':', then the value's string form. A
+                // null value would be appended as "null" by StringBuilder.
+                Map.Entry entry = (Map.Entry) p1;
+                mO0.q(entry, "<destruct>");
+                String key = (String) entry.getKey();
+                kotlinx.serialization.json.b value = (kotlinx.serialization.json.b) entry.getValue();
+                StringBuilder sb = new StringBuilder();
+                // The key is not appended directly. Vh2.a writes it into sb, so the exact key text
+                // comes from that call.
+                Vh2.a(key, sb);
+                sb.append(':');
+                sb.append(value);
+                String string = sb.toString();
+                mO0.p(string, "toString(...)");
+                return string;
+            }
+            case 10: {
+                Ch1 module = (Ch1) p1;
+                mO0.q(module, "$this$module");
+                ServiceDefinitions definitions = new ServiceDefinitions(18);
+                Xh2 rootScopeQualifier = I22.c;
+                XR0 factory = XR0.Factory;
+                tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(LocaleRepository.class), null, definitions, factory), module);
+                gC secondaryType = bT1.a(LocaleContract.class);
+                dq boundDefinition = instanceFactory.a;
+                boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
+                CK1 typeQualifier = boundDefinition.c;
+                StringBuilder builder = new StringBuilder();
+                ModuleSupport.appendTypeName(secondaryType, builder, ':');
+                String qualifierValue;
+                if (typeQualifier == null || (qualifierValue = typeQualifier.getValue()) == null) {
+                    qualifierValue = "";
+                }
+                String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
+                Map mappings = module.d;
+                mappings.put(key, instanceFactory);
+                ServiceDefinitions definitions2 = new ServiceDefinitions(19);
+                dq beanDefinition = new dq(rootScopeQualifier, bT1.a(LanguageSelectRepository.class), null, definitions2, factory);
+                module.a(new aj0(beanDefinition));
+                ServiceDefinitions definitions3 = new ServiceDefinitions(20);
+                tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(LanguageSelectSource.class), null, definitions3, factory), module);
+                gC secondaryType2 = bT1.a(LanguageSelectContract.class);
+                dq boundDefinition2 = instanceFactory2.a;
+                boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);
+                CK1 typeQualifier2 = boundDefinition2.c;
+                StringBuilder builder2 = new StringBuilder();
+                ModuleSupport.appendTypeName(secondaryType2, builder2, ':');
+                String qualifierValue2;
+                if (typeQualifier2 == null || (qualifierValue2 = typeQualifier2.getValue()) == null) {
+                    qualifierValue2 = "";
+                }
+                String key2 = builder2.append(qualifierValue2).append(':').append(boundDefinition2.a).toString();
+                mO0.p(key2, "toString(...)");
+                mappings.put(key2, instanceFactory2);
+                ScreenDefinitions screenDefinitions = new ScreenDefinitions(16);
+                // declareFactory registers this fragment directly. Unlike the two bindings above,
+                // nothing is added to mappings for it in this branch.
+                DefinitionSupport.declareFactory(new dq(rootScopeQualifier, bT1.a(SelectUserLanguageFragment.class), null, screenDefinitions, factory), module);
+                return Iz2.a;
+            }
+            case 11: {
+                Ch1 module = (Ch1) p1;
+                mO0.q(module, "$this$module");
+                ServiceDefinitions definitions = new ServiceDefinitions(21);
+                Xh2 rootScopeQualifier = I22.c;
+                XR0 factory = XR0.Factory;
+                tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(LocationSource2.class), null, definitions, factory), module);
+                gC secondaryType = bT1.a(LocationContract.class);
+                dq boundDefinition = instanceFactory.a;
+                boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
+                CK1 typeQualifier = boundDefinition.c;
+                StringBuilder builder = new StringBuilder();
+                ModuleSupport.appendTypeName(secondaryType, builder, ':');
+                String qualifierValue;
+                if (typeQualifier == null || (qualifierValue = typeQualifier.getValue()) == null) {
+                    qualifierValue = "";
+                }
+                String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
+                Map mappings = module.d;
+                mappings.put(key, instanceFactory);
+                // The ServiceDefinitions numbers in this branch are not in registration order: 25
+                // comes before 22, 23 and 24. Match them by value, not by position, when moving
+                // lines.
+                ServiceDefinitions definitions2 = new ServiceDefinitions(25);
+                tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(LocationSelectSource.class), null, definitions2, factory), module);
+                gC secondaryType2 = bT1.a(LocationSelectContract.class);
+                dq boundDefinition2 = instanceFactory2.a;
+                boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);
+                CK1 typeQualifier2 = boundDefinition2.c;
+                StringBuilder builder2 = new StringBuilder();
+                ModuleSupport.appendTypeName(secondaryType2, builder2, ':');
+                String qualifierValue2;
+                if (typeQualifier2 == null || (qualifierValue2 = typeQualifier2.getValue()) == null) {
+                    qualifierValue2 = "";
+                }
+                String key2 = builder2.append(qualifierValue2).append(':').append(boundDefinition2.a).toString();
+                mO0.p(key2, "toString(...)");
+                mappings.put(key2, instanceFactory2);
+                ServiceDefinitions definitions3 = new ServiceDefinitions(22);
+                // The three definitions that follow use Singleton instead of Factory and get no
+                // secondary binding.
+                XR0 singleton = XR0.Singleton;
+                kb2 singleFactory = DefinitionSupport.createSingle(new dq(rootScopeQualifier, bT1.a(AnalyticsTracker.class), null, definitions3, singleton), module);
+                // Read once and reused for all three singles below. Each single is queued in
+                // module.c only when module.a is true; when it is false, none of them is.
+                boolean createdAtStart = module.a;
+                if (createdAtStart) {
+                    module.c.add(singleFactory);
+                }
+                ServiceDefinitions definitions4 = new ServiceDefinitions(23);
+                kb2 singleFactory2 = DefinitionSupport.createSingle(new dq(rootScopeQualifier, bT1.a(CrashReporter.class), null, definitions4, singleton), module);
+                if (createdAtStart) {
+                    module.c.add(singleFactory2);
+                }
+                ServiceDefinitions definitions5 = new ServiceDefinitions(24);
+                kb2 singleFactory3 = DefinitionSupport.createSingle(new dq(rootScopeQualifier, bT1.a(LogReporter.class), null, definitions5, singleton), module);
+                if (createdAtStart) {
+                    module.c.add(singleFactory3);
+                }
+                return Iz2.a;
+            }
+            case 12: {
+                Ch1 module = (Ch1) p1;
+                mO0.q(module, "$this$module");
+                ScreenDefinitions screenDefinitions = new ScreenDefinitions(17);
+                Xh2 rootScopeQualifier = I22.c;
+                XR0 factory = XR0.Factory;
+                dq beanDefinition = new dq(rootScopeQualifier, bT1.a(LiveMoonFragment.class), null, screenDefinitions, factory);
+                module.a(new aj0(beanDefinition));
+                ServiceDefinitions definitions = new ServiceDefinitions(26);
+                tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(LiveMoonSource.class), null, definitions, factory), module);
+                gC secondaryType = bT1.a(LiveMoonContract.class);
+                dq boundDefinition = instanceFactory.a;
+                boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
+                CK1 typeQualifier = boundDefinition.c;
+                StringBuilder builder = new StringBuilder();
+                ModuleSupport.appendTypeName(secondaryType, builder, ':');
+                String qualifierValue;
+                if (typeQualifier == null || (qualifierValue = typeQualifier.getValue()) == null) {
+                    qualifierValue = "";
+                }
+                String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
+                module.d.put(key, instanceFactory);
+                return Iz2.a;
+            }
+            case 13: {
+                // The argument is only cast, never used. The cast still throws for anything that
+                // is not an AppStartupListener, while null passes.
+                AppStartupListener appStartupListener = (AppStartupListener) p1;
+                return Iz2.a;
+            }
+            case 14: {
+                Ch1 module = (Ch1) p1;
+                mO0.q(module, "$this$module");
+                ScreenDefinitions screenDefinitions = new ScreenDefinitions(18);
+                Xh2 rootScopeQualifier = I22.c;
+                XR0 factory = XR0.Factory;
+                dq beanDefinition = new dq(rootScopeQualifier, bT1.a(UserRepository.class), null, screenDefinitions, factory);
+                module.a(new aj0(beanDefinition));
+                ServiceDefinitions definitions = new ServiceDefinitions(29);
+                XR0 singleton = XR0.Singleton;
+                kb2 singleFactory = DefinitionSupport.createSingle(new dq(rootScopeQualifier, bT1.a(SessionManager.class), null, definitions, singleton), module);
+                // Here the flag is read straight from module.a for this single registration,
+                // rather than cached as in case 11.
+                if (module.a) {
+                    module.c.add(singleFactory);
+                }
+                ServiceDefinitions definitions2 = new ServiceDefinitions(27);
+                tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(PurchaseRepository.class), null, definitions2, factory), module);
+                gC secondaryType = bT1.a(PurchaseContract.class);
+                dq boundDefinition = instanceFactory.a;
+                boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
+                CK1 typeQualifier = boundDefinition.c;
+                StringBuilder builder = new StringBuilder();
+                ModuleSupport.appendTypeName(secondaryType, builder, ':');
+                String qualifierValue;
+                if (typeQualifier == null || (qualifierValue = typeQualifier.getValue()) == null) {
+                    qualifierValue = "";
+                }
+                String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
+                Map mappings = module.d;
+                mappings.put(key, instanceFactory);
+                ScreenDefinitions screenDefinitions2 = new ScreenDefinitions(19);
+                dq beanDefinition2 = new dq(rootScopeQualifier, bT1.a(SelectUserLocationFragment.class), null, screenDefinitions2, factory);
+                module.a(new aj0(beanDefinition2));
+                // CoreDefinitions starts its own index series here, with 0 and 1 in this branch.
+                // Those numbers are separate from the ScreenDefinitions and ServiceDefinitions
+                // series.
+                CoreDefinitions coreDefinitions = new CoreDefinitions(0);
+                tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(ChallengeViewModel.class), null, coreDefinitions, factory), module);
+                gC secondaryType2 = bT1.a(ChallengeContract.class);
+                dq boundDefinition2 = instanceFactory2.a;
+                boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);
+                CK1 typeQualifier2 = boundDefinition2.c;
+                StringBuilder builder2 = new StringBuilder();
+                ModuleSupport.appendTypeName(secondaryType2, builder2, ':');
+                String qualifierValue2;
+                if (typeQualifier2 == null || (qualifierValue2 = typeQualifier2.getValue()) == null) {
+                    qualifierValue2 = "";
+                }
+                String key2 = builder2.append(qualifierValue2).append(':').append(boundDefinition2.a).toString();
+                mO0.p(key2, "toString(...)");
+                mappings.put(key2, instanceFactory2);
+                ScreenDefinitions screenDefinitions3 = new ScreenDefinitions(20);
+                dq beanDefinition3 = new dq(rootScopeQualifier, bT1.a(SelectLocationFragment.class), null, screenDefinitions3, factory);
+                module.a(new aj0(beanDefinition3));
+                CoreDefinitions coreDefinitions2 = new CoreDefinitions(1);
+                tM0 instanceFactory3 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(LocationUserSource.class), null, coreDefinitions2, factory), module);
+                gC secondaryType3 = bT1.a(LocationUserContract.class);
+                dq boundDefinition3 = instanceFactory3.a;
+                boundDefinition3.f = ZD.x0((Collection) boundDefinition3.f, secondaryType3);
+                CK1 typeQualifier3 = boundDefinition3.c;
+                StringBuilder builder3 = new StringBuilder();
+                ModuleSupport.appendTypeName(secondaryType3, builder3, ':');
+                String qualifierValue3;
+                if (typeQualifier3 == null || (qualifierValue3 = typeQualifier3.getValue()) == null) {
+                    qualifierValue3 = "";
+                }
+                String key3 = builder3.append(qualifierValue3).append(':').append(boundDefinition3.a).toString();
+                mO0.p(key3, "toString(...)");
+                mappings.put(key3, instanceFactory3);
+                ServiceDefinitions definitions3 = new ServiceDefinitions(28);
+                tM0 instanceFactory4 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(AuthRepository.class), null, definitions3, factory), module);
+                gC secondaryType4 = bT1.a(AuthContract.class);
+                dq boundDefinition4 = instanceFactory4.a;
+                boundDefinition4.f = ZD.x0((Collection) boundDefinition4.f, secondaryType4);
+                CK1 typeQualifier4 = boundDefinition4.c;
+                StringBuilder builder4 = new StringBuilder();
+                ModuleSupport.appendTypeName(secondaryType4, builder4, ':');
+                String qualifierValue4;
+                if (typeQualifier4 == null || (qualifierValue4 = typeQualifier4.getValue()) == null) {
+                    qualifierValue4 = "";
+                }
+                String key4 = builder4.append(qualifierValue4).append(':').append(boundDefinition4.a).toString();
+                mO0.p(key4, "toString(...)");
+                mappings.put(key4, instanceFactory4);
+                ScreenDefinitions screenDefinitions4 = new ScreenDefinitions(21);
+                DefinitionSupport.declareFactory(new dq(rootScopeQualifier, bT1.a(LoginRepository.class), null, screenDefinitions4, factory), module);
+                return Iz2.a;
+            }
+            case 15:
+                // Returns the same reference it was given, after a cast to LatLon.
+                return (LatLon) p1;
+            case 16: {
+                Ch1 module = (Ch1) p1;
+                mO0.q(module, "$this$module");
+                CoreDefinitions definitions = new CoreDefinitions(3);
+                Xh2 rootScopeQualifier = I22.c;
+                XR0 factory = XR0.Factory;
+                // LocaleResolver is also registered in case 17, with CoreDefinitions 11 and a
+                // binding to LocaleResolverContract. Here it uses CoreDefinitions 3 and has no
+                // binding.
+                dq beanDefinition = new dq(rootScopeQualifier, bT1.a(LocaleResolver.class), null, definitions, factory);
+                module.a(new aj0(beanDefinition));
+                CoreDefinitions definitions2 = new CoreDefinitions(4);
+                tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(LoginDataSource.class), null, definitions2, factory), module);
+                gC secondaryType = bT1.a(LoginContract.class);
+                dq boundDefinition = instanceFactory.a;
+                boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
+                CK1 typeQualifier = boundDefinition.c;
+                StringBuilder builder = new StringBuilder();
+                ModuleSupport.appendTypeName(secondaryType, builder, ':');
+                String qualifierValue;
+                if (typeQualifier == null || (qualifierValue = typeQualifier.getValue()) == null) {
+                    qualifierValue = "";
+                }
+                String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
+                Map mappings = module.d;
+                mappings.put(key, instanceFactory);
+                CoreDefinitions definitions3 = new CoreDefinitions(5);
+                dq beanDefinition2 = new dq(rootScopeQualifier, bT1.a(ConsentRepository.class), null, definitions3, factory);
+                module.a(new aj0(beanDefinition2));
+                CoreDefinitions definitions4 = new CoreDefinitions(6);
+                dq beanDefinition3 = new dq(rootScopeQualifier, bT1.a(ConsentSource.class), null, definitions4, factory);
+                module.a(new aj0(beanDefinition3));
+                CoreDefinitions definitions5 = new CoreDefinitions(7);
+                dq beanDefinition4 = new dq(rootScopeQualifier, bT1.a(AuthState.class), null, definitions5, factory);
+                module.a(new aj0(beanDefinition4));
+                CoreDefinitions definitions6 = new CoreDefinitions(8);
+                dq beanDefinition5 = new dq(rootScopeQualifier, bT1.a(NotificationSettingsSource.class), null, definitions6, factory);
+                module.a(new aj0(beanDefinition5));
+                ScreenDefinitions screenDefinitions = new ScreenDefinitions(22);
+                dq beanDefinition6 = new dq(rootScopeQualifier, bT1.a(LoginFragment.class), null, screenDefinitions, factory);
+                module.a(new aj0(beanDefinition6));
+                CoreDefinitions definitions7 = new CoreDefinitions(9);
+                dq beanDefinition7 = new dq(rootScopeQualifier, bT1.a(Settings4.class), null, definitions7, factory);
+                module.a(new aj0(beanDefinition7));
+                CoreDefinitions definitions8 = new CoreDefinitions(10);
+                tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(SettingsSource.class), null, definitions8, factory), module);
+                gC secondaryType2 = bT1.a(SettingsContract.class);
+                dq boundDefinition2 = instanceFactory2.a;
+                boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);
+                CK1 typeQualifier2 = boundDefinition2.c;
+                StringBuilder builder2 = new StringBuilder();
+                ModuleSupport.appendTypeName(secondaryType2, builder2, ':');
+                String qualifierValue2;
+                if (typeQualifier2 == null || (qualifierValue2 = typeQualifier2.getValue()) == null) {
+                    qualifierValue2 = "";
+                }
+                String key2 = builder2.append(qualifierValue2).append(':').append(boundDefinition2.a).toString();
+                mO0.p(key2, "toString(...)");
+                mappings.put(key2, instanceFactory2);
+                return Iz2.a;
+            }
+            case 17: {
+                Ch1 module = (Ch1) p1;
+                mO0.q(module, "$this$module");
+                CoreDefinitions definitions = new CoreDefinitions(28);
+                Xh2 rootScopeQualifier = I22.c;
+                // This branch opens with a single, ChartState, which is bound to ChartContract.
+                // The rest of the branch uses Factory.
+                XR0 singleton = XR0.Singleton;
+                // createSingle's result is held as tM0 here because the binding below reads
+                // instanceFactory.a from it.
+                tM0 instanceFactory = DefinitionSupport.createSingle(new dq(rootScopeQualifier, bT1.a(ChartState.class), null, definitions, singleton), module);
+                if (module.a) {
+                    module.c.add(instanceFactory);
+                }
+                gC secondaryType = bT1.a(ChartContract.class);
+                dq boundDefinition = instanceFactory.a;
+                boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
+                CK1 typeQualifier = boundDefinition.c;
+                StringBuilder builder = new StringBuilder();
+                ModuleSupport.appendTypeName(secondaryType, builder, ':');
+                String qualifierValue;
+                if (typeQualifier == null || (qualifierValue = typeQualifier.getValue()) == null) {
+                    qualifierValue = "";
+                }
+                String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
+                Map mappings = module.d;
+                mappings.put(key, instanceFactory);
+                CoreDefinitions definitions2 = new CoreDefinitions(19);
+                // factory is declared only at this point because the first registration in this
+                // branch uses singleton.
+                XR0 factory = XR0.Factory;
+                tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(SessionStore.class), null, definitions2, factory), module);
+                gC secondaryType2 = bT1.a(SessionContract.class);
+                dq boundDefinition2 = instanceFactory2.a;
+                boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);
+                CK1 typeQualifier2 = boundDefinition2.c;
+                StringBuilder builder2 = new StringBuilder();
+                ModuleSupport.appendTypeName(secondaryType2, builder2, ':');
+                String qualifierValue2;
+                if (typeQualifier2 == null || (qualifierValue2 = typeQualifier2.getValue()) == null) {
+                    qualifierValue2 = "";
+                }
+                String key2 = builder2.append(qualifierValue2).append(':').append(boundDefinition2.a).toString();
+                mO0.p(key2, "toString(...)");
+                mappings.put(key2, instanceFactory2);
+                CoreDefinitions definitions3 = new CoreDefinitions(20);
+                dq beanDefinition = new dq(rootScopeQualifier, bT1.a(UserSettingsStore.class), null, definitions3, factory);
+                module.a(new aj0(beanDefinition));
+                CoreDefinitions definitions4 = new CoreDefinitions(21);
+                dq beanDefinition2 = new dq(rootScopeQualifier, bT1.a(UserProfileStore.class), null, definitions4, factory);
+                module.a(new aj0(beanDefinition2));
+                CoreDefinitions definitions5 = new CoreDefinitions(22);
+                dq beanDefinition3 = new dq(rootScopeQualifier, bT1.a(AppPreferences.class), null, definitions5, factory);
+                module.a(new aj0(beanDefinition3));
+                CoreDefinitions definitions6 = new CoreDefinitions(23);
+                dq beanDefinition4 = new dq(rootScopeQualifier, bT1.a(UserSettingsMapper.class), null, definitions6, factory);
+                module.a(new aj0(beanDefinition4));
+                CoreDefinitions definitions7 = new CoreDefinitions(24);
+                dq beanDefinition5 = new dq(rootScopeQualifier, bT1.a(UserSettingsRepository.class), null, definitions7, factory);
+                module.a(new aj0(beanDefinition5));
+                CoreDefinitions definitions8 = new CoreDefinitions(25);
+                dq beanDefinition6 = new dq(rootScopeQualifier, bT1.a(UserSyncService.class), null, definitions8, factory);
+                module.a(new aj0(beanDefinition6));
+                CoreDefinitions definitions9 = new CoreDefinitions(26);
+                dq beanDefinition7 = new dq(rootScopeQualifier, bT1.a(ConsentStore.class), null, definitions9, factory);
+                module.a(new aj0(beanDefinition7));
+                CoreDefinitions definitions10 = new CoreDefinitions(27);
+                dq beanDefinition8 = new dq(rootScopeQualifier, bT1.a(LanguageProvider.class), null, definitions10, factory);
+                module.a(new aj0(beanDefinition8));
+                CoreDefinitions definitions11 = new CoreDefinitions(11);
+                tM0 instanceFactory3 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(LocaleResolver.class), null, definitions11, factory), module);
+                gC secondaryType3 = bT1.a(LocaleResolverContract.class);
+                dq boundDefinition3 = instanceFactory3.a;
+                boundDefinition3.f = ZD.x0((Collection) boundDefinition3.f, secondaryType3);
+                CK1 typeQualifier3 = boundDefinition3.c;
+                StringBuilder builder3 = new StringBuilder();
+                ModuleSupport.appendTypeName(secondaryType3, builder3, ':');
+                String qualifierValue3;
+                if (typeQualifier3 == null || (qualifierValue3 = typeQualifier3.getValue()) == null) {
+                    qualifierValue3 = "";
+                }
+                String key3 = builder3.append(qualifierValue3).append(':').append(boundDefinition3.a).toString();
+                mO0.p(key3, "toString(...)");
+                mappings.put(key3, instanceFactory3);
+                CoreDefinitions definitions12 = new CoreDefinitions(12);
+                dq beanDefinition9 = new dq(rootScopeQualifier, bT1.a(ContentStore.class), null, definitions12, factory);
+                module.a(new aj0(beanDefinition9));
+                ScreenDefinitions screenDefinitions = new ScreenDefinitions(23);
+                dq beanDefinition10 = new dq(rootScopeQualifier, bT1.a(UserDataSource.class), null, screenDefinitions, factory);
+                module.a(new aj0(beanDefinition10));
+                ScreenDefinitions screenDefinitions2 = new ScreenDefinitions(24);
+                // UserRepository is also declared in case 14, there with ScreenDefinitions 18
+                // instead of 24.
+                dq beanDefinition11 = new dq(rootScopeQualifier, bT1.a(UserRepository.class), null, screenDefinitions2, factory);
+                module.a(new aj0(beanDefinition11));
+                ScreenDefinitions screenDefinitions3 = new ScreenDefinitions(25);
+                dq beanDefinition12 = new dq(rootScopeQualifier, bT1.a(NotificationScheduler.class), null, screenDefinitions3, factory);
+                module.a(new aj0(beanDefinition12));
+                // This is the only definition in the branch with a qualifier. The List class is
+                // passed together with the qualifier made from the name "migrations" as the third
+                // constructor argument.
+                Xh2 migrationsQualifier = F71.I("migrations");
+                ScreenDefinitions screenDefinitions4 = new ScreenDefinitions(26);
+                dq beanDefinition13 = new dq(rootScopeQualifier, bT1.a(List.class), migrationsQualifier, screenDefinitions4, factory);
+                module.a(new aj0(beanDefinition13));
+                CoreDefinitions definitions13 = new CoreDefinitions(13);
+                dq beanDefinition14 = new dq(rootScopeQualifier, bT1.a(MigrationRunner.class), null, definitions13, factory);
+                module.a(new aj0(beanDefinition14));
+                CoreDefinitions definitions14 = new CoreDefinitions(14);
+                dq beanDefinition15 = new dq(rootScopeQualifier, bT1.a(DatabaseProvider.class), null, definitions14, factory);
+                module.a(new aj0(beanDefinition15));
+                CoreDefinitions definitions15 = new CoreDefinitions(15);
+                dq beanDefinition16 = new dq(rootScopeQualifier, bT1.a(UserAccountStore.class), null, definitions15, factory);
+                module.a(new aj0(beanDefinition16));
+                CoreDefinitions definitions16 = new CoreDefinitions(16);
+                dq beanDefinition17 = new dq(rootScopeQualifier, bT1.a(RemoteConfig.class), null, definitions16, factory);
+                module.a(new aj0(beanDefinition17));
+                CoreDefinitions definitions17 = new CoreDefinitions(17);
+                dq beanDefinition18 = new dq(rootScopeQualifier, bT1.a(SessionDataSource.class), null, definitions17, factory);
+                // Registered by constructing aj0 and calling module.a directly rather than through
+                // ModuleSupport.addFactory. The binding that follows works the same way on
+                // instanceFactory4.a.
+                tM0 instanceFactory4 = new aj0(beanDefinition18);
+                module.a(instanceFactory4);
+                gC secondaryType4 = bT1.a(SessionDataContract.class);
+                dq boundDefinition4 = instanceFactory4.a;
+                boundDefinition4.f = ZD.x0((Collection) boundDefinition4.f, secondaryType4);
+                CK1 typeQualifier4 = boundDefinition4.c;
+                StringBuilder builder4 = new StringBuilder();
+                ModuleSupport.appendTypeName(secondaryType4, builder4, ':');
+                String qualifierValue4;
+                if (typeQualifier4 == null || (qualifierValue4 = typeQualifier4.getValue()) == null) {
+                    qualifierValue4 = "";
+                }
+                String key4 = builder4.append(qualifierValue4).append(':').append(boundDefinition4.a).toString();
+                mO0.p(key4, "toString(...)");
+                mappings.put(key4, instanceFactory4);
+                CoreDefinitions definitions18 = new CoreDefinitions(18);
+                DefinitionSupport.declareFactory(new dq(rootScopeQualifier, bT1.a(UserAccountService.class), null, definitions18, factory), module);
+                return Iz2.a;
+            }
+            case 18: {
+                View itemView = (View) p1;
+                mO0.q(itemView, "itemView");
+                // The literal 1 is passed unchanged to ViewHolderFactory along with the view.
+                return new ViewHolderFactory(1, itemView);
+            }
+            case 19:
+                return registerCoreModule(p1);
+            case 20: {
+                ModuleHolder it2 = (ModuleHolder) p1;
+                mO0.q(it2, "it");
+                // Returns the definition of the module held by it; nothing is built here.
+                return it2.module.definition;
+            }
+            case 21:
+                return registerFeatureModules(p1);
+            case 22: {
+                Ch1 module = (Ch1) p1;
+                mO0.q(module, "$this$module");
+                FeatureDefinitions definitions = new FeatureDefinitions(11);
+                Xh2 rootScopeQualifier = I22.c;
+                XR0 factory = XR0.Factory;
+                tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(EventSource.class), null, definitions, factory), module);
+                gC secondaryType = bT1.a(EventContract.class);
+                dq boundDefinition = instanceFactory.a;
+                boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
+                CK1 typeQualifier = boundDefinition.c;
+                StringBuilder builder = new StringBuilder();
+                ModuleSupport.appendTypeName(secondaryType, builder, ':');
+                String qualifierValue;
+                if (typeQualifier == null || (qualifierValue = typeQualifier.getValue()) == null) {
+                    qualifierValue = "";
+                }
+                String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
+                module.d.put(key, instanceFactory);
+                return Iz2.a;
+            }
+            case 23:
+                return registerMatchingModules(p1);
+            case 24:
+                return registerInfrastructureModules(p1);
+            case 25:
+                return registerMdcModules(p1);
+            case 26:
+                return registerMeditationModules(p1);
+            case 27:
+                return registerMoonDataModules(p1);
+            case 28:
+                return tabTitleOf(p1);
+            default: {
+                // Reached for every index not listed above, not just 29.
+                Ch1 module = (Ch1) p1;
+                mO0.q(module, "$this$module");
+                GuideDefinitions definitions = new GuideDefinitions(11);
+                Xh2 rootScopeQualifier = I22.c;
+                XR0 factory = XR0.Factory;
+                dq beanDefinition = new dq(rootScopeQualifier, bT1.a(GuideRepository.class), null, definitions, factory);
+                module.a(new aj0(beanDefinition));
+                GuideDefinitions definitions2 = new GuideDefinitions(12);
+                dq beanDefinition2 = new dq(rootScopeQualifier, bT1.a(GuideCache.class), null, definitions2, factory);
+                module.a(new aj0(beanDefinition2));
+                GuideDefinitions definitions3 = new GuideDefinitions(13);
+                dq beanDefinition3 = new dq(rootScopeQualifier, bT1.a(GuideStore.class), null, definitions3, factory);
+                module.a(new aj0(beanDefinition3));
+                GuideDefinitions definitions4 = new GuideDefinitions(14);
+                tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(GuideMapper.class), null, definitions4, factory), module);
+                gC secondaryType = bT1.a(GuideListContract.class);
+                dq boundDefinition = instanceFactory.a;
+                boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
+                CK1 typeQualifier = boundDefinition.c;
+                StringBuilder builder = new StringBuilder();
+                ModuleSupport.appendTypeName(secondaryType, builder, ':');
+                String qualifierValue;
+                if (typeQualifier == null || (qualifierValue = typeQualifier.getValue()) == null) {
+                    qualifierValue = "";
+                }
+                String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
+                Map mappings = module.d;
+                mappings.put(key, instanceFactory);
+                ContentDefinitions contentDefinitions = new ContentDefinitions(11);
+                // The only ContentDefinitions entry in this branch. The fragment gets no secondary
+                // binding.
+                dq beanDefinition4 = new dq(rootScopeQualifier, bT1.a(MoonGuideDetailsFragment.class), null, contentDefinitions, factory);
+                module.a(new aj0(beanDefinition4));
+                GuideDefinitions definitions5 = new GuideDefinitions(15);
+                tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(GuideDetailSource.class), null, definitions5, factory), module);
+                gC secondaryType2 = bT1.a(GuideDetailContract.class);
+                dq boundDefinition2 = instanceFactory2.a;
+                boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);
+                CK1 typeQualifier2 = boundDefinition2.c;
+                StringBuilder builder2 = new StringBuilder();
+                ModuleSupport.appendTypeName(secondaryType2, builder2, ':');
+                String qualifierValue2;
+                if (typeQualifier2 == null || (qualifierValue2 = typeQualifier2.getValue()) == null) {
+                    qualifierValue2 = "";
+                }
+                String key2 = builder2.append(qualifierValue2).append(':').append(boundDefinition2.a).toString();
+                mO0.p(key2, "toString(...)");
+                mappings.put(key2, instanceFactory2);
+                GuideDefinitions definitions6 = new GuideDefinitions(16);
+                tM0 instanceFactory3 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(MoonGuideViewModel.class), null, definitions6, factory), module);
+                gC secondaryType3 = bT1.a(MoonGuideContract.class);
+                dq boundDefinition3 = instanceFactory3.a;
+                boundDefinition3.f = ZD.x0((Collection) boundDefinition3.f, secondaryType3);
+                CK1 typeQualifier3 = boundDefinition3.c;
+                StringBuilder builder3 = new StringBuilder();
+                ModuleSupport.appendTypeName(secondaryType3, builder3, ':');
+                String qualifierValue3;
+                if (typeQualifier3 == null || (qualifierValue3 = typeQualifier3.getValue()) == null) {
+                    qualifierValue3 = "";
+                }
+                String key3 = builder3.append(qualifierValue3).append(':').append(boundDefinition3.a).toString();
+                mO0.p(key3, "toString(...)");
+                mappings.put(key3, instanceFactory3);
+                GuideDefinitions definitions7 = new GuideDefinitions(17);
+                tM0 instanceFactory4 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(LunarSource.class), null, definitions7, factory), module);
+                gC secondaryType4 = bT1.a(LunarContract.class);
+                dq boundDefinition4 = instanceFactory4.a;
+                boundDefinition4.f = ZD.x0((Collection) boundDefinition4.f, secondaryType4);
+                CK1 typeQualifier4 = boundDefinition4.c;
+                StringBuilder builder4 = new StringBuilder();
+                ModuleSupport.appendTypeName(secondaryType4, builder4, ':');
+                String qualifierValue4;
+                if (typeQualifier4 == null || (qualifierValue4 = typeQualifier4.getValue()) == null) {
+                    qualifierValue4 = "";
+                }
+                String key4 = builder4.append(qualifierValue4).append(':').append(boundDefinition4.a).toString();
+                mO0.p(key4, "toString(...)");
+                mappings.put(key4, instanceFactory4);
+                return Iz2.a;
+            }
+        }
+    }
+
+    /**
+     * Runs for index 19. It registers three plain definitions, then ProfileSource with
+     * ProfileState as its secondary type.
+     */
+    private final Object registerCoreModule(Object p1) {
+        Ch1 module = (Ch1) p1;
+        mO0.q(module, "$this$module");
+        CoreDefinitions coreDefinitions = new CoreDefinitions(29);
+        Xh2 rootScopeQualifier = I22.c;
+        XR0 factory = XR0.Factory;
+        dq beanDefinition = new dq(rootScopeQualifier, bT1.a(AspectCalculator.class), null, coreDefinitions, factory);
+        module.a(new aj0(beanDefinition));
+        FeatureDefinitions definitions = new FeatureDefinitions(0);
+        dq beanDefinition2 = new dq(rootScopeQualifier, bT1.a(ProfileRepository.class), null, definitions, factory);
+        module.a(new aj0(beanDefinition2));
+        ScreenDefinitions screenDefinitions = new ScreenDefinitions(27);
+        dq beanDefinition3 = new dq(rootScopeQualifier, bT1.a(LunascopeHelperDialog.class), null, screenDefinitions, factory);
+        module.a(new aj0(beanDefinition3));
+        FeatureDefinitions definitions2 = new FeatureDefinitions(1);
+        tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(ProfileSource.class), null, definitions2, factory), module);
+        gC secondaryType = bT1.a(ProfileState.class);
+        dq boundDefinition = instanceFactory.a;
+        boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
+        CK1 typeQualifier = boundDefinition.c;
+        StringBuilder builder = new StringBuilder();
+        ModuleSupport.appendTypeName(secondaryType, builder, ':');
+        String qualifierValue;
+        if (typeQualifier == null || (qualifierValue = typeQualifier.getValue()) == null) {
+            qualifierValue = "";
+        }
+        String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
+        module.d.put(key, instanceFactory);
+        return Iz2.a;
+    }
+
+    /**
+     * Runs for index 21. It builds a nested module first, then registers the root definitions,
+     * binding three of them to secondary types.
+     */
+    private final Object registerFeatureModules(Object p1) {
+        Ch1 module = (Ch1) p1;
+        mO0.q(module, "$this$module");
+        // The qualifier from MagazineKeys is used twice: for the nested module built just below,
+        // and as the qualifier of four definitions further down.
+        Xh2 scopeQualifier = MagazineKeys.MAGAZINE;
+        mO0.q(scopeQualifier, "scopeQualifier");
+        ChallengeBinder scopeBinder = new ChallengeBinder(scopeQualifier, 3);
+        // A separate module is created and filled by scopeBinder before anything is added to the
+        // outer module. fE.W then receives module.f and the array holding that nested module.
+        Ch1 scopeModule = new Ch1(false);
+        scopeBinder.invoke(scopeModule);
+        Ch1[] includedModules = {scopeModule};
+        fE.W(module.f, includedModules);
+        FeatureDefinitions definitions = new FeatureDefinitions(2);
+        Xh2 rootScopeQualifier = I22.c;
+        XR0 factory = XR0.Factory;
+        dq beanDefinition = new dq(rootScopeQualifier, bT1.a(SearchRepository.class), null, definitions, factory);
+        module.a(new aj0(beanDefinition));
+        FeatureDefinitions definitions2 = new FeatureDefinitions(8);
+        tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(HomeViewModel.class), null, definitions2, factory), module);
+        // HomeViewModel is bound under MagazineLineViewModel, so the key starts from
+        // MagazineLineViewModel's type name, not HomeViewModel's.
+        gC secondaryType = bT1.a(MagazineLineViewModel.class);
+        dq boundDefinition = instanceFactory.a;
+        boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
+        CK1 typeQualifier = boundDefinition.c;
+        StringBuilder builder = new StringBuilder();
+        ModuleSupport.appendTypeName(secondaryType, builder, ':');
+        String qualifierValue;
+        if (typeQualifier == null || (qualifierValue = typeQualifier.getValue()) == null) {
+            qualifierValue = "";
+        }
+        String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
+        Map mappings = module.d;
+        mappings.put(key, instanceFactory);
+        FeatureDefinitions definitions3 = new FeatureDefinitions(3);
+        dq beanDefinition2 = new dq(rootScopeQualifier, bT1.a(LanguageRepository.class), null, definitions3, factory);
+        module.a(new aj0(beanDefinition2));
+        FeatureDefinitions definitions4 = new FeatureDefinitions(4);
+        dq beanDefinition3 = new dq(rootScopeQualifier, bT1.a(SettingsHolder.class), null, definitions4, factory);
+        module.a(new aj0(beanDefinition3));
+        ScreenDefinitions screenDefinitions = new ScreenDefinitions(28);
+        // LanguageStore, LocationRepository, LocationStore and LocationSource pass scopeQualifier
+        // as their qualifier; every other definition in this method passes null. If one of these
+        // four were bound like the ones above, its key would carry the qualifier's value in the
+        // middle segment.
+        dq beanDefinition4 = new dq(rootScopeQualifier, bT1.a(LanguageStore.class), scopeQualifier, screenDefinitions, factory);
+        module.a(new aj0(beanDefinition4));
+        ScreenDefinitions screenDefinitions2 = new ScreenDefinitions(29);
+        dq beanDefinition5 = new dq(rootScopeQualifier, bT1.a(LocationRepository.class), scopeQualifier, screenDefinitions2, factory);
+        module.a(new aj0(beanDefinition5));
+        ContentDefinitions contentDefinitions = new ContentDefinitions(0);
+        dq beanDefinition6 = new dq(rootScopeQualifier, bT1.a(LocationStore.class), scopeQualifier, contentDefinitions, factory);
+        module.a(new aj0(beanDefinition6));
+        ContentDefinitions contentDefinitions2 = new ContentDefinitions(1);
+        dq beanDefinition7 = new dq(rootScopeQualifier, bT1.a(LocationSource.class), scopeQualifier, contentDefinitions2, factory);
+        module.a(new aj0(beanDefinition7));
+        ContentDefinitions contentDefinitions3 = new ContentDefinitions(2);
+        dq beanDefinition8 = new dq(rootScopeQualifier, bT1.a(MagazineDetailsFragment.class), null, contentDefinitions3, factory);
+        module.a(new aj0(beanDefinition8));
+        ContentDefinitions contentDefinitions4 = new ContentDefinitions(3);
+        dq beanDefinition9 = new dq(rootScopeQualifier, bT1.a(ArticleListLoader.class), null, contentDefinitions4, factory);
+        module.a(new aj0(beanDefinition9));
+        FeatureDefinitions definitions5 = new FeatureDefinitions(5);
+        dq beanDefinition10 = new dq(rootScopeQualifier, bT1.a(ArticleCache.class), null, definitions5, factory);
+        module.a(new aj0(beanDefinition10));
+        FeatureDefinitions definitions6 = new FeatureDefinitions(6);
+        dq beanDefinition11 = new dq(rootScopeQualifier, bT1.a(ServiceBundle.class), null, definitions6, factory);
+        module.a(new aj0(beanDefinition11));
+        FeatureDefinitions definitions7 = new FeatureDefinitions(7);
+        dq beanDefinition12 = new dq(rootScopeQualifier, bT1.a(MagazineState.class), null, definitions7, factory);
+        module.a(new aj0(beanDefinition12));
+        ContentDefinitions contentDefinitions5 = new ContentDefinitions(4);
+        dq beanDefinition13 = new dq(rootScopeQualifier, bT1.a(MagazineListFragment.class), null, contentDefinitions5, factory);
+        module.a(new aj0(beanDefinition13));
+        FeatureDefinitions definitions8 = new FeatureDefinitions(9);
+        tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(MagazineSource.class), null, definitions8, factory), module);
+        gC secondaryType2 = bT1.a(MagazineListViewModel.class);
+        dq boundDefinition2 = instanceFactory2.a;
+        boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);
+        CK1 typeQualifier2 = boundDefinition2.c;
+        StringBuilder builder2 = new StringBuilder();
+        ModuleSupport.appendTypeName(secondaryType2, builder2, ':');
+        String qualifierValue2;
+        if (typeQualifier2 == null || (qualifierValue2 = typeQualifier2.getValue()) == null) {
+            qualifierValue2 = "";
+        }
+        String key2 = builder2.append(qualifierValue2).append(':').append(boundDefinition2.a).toString();
+        mO0.p(key2, "toString(...)");
+        mappings.put(key2, instanceFactory2);
+        FeatureDefinitions definitions9 = new FeatureDefinitions(10);
+        tM0 instanceFactory3 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(ItemDispatcher.class), null, definitions9, factory), module);
+        gC secondaryType3 = bT1.a(BaseViewModel2.class);
+        dq boundDefinition3 = instanceFactory3.a;
+        boundDefinition3.f = ZD.x0((Collection) boundDefinition3.f, secondaryType3);
+        CK1 typeQualifier3 = boundDefinition3.c;
+        StringBuilder builder3 = new StringBuilder();
+        ModuleSupport.appendTypeName(secondaryType3, builder3, ':');
+        String qualifierValue3;
+        if (typeQualifier3 == null || (qualifierValue3 = typeQualifier3.getValue()) == null) {
+            qualifierValue3 = "";
+        }
+        String key3 = builder3.append(qualifierValue3).append(':').append(boundDefinition3.a).toString();
+        mO0.p(key3, "toString(...)");
+        mappings.put(key3, instanceFactory3);
+        return Iz2.a;
+    }
+
+    /**
+     * Runs for index 23. It binds three sources to their state types and registers the two
+     * matching fragments, the second through declareFactory.
+     */
+    private final Object registerMatchingModules(Object p1) {
+        Ch1 module = (Ch1) p1;
+        mO0.q(module, "$this$module");
+        FeatureDefinitions definitions = new FeatureDefinitions(12);
+        Xh2 rootScopeQualifier = I22.c;
+        XR0 factory = XR0.Factory;
+        tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(PairingRepository.class), null, definitions, factory), module);
+        gC secondaryType = bT1.a(PairingState.class);
+        dq boundDefinition = instanceFactory.a;
+        boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
+        CK1 typeQualifier = boundDefinition.c;
+        StringBuilder builder = new StringBuilder();
+        ModuleSupport.appendTypeName(secondaryType, builder, ':');
+        String qualifierValue;
+        if (typeQualifier == null || (qualifierValue = typeQualifier.getValue()) == null) {
+            qualifierValue = "";
+        }
+        String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
+        Map mappings = module.d;
+        mappings.put(key, instanceFactory);
+        FeatureDefinitions definitions2 = new FeatureDefinitions(13);
+        dq beanDefinition = new dq(rootScopeQualifier, bT1.a(PairingCache.class), null, definitions2, factory);
+        module.a(new aj0(beanDefinition));
+        FeatureDefinitions definitions3 = new FeatureDefinitions(14);
+        dq beanDefinition2 = new dq(rootScopeQualifier, bT1.a(EmptyHolder8.class), null, definitions3, factory);
+        module.a(new aj0(beanDefinition2));
+        FeatureDefinitions definitions4 = new FeatureDefinitions(15);
+        dq beanDefinition3 = new dq(rootScopeQualifier, bT1.a(PairingSource.class), null, definitions4, factory);
+        module.a(new aj0(beanDefinition3));
+        FeatureDefinitions definitions5 = new FeatureDefinitions(16);
+        tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(MatchingDataSource.class), null, definitions5, factory), module);
+        gC secondaryType2 = bT1.a(MatchingDataState.class);
+        dq boundDefinition2 = instanceFactory2.a;
+        boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);
+        CK1 typeQualifier2 = boundDefinition2.c;
+        StringBuilder builder2 = new StringBuilder();
+        ModuleSupport.appendTypeName(secondaryType2, builder2, ':');
+        String qualifierValue2;
+        if (typeQualifier2 == null || (qualifierValue2 = typeQualifier2.getValue()) == null) {
+            qualifierValue2 = "";
+        }
+        String key2 = builder2.append(qualifierValue2).append(':').append(boundDefinition2.a).toString();
+        mO0.p(key2, "toString(...)");
+        mappings.put(key2, instanceFactory2);
+        ContentDefinitions contentDefinitions = new ContentDefinitions(5);
+        dq beanDefinition4 = new dq(rootScopeQualifier, bT1.a(MatchingPairFragment.class), null, contentDefinitions, factory);
+        module.a(new aj0(beanDefinition4));
+        FeatureDefinitions definitions6 = new FeatureDefinitions(17);
+        tM0 instanceFactory3 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(MatchingDetailSource.class), null, definitions6, factory), module);
+        gC secondaryType3 = bT1.a(MatchingDetailState.class);
+        dq boundDefinition3 = instanceFactory3.a;
+        boundDefinition3.f = ZD.x0((Collection) boundDefinition3.f, secondaryType3);
+        CK1 typeQualifier3 = boundDefinition3.c;
+        StringBuilder builder3 = new StringBuilder();
+        ModuleSupport.appendTypeName(secondaryType3, builder3, ':');
+        String qualifierValue3;
+        if (typeQualifier3 == null || (qualifierValue3 = typeQualifier3.getValue()) == null) {
+            qualifierValue3 = "";
+        }
+        String key3 = builder3.append(qualifierValue3).append(':').append(boundDefinition3.a).toString();
+        mO0.p(key3, "toString(...)");
+        mappings.put(key3, instanceFactory3);
+        ContentDefinitions contentDefinitions2 = new ContentDefinitions(6);
+        DefinitionSupport.declareFactory(new dq(rootScopeQualifier, bT1.a(MatchingDetailsFragment.class), null, contentDefinitions2, factory), module);
+        return Iz2.a;
+    }
+
+    /**
+     * Runs for index 24. ApiSource and SunCalculatorImpl are singles that are both queued by
+     * createdAtStart and bound to a secondary type.
+     */
+    private final Object registerInfrastructureModules(Object p1) {
+        Ch1 module = (Ch1) p1;
+        mO0.q(module, "$this$module");
+        FeatureDefinitions definitions = new FeatureDefinitions(18);
+        Xh2 rootScopeQualifier = I22.c;
+        XR0 factory = XR0.Factory;
+        dq beanDefinition = new dq(rootScopeQualifier, bT1.a(NotificationRepository2.class), null, definitions, factory);
+        module.a(new aj0(beanDefinition));
+        FeatureDefinitions definitions2 = new FeatureDefinitions(19);
+        dq beanDefinition2 = new dq(rootScopeQualifier, bT1.a(NotificationCache.class), null, definitions2, factory);
+        module.a(new aj0(beanDefinition2));
+        FeatureDefinitions definitions3 = new FeatureDefinitions(20);
+        dq beanDefinition3 = new dq(rootScopeQualifier, bT1.a(Clock2.class), null, definitions3, factory);
+        module.a(new aj0(beanDefinition3));
+        FeatureDefinitions definitions4 = new FeatureDefinitions(21);
+        dq beanDefinition4 = new dq(rootScopeQualifier, bT1.a(SessionStore2.class), null, definitions4, factory);
+        module.a(new aj0(beanDefinition4));
+        FeatureDefinitions definitions5 = new FeatureDefinitions(22);
+        dq beanDefinition5 = new dq(rootScopeQualifier, bT1.a(SessionCache.class), null, definitions5, factory);
+        module.a(new aj0(beanDefinition5));
+        FeatureDefinitions definitions6 = new FeatureDefinitions(23);
+        dq beanDefinition6 = new dq(rootScopeQualifier, bT1.a(NetworkClient.class), null, definitions6, factory);
+        module.a(new aj0(beanDefinition6));
+        FeatureDefinitions definitions7 = new FeatureDefinitions(24);
+        XR0 singleton = XR0.Singleton;
+        tM0 instanceFactory = DefinitionSupport.createSingle(new dq(rootScopeQualifier, bT1.a(ApiSource.class), null, definitions7, singleton), module);
+        // Read once and used for both singles in this method.
+        boolean createdAtStart = module.a;
+        if (createdAtStart) {
+            module.c.add(instanceFactory);
+        }
+        gC secondaryType = bT1.a(ApiClient.class);
+        dq boundDefinition = instanceFactory.a;
+        boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
+        CK1 typeQualifier = boundDefinition.c;
+        StringBuilder builder = new StringBuilder();
+        ModuleSupport.appendTypeName(secondaryType, builder, ':');
+        String qualifierValue;
+        if (typeQualifier == null || (qualifierValue = typeQualifier.getValue()) == null) {
+            qualifierValue = "";
+        }
+        String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
+        Map mappings = module.d;
+        mappings.put(key, instanceFactory);
+        FeatureDefinitions definitions8 = new FeatureDefinitions(25);
+        tM0 instanceFactory2 = DefinitionSupport.createSingle(new dq(rootScopeQualifier, bT1.a(SunCalculatorImpl.class), null, definitions8, singleton), module);
+        if (createdAtStart) {
+            module.c.add(instanceFactory2);
+        }
+        gC secondaryType2 = bT1.a(SunCalculator.class);
+        dq boundDefinition2 = instanceFactory2.a;
+        boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);
+        CK1 typeQualifier2 = boundDefinition2.c;
+        StringBuilder builder2 = new StringBuilder();
+        ModuleSupport.appendTypeName(secondaryType2, builder2, ':');
+        String qualifierValue2;
+        if (typeQualifier2 == null || (qualifierValue2 = typeQualifier2.getValue()) == null) {
+            qualifierValue2 = "";
+        }
+        String key2 = builder2.append(qualifierValue2).append(':').append(boundDefinition2.a).toString();
+        mO0.p(key2, "toString(...)");
+        mappings.put(key2, instanceFactory2);
+        return Iz2.a;
+    }
+
+    /**
+     * Runs for index 25. It registers the same classes as registerInfrastructureModules with other
+     * definition indices, plus MdcApi as a single.
+     */
+    private final Object registerMdcModules(Object p1) {
+        Ch1 module = (Ch1) p1;
+        mO0.q(module, "$this$module");
+        FeatureDefinitions definitions = new FeatureDefinitions(26);
+        Xh2 rootScopeQualifier = I22.c;
+        XR0 factory = XR0.Factory;
+        dq beanDefinition = new dq(rootScopeQualifier, bT1.a(NotificationRepository2.class), null, definitions, factory);
+        module.a(new aj0(beanDefinition));
+        FeatureDefinitions definitions2 = new FeatureDefinitions(27);
+        dq beanDefinition2 = new dq(rootScopeQualifier, bT1.a(NotificationCache.class), null, definitions2, factory);
+        module.a(new aj0(beanDefinition2));
+        FeatureDefinitions definitions3 = new FeatureDefinitions(28);
+        dq beanDefinition3 = new dq(rootScopeQualifier, bT1.a(Clock2.class), null, definitions3, factory);
+        module.a(new aj0(beanDefinition3));
+        FeatureDefinitions definitions4 = new FeatureDefinitions(29);
+        dq beanDefinition4 = new dq(rootScopeQualifier, bT1.a(SessionStore2.class), null, definitions4, factory);
+        module.a(new aj0(beanDefinition4));
+        GuideDefinitions guideDefinitions = new GuideDefinitions(0);
+        dq beanDefinition5 = new dq(rootScopeQualifier, bT1.a(SessionCache.class), null, guideDefinitions, factory);
+        module.a(new aj0(beanDefinition5));
+        GuideDefinitions guideDefinitions2 = new GuideDefinitions(1);
+        dq beanDefinition6 = new dq(rootScopeQualifier, bT1.a(NetworkClient.class), null, guideDefinitions2, factory);
+        module.a(new aj0(beanDefinition6));
+        ContentDefinitions contentDefinitions = new ContentDefinitions(8);
+        XR0 singleton = XR0.Singleton;
+        // MdcApi gets no secondary binding. Its factory goes into module.c only when
+        // createdAtStart is true.
+        kb2 singleFactory = DefinitionSupport.createSingle(new dq(rootScopeQualifier, bT1.a(MdcApi.class), null, contentDefinitions, singleton), module);
+        boolean createdAtStart = module.a;
+        if (createdAtStart) {
+            module.c.add(singleFactory);
+        }
+        GuideDefinitions guideDefinitions3 = new GuideDefinitions(2);
+        tM0 instanceFactory = DefinitionSupport.createSingle(new dq(rootScopeQualifier, bT1.a(ApiSource.class), null, guideDefinitions3, singleton), module);
+        if (createdAtStart) {
+            module.c.add(instanceFactory);
+        }
+        gC secondaryType = bT1.a(ApiClient.class);
+        dq boundDefinition = instanceFactory.a;
+        boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
+        CK1 typeQualifier = boundDefinition.c;
+        StringBuilder builder = new StringBuilder();
+        ModuleSupport.appendTypeName(secondaryType, builder, ':');
+        String qualifierValue;
+        if (typeQualifier == null || (qualifierValue = typeQualifier.getValue()) == null) {
+            qualifierValue = "";
+        }
+        String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
+        Map mappings = module.d;
+        mappings.put(key, instanceFactory);
+        GuideDefinitions guideDefinitions4 = new GuideDefinitions(3);
+        tM0 instanceFactory2 = DefinitionSupport.createSingle(new dq(rootScopeQualifier, bT1.a(SunCalculatorImpl.class), null, guideDefinitions4, singleton), module);
+        if (createdAtStart) {
+            module.c.add(instanceFactory2);
+        }
+        gC secondaryType2 = bT1.a(SunCalculator.class);
+        dq boundDefinition2 = instanceFactory2.a;
+        boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);
+        CK1 typeQualifier2 = boundDefinition2.c;
+        StringBuilder builder2 = new StringBuilder();
+        ModuleSupport.appendTypeName(secondaryType2, builder2, ':');
+        String qualifierValue2;
+        if (typeQualifier2 == null || (qualifierValue2 = typeQualifier2.getValue()) == null) {
+            qualifierValue2 = "";
+        }
+        String key2 = builder2.append(qualifierValue2).append(':').append(boundDefinition2.a).toString();
+        mO0.p(key2, "toString(...)");
+        mappings.put(key2, instanceFactory2);
+        return Iz2.a;
+    }
+
+    /**
+     * Runs for index 26. ArticleRepository is bound under ArticleProvider, and
+     * MeditationListSource under MeditationListState.
+     */
+    private final Object registerMeditationModules(Object p1) {
+        Ch1 module = (Ch1) p1;
+        mO0.q(module, "$this$module");
+        GuideDefinitions definitions = new GuideDefinitions(4);
+        Xh2 rootScopeQualifier = I22.c;
+        XR0 factory = XR0.Factory;
+        dq beanDefinition = new dq(rootScopeQualifier, bT1.a(ArticleMapper.class), null, definitions, factory);
+        module.a(new aj0(beanDefinition));
+        GuideDefinitions definitions2 = new GuideDefinitions(5);
+        dq beanDefinition2 = new dq(rootScopeQualifier, bT1.a(MeditationCache.class), null, definitions2, factory);
+        module.a(new aj0(beanDefinition2));
+        GuideDefinitions definitions3 = new GuideDefinitions(6);
+        tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(ArticleRepository.class), null, definitions3, factory), module);
+        gC secondaryType = bT1.a(ArticleProvider.class);
+        dq boundDefinition = instanceFactory.a;
+        boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
+        CK1 typeQualifier = boundDefinition.c;
+        StringBuilder builder = new StringBuilder();
+        ModuleSupport.appendTypeName(secondaryType, builder, ':');
+        String qualifierValue;
+        if (typeQualifier == null || (qualifierValue = typeQualifier.getValue()) == null) {
+            qualifierValue = "";
+        }
+        String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
+        Map mappings = module.d;
+        mappings.put(key, instanceFactory);
+        ContentDefinitions contentDefinitions = new ContentDefinitions(9);
+        dq beanDefinition3 = new dq(rootScopeQualifier, bT1.a(MeditationDetailsFragment.class), null, contentDefinitions, factory);
+        module.a(new aj0(beanDefinition3));
+        GuideDefinitions definitions4 = new GuideDefinitions(7);
+        tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(MeditationListSource.class), null, definitions4, factory), module);
+        gC secondaryType2 = bT1.a(MeditationListState.class);
+        dq boundDefinition2 = instanceFactory2.a;
+        boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);
+        CK1 typeQualifier2 = boundDefinition2.c;
+        StringBuilder builder2 = new StringBuilder();
+        ModuleSupport.appendTypeName(secondaryType2, builder2, ':');
+        String qualifierValue2;
+        if (typeQualifier2 == null || (qualifierValue2 = typeQualifier2.getValue()) == null) {
+            qualifierValue2 = "";
+        }
+        String key2 = builder2.append(qualifierValue2).append(':').append(boundDefinition2.a).toString();
+        mO0.p(key2, "toString(...)");
+        mappings.put(key2, instanceFactory2);
+        return Iz2.a;
+    }
+
+    /**
+     * Runs for index 27. Only MoonTelescopeViewModel gets a secondary binding here, under
+     * MoonDataState.
+     */
+    private final Object registerMoonDataModules(Object p1) {
+        Ch1 module = (Ch1) p1;
+        mO0.q(module, "$this$module");
+        GuideDefinitions definitions = new GuideDefinitions(8);
+        Xh2 rootScopeQualifier = I22.c;
+        XR0 factory = XR0.Factory;
+        dq beanDefinition = new dq(rootScopeQualifier, bT1.a(MoonDataRepository.class), null, definitions, factory);
+        module.a(new aj0(beanDefinition));
+        GuideDefinitions definitions2 = new GuideDefinitions(9);
+        dq beanDefinition2 = new dq(rootScopeQualifier, bT1.a(MoonDataCache.class), null, definitions2, factory);
+        module.a(new aj0(beanDefinition2));
+        ContentDefinitions contentDefinitions = new ContentDefinitions(10);
+        dq beanDefinition3 = new dq(rootScopeQualifier, bT1.a(MoonDataFragment.class), null, contentDefinitions, factory);
+        module.a(new aj0(beanDefinition3));
+        GuideDefinitions definitions3 = new GuideDefinitions(10);
+        tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(MoonTelescopeViewModel.class), null, definitions3, factory), module);
+        gC secondaryType = bT1.a(MoonDataState.class);
+        dq boundDefinition = instanceFactory.a;
+        boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
+        CK1 typeQualifier = boundDefinition.c;
+        StringBuilder builder = new StringBuilder();
+        ModuleSupport.appendTypeName(secondaryType, builder, ':');
+        String qualifierValue;
+        if (typeQualifier == null || (qualifierValue = typeQualifier.getValue()) == null) {
+            qualifierValue = "";
+        }
+        String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
+        module.d.put(key, instanceFactory);
+        return Iz2.a;
+    }
+
+    /**
+     * Runs for index 28. It maps each known TabItem subtype to a fixed title written as a literal
+     * in this method.
+     */
+    private final Object tabTitleOf(Object p1) {
+        TabItem it = (TabItem) p1;
+        mO0.q(it, "it");
+        String title;
+        if (it instanceof TabOverview) {
+            title = "Overview";
+        } else if (it instanceof TabActivities) {
+            title = "Activities";
+        } else {
+            // Any other TabItem subtype ends in aG, and so does a null that gets past the check
+            // above, since instanceof is false for null. A new tab type needs its own branch
+            // before this throw.
+            if (!(it instanceof TabLunascope)) {
+                throw new aG(0);
+            }
+            title = "Lunascope";
+        }
+        return title;
+    }
+}

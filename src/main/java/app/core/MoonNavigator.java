@@ -1,0 +1,416 @@
+package app.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.View;
+
+import by.selrolio.Moon.R;
+import by.selrolio.moon.comments.list.CommentsListFragment;
+import by.selrolio.moon.feature.affirmation.details.AffirmationFragment;
+import by.selrolio.moon.feature.author.details.AuthorDetailsFragment;
+import by.selrolio.moon.feature.calendar.details.ui.MoonCalendarDayDetailsFragment;
+import by.selrolio.moon.feature.challenge.flow.ChallengeFlowFragment;
+import by.selrolio.moon.feature.location.user.ui.SelectUserLocationFragment;
+import by.selrolio.moon.feature.magazine.details.ui.MagazineDetailsFragment;
+import by.selrolio.moon.feature.subscription.ui.MoonSubscriptionFragment;
+import by.selrolio.moon.feature.tarot.details.ui.TarotCardDetailsFragment;
+import by.selrolio.moon.feature.wisdom.details.ui.WisdomDetailsFragment;
+
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.snackbar.BaseTransientBottomBar$SnackbarBaseLayout;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+import app.core.AK2;
+import app.core.AL;
+import app.core.C82;
+import app.core.Cg;
+import app.core.Dp;
+import app.core.I22;
+import app.core.Iz2;
+import app.core.NR;
+import app.core.OC0;
+import app.core.aG;
+import app.core.aS0;
+import app.core.ad2;
+import app.core.bE;
+import app.core.bT1;
+import app.core.fW1;
+import app.core.gW1;
+import app.core.jF2;
+import app.core.mO0;
+import app.core.qw0;
+import app.core.sC2;
+import app.core.vG;
+import app.core.vz1;
+import app.core.wM0;
+import app.core.xM0;
+import app.core.ze;
+
+import io.intercom.android.sdk.Intercom;
+import io.intercom.android.sdk.IntercomSpace;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.WeakHashMap;
+
+/**
+ * Central navigation for the app's screens. Every screen change goes through navigateSafely, so a
+ * failed navigation is logged rather than thrown to the caller.
+ */
+public final class MoonNavigator implements ScreenNavigator, aS0 {
+    public final ErrorModelFactory errorModelFactory;
+
+    public MoonNavigator(ErrorModelFactory errorModelFactory) {
+        this.errorModelFactory = errorModelFactory;
+    }
+
+    /**
+     * Any Throwable from the navigation call is caught and logged with the destination id in the
+     * message. The caller never sees it, and nothing is retried.
+     */
+    public final void navigateSafely(View view, int i, Bundle bundle, qw0 extras) {
+        mO0.q(view, "view");
+        Object result;
+        try {
+            mO0.w(view).p(i, bundle, null, extras);
+            result = Iz2.a;
+        } catch (Throwable th) {
+            result = AK2.k(th);
+        }
+        Throwable error = gW1.a(result);
+        if (error != null) {
+            AppLoggerCompanion logger = AppLogger.Companion;
+            String name = MoonNavigator.class.getName();
+            String message = "Can't navigate to destination: " + i;
+            logger.getClass();
+            mO0.q(message, "message");
+            AppLogging.error(logger, name, message, error);
+        }
+    }
+
+    public final void navigateBack(View view) {
+        // The activity's back dispatcher is used only when t() returns false.
+        if (!mO0.w(view).t()) {
+            vG activity;
+            try {
+                activity = sC2.q(view).getActivity();
+            } catch (Exception e) {
+                // The view is not hosted by a fragment: walk the context chain up to the activity.
+                Context context = view.getContext();
+                mO0.p(context, "getContext(...)");
+                Activity foundActivity;
+                // Stops at the first Activity in the chain. A context that is not a ContextWrapper
+                // ends the walk with null.
+                while (true) {
+                    if (context instanceof Activity) {
+                        foundActivity = (Activity) context;
+                        break;
+                    }
+                    if (context instanceof ContextWrapper) {
+                        context = ((ContextWrapper) context).getBaseContext();
+                    } else {
+                        context = null;
+                    }
+                    if (context == null) {
+                        foundActivity = null;
+                        break;
+                    }
+                }
+                // An activity that is not a vG is treated like no activity, so back is silently
+                // ignored.
+                if (foundActivity instanceof vG) {
+                    activity = (vG) foundActivity;
+                } else {
+                    activity = null;
+                }
+            }
+            // No activity was found, so there is nothing to dispatch back to.
+            if (activity == null) {
+                return;
+            }
+            activity.getOnBackPressedDispatcher().d();
+        }
+    }
+
+    public final void navigateToTarotCardDetails(View view, ProfileInput profileInput, String str) {
+        mO0.q(view, "view");
+        mO0.q(profileInput, "meaning");
+        TarotCardDetailsFragment.Companion.getClass();
+        // The question is stored as given and may be null.
+        Bundle bundle = NR.i(new vz1("tarot_details_model_extra", profileInput), new vz1("tarot_details_question_extra", str));
+        Object fallback = null;
+        Object extras;
+        try {
+            // Each view that is found gets its transition name first, because the pairs built
+            // below read the name back from the view.
+            View frontView = view.findViewById(R.id.cardFrontImageView);
+            if (frontView != null) {
+                frontView.setTransitionName(view.getResources().getString(R.string.tarot_card_front_transition_name));
+            } else {
+                frontView = null;
+            }
+            View backView = view.findViewById(R.id.cardBackImageView);
+            if (backView != null) {
+                backView.setTransitionName(view.getResources().getString(R.string.tarot_card_back_transition_name));
+            } else {
+                backView = null;
+            }
+            ArrayList sharedViews = Cg.a0(new View[]{frontView, backView});
+            // If neither card view exists, extras stay null and navigation goes ahead without
+            // shared elements.
+            if (sharedViews.isEmpty()) {
+                sharedViews = null;
+            }
+            if (sharedViews != null) {
+                ArrayList sharedElements = new ArrayList<>(bE.S(sharedViews, 10));
+                for (View sharedView : (ArrayList<View>) sharedViews) {
+                    String transitionName = sharedView.getTransitionName();
+                    sharedElements.add(new vz1(sharedView, transitionName));
+                }
+                vz1[] pairs = (vz1[]) sharedElements.toArray(new vz1[0]);
+                extras = xM0.a(Arrays.copyOf(pairs, pairs.length));
+            } else {
+                extras = null;
+            }
+        } catch (Throwable th) {
+            // A failure while building shared elements is kept here and replaced by null below, so
+            // navigation still happens, just without the transition.
+            extras = AK2.k(th);
+        }
+        navigateSafely(view, R.id.action_to_tarot_details_card_fragment, bundle, (qw0) (!(extras instanceof fW1) ? extras : fallback));
+    }
+
+    public final void navigateToErrorResult(View view, Exception exc, boolean z) {
+        mO0.q(view, "view");
+        mO0.q(exc, "exception");
+        ActionType.Companion.getClass();
+        // The first matching exception type wins. Any other exception maps to UnknownError.
+        ActionType type = exc instanceof NetworkException ? ActionType.NetworkError
+                : exc instanceof LocationDisabledException ? ActionType.DisabledLocation
+                : exc instanceof UserLoginException ? ActionType.UserLoginError : ActionType.UnknownError;
+        showResultDialog(view, errorModelFactory.create(type, exc, z));
+    }
+
+    public final void showResultDialog(View view, ResultModel resultModel) {
+        mO0.q(view, "view");
+        mO0.q(resultModel, "resultModel");
+        // A new fragment instance comes from the ze.q() container on each call. Its arguments must
+        // be set before it is handed to mO0.d.
+        ResultFragment resultFragment = (ResultFragment) ((I22) ze.q().b).b.d(bT1.a(ResultFragment.class), null, null);
+        ResultFragment.Companion.getClass();
+        resultFragment.setArguments(NR.i(new vz1("result_model_ext", resultModel)));
+        mO0.d(view, resultFragment);
+    }
+
+    public final void navigateToMagazineDetails(View view, String str) {
+        mO0.q(str, "id");
+        MagazineDetailsFragment.Companion.getClass();
+        ArticleDetailsFragment.Companion.getClass();
+        // The magazine and wisdom screens both read the id under article_id_extra.
+        NavigatorDefaults.navigateSafely(this, view, R.id.action_to_magazine_details, NR.i(new vz1("article_id_extra", str)), null, 8);
+    }
+
+    public final void openIntercomHome(View view) {
+        Intercom.Companion.client().present(IntercomSpace.Home);
+    }
+
+    public final void navigateToComments(View view, RitualEvent ritualEvent) {
+        mO0.q(view, "view");
+        mO0.q(ritualEvent, "model");
+        CommentsListFragment.Companion.getClass();
+        NavigatorDefaults.navigateSafely(this, view, R.id.action_to_comments_list, NR.i(new vz1("comments_meta_data_extra", ritualEvent)), null, 8);
+    }
+
+    public final void navigateToAuthorDetails(View view, AuthorModel authorModel) {
+        mO0.q(authorModel, "authorModel");
+        AuthorDetailsFragment.Companion.getClass();
+        NavigatorDefaults.navigateSafely(this, view, R.id.action_to_author_details, NR.i(new vz1("author_model_extra", authorModel)), null, 8);
+    }
+
+    public final void navigateToWisdomDetails(View view, String str) {
+        mO0.q(view, "view");
+        mO0.q(str, "id");
+        WisdomDetailsFragment.Companion.getClass();
+        ArticleDetailsFragment.Companion.getClass();
+        NavigatorDefaults.navigateSafely(this, view, R.id.action_to_wisdom_details, NR.i(new vz1("article_id_extra", str)), null, 8);
+    }
+
+    public final void navigateToChallengesFlow(View view, FetchParams fetchParams) {
+        mO0.q(fetchParams, "model");
+        ChallengeFlowFragment.Companion.getClass();
+        NavigatorDefaults.navigateSafely(this, view, R.id.action_to_challenges_flow, NR.i(new vz1("challenge_extra", fetchParams)), null, 8);
+    }
+
+    public final void navigateToSelectUserLocation(View view) {
+        SelectUserLocationFragment.Companion.getClass();
+        // This route always marks the screen as opened from settings.
+        NavigatorDefaults.navigateSafely(this, view, R.id.action_settings_to_select_user_location, NR.i(new vz1("is_from_settings_extra", Boolean.TRUE)), null, 8);
+    }
+
+    public final void showSnackbar(View view, SerializableParcelable serializableParcelable, MessageType messageType, SnackbarLength snackbarLength, View anchorView) {
+        Object found;
+        int duration;
+        int textColorRes;
+        int backgroundColorRes;
+        Dp anchor = null;
+        mO0.q(view, "view");
+        mO0.q(serializableParcelable, "message");
+        mO0.q(messageType, "type");
+        mO0.q(snackbarLength, "length");
+        // With no anchor given, the root's bottom navigation view is used. If the lookup fails or
+        // finds nothing, the snackbar is left unanchored.
+        if (anchorView == null) {
+            try {
+                found = view.getRootView().findViewById(R.id.main_bottom_navigation_view);
+            } catch (Throwable th) {
+                found = AK2.k(th);
+            }
+            if (found instanceof fW1) {
+                found = null;
+            }
+            anchorView = (View) found;
+        }
+        String createLabel = LabelFactory.createLabel(view, serializableParcelable);
+        // A null label becomes empty text.
+        if (createLabel == null) {
+            createLabel = "";
+        }
+        // This mapping depends on the enum's declaration order, and any other ordinal throws. -1,
+        // 0 and -2 are the Material snackbar short, long and indefinite lengths.
+        int ordinal = snackbarLength.ordinal();
+        if (ordinal == 0) {
+            duration = -1;
+        } else if (ordinal == 1) {
+            duration = 0;
+        } else if (ordinal == 2) {
+            duration = -2;
+        } else {
+            throw new aG(0);
+        }
+        ad2 snackbar = ad2.g(view, createLabel, duration);
+        Context snackbarContext = snackbar.h;
+        // The same style is passed both as the attribute and as the default, so the shape never
+        // depends on the context's theme attribute.
+        int shapeStyle = Styles.ShapeAppearance_AppTheme_SmallComponent;
+        C82 shapeModel = C82.a(snackbarContext, shapeStyle, shapeStyle).a();
+        MaterialShapeDrawable materialShapeDrawable = new MaterialShapeDrawable(shapeModel);
+        BaseTransientBottomBar$SnackbarBaseLayout snackbarLayout = snackbar.i;
+        snackbarLayout.setBackground(materialShapeDrawable);
+        Context context = view.getContext();
+        // Text colour and background are chosen by the same ordinal. For example, ordinal 2 gives
+        // on-secondary text on the positive colour, and ordinal 3 gives on-primary text on
+        // battleship gray.
+        int ordinal2 = messageType.ordinal();
+        if (ordinal2 == 0) {
+            textColorRes = Colors.color_on_primary;
+        } else if (ordinal2 == 1) {
+            textColorRes = Colors.color_on_secondary;
+        } else if (ordinal2 == 2) {
+            textColorRes = Colors.color_on_secondary;
+        } else if (ordinal2 == 3) {
+            textColorRes = Colors.color_on_primary;
+        } else {
+            throw new aG(0);
+        }
+        int color = AL.getColor(context, textColorRes);
+        ((SnackbarContentLayout) snackbarLayout.getChildAt(0)).getMessageView().setTextColor(color);
+        Context context2 = view.getContext();
+        int ordinal3 = messageType.ordinal();
+        if (ordinal3 == 0) {
+            backgroundColorRes = Colors.color_error;
+        } else if (ordinal3 == 1) {
+            backgroundColorRes = Colors.color_warning;
+        } else if (ordinal3 == 2) {
+            backgroundColorRes = Colors.color_positive;
+        } else if (ordinal3 == 3) {
+            backgroundColorRes = Colors.color_battleship_gray;
+        } else {
+            throw new aG(0);
+        }
+        snackbarLayout.setBackgroundTintList(ColorStateList.valueOf(AL.getColor(context2, backgroundColorRes)));
+        snackbarLayout.setAnimationMode(0);
+        // The snackbar's current anchor has a() called before it is replaced. When anchorView is
+        // null, the anchor is cleared to null.
+        Dp previousAnchor = snackbar.l;
+        if (previousAnchor != null) {
+            previousAnchor.a();
+        }
+        if (anchorView != null) {
+            anchor = new Dp(snackbar, anchorView);
+            WeakHashMap viewMap = jF2.a;
+            // The layout listener is added only while the anchor is attached. The attach-state
+            // listener is always added.
+            if (anchorView.isAttachedToWindow()) {
+                anchorView.getViewTreeObserver().addOnGlobalLayoutListener(anchor);
+            }
+            anchorView.addOnAttachStateChangeListener(anchor);
+        }
+        snackbar.l = anchor;
+        // Shown only after the background, colours and anchor are all set.
+        snackbar.h();
+    }
+
+    /**
+     * Both arguments are required and are passed under day_extra and category_extra.
+     */
+    public final void navigateToCalendarDayDetails(View view, CalendarDay calendarDay, Span2 span2) {
+        mO0.q(calendarDay, "day");
+        mO0.q(span2, "category");
+        MoonCalendarDayDetailsFragment.Companion.getClass();
+        NavigatorDefaults.navigateSafely(this, view, R.id.action_calendar_to_day_details, NR.i(new vz1("day_extra", calendarDay), new vz1("category_extra", span2)), null, 8);
+    }
+
+    public final void navigateToWisdomArticle(View view, String str) {
+        mO0.q(view, "view");
+        mO0.q(str, "id");
+        WisdomDetailsFragment.Companion.getClass();
+        ArticleDetailsFragment.Companion.getClass();
+        NavigatorDefaults.navigateSafely(this, view, R.id.action_to_wisdom_details, NR.i(new vz1("article_id_extra", str)), null, 8);
+    }
+
+    @Override
+    public final OC0 b() {
+        return ze.q();
+    }
+
+    public final void navigateToTranscript(View view, String str) {
+        mO0.q(str, "id");
+        // Uses the same container and argument-then-show order as showResultDialog.
+        TranscriptDialogFragment transcriptDialogFragment = (TranscriptDialogFragment) ((I22) ze.q().b).b.d(bT1.a(TranscriptDialogFragment.class), null, null);
+        TranscriptDialogFragment.Companion.getClass();
+        transcriptDialogFragment.setArguments(NR.i(new vz1("transcript_id_extra", str)));
+        mO0.d(view, transcriptDialogFragment);
+    }
+
+    public final void navigateToLiveMoon(View view) {
+        Object extras;
+        try {
+            // A missing lottie view or any other failure here drops the shared element, but
+            // navigation still takes place.
+            View lottieView = view.findViewById(R.id.lottieView);
+            mO0.n(lottieView);
+            String string = view.getResources().getString(R.string.live_moon_image_transition_name);
+            mO0.p(string, "getString(...)");
+            extras = xM0.a(new vz1(lottieView, string));
+        } catch (Throwable th) {
+            extras = AK2.k(th);
+        }
+        NavigatorDefaults.navigateSafely(this, view, R.id.action_to_live_moon, null, (qw0) (extras instanceof fW1 ? null : extras), 4);
+    }
+
+    public final void navigateToSubscription(View view, SubscriptionContext subscriptionContext) {
+        mO0.q(view, "view");
+        MoonSubscriptionFragment.Companion.getClass();
+        NavigatorDefaults.navigateSafely(this, view, R.id.action_to_subscription, NR.i(new vz1("context_key_extra", subscriptionContext)), null, 8);
+    }
+
+    public final void navigateToAffirmationDetails(View view, wM0 date, AffirmationModel affirmationModel, boolean z) {
+        AffirmationFragment.Companion.getClass();
+        // The date travels as whole epoch seconds, or as null when absent. An instant 90.5 seconds
+        // past the epoch is stored as 90.
+        NavigatorDefaults.navigateSafely(this, view, R.id.action_to_affirmation_details, NR.i(new vz1("affirmation_date_extra", date != null ? Long.valueOf(date.a.getEpochSecond()) : null), new vz1("affirmation_model_extra", affirmationModel), new vz1("affirmation_details_extra", Boolean.valueOf(z))), null, 8);
+    }
+}

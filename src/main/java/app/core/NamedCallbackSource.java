@@ -1,0 +1,6 @@
+package app.core;
+
+public interface NamedCallbackSource {
+    String getName();
+    void setCallback(SourceCallback callback);
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+import by.selrolio.moon.feature.notification.flow.affirmation.NotificationAffirmationFragment;
+
+public final class NotificationAffirmationFactory implements Provider4 {
+    public final int classId;
+    public final NotificationAffirmationFragment $this_viewModels;
+
+    public NotificationAffirmationFactory(NotificationAffirmationFragment notificationAffirmationFragment, int i) {
+        this.classId = i;
+        this.$this_viewModels = notificationAffirmationFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.classId) {
+            case 0:
+                return this.$this_viewModels;
+            default:
+                return new FragmentLambda(this.$this_viewModels, 16);
+        }
+    }
+}

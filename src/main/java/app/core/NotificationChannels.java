@@ -1,0 +1,44 @@
+package app.core;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import by.selrolio.moon.app.MeditationMediaService;
+
+public abstract class NotificationChannels {
+    public static NotificationChannel createChatRepliesChannel(String name) {
+        return new NotificationChannel("intercom_chat_replies_channel", name, 4);
+    }
+
+    public static Intent registerServiceReceiver(MeditationMediaService service, ServiceReceiver receiver, IntentFilter filter) {
+        return service.registerReceiver(receiver, filter, 4);
+    }
+
+    public static Intent registerReceiverForContext(Context context, IntentFilter filter) {
+        return context.registerReceiver(null, filter, 4);
+    }
+
+    public static NotificationChannel createNewChatsChannel(String name) {
+        return new NotificationChannel("intercom_new_chats_channel", name, 4);
+    }
+
+    public static void deleteActionsChannel(NotificationManager manager) {
+        manager.deleteNotificationChannel("intercom_actions_channel");
+    }
+
+    public static void registerReceiverWithFilter(Context context, BroadcastReceiver receiver, IntentFilter filter) {
+        context.registerReceiver(receiver, filter, null, null, 2);
+    }
+
+    public static void registerReceiverCompat(Context context, ServiceReceiver receiver, IntentFilter filter) {
+        context.registerReceiver(receiver, filter, 2);
+    }
+
+    public static NotificationChannel createActionsChannel(String name) {
+        return new NotificationChannel("intercom_actions_channel", name, 4);
+    }
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+public final class Placeholder2 {
+    public Placeholder2() {
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * A matcher that tests an input and resolves it into continuations.
+ */
+public abstract class Query {
+    public abstract boolean matches(QueryInput input);
+
+    public abstract Continuation3[] resolve(QueryInput input);
+}

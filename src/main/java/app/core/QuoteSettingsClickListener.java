@@ -1,0 +1,48 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+
+import by.selrolio.moon.feature.profile.settings.quote.QuoteSettingsFragment;
+
+/**
+ * Index 0 saves. Any other index opens the seconds picker.
+ */
+public final class QuoteSettingsClickListener implements View.OnClickListener {
+    public final int index;
+    public final QuoteSettingsFragment fragment;
+
+    public QuoteSettingsClickListener(QuoteSettingsFragment quoteSettingsFragment, int i) {
+        this.index = i;
+        this.fragment = quoteSettingsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        QuoteSettingsFragment quoteSettingsFragment = this.fragment;
+        switch (this.index) {
+            case 0:
+                FragmentProperty[] fragmentPropertyArr = QuoteSettingsFragment.bindingProperties;
+                // The save event is emitted before onSaveClick runs.
+                quoteSettingsFragment.getViewModel().getSaveEvent().setValue(Unit.INSTANCE);
+                quoteSettingsFragment.getViewModel().onSaveClick();
+                return;
+            default:
+                FragmentProperty[] fragmentPropertyArr2 = QuoteSettingsFragment.bindingProperties;
+                Integer num = (Integer) quoteSettingsFragment.getViewModel().getSeconds().getValue();
+                // The picker opens at the current seconds value, or at 3 when none is set.
+                int intValue = num != null ? num.intValue() : 3;
+                BoundFunctionReference functionReference = new BoundFunctionReference(1, quoteSettingsFragment.getViewModel(), QuoteSettingsViewModel.class, "onSecondsChosen", "onSecondsChosen(I)V", 0, 23);
+                FragmentManager childFragmentManager = quoteSettingsFragment.getChildFragmentManager();
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                SecondsPickerDialog secondsPickerDialog = new SecondsPickerDialog();
+                secondsPickerDialog.setArguments(Bundles.bundleOf(new KeyValuePair("time_seconds_extra", Integer.valueOf(intValue))));
+                secondsPickerDialog.show(childFragmentManager, SecondsPickerDialog.class.getSimpleName());
+                // The result for this key goes to onSecondsChosen while the fragment's lifecycle
+                // allows it. A later registration for the same key replaces this one.
+                childFragmentManager.setFragmentResultListener("on_seconds_selected_request_key", quoteSettingsFragment, new ResultListenerAdapter(functionReference, 12));
+                return;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+public final class ResumableContinuation2 extends Continuation4 {
+    public ContinuationState stateHolder;
+    public final SuspendFunction owner;
+    public SuspendFunction parent;
+    public int labelBits;
+    public Object lastResult;
+
+    public ResumableContinuation2(SuspendFunction suspendFunction, Continuation4 continuation4) {
+        super(continuation4);
+        this.owner = suspendFunction;
+    }
+
+    @Override // app.core.Continuation4
+    public final Object invokeSuspend(Object obj) {
+        this.lastResult = obj;
+        // Sets the sign bit of labelBits to flag a resume. Invoke then receives this continuation
+        // carrying lastResult.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.owner.invoke(null, this);
+    }
+}

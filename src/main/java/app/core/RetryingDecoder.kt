@@ -1,0 +1,22 @@
+package app.core
+
+import kotlinx.coroutines.runInterruptible
+import kotlinx.coroutines.sync.Semaphore
+import kotlinx.coroutines.sync.withPermit
+
+class RetryingDecoder(
+    val source: DecodeInput,
+    val dispatcher: DecodeSettings,
+    val semaphore: Semaphore,
+    val errorHandler: DecodePolicy,
+) : ResultDecoder {
+
+    override suspend fun decode(): DecodedOutput {
+        // The semaphore limits concurrent decodes, and the permit is released however the decode
+        // ends.
+        semaphore.withPermit {
+            // runInterruptible lets cancellation interrupt the blocking decode.
+            return runInterruptible { decodeBlocking() }
+        }
+    }
+}

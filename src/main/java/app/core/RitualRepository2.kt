@@ -1,0 +1,29 @@
+package app.core
+
+import by.selrolio.moon.database.entity.RitualEntity
+import com.google.firebase.firestore.FirebaseFirestore
+
+/**
+ * Repository for Firestore rituals.
+ *
+ * Path: `content/rituals/moonDays/{moonDay}`.
+ */
+class RitualRepository2(
+    firestore: FirebaseFirestore,
+) : RitualApi {
+
+    private val moonDaysRef = firestore.collection("content")
+        .document("rituals")
+        .collection("moonDays")
+
+    suspend fun getRitual(moonDay: Int, language: String?): RitualEntity? {
+        val docRef = moonDaysRef.document(moonDay.toString())
+        // Any exception while fetching or localizing yields null instead of reaching the caller.
+        return runCatching {
+            val doc = docRef.awaitTask()
+            // A null language skips the localized lookup; only the pair's second value is
+            // returned.
+            doc.resolveLocalized(language?.let { doc.fetchDocument(it) }, RitualLocalizer, RitualEntity::coverImage)?.second
+        }.getOrNull()
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Kept at runtime so reflection can read it; it has no elements.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface RuntimeMarker2 {}

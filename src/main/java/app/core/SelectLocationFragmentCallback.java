@@ -1,0 +1,119 @@
+package app.core;
+
+import android.os.Bundle;
+import android.text.TextWatcher;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import by.selrolio.moon.feature.location.select.SelectLocationFragment;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import java.io.Serializable;
+
+/**
+ * Each mode handles one fragment event and casts value to that event's type, so a mismatch throws
+ * ClassCastException.
+ */
+public final class SelectLocationFragmentCallback implements UnaryCallback {
+   // Selects which fragment callback runs
+   public final int mode;
+   public final SelectLocationFragment fragment;
+
+   public SelectLocationFragmentCallback(SelectLocationFragment fragment, int mode) {
+      this.mode = mode;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      SelectLocationFragment fragment = this.fragment;
+      UnitValue unit = UnitValue.INSTANCE;
+      LatLon location = null;
+      SelectLocationCompanion companion;
+      switch(this.mode) {
+      case 0:
+         LocationMap map = (LocationMap)value;
+         companion = SelectLocationFragment.Companion;
+         NullChecks.checkParameter(map, "googleMap");
+         fragment.activitiesViewModel.showLocation(map, fragment.getViewModel());
+         // Runs after showLocation, and only when the callback is set.
+         Provider4 mapReadyCallback = fragment.dayDetailsViewModel;
+         if (mapReadyCallback != null) {
+            mapReadyCallback.invoke();
+         }
+
+         // The extra is optional. Missing arguments, a missing key or a non-LatLon value all leave
+         // the map without a preselected point.
+         Bundle arguments = fragment.getArguments();
+         Serializable serializable;
+         if (arguments != null) {
+            serializable = arguments.getSerializable("location_extra");
+         } else {
+            serializable = null;
+         }
+
+         if (serializable instanceof LatLon) {
+            location = (LatLon)serializable;
+         }
+
+         if (location != null) {
+            LocationViewModel viewModel = fragment.getViewModel();
+            viewModel.selectLocation(location);
+            viewModel.selectedLocation.setValue(location);
+         }
+         break;
+      case 1:
+         BackPressCallback backCallback = (BackPressCallback)value;
+         companion = SelectLocationFragment.Companion;
+         NullChecks.checkParameter(backCallback, "$this$addCallback");
+         LocationUserSource userSource = (LocationUserSource)fragment.getViewModel();
+         Object current = userSource.source.getValue();
+         userSource.state.setValue(current);
+         break;
+      case 2:
+         TextWatcher watcher = (TextWatcher)value;
+         companion = SelectLocationFragment.Companion;
+         NullChecks.checkParameter(watcher, "it");
+         fragment.bindingProperty = watcher;
+         break;
+      case 3:
+         ToolbarModel toolbarModel = (ToolbarModel)value;
+         companion = SelectLocationFragment.Companion;
+         NullChecks.checkParameter(toolbarModel, "it");
+         MaterialToolbar toolbar = fragment.getBinding().toolbar;
+         NullChecks.checkExpression(toolbar, "toolbar");
+         Effects.bindToolbarModel(toolbar, toolbarModel);
+         break;
+      case 4:
+         location = (LatLon)value;
+         if (location != null) {
+            companion = SelectLocationFragment.Companion;
+            // A result is posted only for a non-null location, but the content is still hidden and
+            // navigation goes back either way.
+            fragment.getParentFragmentManager().e0(BundleFactory2.create(new ExtraPair("location_bundle_key", location)), "selected_request_key");
+         }
+
+         BackPressCallback enabledCallback = fragment.overviewViewModel;
+         if (enabledCallback != null) {
+            enabledCallback.setEnabled(false);
+         }
+
+         ((ConstraintLayout)fragment.getBinding().content.layout).setVisibility(8);
+         View view = fragment.requireView();
+         NullChecks.checkExpression(view, "requireView(...)");
+         ((MoonNavigator)fragment.navigation).navigateBack(view);
+         break;
+      default:
+         // The Unit value is only cast; this mode just reruns the pending callback if one is set.
+         UnitValue ignored = (UnitValue)value;
+         Provider4 pendingCallback = fragment.dayDetailsViewModel;
+         if (pendingCallback != null) {
+            pendingCallback.invoke();
+         }
+      }
+
+      return unit;
+   }
+}

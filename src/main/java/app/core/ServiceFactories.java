@@ -1,0 +1,176 @@
+package app.core;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+
+/**
+ * One class serves many providers. classId picks which object invoke builds, so each registration
+ * passes its own index. Any id outside 0 to 28 falls to the default and builds a ShareRepository
+ * without failing.
+ */
+public final class ServiceFactories implements PairInvoker {
+    public final int classId;
+
+    public ServiceFactories(int i) {
+        this.classId = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // obj is always cast to KoinScope and obj2 to InstanceContext. Another argument type
+        // throws ClassCastException before anything is built.
+        switch (this.classId) {
+            case 0: {
+                KoinScope factory = (KoinScope) obj;
+                InstanceContext it = (InstanceContext) obj2;
+                // The names passed here only label the null checks. The built object uses neither
+                // argument.
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new DefaultConfig3();
+            }
+            case 1: {
+                KoinScope factory = (KoinScope) obj;
+                // The scope and argument go through typedArg with the same labels. Its result is
+                // the key for looking up SharedPreferences in the scope.
+                return new PrefStore((SharedPreferences) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", SharedPreferences.class), null, null));
+            }
+            case 2: {
+                KoinScope factory = (KoinScope) obj;
+                return new AnalyticsConsentStore((SharedPreferences) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", SharedPreferences.class), null, null));
+            }
+            case 3: {
+                KoinScope factory = (KoinScope) obj;
+                InstanceContext it = (InstanceContext) obj2;
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new CacheHolder();
+            }
+            case 4: {
+                KoinScope factory = (KoinScope) obj;
+                // Needs a CacheHolder from the scope, which case 3 also builds.
+                return new CacheRepository((CacheHolder) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", CacheHolder.class), null, null));
+            }
+            case 5: {
+                KoinScope factory = (KoinScope) obj;
+                // Needs both a Context and a PrefStore. Only the first lookup goes through
+                // typedArg; PrefStore is looked up directly by class.
+                return new InstallReferrerFetcher((Context) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", Context.class), null, null), (PrefStore) factory.get(KClassRef.of(PrefStore.class), null, null));
+            }
+            case 6: {
+                KoinScope factory = (KoinScope) obj;
+                return new PreferenceMapper((PrefStore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", PrefStore.class), null, null));
+            }
+            case 7: {
+                // Cases 7 to 12 label their scope "$this$single" instead of "$this$factory". The
+                // lookups are otherwise the same.
+                KoinScope single = (KoinScope) obj;
+                return new ContextHelper((Context) single.get(DispatchKey.typedArg(single, "$this$single", (InstanceContext) obj2, "it", Context.class), null, null));
+            }
+            case 8: {
+                KoinScope single = (KoinScope) obj;
+                // Building SettingsRepository needs an AnalyticsConsentStore and an EditCommand.
+                // Every tracker below in turn needs a SettingsRepository, so resolving a tracker
+                // pulls in this chain.
+                return new SettingsRepository((AnalyticsConsentStore) single.get(DispatchKey.typedArg(single, "$this$single", (InstanceContext) obj2, "it", AnalyticsConsentStore.class), null, null), (EditCommand) single.get(KClassRef.of(EditCommand.class), null, null));
+            }
+            case 9: {
+                KoinScope single = (KoinScope) obj;
+                InstanceContext it = (InstanceContext) obj2;
+                Intrinsics.checkNotNullParameter(single, "$this$single");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new Clock3();
+            }
+            case 10: {
+                KoinScope single = (KoinScope) obj;
+                return new FirebaseAnalyticsTracker((SettingsRepository) single.get(DispatchKey.typedArg(single, "$this$single", (InstanceContext) obj2, "it", SettingsRepository.class), null, null));
+            }
+            case 11: {
+                KoinScope single = (KoinScope) obj;
+                return new FacebookEventLogger((SettingsRepository) single.get(DispatchKey.typedArg(single, "$this$single", (InstanceContext) obj2, "it", SettingsRepository.class), null, null));
+            }
+            case 12: {
+                KoinScope single = (KoinScope) obj;
+                // Unlike the other trackers, this one also needs a RemoteSource.
+                return new MixpanelTracker((SettingsRepository) single.get(DispatchKey.typedArg(single, "$this$single", (InstanceContext) obj2, "it", SettingsRepository.class), null, null), (RemoteSource) single.get(KClassRef.of(RemoteSource.class), null, null));
+            }
+            case 13: {
+                KoinScope factory = (KoinScope) obj;
+                // Cases 13 to 28 and the default each take a FirebaseFirestore from the scope. A
+                // missing Firestore binding makes every one of them fail.
+                return new RitualRepository2((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null));
+            }
+            case 14: {
+                KoinScope factory = (KoinScope) obj;
+                InstanceContext it = (InstanceContext) obj2;
+                Intrinsics.checkNotNullParameter(factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return new TimerSource();
+            }
+            case 15: {
+                KoinScope factory = (KoinScope) obj;
+                return new MoonGuideRepository((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null));
+            }
+            case 16: {
+                KoinScope factory = (KoinScope) obj;
+                return new ExerciseService((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null));
+            }
+            case 17: {
+                KoinScope factory = (KoinScope) obj;
+                return new ProfileRepository2((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null));
+            }
+            case 18: {
+                KoinScope factory = (KoinScope) obj;
+                return new GoalRepository((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null));
+            }
+            case 19: {
+                KoinScope factory = (KoinScope) obj;
+                return new NatalChartRepository((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null));
+            }
+            case 20: {
+                KoinScope factory = (KoinScope) obj;
+                return new StatsRepository((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null));
+            }
+            case 21: {
+                KoinScope factory = (KoinScope) obj;
+                return new HoroscopeRepository((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null));
+            }
+            case 22: {
+                KoinScope factory = (KoinScope) obj;
+                return new TagRepository((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null));
+            }
+            case 23: {
+                KoinScope factory = (KoinScope) obj;
+                return new TipsRepository((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null));
+            }
+            case 24: {
+                KoinScope factory = (KoinScope) obj;
+                return new ChallengeRepository2((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null));
+            }
+            case 25: {
+                KoinScope factory = (KoinScope) obj;
+                return new EventRepository((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null));
+            }
+            case 26: {
+                KoinScope factory = (KoinScope) obj;
+                // Needs a DocumentMapper besides Firestore.
+                return new SyncRepository((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null), (DocumentMapper) factory.get(KClassRef.of(DocumentMapper.class), null, null));
+            }
+            case 27: {
+                KoinScope factory = (KoinScope) obj;
+                return new ChannelRepository((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null));
+            }
+            case 28: {
+                KoinScope factory = (KoinScope) obj;
+                return new MoonOfTheWeekFetcher((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null));
+            }
+            // Every id above 27 lands here, not only 29.
+            default: {
+                KoinScope factory = (KoinScope) obj;
+                return new ShareRepository((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null));
+            }
+        }
+    }
+}

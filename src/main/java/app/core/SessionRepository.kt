@@ -1,0 +1,132 @@
+package app.core
+
+import com.google.firebase.auth.AuthCredential
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
+import java.util.UUID
+
+class SessionRepository(
+    private val saveSession: DataSource,
+    private val remoteDataSource: CacheState,
+    private val userProvider: ShareSource,
+    private val authProvider: AuthClient,
+    private val tokenRefresher: MigrationSource,
+    private val scope: ApplicationScope,
+
+    val activeRequests: MutableSet<String>,
+) {
+    fun storeSession(session: VideoInfo) {
+        saveSession.save(session)
+
+        // The remote timezone save runs in the background, so this returns once the local save is
+        // done.
+        scope.launch(defaultLaunchContext()) {
+            remoteDataSource.saveTimezoneUpdate(session.timezoneUpdateAt)
+        }
+    }
+
+    suspend fun signIn(credential: AuthCredential?) {
+        val firebaseUser = FirebaseAuth.getInstance().currentUser
+        val uid = firebaseUser?.uid
+
+        // Branches are checked in order. Linking a credential wins over reusing the current uid,
+        // and restoring is the fallback.
+        when {
+            credential != null && firebaseUser != null -> {
+                linkCredential(credential, firebaseUser)
+            }
+
+            uid != null && saveSession.hasSession() -> {
+                signInWithToken(uid)
+            }
+
+            else -> {
+                restoreSession()
+            }
+        }
+    }
+
+    suspend fun createSessionFromToken(token: String) {
+        val session = saveSession.current() ?: return
+        // Keeps every field of the stored session and swaps only the uid. With no stored session
+        // nothing is saved.
+        val newSession = session.copy(uid = token)
+        remoteDataSource.saveUser(newSession)
+        storeSession(newSession)
+    }
+
+    suspend fun restoreSession() {
+        // The token is refreshed before the current user is read.
+        tokenRefresher.refreshToken()
+
+        val uid = FirebaseAuth.getInstance().currentUser?.uid
+
+        // A new anonymous session is made both when no one is signed in and when the remote store
+        // has no user for the uid.
+        if (uid == null) {
+            createNewSession()
+        } else {
+            val vi = remoteDataSource.getUser(uid)
+            if (vi != null) {
+                storeSession(vi)
+            } else {
+                createNewSession()
+            }
+        }
+    }
+
+    suspend fun createNewSession() {
+        val uid = authProvider.signInAnonymously()
+        // Each new session gets a random token, and createdAt is in epoch seconds.
+        val session = VideoInfo(
+            token = UUID.randomUUID().toString(),
+            uid = uid,
+            language = userProvider.languageSource.currentLanguage(),
+            createdAt = DateUtils.now().instant.epochSecond,
+            timezoneOffset = DateUtils.offsetSeconds(DateUtils.now()),
+            false,
+            false,
+            !AppConfig.isDebug,
+            false,
+            null,
+            null,
+            DefaultSettings.instance,
+            null,
+            null,
+            ZodiacType.TROPICAL,
+            3,
+        )
+
+        remoteDataSource.saveUser(session)
+        storeSession(session)
+    }
+
+    private suspend fun signInWithToken(token: String) {
+        tokenRefresher.refreshToken()
+        // A remote record for this uid wins. Otherwise the local session is re-saved under this
+        // uid.
+        val result = remoteDataSource.getUser(token)
+        if (result != null) {
+            storeSession(result)
+            return
+        }
+        createSessionFromToken(token)
+    }
+
+    private suspend fun linkCredential(credential: AuthCredential, firebaseUser: FirebaseUser) {
+        try {
+            firebaseUser.linkWithCredential(credential).await()
+        } catch (e: Exception) {
+            // Linking failed, fall back to signing in with the same credential
+            FirebaseAuth.getInstance().signInWithCredential(credential).await().user
+                ?.uid
+                ?.let {
+                    // If the credential sign-in returns no user, nothing further happens.
+                    // Exceptions from that sign-in are not caught here.
+                    signInWithToken(it)
+                }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.core;
+
+public final class SlotArrays {
+    public final Object[] values;
+    public final SlotEntry[] entries;
+
+    /**
+     * Both arrays get length size. A negative size throws NegativeArraySizeException.
+     */
+    public SlotArrays(int size, CoroutineContext2 context) {
+        values = new Object[size];
+        entries = new SlotEntry[size];
+    }
+}

@@ -1,0 +1,15 @@
+package app.core
+
+import kotlinx.coroutines.CoroutineScope
+
+class StateCollector(
+    private val owner: MeditationListSource,
+) : suspend (CoroutineScope) -> Unit {
+
+    /**
+     * Casting owner.source to VideoSource throws ClassCastException for any other source type.
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        (owner.source as VideoSource).flow.collect(StateSink(owner, 15))
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * No fields or methods; only the implicit constructor exists.
+ */
+public final class Stub {
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+public final class SuspendContinuation2 extends Continuation4 {
+   public StateScope savedScope;
+   public Object result;
+   public int label;
+   public final StateScope owner;
+
+   public SuspendContinuation2(StateScope owner, Continuation4 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // -Integer.MIN_VALUE overflows to MIN_VALUE, so this sets the sign bit and keeps the lower
+      // bits.
+      this.label |= -Integer.MIN_VALUE;
+      return this.owner.collect(null, null, this);
+   }
+}

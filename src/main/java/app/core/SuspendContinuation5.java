@@ -1,0 +1,20 @@
+package app.core;
+
+public final class SuspendContinuation5 extends Continuation4 {
+    public final SuspendStep owner;
+    public Object result;
+    public int label;
+
+    public SuspendContinuation5(SuspendStep step, Continuation4 continuation) {
+        super(continuation);
+        this.owner = step;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit flags this re-entry as a resumption, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

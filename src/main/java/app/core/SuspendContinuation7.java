@@ -1,0 +1,22 @@
+package app.core;
+
+public final class SuspendContinuation7 extends Continuation4 {
+    public PendingOperation unusedMachine;
+    public Object result;
+    public int label;
+    public final PendingOperation machine;
+
+    public SuspendContinuation7(PendingOperation operation, Continuation4 continuation4) {
+        super(continuation4);
+        this.machine = operation;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and keeps the lower bits. execute reads label to decide where
+        // to resume.
+        this.label |= Integer.MIN_VALUE;
+        return this.machine.execute(this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.core;
+
+public final class SuspendEmitContinuation extends Continuation4 {
+
+    public final MappingCollector flow;
+    public int labelState;
+    public Object result;
+
+    public SuspendEmitContinuation(MappingCollector mappingCollector, Continuation3 continuation3) {
+        super(continuation3);
+        this.flow = mappingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this call as a resumption, so emit continues from the saved
+        // state.
+        this.labelState |= Integer.MIN_VALUE;
+        return this.flow.emit(null, this);
+    }
+}

@@ -1,0 +1,269 @@
+package app.core;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import by.selrolio.moon.feature.tarot.details.ui.TarotCardDetailsFragment;
+
+import com.google.android.material.chip.Chip;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.List;
+
+/**
+ * Applies one piece of tarot card details state to the fragment's views;
+ * {@code which} selects the piece.
+ */
+public final class TarotCardDetailsBinder implements OneArgFunction {
+    /**
+     * Selects the branch in invoke: 0 to 22 each bind one piece of state, and any other value
+     * binds the reversed label.
+     */
+    public final int which;
+    public final TarotCardDetailsFragment fragment;
+
+    public TarotCardDetailsBinder(TarotCardDetailsFragment tarotCardDetailsFragment, int which) {
+        this.which = which;
+        this.fragment = tarotCardDetailsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        Drawable drawable = null;
+        // 8 is View.GONE; every visibility call below uses 0 (View.VISIBLE) or 8.
+        int gone = 8;
+        switch (this.which) {
+            case 0: {
+                UnitValue unit = (UnitValue) it;
+                Navigator navigator = this.fragment.navigator;
+                // requireView throws when the fragment has no view, so navigating back works only
+                // while the view exists.
+                View view = this.fragment.requireView();
+                NullChecks.checkExpressionNotNull(view, "requireView(...)");
+                ((FragmentNavigator) navigator).navigateBack(view);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                String text = (String) it;
+                TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
+                NullChecks.checkParameterNotNull(text, "it");
+                this.fragment.getBinding().questionMessageTextView.setText(text);
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                SerializableParcelable label = (SerializableParcelable) it;
+                TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
+                NullChecks.checkParameterNotNull(label, "it");
+                MaterialTextView materialTextView = this.fragment.getBinding().adviceTitleTextView;
+                NullChecks.checkExpressionNotNull(materialTextView, "adviceTitleTextView");
+                LabelFactory.bind(materialTextView, label);
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                boolean isVisible = (Boolean) it;
+                TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
+                View view = this.fragment.getBinding().questionTitleTextView;
+                NullChecks.checkExpressionNotNull(view, "questionTitleTextView");
+                // The question title and message are always shown or hidden together.
+                view.setVisibility(isVisible ? 0 : 8);
+                View messageView = this.fragment.getBinding().questionMessageTextView;
+                NullChecks.checkExpressionNotNull(messageView, "questionMessageTextView");
+                messageView.setVisibility(isVisible ? 0 : gone);
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                String text = (String) it;
+                TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
+                NullChecks.checkParameterNotNull(text, "it");
+                this.fragment.getBinding().dateTextView.setText(text);
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                boolean isVisible = (Boolean) it;
+                TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
+                View dateView = this.fragment.getBinding().dateTextView;
+                NullChecks.checkExpressionNotNull(dateView, "dateTextView");
+                // The date and reversed text share one flag, and the upright/reversed chip group
+                // is shown exactly when they are hidden.
+                dateView.setVisibility(isVisible ? 0 : 8);
+                View chipGroupView = this.fragment.getBinding().reversedChipGroup;
+                NullChecks.checkExpressionNotNull(chipGroupView, "reversedChipGroup");
+                chipGroupView.setVisibility(!isVisible ? 0 : 8);
+                View reversedView = this.fragment.getBinding().reversedTextView;
+                NullChecks.checkExpressionNotNull(reversedView, "reversedTextView");
+                reversedView.setVisibility(isVisible ? 0 : gone);
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                CardEvent cardEvent = (CardEvent) it;
+                TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
+                LifecycleHolder viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
+                NullChecks.checkExpressionNotNull(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                // The load runs in the view lifecycle owner's scope rather than the fragment's, so
+                // it is tied to the current view instance.
+                CoroutineLauncher.launch(LifecycleScope.scopeOf(viewLifecycleOwner), null, null, new LoadCardCoroutine(this.fragment, cardEvent, null), 3);
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                String text = (String) it;
+                TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
+                NullChecks.checkParameterNotNull(text, "it");
+                this.fragment.getBinding().adviceMessageTextView.setText(text);
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                String text = (String) it;
+                TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
+                NullChecks.checkParameterNotNull(text, "it");
+                this.fragment.getBinding().keywordsTextView.setText(text);
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                List tags = (List) it;
+                TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
+                NullChecks.checkParameterNotNull(tags, "it");
+                // Clearing first stops a repeated emission from adding to the old chips. An empty
+                // list leaves the group empty.
+                this.fragment.getBinding().keywordsChipGroup.removeAllViews();
+                for (String tag : (List<String>) tags) {
+                    // Each chip is built with the fragment's current context and the suggestion
+                    // chip style.
+                    Chip chip = new Chip(this.fragment.getContext(), null, Styles.Widget_AppTheme_Chip_Suggestion);
+                    chip.setText(tag);
+                    this.fragment.getBinding().keywordsChipGroup.addView(chip);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                String text = (String) it;
+                TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
+                NullChecks.checkParameterNotNull(text, "it");
+                this.fragment.getBinding().cardDescriptionTextView.setText(text);
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                int imageRes = (Integer) it;
+                TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
+                this.fragment.getBinding().elementImageView.setImageResource(imageRes);
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                boolean isVisible = (Boolean) it;
+                TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
+                View view = this.fragment.getBinding().cardDescriptionTextView;
+                NullChecks.checkExpressionNotNull(view, "cardDescriptionTextView");
+                view.setVisibility(isVisible ? 0 : gone);
+                return UnitValue.INSTANCE;
+            }
+            case 13: {
+                SerializableParcelable label = (SerializableParcelable) it;
+                TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
+                NullChecks.checkParameterNotNull(label, "it");
+                MaterialTextView materialTextView = this.fragment.getBinding().planetNameTextView;
+                NullChecks.checkExpressionNotNull(materialTextView, "planetNameTextView");
+                LabelFactory.bind(materialTextView, label);
+                return UnitValue.INSTANCE;
+            }
+            case 14: {
+                boolean isVisible = (Boolean) it;
+                TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
+                View view = this.fragment.getBinding().planetGroup;
+                NullChecks.checkExpressionNotNull(view, "planetGroup");
+                view.setVisibility(isVisible ? 0 : gone);
+                return UnitValue.INSTANCE;
+            }
+            case 15: {
+                SerializableParcelable label = (SerializableParcelable) it;
+                TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
+                NullChecks.checkParameterNotNull(label, "it");
+                MaterialTextView materialTextView = this.fragment.getBinding().elementNameTextView;
+                NullChecks.checkExpressionNotNull(materialTextView, "elementNameTextView");
+                LabelFactory.bind(materialTextView, label);
+                return UnitValue.INSTANCE;
+            }
+            case 16: {
+                SerializableParcelable label = (SerializableParcelable) it;
+                TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
+                NullChecks.checkParameterNotNull(label, "it");
+                MaterialTextView materialTextView = this.fragment.getBinding().arcanaNameTextView;
+                NullChecks.checkExpressionNotNull(materialTextView, "arcanaNameTextView");
+                LabelFactory.bind(materialTextView, label);
+                return UnitValue.INSTANCE;
+            }
+            case 17: {
+                SerializableParcelable label = (SerializableParcelable) it;
+                TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
+                NullChecks.checkParameterNotNull(label, "it");
+                // Cases 17 and 18 both write to the card name view, so the last one applied wins.
+                MaterialTextView materialTextView = this.fragment.getBinding().cardNameTextView;
+                NullChecks.checkExpressionNotNull(materialTextView, "cardNameTextView");
+                LabelFactory.bind(materialTextView, label);
+                return UnitValue.INSTANCE;
+            }
+            case 18: {
+                SerializableParcelable label = (SerializableParcelable) it;
+                TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
+                NullChecks.checkParameterNotNull(label, "it");
+                MaterialTextView materialTextView = this.fragment.getBinding().cardNameTextView;
+                NullChecks.checkExpressionNotNull(materialTextView, "cardNameTextView");
+                LabelFactory.bind(materialTextView, label);
+                return UnitValue.INSTANCE;
+            }
+            case 19: {
+                ImageSource source = (ImageSource) it;
+                TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
+                NullChecks.checkParameterNotNull(source, "it");
+                ImageLoader.load(this.fragment.getBinding().cardBackImageView, source, null, null, null, 14);
+                return UnitValue.INSTANCE;
+            }
+            case 20: {
+                ImageSource icon = (ImageSource) it;
+                TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
+                NullChecks.checkParameterNotNull(icon, "icon");
+                ImageLoader.load(this.fragment.getBinding().cardFrontImageView, icon, null, new IconClickListener(this.fragment, 0), new IconClickListener(this.fragment, 1), 2);
+                return UnitValue.INSTANCE;
+            }
+            case 21: {
+                int backgroundRes = (Integer) it;
+                TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
+                Context context = this.fragment.getContext();
+                // Without a context the drawable stays null, so both card faces have their
+                // background cleared.
+                if (context != null) {
+                    drawable = AppUtils.createRoundedDrawable(context, backgroundRes, Dimens.space_12dp);
+                }
+                // The front and back share one drawable instance.
+                this.fragment.getBinding().cardFrontImageView.setBackground(drawable);
+                this.fragment.getBinding().cardBackImageView.setBackground(drawable);
+                return UnitValue.INSTANCE;
+            }
+            case 22: {
+                boolean isReversed = (Boolean) it;
+                TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
+                AppCompatImageView appCompatImageView = this.fragment.getBinding().cardFrontImageView;
+                NullChecks.checkExpressionNotNull(appCompatImageView, "cardFrontImageView");
+                // Both faces get the same reversed state, and the chip group is checked to match
+                // it.
+                AppUtils.setReversed(appCompatImageView, isReversed);
+                AppCompatImageView appCompatImageView2 = this.fragment.getBinding().cardBackImageView;
+                NullChecks.checkExpressionNotNull(appCompatImageView2, "cardBackImageView");
+                AppUtils.setReversed(appCompatImageView2, isReversed);
+                this.fragment.getBinding().reversedChipGroup.check(isReversed ? ViewIds.reversedChip : ViewIds.uprightChip);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                // Reached for every value of which not listed above.
+                SerializableParcelable label = (SerializableParcelable) it;
+                TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
+                NullChecks.checkParameterNotNull(label, "it");
+                MaterialTextView materialTextView = this.fragment.getBinding().reversedTextView;
+                NullChecks.checkExpressionNotNull(materialTextView, "reversedTextView");
+                LabelFactory.bind(materialTextView, label);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+public interface Transformer {
+    Object invokeWith(DispatchTarget host, Object input);
+
+    Object transform(Object input);
+}

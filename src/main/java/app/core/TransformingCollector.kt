@@ -1,0 +1,18 @@
+package app.core
+
+class TransformingCollector(
+    private val flow: NewsFlow,
+    private val transform: TripleArgFunction,
+) : suspend (ValueCollector) -> Unit {
+
+    override suspend fun invoke(collector: ValueCollector) {
+        // Holder for the latest value, starts out unset
+        val flattenHolder = ForwardChannel()
+        // One holder is created per invocation, so separate collections never share the latest
+        // value.
+        flattenHolder.value = CoroutineResults.UNSET
+        flow.collect(
+            ForwardingCollector(flattenHolder, transform, collector)
+        )
+    }
+}

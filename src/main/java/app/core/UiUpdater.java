@@ -1,0 +1,385 @@
+package app.core;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import by.selrolio.moon.app.LaunchActivity;
+import by.selrolio.moon.core.feature.view.LineProgressView;
+import by.selrolio.moon.feature.forme.ForMeTabsFragment;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.google.android.material.switchmaterial.SwitchMaterial;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * One-argument callback that runs one of several UI updates, chosen by {@code kind}.
+ */
+public final class UiUpdater implements UnaryFunction {
+   /**
+    * Selects the branch in invoke: 0 to 28 each have a case, and any other value falls to the
+    * default, which treats target as a MagazineLineRecycler.
+    */
+   public final int kind;
+   public final Object target;
+
+   /**
+    * target must be of the type the chosen kind casts it to, or invoke throws ClassCastException.
+    */
+   public UiUpdater(Object target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      Object selected = null;
+      // 8 is View.GONE and 0 is View.VISIBLE, so hidden views here take no layout space.
+      int gone = 8;
+      boolean flag = true;
+      UnitValue unit = UnitValue.INSTANCE;
+      Object owner = this.target;
+      // Most branches return UnitValue.INSTANCE; kinds 10, 12 and 13 return a computed value
+      // instead.
+      switch(this.kind) {
+      case 0:
+         // Kinds 0, 1, 3, 4, 6 and 7 take a non-null Exception and only clear or signal a state
+         // holder; the exception itself is not stored.
+         NullChecks.checkParameter((Exception)arg, "it");
+         ((LanguageSelectSource)owner).loading.update(Boolean.FALSE);
+         return unit;
+      case 1:
+         NullChecks.checkParameter((Exception)arg, "it");
+         ((ContentViewModel)owner).loading.update(Boolean.FALSE);
+         return unit;
+      case 2: {
+         boolean enabled = (Boolean)arg;
+         SwitchSettingViewModel viewModel = (SwitchSettingViewModel)owner;
+         AnalyticsService analytics = viewModel.analytics;
+         NullChecks.checkParameter(analytics, "<this>");
+         AnalyticsEvent event = AnalyticsEvents.SWITCH_TOGGLED;
+         String value = String.valueOf(enabled);
+         // The toggle is logged before the task is launched, with the value as the text "true" or
+         // "false".
+         analytics.log(event, new ExtraPair("enabled", value));
+         Coroutines.launchTask(ViewModelScopes.scopeOf(viewModel), ErrorHandlers.handlerFor(viewModel, null, 3), null, new ApplySettingTask(viewModel, enabled, null), 2);
+         return unit;
+      }
+      case 3:
+         NullChecks.checkParameter((Exception)arg, "it");
+         ((RefreshViewModel)owner).errorEvent.update(unit);
+         return unit;
+      case 4:
+         NullChecks.checkParameter((Exception)arg, "it");
+         ((UploadViewModel)owner).loading.update(Boolean.FALSE);
+         return unit;
+      case 5: {
+         Exception error = (Exception)arg;
+         NullChecks.checkParameter(error, "it");
+         RequestViewModel viewModel = (RequestViewModel)owner;
+         viewModel.loading.update(Boolean.FALSE);
+         viewModel.errors.update(error);
+         return unit;
+      }
+      case 6:
+         NullChecks.checkParameter((Exception)arg, "it");
+         ((SessionViewModel)owner).messages.update(Boolean.FALSE);
+         return unit;
+      case 7:
+         NullChecks.checkParameter((Exception)arg, "it");
+         ((MatchingViewModel)owner).toolbarVisible.update(Boolean.FALSE);
+         return unit;
+      case 8: {
+         // Only the flag is set; the exception is not kept or rethrown.
+         IOException error = (IOException)arg;
+         ((DownloadTask)owner).ioFailed = true;
+         return unit;
+      }
+      case 9: {
+         com.google.android.material.tabs.b tab = (com.google.android.material.tabs.b)arg;
+         ForMeTabsCompanion companion = ForMeTabsFragment.Companion;
+         NullChecks.checkParameter(tab, "tab");
+         int chipId;
+         // Values 2, 3 and 4 of tab.d pick their chips; every other value, including unknown ones,
+         // falls back to the horoscope chip.
+         switch(tab.d) {
+         case 2:
+            chipId = ViewIds.natalChartChip;
+            break;
+         case 3:
+            chipId = ViewIds.tarotChip;
+            break;
+         case 4:
+            chipId = ViewIds.matchingChip;
+            break;
+         default:
+            chipId = ViewIds.horoscopeChip;
+         }
+
+         ForMeTabsFragment fragment = (ForMeTabsFragment)owner;
+         // Calls b only when a different chip is checked, so a repeat event for the same tab does
+         // nothing.
+         if (fragment.getBinding().chipGroup.getCheckedChipId() != chipId) {
+            fragment.getBinding().chipGroup.b(chipId);
+         }
+
+         return unit;
+      }
+      case 10: {
+         ScreenContextBase context = (ScreenContext)arg;
+         NullChecks.checkParameter(context, "<this>");
+         return (ScreenContext)context.combine(((ImageSource)(ImageModel)owner).request);
+      }
+      case 11: {
+         // The signal value is ignored; any argument just runs the provider.
+         Signal signal = (Signal)arg;
+         ((Provider4)owner).invoke();
+         return unit;
+      }
+      case 12: {
+         IndexedSource source = (IndexedLookup)owner;
+         int index = (Integer)arg;
+         Object found;
+         // A missing entry and a lookup that throws both end up as null: the failure result is
+         // replaced by selected, which is still null here.
+         try {
+            IndexedEntry entry = (IndexedEntry)source.get(index);
+            if (entry != null) {
+               found = entry.value;
+            } else {
+               found = null;
+            }
+         } catch (Throwable error) {
+            found = AppUtils.createFailure(error);
+         }
+
+         return (Integer)(!(found instanceof FailureResult) ? found : selected);
+      }
+      case 13: {
+         // True when the value differs from the one seven positions earlier.
+         Integer position = (Integer)arg;
+         // Positions up to 7 always give false. Position 10 compares the values at 10 and 3 and
+         // gives true only if they differ; areEqual treats two nulls as equal.
+         int earlier = position.intValue() - 7;
+         UiUpdater lookup;
+         if (earlier <= 0 || NullChecks.areEqual((lookup = (UiUpdater)owner).invoke(position), lookup.invoke(earlier))) {
+            flag = false;
+         }
+
+         return flag;
+      }
+      case 14: {
+         BackPressCallback callback = (BackPressCallback)arg;
+         LaunchActivityCompanion companion = LaunchActivity.Companion;
+         NullChecks.checkParameter(callback, "$this$initOnBackPressed");
+         // The callback is disabled and removed before finish(), so it handles no further back
+         // presses.
+         callback.setEnabled(false);
+         callback.remove();
+         ((LaunchActivity)owner).finish();
+         return unit;
+      }
+      case 15: {
+         Boolean visible = (Boolean)arg;
+         View root = (MaterialCardView)((CalendarDayFragment)owner).primary;
+         NullChecks.checkExpression(root, "getRoot(...)");
+         root.setVisibility(visible.booleanValue() ? 0 : gone);
+         return unit;
+      }
+      case 16: {
+         ColorOption option = (ColorOption)arg;
+         NullChecks.checkNonNull(option);
+         ColorDotBinder.bind((ViewBindingHolder)owner, option);
+         return unit;
+      }
+      case 17: {
+         ColorOption option = (ColorOption)arg;
+         NullChecks.checkNonNull(option);
+         ColorConverter.apply((ColorRowBinding)owner, option);
+         return unit;
+      }
+      case 18: {
+         Boolean checked = (Boolean)arg;
+         ToolbarBinding2 binding = (ToolbarBinding2)owner;
+         // setChecked runs only when the state differs, so feeding back the current value makes no
+         // call.
+         if (!Boolean.valueOf(((SwitchMaterial)binding.primary).isChecked()).equals(checked)) {
+            ((SwitchMaterial)binding.primary).setChecked(checked);
+         }
+
+         return unit;
+      }
+      case 19: {
+         ChallengeCardModel card = (ChallengeCardModel)arg;
+         NullChecks.checkNonNull(card);
+         ListItemBinding binding = (ListItemBinding)owner;
+         ChallengeType type = card.challengeType;
+         ExtraPair colors;
+         // A null challengeType uses the default colour pair and, further down, shows
+         // defaultBadge.
+         if (type != null) {
+            colors = AppUtils3.getChallengeGradient(type);
+         } else {
+            Integer startColor = ColorRes.color_challenge_default_start;
+            Integer endColor = ColorRes.color_challenge_default_end;
+            colors = new ExtraPair(startColor, endColor);
+         }
+
+         // Both pair values are colour resource ids, resolved against the card's context into a
+         // top-to-bottom gradient.
+         int startRes = ((Number)colors.first).intValue();
+         int endRes = ((Number)colors.second).intValue();
+         int[] gradient = new int[2];
+         GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TOP_BOTTOM;
+         View cardView = (MaterialCardView)binding.card;
+         Context context = cardView.getContext();
+         NullChecks.checkExpression(context, "getContext(...)");
+         gradient[0] = ViewUtils.resolveColor(context, startRes);
+         Context endContext = cardView.getContext();
+         NullChecks.checkExpression(endContext, "getContext(...)");
+         gradient[1] = ViewUtils.resolveColor(endContext, endRes);
+         GradientDrawable drawable = new GradientDrawable(orientation, gradient);
+         ((View)binding.background).setBackground(drawable);
+         LabelFactory.bindLabel(binding.title, card.title);
+         LabelFactory.bindLabel(binding.description, card.description);
+         View actionButton = (MaterialButton)binding.actionButton;
+         ElementLabel action = card.action;
+         actionButton.setVisibility((action != null ? false : flag) ? 0 : 8);
+         LabelFactory.bindLabel(binding.actionLabel, action);
+         binding.defaultBadge.setVisibility(type == null ? 0 : 8);
+         LineProgressView progressBar = (LineProgressView)binding.progressBar;
+         Float progress = card.progress;
+         if (progress != null) {
+            // Clamp the progress to [0, 1].
+            float clamped = progress;
+            // Examples: 1.4 becomes 1.0, -0.2 becomes 0.0, 0.35 stays. NaN passes through, since
+            // both comparisons are false for it.
+            float bound = 0.0F;
+            if (!(clamped < 0.0F)) {
+               bound = 1.0F;
+               if (clamped > 1.0F) {
+                  clamped = bound;
+               }
+            } else {
+               clamped = bound;
+            }
+
+            progressBar.progress = clamped;
+            // Width follows the current bounds: a 200 px wide bar at 0.35 gives 70 px.
+            progressBar.progressWidth = progressBar.bounds.width() * progressBar.progress;
+            progressBar.invalidate();
+         }
+
+         ((MaterialTextView)binding.progressText).setVisibility(progress != null ? 0 : 8);
+         progressBar.setVisibility(progress != null ? 0 : gone);
+         LabelFactory.bindLabel(binding.caption, card.caption);
+         LabelFactory.bindLabel(binding.footnote, card.footnote);
+         return unit;
+      }
+      case 20: {
+         Boolean visible = (Boolean)arg;
+         View root = (LinearLayout)((ToolbarBinding2)owner).primary;
+         NullChecks.checkExpression(root, "getRoot(...)");
+         root.setVisibility(visible.booleanValue() ? 0 : gone);
+         return unit;
+      }
+      case 21: {
+         Boolean checked = (Boolean)arg;
+         ToolbarBinding2 binding = (ToolbarBinding2)owner;
+         if (!Boolean.valueOf(((MaterialCheckBox)binding.primary).isChecked()).equals(checked)) {
+            ((MaterialCheckBox)binding.primary).setChecked(checked);
+         }
+
+         return unit;
+      }
+      case 22: {
+         SerializableParcelable error = (SerializableParcelable)arg;
+         TextInputLayout input = (TextInputLayout)((CalendarDayFragment)owner).secondary;
+         NullChecks.checkNonNull(input);
+         input.setError(LabelFactory.resolveText(input, error));
+         return unit;
+      }
+      case 23: {
+         Boolean visible = (Boolean)arg;
+         View rootLayout = ((LayoutBinding)((CalendarDayFragment)owner).secondary).rootLayout;
+         NullChecks.checkExpression(rootLayout, "rootLayout");
+         rootLayout.setVisibility(visible.booleanValue() ? 0 : gone);
+         return unit;
+      }
+      case 24: {
+         ExercisesCardModel model = (ExercisesCardModel)arg;
+         NullChecks.checkNonNull(model);
+         ExercisesCardBinding binding = (ExercisesCardBinding)owner;
+         ImageLoader.load(binding.icon, model.cardIcon, null, null, 6);
+         LabelFactory.bindHint(binding.hint, model.hint);
+         binding.theme.setText(model.theme);
+         binding.message.setText(model.message);
+         return unit;
+      }
+      case 25: {
+         NullChecks.checkParameter((UnitValue)arg, "it");
+         // The owner's primary is itself a ToolbarBinding2; focus is cleared before the keyboard
+         // is hidden.
+         ToolbarBinding2 inner = (ToolbarBinding2)((ToolbarBinding2)owner).primary;
+         ((AutoCompleteTextView)inner.primary).clearFocus();
+         TextInputLayout layout = (TextInputLayout)inner.secondary;
+         NullChecks.checkExpression(layout, "getRoot(...)");
+         ViewUtils.hideKeyboard(layout);
+         return unit;
+      }
+      case 26: {
+         LocationUpdate locationUpdate = (LocationUpdate)arg;
+         LocationViewModel viewModel = (LocationViewModel)owner;
+         // A null update leaves selected null. That still differs from a non-null current
+         // location, but the inner checks skip it.
+         if (locationUpdate != null) {
+            viewModel.getClass();
+            selected = locationUpdate.location;
+         }
+
+         EventQueue current = viewModel.currentLocation;
+         if (!NullChecks.areEqual(selected, current.current()) && locationUpdate != null) {
+            LatLon location = locationUpdate.location;
+            if (location != null) {
+               // changeEvents fires before currentLocation is updated; a null location is never
+               // stored or emitted.
+               viewModel.changeEvents.update(unit);
+               current.update(location);
+               viewModel.locationEvents.update(location);
+            }
+         }
+
+         return unit;
+      }
+      case 27: {
+         List items = (List)arg;
+         NullChecks.checkNonNull(items);
+         ((ItemLineRecycler)owner).setItems(items, true);
+         return unit;
+      }
+      case 28: {
+         Boolean visible = (Boolean)arg;
+         View root = (ConstraintLayout)((ToolbarBinding2)owner).primary;
+         NullChecks.checkExpression(root, "getRoot(...)");
+         root.setVisibility(visible.booleanValue() ? 0 : gone);
+         return unit;
+      }
+      default: {
+         List items = (List)arg;
+         NullChecks.checkNonNull(items);
+         ((MagazineLineRecycler)owner).setItems(items, true);
+         return unit;
+      }
+      }
+   }
+}

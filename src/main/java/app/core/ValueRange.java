@@ -1,0 +1,11 @@
+package app.core;
+
+public final class ValueRange {
+    public final Float value;
+    public final Range range;
+
+    public ValueRange(Float value, Range range) {
+        this.value = value;
+        this.range = range;
+    }
+}

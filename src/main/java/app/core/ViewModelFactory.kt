@@ -1,0 +1,15 @@
+package app.core
+
+class ViewModelFactory(
+    private val owner: ViewModelSource,
+    private val kind: Int,
+) : ViewModelProviderFactory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModelBase> create(modelClass: Class<T>): T {
+        return when (kind) {
+            // kind 0 builds the feature view model, and any other kind builds the click target.
+            0 -> owner.createFeatureViewModel.invoke() as T
+            else -> owner.createClickTarget.invoke() as T
+        }
+    }
+}

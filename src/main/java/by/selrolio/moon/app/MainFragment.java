@@ -1,0 +1,112 @@
+package by.selrolio.moon.app;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import by.selrolio.Moon.R;
+
+import com.google.android.material.navigation.NavigationBarView;
+
+import app.core.ActionRunner;
+import app.core.Analytics;
+import app.core.BackPressDispatcher;
+import app.core.ClassInfo;
+import app.core.FragmentBindingFactory;
+import app.core.FragmentMainBinding;
+import app.core.FragmentProperty;
+import app.core.Intrinsics;
+import app.core.LambdaDispatcher;
+import app.core.LifecycleScope;
+import app.core.MainDestinationListener;
+import app.core.MainFragmentCompanion;
+import app.core.NavItemSelectedListener;
+import app.core.NavigationController;
+import app.core.PropertyReference;
+import app.core.StringUtils;
+import app.core.WeakNavBarListener;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Hosts the bottom navigation bar and a nested navigation host.
+ */
+public final class MainFragment extends Fragment {
+    public static final Integer[] tabMenuIds;
+    public static final FragmentProperty[] bindingProperties;
+    public static final MainFragmentCompanion Companion = new MainFragmentCompanion();
+
+    public MainDestinationListener destinationListener;
+    public final Analytics analytics;
+    public final ActionRunner binding = LifecycleScope.bindingOf(this, new FragmentBindingFactory(1, 19));
+
+    static {
+        PropertyReference mutablePropertyReference1Impl = new PropertyReference(MainFragment.class, "binding", "getBinding()Lby/selrolio/moon/databinding/FragmentMainBinding;", 0);
+        ClassInfo.factory.getClass();
+        bindingProperties = new FragmentProperty[]{mutablePropertyReference1Impl};
+        tabMenuIds = new Integer[]{Integer.valueOf(R.id.moon_fragment), Integer.valueOf(R.id.wisdom_list_fragment), Integer.valueOf(R.id.calendar_fragment), Integer.valueOf(R.id.forme_fragment), Integer.valueOf(R.id.more_fragment)};
+    }
+
+    public MainFragment(Analytics analytics) {
+        super(R.layout.fragment_main);
+        Intrinsics.checkParameter(analytics, "analytics");
+        this.analytics = analytics;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        NavigationController navController;
+        Fragment fragment = getChildFragmentManager().D(R.id.main_nav_host_fragment);
+        NavHostFragment navHostFragment = null;
+        if (fragment instanceof NavHostFragment) {
+            navHostFragment = (NavHostFragment) fragment;
+        }
+        // Only the listener kept in destinationListener is removed here. The field is cleared even
+        // when no controller is found.
+        if (!(navHostFragment == null || (navController = navHostFragment.l()) == null)) {
+            MainDestinationListener listener = this.destinationListener;
+            if (listener != null) {
+                navController.destinationListeners.remove(listener);
+            }
+        }
+        this.destinationListener = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        NavigationController navController;
+        NavigationController controller;
+        Intrinsics.checkParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        Fragment fragment = getChildFragmentManager().D(R.id.main_nav_host_fragment);
+        NavHostFragment navHostFragment = null;
+        if (fragment instanceof NavHostFragment) {
+            navHostFragment = (NavHostFragment) fragment;
+        }
+        if (navHostFragment == null || (controller = navHostFragment.l()) == null) {
+            navController = null;
+        } else {
+            navController = controller;
+        }
+        // Without a controller nothing is wired: no item listener, no destination listeners and no
+        // back handling.
+        if (navController != null) {
+            FragmentProperty property = bindingProperties[0];
+            NavigationBarView navigationBarView = ((FragmentMainBinding) this.binding.getValue(this, property)).navigationBar;
+            navigationBarView.setOnItemSelectedListener(new NavItemSelectedListener(navController, 19));
+            // The bar is held weakly so the listener does not outlive the view
+            WeakReference weakReference = new WeakReference(navigationBarView);
+            navController.addDestinationListener(new WeakNavBarListener(weakReference, navController));
+            // Kept in a field so onDestroyView can remove this exact instance.
+            MainDestinationListener listener = new MainDestinationListener(this);
+            navController.addDestinationListener(listener);
+            this.destinationListener = listener;
+            BackPressDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+            // This fragment, not the activity, is passed as the owner of the back-press binding.
+            StringUtils.bindBackPress(navController, this, onBackPressedDispatcher, new LambdaDispatcher(onBackPressedDispatcher, 13));
+        }
+    }
+}

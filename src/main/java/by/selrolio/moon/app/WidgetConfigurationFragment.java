@@ -1,0 +1,86 @@
+package by.selrolio.moon.app;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import by.selrolio.Moon.R;
+
+import app.core.Ao1;
+import app.core.Ap0;
+import app.core.DK2;
+import app.core.EmptyMarker;
+import app.core.FlowBuilder;
+import app.core.LambdaDispatcher;
+import app.core.StringUtils;
+import app.core.Vu1;
+import app.core.mO0;
+import app.core.xP2;
+
+public final class WidgetConfigurationFragment extends Fragment {
+    public final EmptyMarker isWidgetConfigured;
+
+    public WidgetConfigurationFragment(EmptyMarker emptyMarker) {
+        super(R.layout.fragment_widget_configuration);
+        mO0.q(emptyMarker, "isWidgetConfigured");
+        this.isWidgetConfigured = emptyMarker;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        mO0.q(context, "context");
+        super.onAttach(context);
+        FragmentActivity requireActivity = requireActivity();
+        mO0.p(requireActivity, "requireActivity(...)");
+        // Reports result 0 (RESULT_CANCELED) up front, so leaving early cancels the widget
+        // placement.
+        requireActivity.setResult(0);
+        Intent intent = requireActivity.getIntent();
+        BaseBundle bundleExtras;
+        // A missing or zero appWidgetId finishes the activity. finish does not return, so the
+        // check below still runs.
+        if (intent == null || (bundleExtras = intent.getExtras()) == null || bundleExtras.getInt("appWidgetId", 0) == 0) {
+            requireActivity.finish();
+        }
+        this.isWidgetConfigured.getClass();
+        Ap0 currentUser = DK2.r().f;
+        // When the current user already has b.a, the activity finishes at once with result -1
+        // (RESULT_OK) and FlowBuilder's result intent.
+        if ((currentUser != null ? ((xP2) currentUser).b.a : null) != null) {
+            Intent intent1 = FlowBuilder.createResultIntent(requireActivity);
+            requireActivity.setResult(-1, intent1);
+            requireActivity.finish();
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        NavHostFragment navHostFragment;
+        mO0.q(view, "view");
+        super.onViewCreated(view, bundle);
+        Fragment navHostFragmentCandidate = getChildFragmentManager().findFragmentById(R.id.configure_widget_nav_host_fragment);
+        if (navHostFragmentCandidate instanceof NavHostFragment) {
+            navHostFragment = (NavHostFragment) navHostFragmentCandidate;
+        } else {
+            navHostFragment = null;
+        }
+        Ao1 navController = null;
+        if (navHostFragment != null) {
+            navController = navHostFragment.getNavController();
+        }
+
+        // Back handling is wired only when the nav host fragment and its controller are found.
+        if (navController != null) {
+
+            Vu1 dispatcher = requireActivity().getOnBackPressedDispatcher();
+            StringUtils.setupBackNavigation(navController, this, dispatcher, new LambdaDispatcher(dispatcher, 13));
+        }
+    }
+
+}

@@ -1,0 +1,72 @@
+package by.selrolio.moon.app.initializer;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.core.CollectionUtils;
+import app.core.DependencyContainer;
+import app.core.DependencyProvider;
+import app.core.GlobalContainer;
+import app.core.IntercomConfig;
+import app.core.KClassRef;
+import app.core.NullChecks;
+import app.core.ProfileStringRes;
+import app.core.ResourcesHolder;
+import app.core.ScopeStore;
+import app.core.StartupInitializer;
+import app.core.UnitValue;
+
+import io.intercom.android.sdk.Intercom;
+
+import java.util.List;
+
+/**
+ * Initializer that starts Intercom with the API key and app id taken from string resources.
+ */
+public final class IntercomInitializer implements StartupInitializer, DependencyProvider {
+
+    /**
+     * Set up Intercom messaging service.
+     *
+     * @param context The context that initialize this initializer.
+     * @return `UnitValue.INSTANCE`, as there is no meaningful result.
+     */
+    @Override
+    public final Object create(Context context) {
+        NullChecks.checkNotNullParameter(context, "context");
+        IntercomConfig config = (IntercomConfig) ((ScopeStore) GlobalContainer.get().scopes).rootScope
+                .get(KClassRef.getOrCreateKotlinClass(IntercomConfig.class), null, null);
+
+        // The cast only succeeds when the context passed in is the Application itself. Any other
+        // Context fails with ClassCastException.
+        Application application = (Application) context;
+        Intercom.Companion companion = Intercom.Companion_2;
+        ResourcesHolder resourcesHolder = (ResourcesHolder) config.holder;
+        // A missing resource makes getString throw Resources.NotFoundException, which is not
+        // caught here. An empty string passes the null check unchanged.
+        String string = resourcesHolder.resources.getString(ProfileStringRes.intercom_api_key);
+        NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+        String string2 = resourcesHolder.resources.getString(ProfileStringRes.intercom_app_id);
+        NullChecks.checkNotNullExpressionValue(string2, "getString(...)");
+        companion.initialize(application, string, string2);
+
+        return UnitValue.INSTANCE;
+    }
+
+    /**
+     * Returns a list of initializers that must precede this one in the App Startup library.
+     */
+    @Override
+    public final List dependencies() {
+        // IntercomConfig is resolved from the root scope, so the container must be started first.
+        return CollectionUtils.listOf(new Class[]{KoinInitializer.class});
+    }
+
+    /**
+     * Returns the dependency container used for injection.
+     */
+    @Override
+    public final DependencyContainer getContainer() {
+        return GlobalContainer.get();
+    }
+}

@@ -1,0 +1,13 @@
+package by.selrolio.moon.database.entity
+
+import common.DateTimeValue
+
+/**
+ * All fields are optional; prediction maps string keys to string values.
+ */
+data class DailyHoroscopeEntity (
+    val date: DateTimeValue? = null,
+    val lang: String? = null,
+    val prediction: Map<String, String>? = null,
+    val sign: String? = null
+)

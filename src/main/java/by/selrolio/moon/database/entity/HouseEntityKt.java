@@ -1,0 +1,14 @@
+package by.selrolio.moon.database.entity;
+
+/**
+ * Each overload takes only the listed fields from the localized row and keeps the rest of entity.
+ */
+public final class HouseEntityKt {
+    public static final HouseEntity localize(HouseEntity entity, HouseEntity localized) {
+        return entity.copy(localized.blocks);
+    }
+
+    public static final HouseDetailsEntity localize(HouseDetailsEntity entity, HouseDetailsEntity localized) {
+        return entity.copy(localized.m, localized.t);
+    }
+}

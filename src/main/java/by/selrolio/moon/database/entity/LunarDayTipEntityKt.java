@@ -1,0 +1,11 @@
+package by.selrolio.moon.database.entity;
+
+public final class LunarDayTipEntityKt {
+    /**
+     * keywords and text come from the localized row; everything else stays from entity.
+     */
+    public static final LunarDayTipEntity localize(LunarDayTipEntity entity, LunarDayTipEntity localized) {
+        String text = localized.text;
+        return entity.copy(localized.keywords, text);
+    }
+}

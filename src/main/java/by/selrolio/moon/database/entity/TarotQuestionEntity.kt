@@ -1,0 +1,17 @@
+package by.selrolio.moon.database.entity
+
+import shared.DateStamp
+
+data class TarotQuestionEntity(
+    val cardId: Int?,
+    val createDate: DateStamp?,
+    val text: String?,
+    val id: String?
+) {
+    /**
+     * Unlike TarotMeaningEntity, id here is nullable, so every field defaults to null.
+     */
+    constructor() : this(
+        null, null, null, null
+    )
+}

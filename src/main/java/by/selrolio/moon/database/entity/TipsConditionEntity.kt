@@ -1,0 +1,17 @@
+package by.selrolio.moon.database.entity
+
+import shared.EntityMarker
+
+@EntityMarker
+data class TipsConditionEntity(
+    val id: String?,
+    val catId: String,
+    val g: Int?
+) {
+    /**
+     * catId is the only non-nullable field, so it defaults to an empty string.
+     */
+    constructor() : this(
+        null, "", null
+    )
+}

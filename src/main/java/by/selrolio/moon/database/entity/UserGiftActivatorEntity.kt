@@ -1,0 +1,10 @@
+package by.selrolio.moon.database.entity
+
+import cw.eT1
+
+/**
+ * Data class equality and hashCode depend only on this single timestamp.
+ */
+data class UserGiftActivatorEntity(
+    val timestamp: eT1? = null
+)

@@ -1,0 +1,10 @@
+package by.selrolio.moon.database.entity
+
+import app.core.Timestamp
+
+/**
+ * The timestamp is nullable and defaults to null, so it may be absent.
+ */
+data class UserLikeEntity(
+    val timeStamp: Timestamp? = null
+)

@@ -1,0 +1,13 @@
+package by.selrolio.moon.database.entity
+
+import app.core.Timestamp
+
+/**
+ * Every field is nullable and defaults to null, so all may be absent.
+ */
+data class UserStageEntity(
+    val startDate: Timestamp? = null,
+    val endDate: Timestamp? = null,
+    val stageProgram: StageEntity? = null,
+    val phase: String? = null
+)

@@ -1,0 +1,34 @@
+package by.selrolio.moon.feature.calendar.core.data.database;
+
+import shared.BaseDatabase;
+import shared.ConstructorMarker;
+import shared.DayDao;
+import shared.MonthDao;
+import shared.MoonDayDao;
+import shared.MoonMonthDao;
+
+public abstract class MoonCalendarDatabase extends BaseDatabase {
+
+    /**
+     * Companion holds no state; its single instance is created once, when this class is first
+     * loaded.
+     */
+    public static final Companion Companion;
+
+    public abstract MonthDao getMonthDao();
+
+    public abstract DayDao getDayDao();
+
+    public abstract MoonMonthDao getMoonMonthDao();
+
+    public abstract MoonDayDao getMoonDayDao();
+
+    public static final class Companion {
+        public Companion(ConstructorMarker marker) {
+        }
+    }
+
+    static {
+        Companion = new MoonCalendarDatabase.Companion(null);
+    }
+}

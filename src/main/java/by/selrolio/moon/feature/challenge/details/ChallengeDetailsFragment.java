@@ -1,0 +1,256 @@
+package by.selrolio.moon.feature.challenge.details;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.tabs.TabLayout;
+
+import core.ActionRunner;
+import app.core.AppUtils5;
+import app.core.AwaitKt;
+import app.core.CallbackWrapper;
+import app.core.ChallengeDetailsAction;
+import core.ChallengeDetailsBinding;
+import app.core.ChallengeDetailsViewModel;
+import core.ChallengeLayoutIds;
+import core.ChallengeListAdapter;
+import core.ChallengeModel;
+import core.ChallengeViewModel;
+import core.ChipIds;
+import app.core.ClassKey;
+import core.ClickListener;
+import app.core.ColorConverter;
+import core.CompanionRef;
+import app.core.DateTimeFormatter2;
+import app.core.Errors;
+import app.core.EventChannel;
+import app.core.ExtraPair;
+import app.core.FragmentBindingFactory;
+import app.core.FragmentProperty;
+import app.core.FunctionAdapter;
+import core.FunctionReference;
+import core.Intrinsics;
+import app.core.KClassRef;
+import core.LazyFragmentSupplier;
+import core.LazyInitializer;
+import core.LazyMode;
+import app.core.LazyState;
+import app.core.LazyValue;
+import core.LifecycleHelper;
+import core.NavigationState;
+import core.OwnerSupplier;
+import core.PageChangeCallback;
+import core.PropertyReference;
+import core.ScrollChangeListener;
+import core.SelectLocationCallback;
+import core.StoreSupplier;
+import core.TabConfigurator;
+import core.TabMediator;
+import app.core.ViewModelSupplier;
+
+/**
+ * Challenge details screen: toolbar, tabs over a ViewPager2 that cannot be swiped, a toggle group
+ * and a scrolling body, all driven by ChallengeDetailsViewModel state.
+ */
+public final class ChallengeDetailsFragment extends Fragment {
+   public static final FragmentProperty[] delegatedProperties;
+   public static final CompanionRef Companion;
+   public final ChallengeViewModel navigation;
+   public final DateTimeFormatter2 dateTimeFormatter;
+   public final SelectLocationCallback viewModelProvider;
+   public final ActionRunner bindingDelegate;
+   public final LazyState viewModelDelegate;
+   public final LazyValue lifecycleHelper;
+   public final LazyValue pagerAdapter;
+   public Drawable backgroundDrawable;
+   public PageChangeCallback pageChangeCallback;
+   public TabMediator tabMediator;
+
+   public ChallengeDetailsFragment(
+           ChallengeViewModel navigation,
+           DateTimeFormatter2 dateTimeFormatter,
+           SelectLocationCallback viewModelProvider
+   ) {
+      Intrinsics.checkNotNullParameter(navigation, "navigation");
+      Intrinsics.checkNotNullParameter(dateTimeFormatter, "dateTimeFormatter");
+      Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
+      super(ChallengeLayoutIds.fragment_challenge_details);
+      this.navigation = navigation;
+      this.dateTimeFormatter = dateTimeFormatter;
+      this.viewModelProvider = viewModelProvider;
+      this.bindingDelegate = Errors.viewBinding(this, new FragmentBindingFactory(1, 2));
+      OwnerSupplier ownerProducer = new OwnerSupplier(this, 0);
+      OwnerSupplier factoryProducer = new OwnerSupplier(this, 1);
+      // Unsynchronized lazy; it is read from lifecycle callbacks, which run on the main thread.
+      ViewModelSupplier ownerSupplier = AwaitKt.lazy(LazyMode.NONE, new LazyInitializer(ownerProducer, 15));
+      ClassKey viewModelClass = KClassRef.getClassKey(ChallengeDetailsViewModel.class);
+
+      StoreSupplier storeProducer = new StoreSupplier(ownerSupplier, 18);
+      StoreSupplier extrasProducer = new StoreSupplier(ownerSupplier, 19);
+      this.viewModelDelegate = new LazyState(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      // Both are created on first use and live as long as the fragment, across view recreations.
+      this.lifecycleHelper = AwaitKt.lazy(new LazyFragmentSupplier(this, 0));
+      this.pagerAdapter = AwaitKt.lazy(new LazyFragmentSupplier(this, 1));
+   }
+
+   public final ChallengeDetailsBinding getBinding() {
+      FragmentProperty property = delegatedProperties[0];
+      return (ChallengeDetailsBinding)this.bindingDelegate.getValue(this, property);
+   }
+
+   public final ChallengeDetailsViewModel getViewModel() {
+      return (ChallengeDetailsViewModel)this.viewModelDelegate.getValue();
+   }
+
+   /**
+    * The lazy getValue creates the helper here if nothing used it before, so destroy always
+    * reaches an instance.
+    */
+   @Override
+   public final void onDestroy() {
+      ((LifecycleHelper)this.lifecycleHelper.getValue()).destroy();
+      super.onDestroy();
+   }
+
+   @Override
+   public final void onDestroyView() {
+      // The toolbar background is saved before the view goes away and put back in onViewCreated,
+      // so a recreated view starts with the background the old one had instead of the layout
+      // default.
+      this.backgroundDrawable = this.getBinding().toolbar.getBackground();
+      // The adapter outlives the view, so it is cleared here; the mediator and the tab listener
+      // are detached too, so nothing kept by the fragment still points at the destroyed views.
+      this.getBinding().viewPager.setAdapter(null);
+      TabMediator mediator = this.tabMediator;
+      if (mediator != null) {
+         mediator.detach();
+      }
+
+      // Fields are nulled so the next onViewCreated attaches fresh instances and this method never
+      // detaches a stale one twice.
+      this.tabMediator = null;
+      this.getBinding().toggleGroup.setOnCheckedChangeListener(null);
+      PageChangeCallback callback = this.pageChangeCallback;
+      if (callback != null) {
+         this.getBinding().tabLayout.removeOnTabSelectedListener(callback);
+      }
+
+      this.pageChangeCallback = null;
+      super.onDestroyView();
+   }
+
+   /**
+    * Stop is forwarded on every onStop; the helper lives with the fragment, not the view.
+    */
+   @Override
+   public final void onStop() {
+      ((LifecycleHelper)this.lifecycleHelper.getValue()).stop();
+      super.onStop();
+   }
+
+   @Override
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(view, "view");
+      super.onViewCreated(view, savedInstanceState);
+      Bundle arguments = this.getArguments();
+      // Null when the fragment has no arguments; that null is still passed to the view model.
+      ChallengeModel challenge = arguments != null ? (ChallengeModel)ColorConverter.getParcelableCompat(arguments, "challenge_extra", ChallengeModel.class) : null;
+      // Set on every view creation, before any observer is registered.
+      this.getViewModel().setChallenge(challenge);
+      ChallengeDetailsBinding binding = this.getBinding();
+      Drawable background = this.backgroundDrawable;
+      if (background != null) {
+         this.getBinding().toolbar.setBackground(background);
+      }
+
+      MaterialToolbar toolbar = binding.toolbar;
+      FunctionReference closeAction = new FunctionReference(
+              0, this.getViewModel(), ChallengeDetailsViewModel.class, "onCloseClicked", "onCloseClicked()V", 0, 12
+      );
+      Integer helpMenuId = ChipIds.help;
+      FunctionReference helpAction = new FunctionReference(
+              0, this.getViewModel(), ChallengeDetailsViewModel.class, "onHelpClicked", "onHelpClicked()V", 0, 13
+      );
+      AppUtils5.setToolbarActions(toolbar, closeAction, new ExtraPair(helpMenuId, helpAction));
+      binding.actionButton.setOnClickListener(new ClickListener(this, 2));
+      ChallengeListAdapter adapter = (ChallengeListAdapter)this.pagerAdapter.getValue();
+      ViewPager2 viewPager = binding.viewPager;
+      viewPager.setAdapter(adapter);
+      // Swiping is off, so the user changes pages through the tabs.
+      viewPager.setUserInputEnabled(false);
+      // One page on each side of the current one stays created.
+      viewPager.setOffscreenPageLimit(1);
+      TabLayout tabLayout = this.getBinding().tabLayout;
+      ChallengeDetailsAction tabAction = new ChallengeDetailsAction(this, 9);
+      PageChangeCallback tabCallback = new PageChangeCallback(tabAction, 1);
+      tabLayout.addOnTabSelectedListener(tabCallback);
+      // Kept so onDestroyView removes this same listener instance; the mediator is kept so it can
+      // be detached there too.
+      this.pageChangeCallback = tabCallback;
+      (this.tabMediator = new TabMediator(
+              this.getBinding().tabLayout, this.getBinding().viewPager, new TabConfigurator(14)
+      )).attach();
+
+      // Cleared again in onDestroyView.
+      this.getBinding().toggleGroup.setOnCheckedChangeListener(new CallbackWrapper(this, 4));
+      ScrollChangeListener scrollListener = new ScrollChangeListener(binding, 0);
+      binding.scrollView.setOnScrollChangeListener(scrollListener);
+      ChallengeDetailsViewModel viewModel = this.getViewModel();
+      NavigationState state = viewModel.getChallengeState();
+      ChallengeDetailsAction action = new ChallengeDetailsAction(this, 10);
+      // All observers use the view lifecycle owner, so they stop with the view and are not
+      // duplicated when the view is recreated.
+      state.observe(this.getViewLifecycleOwner(), new FunctionAdapter(action, 17));
+      state = viewModel.getToolbarState();
+      action = new ChallengeDetailsAction(this, 0);
+      state.observe(this.getViewLifecycleOwner(), new FunctionAdapter(action, 18));
+      EventChannel events = viewModel.getNavigationEvents();
+      action = new ChallengeDetailsAction(this, 1);
+      events.observe(this.getViewLifecycleOwner(), new FunctionAdapter(action, 19));
+      events = viewModel.getMessageEvents();
+      action = new ChallengeDetailsAction(this, 2);
+      events.observe(this.getViewLifecycleOwner(), new FunctionAdapter(action, 20));
+      state = viewModel.getTitleState();
+      action = new ChallengeDetailsAction(this, 3);
+      state.observe(this.getViewLifecycleOwner(), new FunctionAdapter(action, 21));
+      state = viewModel.getImageState();
+      action = new ChallengeDetailsAction(this, 4);
+      state.observe(this.getViewLifecycleOwner(), new FunctionAdapter(action, 22));
+      state = viewModel.getProgressState();
+      action = new ChallengeDetailsAction(this, 5);
+      state.observe(this.getViewLifecycleOwner(), new FunctionAdapter(action, 23));
+      state = viewModel.getToggleState();
+      action = new ChallengeDetailsAction(this, 6);
+      state.observe(this.getViewLifecycleOwner(), new FunctionAdapter(action, 24));
+      state = viewModel.getActionState();
+      action = new ChallengeDetailsAction(this, 7);
+      state.observe(this.getViewLifecycleOwner(), new FunctionAdapter(action, 25));
+      state = viewModel.getDatesState();
+      action = new ChallengeDetailsAction(this, 8);
+      state.observe(this.getViewLifecycleOwner(), new FunctionAdapter(action, 14));
+      state = viewModel.getDescriptionState();
+      action = new ChallengeDetailsAction(this, 11);
+      state.observe(this.getViewLifecycleOwner(), new FunctionAdapter(action, 15));
+      state = viewModel.getTabsState();
+      action = new ChallengeDetailsAction(this, 12);
+      state.observe(this.getViewLifecycleOwner(), new FunctionAdapter(action, 16));
+   }
+
+   static {
+      PropertyReference bindingProperty = new PropertyReference(
+              ChallengeDetailsFragment.class,
+              "binding",
+              "getBinding()Lby/selrolio/moon/feature/challenge/databinding/FragmentChallengeDetailsBinding;",
+              0
+      );
+      KClassRef.factory.getClass();
+      // Slot 0 is the binding property that getBinding reads.
+      delegatedProperties = new FragmentProperty[]{bindingProperty};
+      Companion = new CompanionRef();
+   }
+}

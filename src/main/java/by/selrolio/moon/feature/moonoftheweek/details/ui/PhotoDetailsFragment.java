@@ -1,0 +1,126 @@
+package by.selrolio.moon.feature.moonoftheweek.details.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+
+import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
+
+import cw.FragmentPhotoDetailsBinding;
+import cw.MoonOfTheWeekLayouts;
+import cw.PhotoDetailsModel;
+import cw.PhotoDetailsNavigation;
+import cw.PhotoDetailsViewModel;
+import cw.a17;
+import cw.ew6;
+import cw.fw6;
+import cw.r5;
+import cw.tza;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+/**
+ * Shows the photo passed in the fragment arguments.
+ */
+public final class PhotoDetailsFragment extends Fragment {
+
+    public final PhotoDetailsNavigation navigation;
+    public final Function0<PhotoDetailsViewModel> viewModelProvider;
+    public final ViewModelLazy viewModel;
+    /**
+     * The delegate is read through bindingProperties[0], so that entry must keep naming this
+     * "binding" field.
+     */
+    public final LifecycleViewBindingProperty binding =
+            tza.H(this, new PhotoDetailsBindingFactory());
+
+    public PhotoDetailsFragment(
+            final PhotoDetailsNavigation navigation,
+            final Function0<? extends PhotoDetailsViewModel> viewModelProvider
+    ) {
+        // This layout is what the binding factory searches by id, so its ids and view types must
+        // match.
+        super(MoonOfTheWeekLayouts.fragment_photo_details);
+        this.navigation = navigation;
+        this.viewModelProvider = (Function0<PhotoDetailsViewModel>) viewModelProvider;
+        // The fragment itself is the view model store owner; this lambda just hands it back.
+        final PhotoDetailsFragmentProvider viewModelStoreOwner = new PhotoDetailsFragmentProvider(this);
+
+        // Supplies the factory that builds the view model for this fragment.
+        final class PhotoDetailsViewModelFactory extends Lambda
+                implements Function0<PhotoDetailsViewModelProviderFactory> {
+
+            PhotoDetailsViewModelFactory() {
+                super(0);
+            }
+
+            @Override
+            public final PhotoDetailsViewModelProviderFactory invoke() {
+                return new PhotoDetailsViewModelProviderFactory(PhotoDetailsFragment.this);
+            }
+        }
+
+        // Each call builds a new provider factory around this fragment.
+        final Function0<PhotoDetailsViewModelProviderFactory> factory = new PhotoDetailsViewModelFactory();
+        // Resolves the view model store owner lazily.
+        final Lazy owner = tza.w(3, new PhotoDetailsOwnerProvider(viewModelStoreOwner));
+        // Nothing is built here; the view model is created on the first getValue, in
+        // onViewCreated.
+        this.viewModel = r5.s(
+                this,
+                Reflection.getOrCreateKotlinClass(PhotoDetailsViewModel.class),
+                new PhotoDetailsStoreProvider(owner),
+                new PhotoDetailsExtrasProvider(owner),
+                factory
+        );
+    }
+
+    @Override
+    public void onViewCreated(final View view, final Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+
+        ((PhotoDetailsViewModel) viewModel.getValue()).getPhotoState()
+                .observe(getViewLifecycleOwner(), new fw6(new ew6(this)));
+
+        // The photo observer is attached above, before any details are set below.
+        final FragmentPhotoDetailsBinding binding =
+                (FragmentPhotoDetailsBinding) this.binding.getValue(this, bindingProperties[0]);
+        binding.photoDetailsImageView.setOnClickListener(new a17(this, 26));
+
+        // With no arguments, or nothing stored under "photo_details_model_extra", the view model
+        // is left untouched.
+        final Bundle extras = getArguments();
+        if (extras != null) {
+            final PhotoDetailsModel model = extras.getParcelable("photo_details_model_extra");
+            if (model != null) {
+                ((PhotoDetailsViewModel) viewModel.getValue()).setPhotoDetails(model);
+            }
+        }
+    }
+
+    public static final KProperty<Object>[] bindingProperties;
+
+    public static final class Companion {
+    }
+
+    public static final PhotoDetailsFragment.Companion Companion;
+
+    static {
+        // Single entry, matched by index 0 in onViewCreated.
+        final KProperty<Object>[] kPropertyArray = new KProperty[1];
+        kPropertyArray[0] = new PropertyReference1Impl(PhotoDetailsFragment.class, "binding",
+                "getBinding()Lby/selrolio/moon/feature/moonoftheweek/databinding/FragmentPhotoDetailsBinding;",
+                0);
+        bindingProperties = kPropertyArray;
+        Companion = new PhotoDetailsFragment.Companion();
+    }
+}

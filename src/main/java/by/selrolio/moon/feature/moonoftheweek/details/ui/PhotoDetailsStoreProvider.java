@@ -1,0 +1,25 @@
+package by.selrolio.moon.feature.moonoftheweek.details.ui;
+
+import cw.j5;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PhotoDetailsStoreProvider extends Lambda
+        implements Function0 {
+
+    public final Lazy owner;
+
+    public PhotoDetailsStoreProvider(final Lazy owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Uses the same lazy owner as the extras provider, so store and extras come from one
+        // owner.
+        return j5.h(this.owner, "owner.viewModelStore");
+    }
+}

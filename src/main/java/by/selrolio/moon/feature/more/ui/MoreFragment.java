@@ -1,0 +1,264 @@
+package by.selrolio.moon.feature.more.ui;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.card.MaterialCardView;
+
+import app.core.AdapterFactory;
+import app.core.AlertViewBinding;
+import app.core.BindFunction;
+import app.core.BirthAlertViewModel;
+import app.core.ClassReference;
+import app.core.ClickListeners;
+import app.core.DeepLinkStrings;
+import app.core.FeedbackNavigationHandler;
+import app.core.FeedbackObserver;
+import app.core.FeedbackViewModel;
+import app.core.FragmentMoreBinding;
+import app.core.FragmentResults;
+import app.core.FragmentViewBindingDelegate;
+import app.core.InstanceProvider;
+import app.core.Lazies;
+import app.core.LazyMode;
+import app.core.LazyValue;
+import app.core.LazyViewModel;
+import app.core.LifecycleHolder;
+import app.core.MemberPropertyReference;
+import app.core.MoreDelegateAdapter;
+import app.core.MoreLayout;
+import app.core.MoreNavigation;
+import app.core.MoreNavigator;
+import app.core.MoreObserverAdapter;
+import app.core.MoreObservers;
+import app.core.MoreResultListeners;
+import app.core.MoreViewModel;
+import app.core.MoreViewModelOwnerAccessor;
+import app.core.MoreViewModelOwnerInitializer;
+import app.core.MoreViewModelProducers;
+import app.core.NavigationObservers;
+import app.core.ObservableData;
+import app.core.ProfileCardBinder;
+import app.core.ProfileCardBinding;
+import app.core.ProfileCardHandlers;
+import app.core.ProfileCardNavigationHandler;
+import app.core.ProfileCardObserver;
+import app.core.ProfileCardViewModel;
+import app.core.ReflectedProperty;
+import app.core.ReflectionSupport;
+import app.core.SingleEvent;
+import app.core.SynchronizedLazy;
+import app.core.ValuePair;
+import app.core.ViewBindings;
+import app.core.ViewExtensions;
+
+import java.util.Arrays;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Screen with a details list, a profile card and a feedback alert. Four view models come from
+ * constructor-supplied providers, so the fragment must be built by a FragmentFactory.
+ */
+public final class MoreFragment extends Fragment {
+    public static final ReflectedProperty[] delegatedProperties;
+    public final MoreNavigation navigation;
+    public final InstanceProvider viewModelProvider;
+    public final InstanceProvider birthAlertViewModelProvider;
+    public final InstanceProvider feedbackModelProvider;
+    public final InstanceProvider profileCardViewModelProvider;
+    public final FragmentViewBindingDelegate binding;
+    public final LazyViewModel viewModel;
+    public final LazyViewModel profileCardViewModel;
+    public final LazyViewModel feedbackViewModel;
+    public final LazyViewModel birthAlertViewModel;
+    public final SynchronizedLazy adapter;
+    /**
+     * Marks that the chat deep link was acted on. It lives in the fragment instance, so it
+     * outlasts view recreation but not a new fragment, and it is never written to saved state.
+     */
+    public final AtomicBoolean deepLinkHandled;
+
+    static {
+        // Property reference used to resolve the view binding delegate
+        MemberPropertyReference bindingProperty = new MemberPropertyReference(MoreFragment.class, "binding",
+                "getBinding()Lby/selrolio/moon/feature/more/databinding/FragmentMoreBinding;", 0);
+        delegatedProperties = new ReflectedProperty[]{bindingProperty};
+    }
+
+    public MoreFragment(MoreNavigation navigation, InstanceProvider viewModelProvider,
+            InstanceProvider birthAlertViewModelProvider, InstanceProvider feedbackModelProvider,
+            InstanceProvider profileCardViewModelProvider) {
+        super(MoreLayout.fragment_more);
+        this.navigation = navigation;
+        this.viewModelProvider = viewModelProvider;
+        this.birthAlertViewModelProvider = birthAlertViewModelProvider;
+        this.feedbackModelProvider = feedbackModelProvider;
+        this.profileCardViewModelProvider = profileCardViewModelProvider;
+        binding = ViewBindings.viewBinding(this, new BindFunction(1, 0));
+        MoreViewModelProducers ownerProducer = new MoreViewModelProducers(this, 4);
+        MoreViewModelProducers factoryProducer = new MoreViewModelProducers(this, 5);
+        // Every owner lazy below uses this same mode.
+        LazyMode mode = LazyMode.NONE;
+        // Each view model gets its own owner lazy. Its store and extras producers must be built
+        // from that same lazy, never from another view model's owner.
+        LazyValue owner = Lazies.lazy(mode, new MoreViewModelOwnerInitializer(ownerProducer, 17));
+        ClassReference viewModelClass = ReflectionSupport.classOf(MoreViewModel.class);
+        MoreViewModelOwnerAccessor storeProducer = new MoreViewModelOwnerAccessor(owner, 17);
+        MoreViewModelOwnerAccessor extrasProducer = new MoreViewModelOwnerAccessor(owner, 18);
+        viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        MoreViewModelProducers profileCardOwnerProducer = new MoreViewModelProducers(this, 6);
+        MoreViewModelProducers profileCardFactoryProducer = new MoreViewModelProducers(this, 7);
+        LazyValue profileCardOwner = Lazies.lazy(mode,
+                new MoreViewModelOwnerInitializer(profileCardOwnerProducer, 18));
+        ClassReference profileCardClass = ReflectionSupport.classOf(ProfileCardViewModel.class);
+        MoreViewModelOwnerAccessor profileCardStoreProducer = new MoreViewModelOwnerAccessor(profileCardOwner, 19);
+        MoreViewModelOwnerAccessor profileCardExtrasProducer = new MoreViewModelOwnerAccessor(profileCardOwner, 12);
+        profileCardViewModel = new LazyViewModel(profileCardClass, profileCardStoreProducer,
+                profileCardFactoryProducer, profileCardExtrasProducer);
+        MoreViewModelProducers feedbackOwnerProducer = new MoreViewModelProducers(this, 0);
+        MoreViewModelProducers feedbackFactoryProducer = new MoreViewModelProducers(this, 1);
+        LazyValue feedbackOwner = Lazies.lazy(mode, new MoreViewModelOwnerInitializer(feedbackOwnerProducer, 15));
+        ClassReference feedbackClass = ReflectionSupport.classOf(FeedbackViewModel.class);
+        MoreViewModelOwnerAccessor feedbackStoreProducer = new MoreViewModelOwnerAccessor(feedbackOwner, 13);
+        MoreViewModelOwnerAccessor feedbackExtrasProducer = new MoreViewModelOwnerAccessor(feedbackOwner, 14);
+        this.feedbackViewModel = new LazyViewModel(feedbackClass, feedbackStoreProducer, feedbackFactoryProducer,
+                feedbackExtrasProducer);
+        MoreViewModelProducers birthAlertOwnerProducer = new MoreViewModelProducers(this, 2);
+        MoreViewModelProducers birthAlertFactoryProducer = new MoreViewModelProducers(this, 3);
+        LazyValue birthAlertOwner = Lazies.lazy(mode,
+                new MoreViewModelOwnerInitializer(birthAlertOwnerProducer, 16));
+        ClassReference birthAlertClass = ReflectionSupport.classOf(BirthAlertViewModel.class);
+        MoreViewModelOwnerAccessor birthAlertStoreProducer = new MoreViewModelOwnerAccessor(birthAlertOwner, 15);
+        MoreViewModelOwnerAccessor birthAlertExtrasProducer = new MoreViewModelOwnerAccessor(birthAlertOwner, 16);
+        birthAlertViewModel = new LazyViewModel(birthAlertClass, birthAlertStoreProducer, birthAlertFactoryProducer,
+                birthAlertExtrasProducer);
+        // The adapter is fragment-scoped and reused across views; it is detached in onDestroyView.
+        adapter = Lazies.synchronizedLazy(new AdapterFactory(13));
+        deepLinkHandled = new AtomicBoolean(false);
+    }
+
+    public final FragmentMoreBinding getBinding() {
+        ReflectedProperty property = delegatedProperties[0];
+        return (FragmentMoreBinding) binding.getValue(this, property);
+    }
+
+    public final MoreViewModel getViewModel() {
+        return (MoreViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Detach the fragment-held adapter before super, so the RecyclerView and the destroyed
+        // views are no longer reachable from it.
+        getBinding().rvDetails.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        FragmentMoreBinding moreBinding = getBinding();
+        ProfileCardBinding profileCard = getBinding().profileCard;
+        BirthAlertViewModel birthAlert = (BirthAlertViewModel) this.birthAlertViewModel.getValue();
+        ProfileCardViewModel profileCardValue = (ProfileCardViewModel) this.profileCardViewModel.getValue();
+        // Tapping the profile card goes to the birth alert view model, not to the profile card
+        // view model that is bound to the alert view inside the card.
+        ClickListeners cardClickListener = new ClickListeners(birthAlert, 29);
+        ((MaterialCardView) profileCard.cardViewProfile).setOnClickListener(cardClickListener);
+        ViewExtensions.bindViewModel((AlertViewBinding) profileCard.alertViewProfile, profileCardValue);
+        AlertViewBinding alertViewFeedback = getBinding().alertViewFeedback;
+        ViewExtensions.bindViewModel(alertViewFeedback, (FeedbackViewModel) this.feedbackViewModel.getValue());
+        MaterialToolbar toolbar = getBinding().toolbar;
+        // This passes a zero-length action list and a null navigation action, so this toolbar
+        // receives no menu actions and no back handler. Arrays.copyOf of an empty array still
+        // yields an empty array.
+        ValuePair[] toolbarActions = Arrays.copyOf(new ValuePair[0], 0);
+        ViewExtensions.setToolbarActions(toolbar, null, toolbarActions);
+        moreBinding.rvDetails.setAdapter((MoreDelegateAdapter) adapter.getValue());
+        // These four keys must match the ones the sending screens use; a result under any other
+        // key is not delivered here.
+        FragmentResults.setFragmentResultListener(this, "subscription_closed_key", new MoreResultListeners(this, 3));
+        FragmentResults.setFragmentResultListener(this, "subscription_success_key", new MoreResultListeners(this, 0));
+        FragmentResults.setFragmentResultListener(this, "saved_request_key", new MoreResultListeners(this, 1));
+        FragmentResults.setFragmentResultListener(this, "success_sign_in_request_key",
+                new MoreResultListeners(this, 2));
+        ProfileCardBinding profileCardViews = getBinding().profileCard;
+        BirthAlertViewModel birthAlertValue = (BirthAlertViewModel) this.birthAlertViewModel.getValue();
+        ProfileCardViewModel profileCardState = (ProfileCardViewModel) this.profileCardViewModel.getValue();
+        LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        MoreNavigation navigation = this.navigation;
+        // The profile card alert observes the profile card view model and navigates through the
+        // same navigation object used below.
+        ProfileCardBinder.observeBirth((AlertViewBinding) profileCardViews.alertViewProfile, profileCardState,
+                viewLifecycleOwner, navigation);
+        // Birth alert actions and states update the profile card views, all scoped to the view
+        // lifecycle.
+        ObservableData tertiaryActions = birthAlertValue.getTertiaryActions();
+        ProfileCardHandlers tertiaryActionsHandler = new ProfileCardHandlers(profileCardViews, 0);
+        tertiaryActions.observe(viewLifecycleOwner, new ProfileCardObserver(tertiaryActionsHandler, 1));
+        ObservableData primaryActions = birthAlertValue.getPrimaryActions();
+        ProfileCardHandlers primaryActionsHandler = new ProfileCardHandlers(profileCardViews, 1);
+        primaryActions.observe(viewLifecycleOwner, new ProfileCardObserver(primaryActionsHandler, 1));
+        SingleEvent primaryStates = birthAlertValue.getPrimaryStates();
+        ProfileCardNavigationHandler primaryStatesHandler = new ProfileCardNavigationHandler(navigation,
+                profileCardViews, 0);
+        primaryStates.observe(viewLifecycleOwner, new ProfileCardObserver(primaryStatesHandler, 1));
+        AlertViewBinding feedbackViews = getBinding().alertViewFeedback;
+        FeedbackViewModel feedbackValue = (FeedbackViewModel) this.feedbackViewModel.getValue();
+        LifecycleHolder feedbackLifecycleOwner = getViewLifecycleOwner();
+        SingleEvent feedbackActions = feedbackValue.getPrimaryActions();
+        // Feedback primary actions are handled by navigation against the feedback alert views.
+        FeedbackNavigationHandler feedbackHandler = new FeedbackNavigationHandler(navigation, feedbackViews, 4);
+        feedbackActions.observe(feedbackLifecycleOwner, new FeedbackObserver(feedbackHandler, 10));
+        ViewExtensions.observeViewModel(feedbackViews, feedbackValue, feedbackLifecycleOwner);
+        MoreViewModel moreViewModel = getViewModel();
+        // requireView is valid here because onViewCreated only runs once a view exists; it throws
+        // IllegalStateException otherwise.
+        NavigationObservers.observeNavigation(this, moreViewModel, navigation, requireView());
+        SingleEvent detailsFooter = moreViewModel.getDetailsFooter();
+        MoreObservers footerObserver = new MoreObservers(this, 0);
+        // The details observers are registered before onRefresh at the end, so the first results
+        // arrive at live observers.
+        detailsFooter.observe(getViewLifecycleOwner(), new MoreObserverAdapter(footerObserver, 19));
+        SingleEvent detailsHeader = moreViewModel.getDetailsHeader();
+        MoreObservers headerObserver = new MoreObservers(this, 1);
+        detailsHeader.observe(getViewLifecycleOwner(), new MoreObserverAdapter(headerObserver, 20));
+        SingleEvent detailsSelection = moreViewModel.getDetailsSelection();
+        MoreObservers selectionObserver = new MoreObservers(this, 2);
+        detailsSelection.observe(getViewLifecycleOwner(), new MoreObserverAdapter(selectionObserver, 21));
+        SingleEvent detailsItems = moreViewModel.getDetailsItems();
+        MoreObservers itemsObserver = new MoreObservers(this, 3);
+        detailsItems.observe(getViewLifecycleOwner(), new MoreObserverAdapter(itemsObserver, 22));
+        SingleEvent detailsLoading = moreViewModel.getDetailsLoading();
+        MoreObservers loadingObserver = new MoreObservers(this, 4);
+        detailsLoading.observe(getViewLifecycleOwner(), new MoreObserverAdapter(loadingObserver, 23));
+        SingleEvent createFirstItem = moreViewModel.getCreateFirstItem();
+        MoreObservers firstItemObserver = new MoreObservers(this, 5);
+        createFirstItem.observe(getViewLifecycleOwner(), new MoreObserverAdapter(firstItemObserver, 24));
+        SingleEvent detailsError = moreViewModel.getDetailsError();
+        MoreObservers errorObserver = new MoreObservers(this, 6);
+        detailsError.observe(getViewLifecycleOwner(), new MoreObserverAdapter(errorObserver, 25));
+        ObservableData moreActions = moreViewModel.getPrimaryActions();
+        MoreObservers actionsObserver = new MoreObservers(this, 7);
+        moreActions.observe(getViewLifecycleOwner(), new MoreObserverAdapter(actionsObserver, 26));
+        AtomicBoolean deepLinkHandled = this.deepLinkHandled;
+        // Open the chat once when the activity was started from the chat deep link
+        if (!deepLinkHandled.get()) {
+            // The launch intent keeps its data while the activity lives, so without the flag every
+            // view recreation would open the chat again.
+            Uri data = requireActivity().getIntent().getData();
+            if (Objects.equals(data != null ? data.toString() : null, getString(DeepLinkStrings.dl_chat))) {
+                View rootView = requireView();
+                ((MoreNavigator) navigation).openIntercomHome(rootView);
+                deepLinkHandled.set(true);
+            }
+        }
+        // A refresh runs on every view creation, after all observers above are registered.
+        getViewModel().onRefresh();
+    }
+}

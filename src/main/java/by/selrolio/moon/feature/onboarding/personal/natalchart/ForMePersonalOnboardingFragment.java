@@ -1,0 +1,203 @@
+package by.selrolio.moon.feature.onboarding.personal.natalchart;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+
+import common.CloseClickListener;
+import common.CommonObservers;
+import common.DelegatedProperty;
+import common.DelegatedPropertyImpl;
+import common.EventLiveData;
+import common.ForMeCloseObserver;
+import common.ForMeNavigationObserver;
+import common.ForMePersonalOnboardingViewModel;
+import common.ForMeStateObserver;
+import common.ForMeSubscriptionAction;
+import common.FragmentPersonalOnboardingFormeBinding;
+import common.Func0;
+import common.Func1;
+import common.LayoutIds;
+import common.LazyValue;
+import common.OnboardingNavigation;
+import common.PurchaseEventObserver;
+import common.ReflectionHelper;
+import common.RestoreEventObserver;
+import common.StubClickListener;
+import common.StubTouchListener;
+import common.SubscriptionBindings;
+import common.SubscriptionViewModel;
+import common.ViewBindingProperty;
+import common.ViewBindingUtils;
+import common.ViewIds;
+import common.ViewModelLazies;
+
+/**
+ * Onboarding screen with a subscription panel and a bottom navigation bar. It uses two view
+ * models, its own and a subscription one, and both are held by this fragment.
+ */
+public final class ForMePersonalOnboardingFragment extends Fragment {
+
+    public static final DelegatedProperty[] bindingProperties;
+
+    public final OnboardingNavigation navigation;
+
+    public final Func0<ForMePersonalOnboardingViewModel> viewModelProvider;
+
+    public final Func0<SubscriptionViewModel> subscriptionViewModelProvider;
+
+    public final ViewBindingProperty binding;
+
+    public final LazyValue viewModel;
+
+    public final LazyValue subscriptionViewModel;
+
+    public ForMePersonalOnboardingFragment(
+        OnboardingNavigation navigation,
+        Func0<? extends ForMePersonalOnboardingViewModel> viewModelProvider,
+        Func0<? extends SubscriptionViewModel> subscriptionViewModelProvider
+    ) {
+        super(LayoutIds.fragment_personal_onboarding_forme);
+        this.navigation = navigation;
+        // The providers only produce values, so an unchecked cast narrows the wildcard to store
+        // them with a concrete type.
+        this.viewModelProvider = (Func0<ForMePersonalOnboardingViewModel>) viewModelProvider;
+        this.subscriptionViewModelProvider = (Func0<SubscriptionViewModel>) subscriptionViewModelProvider;
+
+        binding = ViewBindingUtils.viewBinding(
+            this,
+            new ForMeBindingFactory()
+        );
+
+        // Both view models use this fragment as the holder owner, so they are scoped to it. The
+        // constructor only wires up the providers; each model is reached through getValue().
+        viewModel = ViewModelLazies.viewModelLazy(
+            this,
+            ReflectionHelper.kotlinClass(ForMePersonalOnboardingViewModel.class),
+            new ForMeOwnerStoreProvider(
+                new ForMeFragmentProvider(this)
+            ),
+            new ForMeViewModelFactory(
+                this
+            )
+        );
+
+        subscriptionViewModel = ViewModelLazies.viewModelLazy(
+            this,
+            ReflectionHelper.kotlinClass(SubscriptionViewModel.class),
+            new ForMeSubscriptionStoreProvider(
+                new ForMeSubscriptionFragmentProvider(this)
+            ),
+            new ForMeSubscriptionViewModelFactory(
+                this
+            )
+        );
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        final FragmentPersonalOnboardingFormeBinding binding = getBinding();
+
+        binding.clickStubView.setOnClickListener(StubClickListener.INSTANCE);
+        binding.clickStubView.setOnTouchListener(StubTouchListener.INSTANCE);
+
+        binding.closeImageButton.setOnClickListener(new CloseClickListener(this));
+
+        // A null tint list keeps the bottom bar icons in their own colors instead of tinting them.
+        binding.mainBottomNavigationView.setItemIconTintList(null);
+        // Marks the forme item as the selected one on this screen.
+        binding.mainBottomNavigationView.setSelectedItemId(ViewIds.forme);
+
+        SubscriptionBindings.bindSubscription(
+            binding.subscription,
+            (SubscriptionViewModel) subscriptionViewModel.getValue(),
+            new ForMeSubscriptionAction(this)
+        );
+
+        final SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) this.subscriptionViewModel.getValue();
+
+        SubscriptionBindings.observeSubscription(
+            getBinding().subscription,
+            subscriptionViewModel,
+            getViewLifecycleOwner(), navigation
+        );
+
+        CommonObservers.observeViewModel(this, subscriptionViewModel, navigation, true, null, 8);
+
+        final EventLiveData purchaseEvent = subscriptionViewModel.getPurchaseEvent();
+        final Func1 purchaseEventObserver = new PurchaseEventObserver(this);
+
+        // Each stream below is observed with the view lifecycle owner, so its observers are tied
+        // to the current view and registered again whenever onViewCreated runs for a new view.
+        purchaseEvent.observe(
+            getViewLifecycleOwner(),
+            purchaseEventObserver::invoke
+        );
+
+        final EventLiveData restoreEvent = subscriptionViewModel.getRestoreEvent();
+        final Func1 restoreEventObserver = new RestoreEventObserver(this);
+
+        restoreEvent.observe(
+            getViewLifecycleOwner(),
+            restoreEventObserver::invoke
+        );
+
+        final ForMePersonalOnboardingViewModel viewModel = getViewModel();
+
+        final EventLiveData navigationEvent = viewModel.getNavigationEvent();
+        final Func1 navigationObserver = new ForMeNavigationObserver(this);
+
+        navigationEvent.observe(
+            getViewLifecycleOwner(),
+            navigationObserver::invoke
+        );
+
+        final EventLiveData closeEvent = viewModel.getCloseEvent();
+        final Func1 closeObserver = new ForMeCloseObserver(this);
+
+        closeEvent.observe(
+            getViewLifecycleOwner(),
+            closeObserver::invoke
+        );
+
+        // As a LiveData observed with the view lifecycle owner, the state is delivered only while
+        // the view is active.
+        final LiveData state = viewModel.getState();
+        final Func1 stateObserver = new ForMeStateObserver(this);
+
+        state.observe(
+            getViewLifecycleOwner(),
+            stateObserver::invoke
+        );
+
+        // Called last so every observer above is in place before the view model is told the view
+        // is ready.
+        getViewModel().onViewReady();
+    }
+
+    /**
+     * Resolved through the binding delegate, using the property reference built in the static
+     * block.
+     */
+    public final FragmentPersonalOnboardingFormeBinding getBinding() {
+        return (FragmentPersonalOnboardingFormeBinding) binding.getValue(
+            this,
+            bindingProperties[0]
+        );
+    }
+
+    public final ForMePersonalOnboardingViewModel getViewModel() {
+        return (ForMePersonalOnboardingViewModel) viewModel.getValue();
+    }
+
+    static {
+        // Property reference passed to the binding delegate
+        DelegatedProperty[] properties = new DelegatedProperty[1];
+
+        properties[0] = new DelegatedPropertyImpl(ForMePersonalOnboardingFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/onboarding/databinding/FragmentPersonalOnboardingFormeBinding;", 0);
+
+        bindingProperties = properties;
+    }
+}

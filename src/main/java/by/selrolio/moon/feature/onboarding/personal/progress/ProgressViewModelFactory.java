@@ -1,0 +1,21 @@
+package by.selrolio.moon.feature.onboarding.personal.progress;
+
+import common.Func0;
+import common.LambdaBase;
+
+// Produces the factory used to create the fragment's view model
+final class ProgressViewModelFactory extends LambdaBase implements Func0 {
+
+    private final ProgressPersonalOnboardingFragment fragment;
+
+    public ProgressViewModelFactory(ProgressPersonalOnboardingFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        // Every call makes a new factory, each tied to the same fragment.
+        return new ProgressViewModelProviderFactory(fragment);
+    }
+}

@@ -1,0 +1,175 @@
+package by.selrolio.moon.feature.onboarding.simple.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.o;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.core.AP;
+import app.core.AX0;
+import app.core.BY0;
+import app.core.ClickListener2;
+import app.core.FeatureModules;
+import app.core.FlowBase;
+import app.core.JsonDescriptorLambda;
+import app.core.LazyInitializer;
+import app.core.NM2;
+import app.core.OD;
+import app.core.ObserverAdapter;
+import app.core.OnboardingActionHandler;
+import app.core.OnboardingBinding;
+import app.core.OnboardingLambda;
+import app.core.OnboardingLayouts;
+import app.core.OnboardingNavigation;
+import app.core.OnboardingViewModel;
+import app.core.PageCallbackWrapper;
+import app.core.PageSelector;
+import app.core.QQ0;
+import app.core.SwitchCallback;
+import app.core.TabConfigurator;
+import app.core.VI1;
+import app.core.ViewBindingFactory;
+import app.core.ViewModelFactory;
+import app.core.Vu1;
+import app.core.Y60;
+import app.core.bT1;
+import app.core.cy0;
+import app.core.gC;
+import app.core.lO0;
+import app.core.pl2;
+import app.core.wV0;
+import app.core.wY0;
+
+import java.util.ArrayList;
+
+/**
+ * Pager-based onboarding screen. The page callback, the tab link and the adapter are attached in
+ * onViewCreated and detached again in onDestroyView.
+ */
+public final class OnboardingFragment extends o {
+    public static final QQ0[] delegates;
+    public final BY0 binding;
+    public PageCallbackWrapper pageChangeCallback;
+    /**
+     * Created once in the constructor, so it outlives each view; onDestroyView unhooks it from the
+     * pager.
+     */
+    public final pl2 adapter;
+    public final OnboardingNavigation navigation;
+    public final cy0 viewModelProvider;
+    /**
+     * Null until onViewCreated runs, and null again after onDestroyView.
+     */
+    public Y60 tabLayoutMediator;
+    public final OD viewModel;
+
+    static {
+        VI1 property = new VI1(OnboardingFragment.class, 
+            "binding", 
+            "getBinding()Lby/selrolio/moon/feature/onboarding/databinding/FragmentOnboardingBinding;", 
+            0
+        );
+        delegates = new QQ0[]{property};
+    }
+
+    public OnboardingFragment(OnboardingNavigation navigation, cy0 viewModelProvider) {
+        super(OnboardingLayouts.fragment_onboarding);
+        this.navigation = navigation;
+        this.viewModelProvider = viewModelProvider;
+        this.binding = lO0.O(this, new ViewBindingFactory(1, 12));
+        OnboardingLambda viewModelLambda = new OnboardingLambda(this, 0);
+        OnboardingLambda viewModelLambdaCreation = new OnboardingLambda(this, 1);
+        wV0 supplier = AP.M(AX0.NONE, new LazyInitializer(viewModelLambda, 10));
+        gC classKey = bT1.a(OnboardingViewModel.class);
+        ViewModelFactory factory1 = new ViewModelFactory(supplier, 14);
+        ViewModelFactory factory2 = new ViewModelFactory(supplier, 15);
+        this.viewModel = new OD(classKey, factory1, viewModelLambdaCreation, factory2);
+        this.adapter = AP.N(new JsonDescriptorLambda(16));        
+    }
+
+
+    public final OnboardingBinding getBinding() {
+        QQ0 property = delegates[0];
+        return (OnboardingBinding) this.binding.d(this, property);
+    }
+
+    public final OnboardingViewModel getViewModel() {
+        return (OnboardingViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // The mediator is released first, and only then is the adapter cleared from the pager.
+        Y60 mediator = tabLayoutMediator;
+        if (mediator != null) {
+            mediator.d();
+        }
+
+        tabLayoutMediator = null;
+        // The adapter lives as long as the fragment, so leaving it set would keep the pager linked
+        // to it after the view is gone.
+        getBinding().c.setAdapter(null);
+        PageCallbackWrapper page = pageChangeCallback;
+        // Null if onViewCreated never registered a callback. Removal uses the same reference that
+        // was added to the list.
+        if (page != null) {
+            OnboardingBinding binding = getBinding();
+            ArrayList list = (ArrayList) binding.c.c.b;
+            list.remove(page);
+        }
+        pageChangeCallback = null;
+        super.onDestroyView();
+    }
+
+    @Override // androidx.fragment.app.o
+    public final void onResume() {
+        super.onResume();
+        // Runs on every resume, not only the first, so it repeats each time the screen comes back.
+        getViewModel().u();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        OnboardingBinding binding = getBinding();
+        binding.a.setOnClickListener(new ClickListener2(this, 17)); 
+        FlowBase adapter = (FlowBase) this.adapter.getValue();
+        binding.c.setAdapter(adapter);
+        OnboardingActionHandler pageChangeAction = new OnboardingActionHandler(this, 0);
+        FeatureModules featureHandler = new FeatureModules(18);
+        PageSelector registerAction = new PageSelector(2);
+        PageCallbackWrapper pageChangeCallbackWrapper = new PageCallbackWrapper(pageChangeAction, featureHandler, registerAction);
+        // added straight to the pager's internal callback list
+        ((ArrayList) binding.c.c.b).add(pageChangeCallbackWrapper);
+        // The reference is kept because onDestroyView must remove this exact object from the same
+        // list. Without that, each recreated view would add one more callback.
+        pageChangeCallback = pageChangeCallbackWrapper;
+        TabConfigurator tabConfigurator = new TabConfigurator(13);
+        TabLayout tabLayout = binding.f;
+        tabLayoutMediator = new Y60(tabLayout, binding.c, tabConfigurator);
+        Y60 mediator = this.tabLayoutMediator;
+        mediator.a();
+        Vu1 dispatcher = requireActivity().getOnBackPressedDispatcher();
+        SwitchCallback switchCallback = new SwitchCallback(binding, this, 11);
+        // Registered against the view lifecycle owner, so the back callback goes away with the
+        // view.
+        NM2.g(dispatcher, getViewLifecycleOwner(), switchCallback, 2);
+        OnboardingViewModel viewModel = getViewModel();
+        OnboardingActionHandler pageHandlerTwo = new OnboardingActionHandler(this, 1);
+        wY0 lifecycleOwner = getViewLifecycleOwner();
+        // Observers follow the view lifecycle owner and are registered again for every new view.
+        viewModel.o().e(lifecycleOwner, new ObserverAdapter(pageHandlerTwo, 13));
+        OnboardingActionHandler pageHandlerThree = new OnboardingActionHandler(this, 2);
+        viewModel.p().e(getViewLifecycleOwner(), new ObserverAdapter(pageHandlerThree, 14));
+        OnboardingActionHandler clickHandlerFour = new OnboardingActionHandler(this, 3);
+        viewModel.q().e(getViewLifecycleOwner(), new ObserverAdapter(clickHandlerFour, 15));
+        OnboardingActionHandler resultHandlerFive = new OnboardingActionHandler(this, 4);
+        viewModel.n().e(getViewLifecycleOwner(), new ObserverAdapter(resultHandlerFive, 16));
+        OnboardingActionHandler resultHandlerSix = new OnboardingActionHandler(this, 5);
+        viewModel.m().e(getViewLifecycleOwner(), new ObserverAdapter(resultHandlerSix, 17));
+        // Kept last, after the pager, the tabs and all observers are set up.
+        getViewModel().v();
+    }
+}

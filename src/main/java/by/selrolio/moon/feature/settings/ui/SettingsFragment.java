@@ -1,0 +1,129 @@
+package by.selrolio.moon.feature.settings.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.AP;
+import app.core.AX0;
+import app.core.BY0;
+import app.core.DefinitionFactory;
+import app.core.Event;
+import app.core.FragmentSettingsBinding;
+import app.core.FunctionWrapper;
+import app.core.JsonDescriptorLambda;
+import app.core.LazyFactory;
+import app.core.NavigationBinder;
+import app.core.OD;
+import app.core.ObserverCallback;
+import app.core.OwnerFactory;
+import app.core.OwnerLazyProducer;
+import app.core.ParameterHandler;
+import app.core.Provider4;
+import app.core.QQ0;
+import app.core.SettingsAdapter;
+import app.core.SettingsLayout;
+import app.core.SettingsNavigation;
+import app.core.SettingsViewModel;
+import app.core.ThunkInvoker;
+import app.core.VI1;
+import app.core.ViewBindingFactory;
+import app.core.bT1;
+import app.core.lO0;
+import app.core.mO0;
+import app.core.pl2;
+import app.core.u01;
+import app.core.wV0;
+
+/**
+ * Settings screen built from SettingsLayout.fragment_settings. Its constructor takes arguments, so
+ * Android can only recreate it through a FragmentFactory that supplies the navigation and the
+ * view-model provider.
+ */
+public final class SettingsFragment extends Fragment {
+    public final SettingsNavigation navigation;
+    public final Provider4 viewModelProvider;
+    public final OD viewModel$delegate;
+    public final BY0 binding$delegate;
+    /**
+     * Property metadata for the binding. getBinding passes element 0 to the binding delegate, so
+     * that entry must stay first.
+     */
+    public static final QQ0[] $$delegatedProperties = {new VI1(SettingsFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/settings/databinding/FragmentSettingsBinding;", 0)};
+    /**
+     * The adapter is created on first access and then held by the fragment, not the view. The same
+     * adapter is reused each time the view is recreated.
+     */
+    public final pl2 adapter$delegate = AP.N(new JsonDescriptorLambda(20));
+
+    public SettingsFragment(SettingsNavigation settingsNavigation, Provider4 provider4) {
+        mO0.q(settingsNavigation, "navigation");
+        mO0.q(provider4, "viewModelProvider");
+        super(SettingsLayout.fragment_settings);
+        this.navigation = settingsNavigation;
+        this.viewModelProvider = provider4;
+        this.binding$delegate = lO0.O(this, new ViewBindingFactory(1, 26));
+        OwnerFactory ownerProvider = new OwnerFactory(this, 0);
+        OwnerFactory factoryOwner = new OwnerFactory(this, 1);
+        // One owner lazy is shared by the store and extras producers.
+        wV0 ownerLazy = AP.M(AX0.NONE, new LazyFactory(ownerProvider, 18));
+        this.viewModel$delegate = new OD(bT1.a(SettingsViewModel.class), new OwnerLazyProducer(ownerLazy, 2), factoryOwner, new OwnerLazyProducer(ownerLazy, 3));
+    }
+
+    public final FragmentSettingsBinding getBinding() {
+        return (FragmentSettingsBinding) (this.binding$delegate).d(this, $$delegatedProperties[0]);
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // The adapter outlives the view, so it is detached here. This happens before
+        // super.onDestroyView, while the list still exists, so the reused adapter is not left
+        // attached to a destroyed list.
+        getBinding().list.setAdapter(null);
+        super.onDestroyView();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        mO0.q(view, "view");
+        super.onViewCreated(view, bundle);
+        FragmentSettingsBinding binding = getBinding();
+        ParameterHandler.setNavigationClick(getBinding().toolbar, new ThunkInvoker(this, 14));
+        binding.list.setAdapter((SettingsAdapter) (this.adapter$delegate).getValue());
+        // Results are matched only by the exact string "selected_request_key". The fragment that
+        // sends the selection must use the same key.
+        ParameterHandler.setResultListener(this, "selected_request_key", new DefinitionFactory(3));
+        SettingsViewModel settingsViewModel = (SettingsViewModel) this.viewModel$delegate.getValue();
+        NavigationBinder.observeWithDefaults(this, settingsViewModel, this.navigation, true, 8);
+        u01 items = settingsViewModel.getItems();
+        ObserverCallback observerCallback = new ObserverCallback(this, 1);
+        // Observers are tied to getViewLifecycleOwner() rather than the fragment. onViewCreated
+        // runs again for every new view, and each handler updates that particular view.
+        items.e(getViewLifecycleOwner(), new FunctionWrapper(observerCallback, 14));
+        u01 loading = settingsViewModel.getLoading();
+        ObserverCallback observerCallback2 = new ObserverCallback(this, 2);
+        loading.e(getViewLifecycleOwner(), new FunctionWrapper(observerCallback2, 15));
+        Event navigationEvent = settingsViewModel.getNavigationEvent();
+        ObserverCallback observerCallback3 = new ObserverCallback(this, 3);
+        navigationEvent.e(getViewLifecycleOwner(), new FunctionWrapper(observerCallback3, 16));
+        Event dialogEvent = settingsViewModel.getDialogEvent();
+        ObserverCallback observerCallback4 = new ObserverCallback(this, 4);
+        dialogEvent.e(getViewLifecycleOwner(), new FunctionWrapper(observerCallback4, 17));
+        Event messageEvent = settingsViewModel.getMessageEvent();
+        ObserverCallback observerCallback5 = new ObserverCallback(this, 5);
+        messageEvent.e(getViewLifecycleOwner(), new FunctionWrapper(observerCallback5, 18));
+        Event errorEvent = settingsViewModel.getErrorEvent();
+        ObserverCallback observerCallback6 = new ObserverCallback(this, 6);
+        errorEvent.e(getViewLifecycleOwner(), new FunctionWrapper(observerCallback6, 19));
+        Event actionEvent = settingsViewModel.getActionEvent();
+        ObserverCallback observerCallback7 = new ObserverCallback(this, 7);
+        actionEvent.e(getViewLifecycleOwner(), new FunctionWrapper(observerCallback7, 20));
+        // This is the last registration. load() is called only after it, so nothing the load emits
+        // arrives at an event that has no observer yet.
+        Event resultEvent = settingsViewModel.getResultEvent();
+        ObserverCallback observerCallback8 = new ObserverCallback(this, 0);
+        resultEvent.e(getViewLifecycleOwner(), new FunctionWrapper(observerCallback8, 21));
+        ((SettingsViewModel) this.viewModel$delegate.getValue()).load();
+    }
+}

@@ -1,0 +1,144 @@
+package by.selrolio.moon.feature.subscription.ui;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.AP;
+import app.core.AX0;
+import app.core.BY0;
+import app.core.BackPressHandler;
+import app.core.ChallengeCardViews;
+import app.core.ChannelFactory;
+import app.core.ClickListener2;
+import app.core.ClickTarget;
+import app.core.ColorConverter;
+import app.core.Event;
+import app.core.EventSink;
+import app.core.FragmentBindingFactory;
+import app.core.FragmentMoonSubscriptionBinding;
+import app.core.InsetsListener;
+import app.core.MoonNavigator;
+import app.core.MoonSubscriptionStyle;
+import app.core.NM2;
+import app.core.NavigationBinder;
+import app.core.Nu1;
+import app.core.OD;
+import app.core.ObjectsUtil;
+import app.core.ObserverWrapper;
+import app.core.ProducerTask;
+import app.core.Provider4;
+import app.core.QQ0;
+import app.core.SubscriptionCompanion;
+import app.core.SubscriptionFragmentProvider;
+import app.core.SubscriptionLayout;
+import app.core.SubscriptionLazyFactory;
+import app.core.ToolbarBinding;
+import app.core.ToolbarContent;
+import app.core.VI1;
+import app.core.ViewModelSource;
+import app.core.Vu1;
+import app.core.bT1;
+import app.core.lO0;
+import app.core.mO0;
+import app.core.mo1;
+import app.core.wV0;
+import app.core.wY0;
+
+/**
+ * This must be hosted as a child fragment. onViewCreated calls
+ * requireParentFragment().requireView(), which throws if there is no parent fragment or the parent
+ * has no view yet. The constructor takes arguments, so recreation also needs a FragmentFactory.
+ */
+public final class MoonSubscriptionFragment extends Fragment {
+    public final EventSink navigation;
+    public final Provider4 viewModelProvider;
+    public final OD viewModel$delegate;
+    public final BY0 binding$delegate;
+    public static final QQ0[] $$delegatedProperties = {new VI1(MoonSubscriptionFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/subscription/databinding/FragmentMoonSubscriptionBinding;", 0)};
+    public static final SubscriptionCompanion Companion = new SubscriptionCompanion();
+    /**
+     * This field is null until onViewCreated assigns it, which is why dismissWithResult checks it
+     * before use.
+     */
+    public mo1 backPressedCallback;
+
+    public MoonSubscriptionFragment(EventSink eventSink, Provider4 provider4) {
+        mO0.q(eventSink, "navigation");
+        mO0.q(provider4, "viewModelProvider");
+        super(SubscriptionLayout.fragment_moon_subscription);
+        this.navigation = eventSink;
+        this.viewModelProvider = provider4;
+        this.binding$delegate = lO0.O(this, new FragmentBindingFactory(1, 29));
+        SubscriptionFragmentProvider ownerProvider = new SubscriptionFragmentProvider(this, 0);
+        SubscriptionFragmentProvider factoryOwner = new SubscriptionFragmentProvider(this, 1);
+        // One owner lazy is shared by the store and extras producers.
+        wV0 ownerLazy = AP.M(AX0.NONE, new SubscriptionLazyFactory(ownerProvider, 14));
+        this.viewModel$delegate = new OD(bT1.a(ClickTarget.class), new ViewModelSource(ownerLazy, 10), factoryOwner, new ViewModelSource(ownerLazy, 11));
+    }
+
+    public final ClickTarget getViewModel() {
+        return (ClickTarget) this.viewModel$delegate.getValue();
+    }
+
+    /**
+     * Hands an empty Bundle and str to the parent fragment manager, then leaves the screen.
+     */
+    public final void dismissWithResult(String str) {
+        getParentFragmentManager().e0(new Bundle(), str);
+        // The back callback is disabled before navigating back so that this fragment's own back
+        // handler cannot intercept the pop.
+        Nu1 onBackPressedCallback = this.backPressedCallback;
+        if (onBackPressedCallback != null) {
+            onBackPressedCallback.setEnabled(false);
+        }
+        // navigation is declared as EventSink but is cast to MoonNavigator below. An injected sink
+        // of any other type throws ClassCastException.
+        View requireView = requireView();
+        mO0.p(requireView, "requireView(...)");
+        ((MoonNavigator) this.navigation).navigateBack(requireView);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        mO0.q(view, "view");
+        super.onViewCreated(view, bundle);
+        FragmentMoonSubscriptionBinding fragmentMoonSubscriptionBinding = (FragmentMoonSubscriptionBinding) (this.binding$delegate).d(this, $$delegatedProperties[0]);
+        fragmentMoonSubscriptionBinding.button.setOnClickListener(new ClickListener2(this, 9));
+        ToolbarBinding toolbarBinding = fragmentMoonSubscriptionBinding.toolbar;
+        // getArguments() is null when the fragment was created without arguments. In that case
+        // setup receives a null style instead of failing.
+        Bundle arguments = getArguments();
+        ObjectsUtil.setup(toolbarBinding, arguments != null ? (MoonSubscriptionStyle) ColorConverter.getParcelable(arguments, "context_key_extra", MoonSubscriptionStyle.class) : null, getViewModel(), new ProducerTask(this, 22));
+        Vu1 onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        mO0.p(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
+        // The callback is given the view lifecycle owner so it is scoped to this view. The
+        // returned reference is kept so dismissWithResult can disable it.
+        this.backPressedCallback = NM2.g(onBackPressedDispatcher, getViewLifecycleOwner(), new BackPressHandler(this, 0), 2);
+        FrameLayout frameLayout = (FrameLayout) ((ChallengeCardViews) ((ToolbarContent) toolbarBinding.content).cardViews).container;
+        ChannelFactory.applyInsets(frameLayout, new InsetsListener(fragmentMoonSubscriptionBinding, view, 0));
+        ClickTarget commandsViewModel = getViewModel();
+        // This throws IllegalStateException if the parent fragment's view does not exist.
+        View parentView = requireParentFragment().requireView();
+        mO0.p(parentView, "requireView(...)");
+        NavigationBinder.observe(this, commandsViewModel, this.navigation, true, parentView);
+        Event resultEvent = getViewModel().getResultEvent();
+        BackPressHandler backPressHandler = new BackPressHandler(this, 1);
+        resultEvent.e(getViewLifecycleOwner(), new ObserverWrapper(backPressHandler, 17));
+        Event errorEvent = getViewModel().getErrorEvent();
+        BackPressHandler backPressHandler2 = new BackPressHandler(this, 2);
+        errorEvent.e(getViewLifecycleOwner(), new ObserverWrapper(backPressHandler2, 18));
+        // This is the same binding as fragmentMoonSubscriptionBinding, read again through the
+        // delegate.
+        ToolbarBinding toolbarBinding2 = ((FragmentMoonSubscriptionBinding) (this.binding$delegate).d(this, $$delegatedProperties[0])).toolbar;
+        ClickTarget viewModel = getViewModel();
+        wY0 viewLifecycleOwner = getViewLifecycleOwner();
+        mO0.p(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        ObjectsUtil.observeState(toolbarBinding2, viewModel, viewLifecycleOwner, this.navigation);
+        // Loading starts only after every observer is attached, so its first results are not
+        // emitted before anything is listening.
+        getViewModel().load();
+    }
+}

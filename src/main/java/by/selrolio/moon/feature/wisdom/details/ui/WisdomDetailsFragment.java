@@ -1,0 +1,51 @@
+package by.selrolio.moon.feature.wisdom.details.ui;
+
+import app.core.ArticleDetailsFragment;
+import core.ChallengeRepository;
+import app.core.DateTimeFormatter2;
+import app.core.EmptyMarker5;
+import core.InstanceProvider;
+import core.Intrinsics;
+
+/**
+ * Adds no behaviour of its own. It only forwards its dependencies to ArticleDetailsFragment.
+ */
+public final class WisdomDetailsFragment extends ArticleDetailsFragment {
+
+    public static final EmptyMarker5 Companion = new EmptyMarker5();
+
+    public WisdomDetailsFragment(
+            DateTimeFormatter2 dateTimeFormatter,
+            ChallengeRepository navigation,
+            InstanceProvider viewModelProvider,
+            InstanceProvider subscriptionViewModelProvider,
+            InstanceProvider authorCardViewModelProvider,
+            InstanceProvider articleRowViewModelProvider,
+            InstanceProvider lastCommentViewModelProvider,
+            InstanceProvider singleCommentViewModelProvider,
+            InstanceProvider contentLikesViewModelProvider) {
+        // All nine dependencies are rejected if null before the base constructor runs. Each check
+        // names its parameter in the error message.
+        Intrinsics.checkNotNullParameter(dateTimeFormatter, "dateTimeFormatter");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
+        Intrinsics.checkNotNullParameter(subscriptionViewModelProvider, "subscriptionViewModelProvider");
+        Intrinsics.checkNotNullParameter(authorCardViewModelProvider, "authorCardViewModelProvider");
+        Intrinsics.checkNotNullParameter(articleRowViewModelProvider, "articleRowViewModelProvider");
+        Intrinsics.checkNotNullParameter(lastCommentViewModelProvider, "lastCommentViewModelProvider");
+        Intrinsics.checkNotNullParameter(singleCommentViewModelProvider, "singleCommentViewModelProvider");
+        Intrinsics.checkNotNullParameter(contentLikesViewModelProvider, "contentLikesViewModelProvider");
+        // The arguments are positional, in the same order as this constructor's parameters.
+        // Swapping two providers of the same type would still compile.
+        super(
+                dateTimeFormatter,
+                navigation,
+                viewModelProvider,
+                subscriptionViewModelProvider,
+                authorCardViewModelProvider,
+                articleRowViewModelProvider,
+                lastCommentViewModelProvider,
+                singleCommentViewModelProvider,
+                contentLikesViewModelProvider);
+    }
+}

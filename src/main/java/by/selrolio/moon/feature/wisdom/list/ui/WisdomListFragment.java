@@ -1,0 +1,105 @@
+package by.selrolio.moon.feature.wisdom.list.ui;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.core.AtomicUpdaterBase;
+import app.core.AwaitKt;
+import core.ChallengeRepository;
+import app.core.Errors;
+import app.core.FragmentBindingFactory2;
+import core.InstanceProvider;
+import core.Intrinsics;
+import app.core.KClassRef;
+import core.LazyMode;
+import app.core.LazyValue;
+import core.LazyViewModel;
+import core.NavigationState;
+import core.ObserverCallback;
+import core.PropertyRef;
+import core.PropertyReferenceImpl;
+import app.core.RecyclerViewBinding;
+import core.ReflectionSupport;
+import core.SynchronizedLazyValue;
+import app.core.ThunkInvoker;
+import core.ViewBindingProperty;
+import core.ViewModelOwnerProvider;
+import core.ViewModelStoreLambda;
+import core.WisdomLayout;
+import core.WisdomListAdapter;
+import core.WisdomListLambda;
+import core.WisdomListObserver;
+import core.WisdomListViewModel;
+
+/**
+ * List screen on fragment_wisdom_list. It needs a fragment factory supplying three dependencies
+ * because there is no no-argument constructor.
+ */
+public final class WisdomListFragment extends Fragment {
+    // Property metadata used by the view binding delegate.
+    public static final PropertyRef[] properties;
+    public final ChallengeRepository navigation;
+    public final InstanceProvider wisdomViewModelProvider;
+    public final InstanceProvider articleRowViewModelProvider;
+    public final ViewBindingProperty binding;
+    public final LazyViewModel viewModel;
+    public final SynchronizedLazyValue adapter;
+
+    static {
+        PropertyReferenceImpl bindingProperty = new PropertyReferenceImpl(WisdomListFragment.class, "binding",
+                "getBinding()Lby/selrolio/moon/feature/wisdom/databinding/FragmentWisdomListBinding;", 0);
+        properties = new PropertyRef[]{bindingProperty};
+    }
+
+    public WisdomListFragment(ChallengeRepository navigation, InstanceProvider wisdomViewModelProvider, InstanceProvider articleRowViewModelProvider) {
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(wisdomViewModelProvider, "wisdomViewModelProvider");
+        Intrinsics.checkNotNullParameter(articleRowViewModelProvider, "articleRowViewModelProvider");
+        super(WisdomLayout.fragment_wisdom_list);
+        this.navigation = navigation;
+        this.wisdomViewModelProvider = wisdomViewModelProvider;
+        this.articleRowViewModelProvider = articleRowViewModelProvider;
+        // The binding is read through properties[0] directly rather than through a getter. Both
+        // lifecycle methods depend on that index.
+        this.binding = Errors.viewBinding(this, new FragmentBindingFactory2(1, 15));
+        // View model created lazily from the owner, factory and extras producers.
+        WisdomListLambda ownerProducer = new WisdomListLambda(this, 0);
+        WisdomListLambda factoryProducer = new WisdomListLambda(this, 1);
+        // The store and extras producers share this one owner, which is resolved once without
+        // synchronization.
+        LazyValue owner = AwaitKt.lazy(LazyMode.NONE, new ViewModelOwnerProvider(ownerProducer, 17));
+        KClassRef viewModelClass = ReflectionSupport.classOf(WisdomListViewModel.class);
+        ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 4);
+        ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(owner, 5);
+        this.viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        // The adapter is built once per fragment instance and kept across views, which is why
+        // onDestroyView clears it.
+        this.adapter = AwaitKt.lazyDefault(new ThunkInvoker(this, 23));
+    }
+    @Override
+    public void onDestroyView() {
+        ((RecyclerViewBinding) this.binding.getValue(this, properties[0])).recyclerView.setAdapter(null);
+        // The adapter was detached just above while the binding is still reachable, so the
+        // retained adapter does not hold the destroyed RecyclerView.
+        super.onDestroyView();
+    }
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        ((RecyclerViewBinding) this.binding.getValue(this, properties[0])).recyclerView.setAdapter((WisdomListAdapter) adapter.getValue());
+        // This first access creates the view model if it does not exist yet.
+        WisdomListViewModel viewModel = (WisdomListViewModel) this.viewModel.getValue();
+        AtomicUpdaterBase.bindViewModel(this, viewModel, navigation, true, 8);
+        NavigationState messages = viewModel.getMessages();
+        WisdomListObserver wisdomListObserver = new WisdomListObserver(this, 0);
+        // The observers are bound to the view lifecycle so that a re-created view does not add a
+        // second set.
+        messages.observe(getViewLifecycleOwner(), new ObserverCallback(wisdomListObserver, 20));
+        NavigationState state = viewModel.getState();
+        WisdomListObserver wisdomListObserver2 = new WisdomListObserver(this, 1);
+        state.observe(getViewLifecycleOwner(), new ObserverCallback(wisdomListObserver2, 21));
+    }
+}

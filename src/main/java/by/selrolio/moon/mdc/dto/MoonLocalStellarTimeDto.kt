@@ -1,0 +1,7 @@
+package by.selrolio.moon.mdc.dto
+
+/**
+ * 当地恒星时信息DTO
+ *
+ */
+data class MoonLocalStellarTimeDto(var localStellarTime: Double = 0.0)

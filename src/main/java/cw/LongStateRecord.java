@@ -1,0 +1,8 @@
+package cw;
+
+/**
+ * Snapshot record holding one mutable long offset.
+ */
+public final class LongStateRecord extends SnapshotRecord {
+    public long animationTimeOffset;
+}
