@@ -1,5 +1,10 @@
 package cw;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +34,7 @@ public final class CalendarEventHandlers implements Function1 {
             case 0:
                 // Kinds 0 and 5 and up take a non-null List.
                 List list = (List) obj;
-                PropertyRef[] properties = MoonCalendarFragment.delegatedProperties;
+                KProperty[] properties = MoonCalendarFragment.delegatedProperties;
                 MoonCalendarFragment moonCalendarFragment = this.fragment;
                 Intrinsics.checkNotNullParameter(list, "it");
                 WeekHeaderBinding weekHeaderBinding = moonCalendarFragment.getBinding().weekHeaderLayout;
@@ -38,7 +43,7 @@ public final class CalendarEventHandlers implements Function1 {
                 break;
             case 1:
                 CalendarDay calendarDay = (CalendarDay) obj;
-                PropertyRef[] properties2 = MoonCalendarFragment.delegatedProperties;
+                KProperty[] properties2 = MoonCalendarFragment.delegatedProperties;
                 MoonCalendarFragment moonCalendarFragment2 = this.fragment;
                 RecyclerView recyclerView = moonCalendarFragment2.getBinding().recyclerView;
                 // Any running fling or smooth scroll is stopped first, so it cannot carry the list
@@ -66,7 +71,7 @@ public final class CalendarEventHandlers implements Function1 {
                 break;
             case 2:
                 IntPair intPair = (IntPair) obj;
-                PropertyRef[] properties3 = MoonCalendarFragment.delegatedProperties;
+                KProperty[] properties3 = MoonCalendarFragment.delegatedProperties;
                 MoonCalendarFragment moonCalendarFragment3 = this.fragment;
                 // The pair must hold a CalendarDay first and a TipCategory second.
                 CalendarDay calendarDay2 = (CalendarDay) intPair.first;
@@ -101,7 +106,7 @@ public final class CalendarEventHandlers implements Function1 {
             default:
                 // Every kind above 4 lands here.
                 List list2 = (List) obj;
-                PropertyRef[] properties4 = MoonCalendarFragment.delegatedProperties;
+                KProperty[] properties4 = MoonCalendarFragment.delegatedProperties;
                 MoonCalendarFragment moonCalendarFragment6 = this.fragment;
                 Intrinsics.checkNotNullParameter(list2, "it");
                 TipSelectionBinding tipSelectionBinding = (TipSelectionBinding) moonCalendarFragment6.getBinding().bottomLayout.tipSelectionLayout;

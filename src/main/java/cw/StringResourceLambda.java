@@ -1,6 +1,9 @@
 package cw;
 
-public final class StringResourceLambda extends BaseLambda implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class StringResourceLambda extends Lambda implements Function0 {
     public final int variant;
     public final ResourceOwner owner;
 

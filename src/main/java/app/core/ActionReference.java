@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import by.selrolio.moon.feature.tarot.calendar.TarotCalendarFragment;
 
 /**
@@ -24,61 +26,61 @@ public final class ActionReference extends FunctionAdapter2 implements Provider4
         switch(actionIndex) {
             case 0:
                 ( ( LoginViewModel ) this.receiver ).onClick();
-                return Iz2.a;
+                return Unit.INSTANCE;
             case 1:
                 ( ( MagazineListViewModel ) this.receiver ).onConfirm();
-                return Iz2.a;
+                return Unit.INSTANCE;
             case 2:
                 ( ( MagazineListViewModel ) this.receiver ).onDismiss();
-                return Iz2.a;
+                return Unit.INSTANCE;
             case 3:
                 ( ( MatchingDetailState ) this.receiver ).onConfirm();
-                return Iz2.a;
+                return Unit.INSTANCE;
             case 4:
                 ( ( MatchingDetailState ) this.receiver ).onDismiss();
-                return Iz2.a;
+                return Unit.INSTANCE;
             case 5:
                 ( ( MeditationListState ) this.receiver ).onConfirm();
-                return Iz2.a;
+                return Unit.INSTANCE;
             case 6:
                 ( ( MeditationListState ) this.receiver ).onDismiss();
-                return Iz2.a;
+                return Unit.INSTANCE;
             case 7:
                 ( ( DayDetailsViewModel ) this.receiver ).onClick();
-                return Iz2.a;
+                return Unit.INSTANCE;
             case 8:
                 ( ( BaseUiState ) this.receiver ).refresh();
-                return Iz2.a;
+                return Unit.INSTANCE;
             case 9:
                 ( ( BaseUiState ) this.receiver ).start();
-                return Iz2.a;
+                return Unit.INSTANCE;
             case 10:
                 ( ( LocationViewModel ) this.receiver ).onConfirm();
-                return Iz2.a;
+                return Unit.INSTANCE;
             case 11:
                 ( ( LocationViewModel ) this.receiver ).onDismiss();
-                return Iz2.a;
+                return Unit.INSTANCE;
             case 12:
                 ( ( GuideContentState ) this.receiver ).onConfirm();
-                return Iz2.a;
+                return Unit.INSTANCE;
             case 13:
                 ( ( GuideContentState ) this.receiver ).onDismiss();
-                return Iz2.a;
+                return Unit.INSTANCE;
             case 14:
                 ( ( ScrollViewModel ) this.receiver ).onClick();
-                return Iz2.a;
+                return Unit.INSTANCE;
             case 15:
                 ( ( FavoritesViewModel ) this.receiver ).onClick();
-                return Iz2.a;
+                return Unit.INSTANCE;
             case 16:
                 ( ( HoroscopeViewModel ) this.receiver ).onClick();
-                return Iz2.a;
+                return Unit.INSTANCE;
             case 17:
                 ( ( SettingsViewModel ) this.receiver ).onClick();
-                return Iz2.a;
+                return Unit.INSTANCE;
             case 18:
                 ( ( SettingsViewModel ) this.receiver ).onClick();
-                return Iz2.a;
+                return Unit.INSTANCE;
             case 19:
                 {
                     // Cases 19 to 21 write straight to toggled instead of calling a method. 19
@@ -86,47 +88,47 @@ public final class ActionReference extends FunctionAdapter2 implements Provider4
                     ToggleState state = ( ToggleState ) this.receiver;
                     java.lang.Boolean value = java.lang.Boolean.TRUE;
                     state.toggled.set(value);
-                    return Iz2.a;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
                     ToggleState state = ( ToggleState ) this.receiver;
                     java.lang.Boolean value = java.lang.Boolean.FALSE;
                     state.toggled.set(value);
-                    return Iz2.a;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
                     ToggleState state = ( ToggleState ) this.receiver;
                     java.lang.Boolean value = java.lang.Boolean.FALSE;
                     state.toggled.set(value);
-                    return Iz2.a;
+                    return Unit.INSTANCE;
                 }
             case 22:
                 ( ( ScreenStateHolder ) this.receiver ).onStop();
-                return Iz2.a;
+                return Unit.INSTANCE;
             case 23:
                 ( ( ScreenStateHolder ) this.receiver ).onStart();
-                return Iz2.a;
+                return Unit.INSTANCE;
             case 24:
                 ( ( PublicationPhotoViewModel ) this.receiver ).onClick();
-                return Iz2.a;
+                return Unit.INSTANCE;
             case 25:
                 ( ( NotificationViewModel ) this.receiver ).onConfirm();
-                return Iz2.a;
+                return Unit.INSTANCE;
             case 26:
                 ( ( NotificationViewModel ) this.receiver ).onDismiss();
-                return Iz2.a;
+                return Unit.INSTANCE;
             case 27:
                 // This is the only case returning something other than Iz2.a. requireView throws
                 // IllegalStateException when the fragment has no view.
                 return ( ( TarotCalendarFragment ) this.receiver ).requireView();
             case 28:
                 ( ( SubscriptionViewModel ) this.receiver ).onConfirm();
-                return Iz2.a;
+                return Unit.INSTANCE;
             default:
                 ( ( SubscriptionViewModel ) this.receiver ).onDismiss();
-                return Iz2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,10 +16,10 @@ public final class ActivityServiceProvider implements cy0 {
         // The index chosen at construction selects which Koin dependency to resolve: 0 DataSource,
         // 1 SettingsStore, 2 Analytics, any other value ReviewPromptEvaluator.
         return switch (this.serviceIndex) {
-            case 0 -> Coroutines.getKoin(this.activity).get(ClassInfo.of(DataSource.class), null, null);
-            case 1 -> Coroutines.getKoin(this.activity).get(ClassInfo.of(SettingsStore.class), null, null);
-            case 2 -> Coroutines.getKoin(this.activity).get(ClassInfo.of(Analytics.class), null, null);
-            default -> Coroutines.getKoin(this.activity).get(ClassInfo.of(ReviewPromptEvaluator.class), null, null);
+            case 0 -> Coroutines.getKoin(this.activity).get(KClassRef.of(DataSource.class), null, null);
+            case 1 -> Coroutines.getKoin(this.activity).get(KClassRef.of(SettingsStore.class), null, null);
+            case 2 -> Coroutines.getKoin(this.activity).get(KClassRef.of(Analytics.class), null, null);
+            default -> Coroutines.getKoin(this.activity).get(KClassRef.of(ReviewPromptEvaluator.class), null, null);
         };
     }
 }

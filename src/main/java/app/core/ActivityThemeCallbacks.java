@@ -3,12 +3,10 @@ package app.core;
 import android.app.Activity;
 import android.os.Bundle;
 
-import app.core.mO0;
-
 public final class ActivityThemeCallbacks extends ActivityLifecycleAdapter {
     @Override
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        mO0.q(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         int value = ThemeValues.value;
         // The theme is applied to every activity as it is created.
         ThemeApplier.applyTheme(activity);

@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -8,24 +14,24 @@ import java.util.ListIterator;
 /**
  * Coroutine that inserts one entry into the view model's list and completes without suspending.
  */
-public final class AddItemCoroutine extends SuspendLambda implements PairInvoker {
+public final class AddItemCoroutine extends SuspendLambdaBase implements PairInvoker {
     public final ItemsViewModel $this$addItem;
     public final ListEntry $item;
 
-    public AddItemCoroutine(ItemsViewModel viewModel, ListEntry listEntry, Continuation3 continuation) {
+    public AddItemCoroutine(ItemsViewModel viewModel, ListEntry listEntry, Continuation continuation) {
         super(2, continuation);
         this.$this$addItem = viewModel;
         this.$item = listEntry;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AddItemCoroutine(this.$this$addItem, this.$item, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        AddItemCoroutine coroutine = (AddItemCoroutine) create((CoroutineScope) obj, (Continuation3) continuation);
+        AddItemCoroutine coroutine = (AddItemCoroutine) create((CoroutineScope) obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,9 @@
 package app.core;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.text.format.DateFormat;
 import android.view.View;
@@ -13,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Single callback that does one of seven jobs for the fragment, chosen by kind. Every branch
  * returns UnitValue.INSTANCE.
  */
-public final class AffirmationBinder implements UnaryFunction {
+public final class AffirmationBinder implements Function1 {
     public final int kind;
     public final NotificationAffirmationFragment fragment;
 
@@ -34,69 +38,69 @@ public final class AffirmationBinder implements UnaryFunction {
         switch (this.kind) {
             case 0:
                 ToolbarState toolbarState = (ToolbarState) it;
-                FragmentProperty[] fragmentPropertyArr = NotificationAffirmationFragment.delegatedProperties;
-                NullChecks.checkParameter(toolbarState, "it");
+                KProperty[] fragmentPropertyArr = NotificationAffirmationFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(toolbarState, "it");
                 LayoutBinding toolbarLayout = host.getBinding26().toolbarLayout;
-                NullChecks.checkExpression(toolbarLayout, "toolbarLayout");
+                Intrinsics.checkNotNullExpressionValue(toolbarLayout, "toolbarLayout");
                 ParameterHandler.bindToolbar(toolbarLayout, toolbarState);
                 return unit;
             case 1:
                 InputState viewValue = (InputState) it;
-                FragmentProperty[] fragmentPropertyArr2 = NotificationAffirmationFragment.delegatedProperties;
-                NullChecks.checkParameter(viewValue, "it");
+                KProperty[] fragmentPropertyArr2 = NotificationAffirmationFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(viewValue, "it");
                 // The previous handle is passed in and the result replaces it, so the field always
                 // holds the handle from the latest bind.
                 host.disposable = AtomicUpdaterBase.bindInput(host.getBinding26().timeInputParam, viewValue, host.disposable);
                 ItemAdapter itemAdapter = host.getBinding26().timeInputParam;
-                LifecycleHost viewLifecycleOwner = host.getViewLifecycleOwner();
-                NullChecks.checkExpression(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                LifecycleOwner viewLifecycleOwner = host.getViewLifecycleOwner();
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 AtomicUpdaterBase.observeInput(itemAdapter, viewValue, viewLifecycleOwner);
                 return unit;
             case 2:
                 ToggleState toggleState = (ToggleState) it;
-                FragmentProperty[] fragmentPropertyArr3 = NotificationAffirmationFragment.delegatedProperties;
-                NullChecks.checkParameter(toggleState, "it");
+                KProperty[] fragmentPropertyArr3 = NotificationAffirmationFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(toggleState, "it");
                 LayoutBinding enabledInput = host.getBinding26().enabledInputParam;
-                NullChecks.checkExpression(enabledInput, "enabledInputParam");
+                Intrinsics.checkNotNullExpressionValue(enabledInput, "enabledInputParam");
                 LoaderRunner.bindToggle(enabledInput, toggleState);
                 LayoutBinding enabledInput2 = host.getBinding26().enabledInputParam;
-                NullChecks.checkExpression(enabledInput2, "enabledInputParam");
-                LifecycleHost viewLifecycleOwner2 = host.getViewLifecycleOwner();
-                NullChecks.checkExpression(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+                Intrinsics.checkNotNullExpressionValue(enabledInput2, "enabledInputParam");
+                LifecycleOwner viewLifecycleOwner2 = host.getViewLifecycleOwner();
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
                 LoaderRunner.observeToggle(enabledInput2, toggleState, viewLifecycleOwner2);
                 return unit;
             case 3:
                 Navigation navigation = host.navigation;
                 View requireView = host.requireView();
-                NullChecks.checkExpression(requireView, "requireView(...)");
+                Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
                 ((MoonNavigator) navigation).navigateBack(requireView);
                 return unit;
             case 4:
                 Time time = (Time) it;
-                FragmentProperty[] fragmentPropertyArr4 = NotificationAffirmationFragment.delegatedProperties;
-                NullChecks.checkNotNull(time);
+                KProperty[] fragmentPropertyArr4 = NotificationAffirmationFragment.delegatedProperties;
+                Intrinsics.checkNotNull(time);
                 Context requireContext = host.requireContext();
-                NullChecks.checkExpression(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // The picker gets 1 when the system uses a 24-hour clock and 0 otherwise. The
                 // chosen time goes to the view model's onTimeChosen.
                 ColorConverter.showTimePicker(host, time, DateFormat.is24HourFormat(requireContext) ? 1 : 0, new MethodReference(1, (DisplayHost) host.viewModelLazy.getValue(), DisplayHost.class, "onTimeChosen", "onTimeChosen(Lby/selrolio/moon/core/feature/component/time/Time;)V", 0, 11));
                 return unit;
             case 5:
                 boolean enabled = ((Boolean) it).booleanValue();
-                FragmentProperty[] fragmentPropertyArr5 = NotificationAffirmationFragment.delegatedProperties;
+                KProperty[] fragmentPropertyArr5 = NotificationAffirmationFragment.delegatedProperties;
                 ((TextInputLayout) host.getBinding26().timeInputParam.inputLayout).setEnabled(enabled);
                 return unit;
             default:
                 boolean loading = ((Boolean) it).booleanValue();
-                FragmentProperty[] fragmentPropertyArr6 = NotificationAffirmationFragment.delegatedProperties;
+                KProperty[] fragmentPropertyArr6 = NotificationAffirmationFragment.delegatedProperties;
                 View saveButton = host.getBinding26().saveButton;
-                NullChecks.checkExpression(saveButton, "saveButton");
+                Intrinsics.checkNotNullExpressionValue(saveButton, "saveButton");
                 // 0 is View.VISIBLE and 8 is View.GONE. While loading, the save button is hidden
                 // and the progress bar shown. Otherwise it is the reverse, so exactly one of them
                 // is visible.
                 saveButton.setVisibility(!loading ? 0 : 8);
                 View progressBar = (ProgressBar) host.getBinding26().progressLayout.root;
-                NullChecks.checkExpression(progressBar, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "getRoot(...)");
                 progressBar.setVisibility(loading ? 0 : 8);
                 return unit;
         }

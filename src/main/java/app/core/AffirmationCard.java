@@ -1,7 +1,5 @@
 package app.core;
 
-import app.core.mO0;
-
 /**
  * Value type: equals and hashCode both use icon, title and message. icon may be null, and title is
  * dereferenced without a null check.
@@ -12,7 +10,7 @@ public final class AffirmationCard {
     public final String message;
 
     public AffirmationCard(ImageSource icon, ElementLabel title, String message) {
-        mO0.q(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.icon = icon;
         this.title = title;
         this.message = message;
@@ -27,13 +25,13 @@ public final class AffirmationCard {
             return false;
         }
         AffirmationCard that = (AffirmationCard) other;
-        if (!mO0.e(this.icon, that.icon)) {
+        if (!Intrinsics.areEqual(this.icon, that.icon)) {
             return false;
         }
         if (!this.title.equals(that.title)) {
             return false;
         }
-        if (!mO0.e(this.message, that.message)) {
+        if (!Intrinsics.areEqual(this.message, that.message)) {
             return false;
         }
         return true;

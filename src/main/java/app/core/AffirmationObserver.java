@@ -37,13 +37,13 @@ public final class AffirmationObserver implements ValueHandler {
             case 0:
                 String str = (String) obj;
                 AffirmationCompanion affirmationCompanion = AffirmationFragment.Companion;
-                Checks.checkNotNullParameter(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 affirmationFragment.getBinding().shareLayout.titleTextView.setText(str);
                 return unit;
             case 1:
                 String str2 = (String) obj;
                 AffirmationCompanion affirmationCompanion2 = AffirmationFragment.Companion;
-                Checks.checkNotNullParameter(str2, "it");
+                Intrinsics.checkNotNullParameter(str2, "it");
                 // The front card shows the text as given, while the share card gets a copy with
                 // trailing spaces and line breaks trimmed.
                 affirmationFragment.getBinding().frontLayout.affirmationTextView.setText(str2);
@@ -69,7 +69,7 @@ public final class AffirmationObserver implements ValueHandler {
             case 2:
                 ImageSource imageSource = (ImageSource) obj;
                 AffirmationCompanion affirmationCompanion3 = AffirmationFragment.Companion;
-                Checks.checkNotNullParameter(imageSource, "it");
+                Intrinsics.checkNotNullParameter(imageSource, "it");
                 // Only the front icon reports back through onIconLoaded; the share image loads
                 // without a callback.
                 IconLoader.load(affirmationFragment.getBinding().frontLayout.iconImageView, imageSource, new BoundCallback(0, affirmationFragment.getViewModel(), AffirmationViewModel.class, "onIconLoaded", "onIconLoaded()V", 0, 6), null, 4);
@@ -89,9 +89,9 @@ public final class AffirmationObserver implements ValueHandler {
             case 5:
                 SerializableParcelable serializableParcelable = (SerializableParcelable) obj;
                 AffirmationCompanion affirmationCompanion6 = AffirmationFragment.Companion;
-                Checks.checkNotNullParameter(serializableParcelable, "it");
+                Intrinsics.checkNotNullParameter(serializableParcelable, "it");
                 MaterialTextView materialTextView = affirmationFragment.getBinding().frontLayout.moonZodiacTextView;
-                Checks.checkNotNullExpressionValue(materialTextView, "moonZodiacTextView");
+                Intrinsics.checkNotNullExpressionValue(materialTextView, "moonZodiacTextView");
                 LabelFactory.bind(materialTextView, serializableParcelable);
                 return unit;
             case 6:
@@ -133,15 +133,15 @@ public final class AffirmationObserver implements ValueHandler {
             case 8:
                 AffirmationCompanion affirmationCompanion9 = AffirmationFragment.Companion;
                 Context requireContext = affirmationFragment.requireContext();
-                Checks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 ShareUtils.shareView(requireContext, affirmationFragment.getBinding().frontLayout.affirmationContainer, null, null, null, 30);
                 return unit;
             case 9:
                 String str3 = (String) obj;
                 AffirmationCompanion affirmationCompanion10 = AffirmationFragment.Companion;
-                Checks.checkNotNullParameter(str3, "it");
+                Intrinsics.checkNotNullParameter(str3, "it");
                 PlayerController playerController = (PlayerController) affirmationFragment.playerLazy.getValue();
-                Checks.checkNotNullParameter(playerController, "<this>");
+                Intrinsics.checkNotNullParameter(playerController, "<this>");
                 String name3 = playerController.getClass().getName();
                 MediaPlayer mediaPlayer2 = playerController.mediaPlayer;
                 try {
@@ -160,7 +160,7 @@ public final class AffirmationObserver implements ValueHandler {
             case 10:
                 BackCallback backCallback = (BackCallback) obj;
                 AffirmationCompanion affirmationCompanion11 = AffirmationFragment.Companion;
-                Checks.checkNotNullParameter(backCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter(backCallback, "$this$addCallback");
                 // Back presses go to the view model while the callback is enabled; kind 17 turns
                 // it off before leaving.
                 affirmationFragment.getViewModel().onBackPressed();
@@ -168,27 +168,27 @@ public final class AffirmationObserver implements ValueHandler {
             case 11:
                 SerializableParcelable serializableParcelable2 = (SerializableParcelable) obj;
                 AffirmationCompanion affirmationCompanion12 = AffirmationFragment.Companion;
-                Checks.checkNotNullParameter(serializableParcelable2, "it");
+                Intrinsics.checkNotNullParameter(serializableParcelable2, "it");
                 MaterialTextView materialTextView2 = affirmationFragment.getBinding().frontLayout.nextAffirmationTimeTextView;
-                Checks.checkNotNullExpressionValue(materialTextView2, "nextAffirmationTimeTextView");
+                Intrinsics.checkNotNullExpressionValue(materialTextView2, "nextAffirmationTimeTextView");
                 LabelFactory.bind(materialTextView2, serializableParcelable2);
                 return unit;
             case 12:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 AffirmationCompanion affirmationCompanion13 = AffirmationFragment.Companion;
                 View view2 = affirmationFragment.getBinding().frontLayout.meditationButton;
-                Checks.checkNotNullExpressionValue(view2, "meditationButton");
+                Intrinsics.checkNotNullExpressionValue(view2, "meditationButton");
                 // The meditation button and the next-affirmation time share one flag; 0 shows both
                 // and 8 removes them from layout.
                 view2.setVisibility(booleanValue2 ? 0 : 8);
                 View view3 = affirmationFragment.getBinding().frontLayout.nextAffirmationTimeTextView;
-                Checks.checkNotNullExpressionValue(view3, "nextAffirmationTimeTextView");
+                Intrinsics.checkNotNullExpressionValue(view3, "nextAffirmationTimeTextView");
                 view3.setVisibility(booleanValue2 ? 0 : 8);
                 return unit;
             case 13:
                 AffirmationCompanion affirmationCompanion14 = AffirmationFragment.Companion;
                 Context requireContext2 = affirmationFragment.requireContext();
-                Checks.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 // Shares the whole share card, unlike kind 8, which shares only the front
                 // affirmation container.
                 FrameLayout frameLayout = (FrameLayout) affirmationFragment.getBinding().shareLayout.rootView;
@@ -199,23 +199,23 @@ public final class AffirmationObserver implements ValueHandler {
                 UnitValue unit2 = (UnitValue) obj;
                 AffirmationRouter affirmationRouter = affirmationFragment.navigation;
                 View requireView = affirmationFragment.requireView();
-                Checks.checkNotNullExpressionValue(requireView, "requireView(...)");
+                Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
                 ((MoonNavigator) affirmationRouter).openIntercomHome(requireView);
                 return unit;
             case 15:
                 ResultInfo resultInfo = (ResultInfo) obj;
                 AffirmationRouter affirmationRouter2 = affirmationFragment.navigation;
                 View requireView2 = affirmationFragment.requireView();
-                Checks.checkNotNullExpressionValue(requireView2, "requireView(...)");
+                Intrinsics.checkNotNullExpressionValue(requireView2, "requireView(...)");
                 // A null result throws here before navigation.
-                Checks.checkNotNull(resultInfo);
+                Intrinsics.checkNotNull(resultInfo);
                 ((MoonNavigator) affirmationRouter2).showResultFragment(requireView2, resultInfo);
                 return unit;
             case 16:
                 UnitValue unit3 = (UnitValue) obj;
                 AffirmationRouter affirmationRouter3 = affirmationFragment.navigation;
                 View requireView3 = affirmationFragment.requireView();
-                Checks.checkNotNullExpressionValue(requireView3, "requireView(...)");
+                Intrinsics.checkNotNullExpressionValue(requireView3, "requireView(...)");
                 SubscriptionSource source = SubscriptionSources.from(SubscriptionSource.Companion, "affirmation", null);
                 ((MoonNavigator) affirmationRouter3).navigateToSubscription(requireView3, source);
                 return unit;
@@ -231,7 +231,7 @@ public final class AffirmationObserver implements ValueHandler {
                 }
                 AffirmationRouter affirmationRouter4 = affirmationFragment.navigation;
                 View requireView4 = affirmationFragment.requireView();
-                Checks.checkNotNullExpressionValue(requireView4, "requireView(...)");
+                Intrinsics.checkNotNullExpressionValue(requireView4, "requireView(...)");
                 ((MoonNavigator) affirmationRouter4).navigateBack(requireView4);
                 return unit;
             case 18:
@@ -252,7 +252,7 @@ public final class AffirmationObserver implements ValueHandler {
                 UnitValue unit7 = (UnitValue) obj;
                 AffirmationCompanion affirmationCompanion21 = AffirmationFragment.Companion;
                 Context requireContext3 = affirmationFragment.requireContext();
-                Checks.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                 boolean shareViewToInstagram = ShareUtils.shareViewToInstagram(requireContext3, affirmationFragment.getBinding().frontLayout.affirmationContainer);
                 // The view model is told whether the Instagram share call returned true.
                 affirmationFragment.getViewModel().onInstagramShared(shareViewToInstagram);
@@ -261,16 +261,16 @@ public final class AffirmationObserver implements ValueHandler {
                 String str4 = (String) obj;
                 AffirmationRouter affirmationRouter5 = affirmationFragment.navigation;
                 View requireView5 = affirmationFragment.requireView();
-                Checks.checkNotNullExpressionValue(requireView5, "requireView(...)");
+                Intrinsics.checkNotNullExpressionValue(requireView5, "requireView(...)");
                 // A null id throws here before navigation.
-                Checks.checkNotNull(str4);
+                Intrinsics.checkNotNull(str4);
                 ((MoonNavigator) affirmationRouter5).navigateToWisdomDetails(requireView5, str4);
                 return unit;
             case 22:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 AffirmationCompanion affirmationCompanion22 = AffirmationFragment.Companion;
                 FragmentManager childFragmentManager = affirmationFragment.getChildFragmentManager();
-                Checks.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
+                Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 // Shows or hides the progress dialog in the child fragment manager according to
                 // the flag.
                 ProgressDialogs.setShown(childFragmentManager, booleanValue3);
@@ -279,7 +279,7 @@ public final class AffirmationObserver implements ValueHandler {
                 boolean booleanValue4 = ((Boolean) obj).booleanValue();
                 AffirmationCompanion affirmationCompanion23 = AffirmationFragment.Companion;
                 View view5 = affirmationFragment.getBinding().frontLayout.frontAffirmationActionsView;
-                Checks.checkNotNullExpressionValue(view5, "frontAffirmationActionsView");
+                Intrinsics.checkNotNullExpressionValue(view5, "frontAffirmationActionsView");
                 view5.setVisibility(booleanValue4 ? 0 : 8);
                 return unit;
         }

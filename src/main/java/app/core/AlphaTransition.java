@@ -22,20 +22,20 @@ public final class AlphaTransition extends Transition {
    @Override
    public final void h(TransitionSnapshot snapshot) {
       HashMap values = snapshot.values;
-      NullChecks.checkExpression(values, "values");
+      Intrinsics.checkNotNullExpressionValue(values, "values");
       values.put("android:alphaTransition:alpha", snapshot.view.getAlpha());
    }
 
    @Override
    public final void l(TransitionSnapshot snapshot) {
       HashMap values = snapshot.values;
-      NullChecks.checkExpression(values, "values");
+      Intrinsics.checkNotNullExpressionValue(values, "values");
       values.put("android:alphaTransition:alpha", snapshot.view.getAlpha());
    }
 
    @Override
    public final Animator createAnimator(ViewGroup sceneRoot, TransitionSnapshot startValues, TransitionSnapshot endValues) {
-      NullChecks.checkParameter(sceneRoot, "sceneRoot");
+      Intrinsics.checkNotNullParameter(sceneRoot, "sceneRoot");
       ObjectAnimator animator = null;
       // No animator unless both snapshots exist.
       if (startValues == null) {

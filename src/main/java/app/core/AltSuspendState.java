@@ -1,6 +1,8 @@
 package app.core;
 
-public final class AltSuspendState extends Continuation4 {
+import kotlin.coroutines.Continuation;
+
+public final class AltSuspendState extends ContinuationBase {
     public final SuspendOwner owner;
     public StateMachine stateMachine;
     public Object state;
@@ -16,7 +18,7 @@ public final class AltSuspendState extends Continuation4 {
         return owner.continueWith(this);
     }
 
-    public AltSuspendState(SuspendOwner suspendOwner, Continuation4 continuation) {
+    public AltSuspendState(SuspendOwner suspendOwner, Continuation continuation) {
         super(continuation);
         this.owner = suspendOwner;
     }

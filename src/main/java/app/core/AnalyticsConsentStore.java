@@ -1,7 +1,9 @@
 package app.core;
 
-import android.content.SharedPreferences;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
+import android.content.SharedPreferences;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
@@ -11,7 +13,7 @@ import java.util.Set;
  * string passed to its registry.
  */
 public final class AnalyticsConsentStore implements PreferencesProvider {
-    public static final FragmentProperty[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     public final SharedPreferences preferences;
     /**
@@ -26,11 +28,11 @@ public final class AnalyticsConsentStore implements PreferencesProvider {
     public final ViewModelRegistry facebookIsEnabled = new ViewModelRegistry("analytics_facebook_is_enabled", KClassRef.classOf(Boolean.class), Boolean.TRUE);
 
     static {
-        PropertyRef1 firebaseLevelsRef = new PropertyRef1(AnalyticsConsentStore.class, "firebaseLevels", "getFirebaseLevels()Ljava/util/Set;", 0);
+        KProperty firebaseLevelsRef = new PropertyReference1Impl(AnalyticsConsentStore.class, "firebaseLevels", "getFirebaseLevels()Ljava/util/Set;", 0);
         KClassRef.instance.getClass();
         // Each entry pairs a field name with its getter signature: Set fields use a Set getter,
         // and flags use a Z (boolean) getter.
-        delegatedProperties = new FragmentProperty[]{firebaseLevelsRef, new PropertyRef1(AnalyticsConsentStore.class, "firebaseIsEnabled", "getFirebaseIsEnabled()Z", 0), new PropertyRef1(AnalyticsConsentStore.class, "mixpanelLevels", "getMixpanelLevels()Ljava/util/Set;", 0), new PropertyRef1(AnalyticsConsentStore.class, "mixpanelIsEnabled", "getMixpanelIsEnabled()Z", 0), new PropertyRef1(AnalyticsConsentStore.class, "facebookLevels", "getFacebookLevels()Ljava/util/Set;", 0), new PropertyRef1(AnalyticsConsentStore.class, "facebookIsEnabled", "getFacebookIsEnabled()Z", 0)};
+        delegatedProperties = new KProperty[]{firebaseLevelsRef, new PropertyReference1Impl(AnalyticsConsentStore.class, "firebaseIsEnabled", "getFirebaseIsEnabled()Z", 0), new PropertyReference1Impl(AnalyticsConsentStore.class, "mixpanelLevels", "getMixpanelLevels()Ljava/util/Set;", 0), new PropertyReference1Impl(AnalyticsConsentStore.class, "mixpanelIsEnabled", "getMixpanelIsEnabled()Z", 0), new PropertyReference1Impl(AnalyticsConsentStore.class, "facebookLevels", "getFacebookLevels()Ljava/util/Set;", 0), new PropertyReference1Impl(AnalyticsConsentStore.class, "facebookIsEnabled", "getFacebookIsEnabled()Z", 0)};
     }
 
     public AnalyticsConsentStore(SharedPreferences sharedPreferences) {

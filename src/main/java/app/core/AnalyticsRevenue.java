@@ -3,8 +3,6 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.mO0;
-
 /**
  * Parcelable value. productId and currency must be non-null, while contextKey and contextId may be
  * null.
@@ -29,8 +27,8 @@ public final class AnalyticsRevenue implements Parcelable {
 
     public AnalyticsRevenue(String productId, String currency, long priceMicros, String contextKey,
                             String contextId) {
-        mO0.q(productId, "productId");
-        mO0.q(currency, "currency");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(currency, "currency");
         this.productId = productId;
         this.priceMicros = priceMicros;
         this.currency = currency;
@@ -47,20 +45,20 @@ public final class AnalyticsRevenue implements Parcelable {
             return false;
         }
         AnalyticsRevenue other = (AnalyticsRevenue) obj;
-        if (!mO0.e(this.productId, other.productId)) {
+        if (!Intrinsics.areEqual(this.productId, other.productId)) {
             return false;
         }
         // priceMicros is compared exactly as a long.
         if (this.priceMicros != other.priceMicros) {
             return false;
         }
-        if (!mO0.e(this.currency, other.currency)) {
+        if (!Intrinsics.areEqual(this.currency, other.currency)) {
             return false;
         }
-        if (!mO0.e(this.contextKey, other.contextKey)) {
+        if (!Intrinsics.areEqual(this.contextKey, other.contextKey)) {
             return false;
         }
-        if (!mO0.e(this.contextId, other.contextId)) {
+        if (!Intrinsics.areEqual(this.contextId, other.contextId)) {
             return false;
         }
         return true;
@@ -88,7 +86,7 @@ public final class AnalyticsRevenue implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        mO0.q(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // This write order (productId, priceMicros, currency, contextKey, contextId) is the parcel
         // format. Reordering it breaks reading.
         dest.writeString(this.productId);

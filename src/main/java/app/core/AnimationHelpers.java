@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 public abstract class AnimationHelpers {
     /**
      * Created once, when the class loads, and shared by every caller.
@@ -38,7 +41,7 @@ public abstract class AnimationHelpers {
             impl.updateRememberedValue(listener);
         }
 
-        AppUtils5.rememberCallback(animation, (UnaryFunction) listener, impl);
+        AppUtils5.rememberCallback(animation, (Function1) listener, impl);
         // Start and end values are recomputed only while the source is active. Otherwise the last
         // applied values stay.
         if (source.isActive()) {
@@ -48,9 +51,9 @@ public abstract class AnimationHelpers {
             if (dv != null) {
                 FunctionObject selector = dv.selector;
                 ForecastSource animatedSource = animation.source;
-                Object startValue = ((UnaryFunction) selector).invoke(animatedSource.getCurrent().getStart());
-                Object endValue = ((UnaryFunction) dv.selector).invoke(animatedSource.getCurrent().getEnd());
-                MotionSpec offset = (MotionSpec) ((UnaryFunction) dv.offset).invoke(animatedSource.getCurrent());
+                Object startValue = ((Function1) selector).invoke(animatedSource.getCurrent().getStart());
+                Object endValue = ((Function1) dv.selector).invoke(animatedSource.getCurrent().getEnd());
+                MotionSpec offset = (MotionSpec) ((Function1) dv.offset).invoke(animatedSource.getCurrent());
                 dv.animation.update(startValue, endValue, offset);
             }
         }
@@ -91,7 +94,7 @@ public abstract class AnimationHelpers {
             impl.updateRememberedValue(listener);
         }
 
-        AppUtils5.rememberCallback(state, (UnaryFunction) listener, impl);
+        AppUtils5.rememberCallback(state, (Function1) listener, impl);
         return state;
     }
 
@@ -122,7 +125,7 @@ public abstract class AnimationHelpers {
             }
 
             // The effect restarts whenever either the target or the current value changes.
-            AppUtils5.rememberLaunchedEffectWithTwoKeys(target, current, (BinaryFunction) effect, impl);
+            AppUtils5.rememberLaunchedEffectWithTwoKeys(target, current, (Function2) effect, impl);
             impl.endGroup(false);
         } else {
             impl.startReplaceableGroup(1030875195);
@@ -138,7 +141,7 @@ public abstract class AnimationHelpers {
             impl.updateRememberedValue(sync);
         }
 
-        AppUtils5.rememberCallback(source, (UnaryFunction) sync, impl);
+        AppUtils5.rememberCallback(source, (Function1) sync, impl);
         return source;
     }
 
@@ -162,7 +165,7 @@ public abstract class AnimationHelpers {
             impl.updateRememberedValue(sync);
         }
 
-        AppUtils5.rememberCallback(source, (UnaryFunction) sync, impl);
+        AppUtils5.rememberCallback(source, (Function1) sync, impl);
         return source;
     }
 

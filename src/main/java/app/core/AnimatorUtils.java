@@ -10,7 +10,7 @@ public final class AnimatorUtils {
      * Returns the value AnimatorSet reports, which may be Animator.DURATION_INFINITE.
      */
     public final long getTotalDuration(AnimatorSet animatorSet) {
-        mO0.q(animatorSet, "animatorSet");
+        Intrinsics.checkNotNullParameter(animatorSet, "animatorSet");
         return animatorSet.getTotalDuration();
     }
 }

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlin.reflect.KClass
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Build
@@ -189,7 +190,7 @@ abstract class AppUtils2 {
         }
 
         fun obtainViewModel(
-            key: ClassKey,
+            key: KClass<*>,
             owner: ViewModelOwner,
             tag: String?,
             factory: ViewModelProviderFactory?,

@@ -1,5 +1,11 @@
 package app.core;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -23,11 +29,10 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -149,7 +154,7 @@ public abstract class AppUtils3 {
         if (filter instanceof CompositeFilter) {
             CompositeFilter compositeFilter = (CompositeFilter) filter;
             if (compositeFilter.operator == 2) {
-                Iterator it = DesugarCollections.unmodifiableList(compositeFilter.filters).iterator();
+                Iterator it = Collections.unmodifiableList(compositeFilter.filters).iterator();
                 while (it.hasNext()) {
                     Filter2 subfilter = (Filter2) it.next();
                     if (!(subfilter instanceof FieldFilter) && !isFlatConjunction(subfilter)) {
@@ -615,7 +620,7 @@ public abstract class AppUtils3 {
         }
 
         CompositeFilter cf = (CompositeFilter) filter;
-        List filters = DesugarCollections.unmodifiableList(cf.filters);
+        List filters = Collections.unmodifiableList(cf.filters);
         // A one-child composite is replaced by its simplified child, whatever its operator.
         if (filters.size() == 1) {
             return simplifyFilter((Filter2) filters.get(0));
@@ -640,7 +645,7 @@ public abstract class AppUtils3 {
                     } else if (subfilterRecursive instanceof CompositeFilter) {
                         CompositeFilter cfRecursive = (CompositeFilter) subfilterRecursive;
                         if (DispatchKey.sameOperator(cfRecursive.operator, cf.operator)) {
-                            flattenedFilters.addAll(DesugarCollections.unmodifiableList(cfRecursive.filters));
+                            flattenedFilters.addAll(Collections.unmodifiableList(cfRecursive.filters));
                         } else {
                             flattenedFilters.add(cfRecursive);
                         }
@@ -672,7 +677,7 @@ public abstract class AppUtils3 {
         }
 
         ArrayList newSubfilters = new ArrayList();
-        for (Filter2 subfilter : (List<Filter2>) DesugarCollections.unmodifiableList(cf.filters)) {
+        for (Filter2 subfilter : (List<Filter2>) Collections.unmodifiableList(cf.filters)) {
             newSubfilters.add(andFilters(filter, subfilter));
         }
         return new CompositeFilter(newSubfilters, 2);
@@ -700,14 +705,14 @@ public abstract class AppUtils3 {
           CompositeFilter rhsComposite = (CompositeFilter) rhs;
           // Distribution below needs at least one child on each side. An empty composite fails
           // here.
-          Checks.require(!DesugarCollections.unmodifiableList(lhsComposite.filters).isEmpty()
-              && !DesugarCollections.unmodifiableList(rhsComposite.filters).isEmpty(), "Found an empty composite filter");
+          Checks.require(!Collections.unmodifiableList(lhsComposite.filters).isEmpty()
+              && !Collections.unmodifiableList(rhsComposite.filters).isEmpty(), "Found an empty composite filter");
 
           int thisOp = lhsComposite.operator;
 
           if (lhsComposite.isConjunction() && rhsComposite.isConjunction()) {
             // Conjunctions: (A && B) && (C && D) => A && B && C && D
-            List rhsSubfilters = DesugarCollections.unmodifiableList(rhsComposite.filters);
+            List rhsSubfilters = Collections.unmodifiableList(rhsComposite.filters);
             ArrayList allSubfilters = new ArrayList(lhsComposite.filters);
             allSubfilters.addAll(rhsSubfilters);
             result = new CompositeFilter(allSubfilters, thisOp);
@@ -723,7 +728,7 @@ public abstract class AppUtils3 {
             // => (A && Y) || (B && Y) || (C && Y) || (A && Z) || (B && Z) || (C && Z)
 
             ArrayList newSubfilters = new ArrayList();
-            for (Filter2 subfilter : (List<Filter2>) DesugarCollections.unmodifiableList(expr.filters)) {
+            for (Filter2 subfilter : (List<Filter2>) Collections.unmodifiableList(expr.filters)) {
               // Recursion ends because each step pairs one child with a smaller expression.
               newSubfilters.add(andFilters(subfilter, otherExpr));
             }
@@ -795,7 +800,7 @@ public abstract class AppUtils3 {
      * Cancels with no cause, then waits. When join suspends, the suspension marker is passed up;
      * otherwise Unit is returned.
      */
-    public static final Object cancelAndJoin(Job job, SuspendLambda continuation) {
+    public static final Object cancelAndJoin(Job job, SuspendLambdaBase continuation) {
         job.cancel(null);
         Object await = job.join(continuation);
 
@@ -815,7 +820,7 @@ public abstract class AppUtils3 {
         }
 
         CompositeFilter composite = (CompositeFilter) filter;
-        List filters = DesugarCollections.unmodifiableList(composite.filters);
+        List filters = Collections.unmodifiableList(composite.filters);
         if (filters.size() == 1) {
           return toDnf((Filter2) filter.getChildren().get(0));
         }
@@ -845,15 +850,15 @@ public abstract class AppUtils3 {
         // Ex: (A||B) && (C||D)  =>   (A && C) || (A && D) || (B && C) || (B && D)
 
         ArrayList cfFilters = cf.filters;
-        Checks.require(DesugarCollections.unmodifiableList(cfFilters).size() > 1,
+        Checks.require(Collections.unmodifiableList(cfFilters).size() > 1,
             "Single-filter composite filters are already in DNF form.");
 
         // Folds left to right, ANDing one child at a time. Example: (A || B) && C && D becomes (A
         // && C && D) || (B && C && D).
-        Filter2 runningResult = (Filter2) DesugarCollections.unmodifiableList(cfFilters).get(0);
+        Filter2 runningResult = (Filter2) Collections.unmodifiableList(cfFilters).get(0);
 
-        for (int i = 1; i < DesugarCollections.unmodifiableList(cfFilters).size(); i++) {
-          runningResult = andFilters(runningResult, (Filter2) DesugarCollections.unmodifiableList(cfFilters).get(i));
+        for (int i = 1; i < Collections.unmodifiableList(cfFilters).size(); i++) {
+          runningResult = andFilters(runningResult, (Filter2) Collections.unmodifiableList(cfFilters).get(i));
         }
 
         return runningResult;
@@ -882,7 +887,7 @@ public abstract class AppUtils3 {
         }
 
         CompositeFilter parentCompFilter = (CompositeFilter) filter;
-        for (Filter2 subFilter : (List<Filter2>) DesugarCollections.unmodifiableList(parentCompFilter.filters)) {
+        for (Filter2 subFilter : (List<Filter2>) Collections.unmodifiableList(parentCompFilter.filters)) {
             newFilters.add(expandInFilters(subFilter));
         }
         return new CompositeFilter(newFilters, parentCompFilter.operator);

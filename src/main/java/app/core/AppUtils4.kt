@@ -739,7 +739,7 @@ abstract class AppUtils4 : CallbackStub {
         }
 
         @JvmStatic
-        fun setToolbarActions(toolbar: Toolbar, vararg actions: vz1) {
+        fun setToolbarActions(toolbar: Toolbar, vararg actions: ExtraPair) {
             val actionMap = G71.R(actions)
             toolbar.setOnMenuItemClickListener { item ->
                 @Suppress("UNCHECKED_CAST")

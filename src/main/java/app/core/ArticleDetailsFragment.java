@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.textview.MaterialTextView;
 
 public abstract class ArticleDetailsFragment extends Fragment {
-    public static final FragmentProperty[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final ArticleDetailsCompanion Companion = new ArticleDetailsCompanion();
     public final ChallengeRepository navigation;
     public final Provider4 viewModelProvider;
@@ -29,15 +34,15 @@ public abstract class ArticleDetailsFragment extends Fragment {
     public final LazyState commentViewModel;
     public final LazyState likesViewModel;
     public final LazyState contentLikesViewModel;
-    public final LazyValue lifecycleHelper;
-    public final LazyValue adapter;
-    public final LazyValue sharedViewModel;
+    public final Lazy lifecycleHelper;
+    public final Lazy adapter;
+    public final Lazy sharedViewModel;
 
     static {
-        PropertyReference propertyReference = new PropertyReference(ArticleDetailsFragment.class, "binding",
+        KProperty propertyReference = new PropertyReference1Impl(ArticleDetailsFragment.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/article/databinding/FragmentArticleDetailsBinding;", 0);
         KClassRef.factory.getClass();
-        delegatedProperties = new FragmentProperty[]{propertyReference};
+        delegatedProperties = new KProperty[]{propertyReference};
     }
 
     public ArticleDetailsFragment(DateTimeFormatter2 dateTimeFormatter, ChallengeRepository navigation, Provider4 viewModelProvider, Provider4 subscriptionViewModelProvider, Provider4 authorCardViewModelProvider, Provider4 articleRowViewModelProvider, Provider4 lastCommentViewModelProvider, Provider4 singleCommentViewModelProvider, Provider4 contentLikesViewModelProvider) {
@@ -63,8 +68,8 @@ public abstract class ArticleDetailsFragment extends Fragment {
         FragmentValueProducer ownerProducer = new FragmentValueProducer(this, 4);
         FragmentValueProducer factoryProducer = new FragmentValueProducer(this, 9);
         SnapshotPolicy snapshotPolicy = SnapshotPolicy.NONE;
-        final ViewModelSupplier owner = AwaitKt.lazyWithMode(snapshotPolicy, new OwnerProducer(ownerProducer, 11));
-        final ClassKey key = KClassRef.classOf(ArticleDetailsViewModel.class);
+        final Lazy owner = AwaitKt.lazyWithMode(snapshotPolicy, new OwnerProducer(ownerProducer, 11));
+        final KClass key = KClassRef.classOf(ArticleDetailsViewModel.class);
 
         LazyOwnerAccessor store = new LazyOwnerAccessor(owner, 13);
         LazyOwnerAccessor extras = new LazyOwnerAccessor(owner, 14);
@@ -73,8 +78,8 @@ public abstract class ArticleDetailsFragment extends Fragment {
 
         final FragmentValueProducer ownerProducer2 = new FragmentValueProducer(this, 12);
         final FragmentValueProducer factoryProducer2 = new FragmentValueProducer(this, 13);
-        final ViewModelSupplier owner2 = AwaitKt.lazyWithMode(snapshotPolicy, new OwnerProducer(ownerProducer2, 12));
-        final ClassKey key2 = KClassRef.classOf(ClickTarget.class);
+        final Lazy owner2 = AwaitKt.lazyWithMode(snapshotPolicy, new OwnerProducer(ownerProducer2, 12));
+        final KClass key2 = KClassRef.classOf(ClickTarget.class);
 
         store = new LazyOwnerAccessor(owner2, 15);
         extras = new LazyOwnerAccessor(owner2, 2);
@@ -83,8 +88,8 @@ public abstract class ArticleDetailsFragment extends Fragment {
 
         final FragmentValueProducer ownerProducer3 = new FragmentValueProducer(this, 0);
         final FragmentValueProducer factoryProducer3 = new FragmentValueProducer(this, 1);
-        final ViewModelSupplier owner3 = AwaitKt.lazyWithMode(snapshotPolicy, new OwnerProducer(ownerProducer3, 6));
-        final ClassKey key3 = KClassRef.classOf(ArticleListViewModel.class);
+        final Lazy owner3 = AwaitKt.lazyWithMode(snapshotPolicy, new OwnerProducer(ownerProducer3, 6));
+        final KClass key3 = KClassRef.classOf(ArticleListViewModel.class);
 
         store = new LazyOwnerAccessor(owner3, 3);
         extras = new LazyOwnerAccessor(owner3, 4);
@@ -93,8 +98,8 @@ public abstract class ArticleDetailsFragment extends Fragment {
 
         final FragmentValueProducer ownerProducer4 = new FragmentValueProducer(this, 2);
         final FragmentValueProducer factoryProducer4 = new FragmentValueProducer(this, 3);
-        final ViewModelSupplier owner4 = AwaitKt.lazyWithMode(snapshotPolicy, new OwnerProducer(ownerProducer4, 7));
-        final ClassKey key4 = KClassRef.classOf(AuthorCardViewModel.class);
+        final Lazy owner4 = AwaitKt.lazyWithMode(snapshotPolicy, new OwnerProducer(ownerProducer4, 7));
+        final KClass key4 = KClassRef.classOf(AuthorCardViewModel.class);
 
         store = new LazyOwnerAccessor(owner4, 5);
         extras = new LazyOwnerAccessor(owner4, 6);
@@ -103,8 +108,8 @@ public abstract class ArticleDetailsFragment extends Fragment {
 
         final FragmentValueProducer ownerProducer5 = new FragmentValueProducer(this, 5);
         final FragmentValueProducer factoryProducer5 = new FragmentValueProducer(this, 6);
-        final ViewModelSupplier owner5 = AwaitKt.lazyWithMode(snapshotPolicy, new OwnerProducer(ownerProducer5, 8));
-        final ClassKey key5 = KClassRef.classOf(LastCommentViewModel.class);
+        final Lazy owner5 = AwaitKt.lazyWithMode(snapshotPolicy, new OwnerProducer(ownerProducer5, 8));
+        final KClass key5 = KClassRef.classOf(LastCommentViewModel.class);
 
         store = new LazyOwnerAccessor(owner5, 7);
         extras = new LazyOwnerAccessor(owner5, 8);
@@ -113,8 +118,8 @@ public abstract class ArticleDetailsFragment extends Fragment {
 
         final FragmentValueProducer ownerProducer6 = new FragmentValueProducer(this, 7);
         final FragmentValueProducer factoryProducer6 = new FragmentValueProducer(this, 8);
-        final ViewModelSupplier owner6 = AwaitKt.lazyWithMode(snapshotPolicy, new OwnerProducer(ownerProducer6, 9));
-        final ClassKey key6 = KClassRef.classOf(SingleCommentViewModel.class);
+        final Lazy owner6 = AwaitKt.lazyWithMode(snapshotPolicy, new OwnerProducer(ownerProducer6, 9));
+        final KClass key6 = KClassRef.classOf(SingleCommentViewModel.class);
 
         store = new LazyOwnerAccessor(owner6, 9);
         extras = new LazyOwnerAccessor(owner6, 10);
@@ -123,8 +128,8 @@ public abstract class ArticleDetailsFragment extends Fragment {
 
         final FragmentValueProducer ownerProducer7 = new FragmentValueProducer(this, 10);
         final FragmentValueProducer factoryProducer7 = new FragmentValueProducer(this, 11);
-        final ViewModelSupplier owner7 = AwaitKt.lazyWithMode(snapshotPolicy, new OwnerProducer(ownerProducer7, 10));
-        final ClassKey key7 = KClassRef.classOf(BaseSettingsModel.class);
+        final Lazy owner7 = AwaitKt.lazyWithMode(snapshotPolicy, new OwnerProducer(ownerProducer7, 10));
+        final KClass key7 = KClassRef.classOf(BaseSettingsModel.class);
 
         store = new LazyOwnerAccessor(owner7, 11);
         extras = new LazyOwnerAccessor(owner7, 12);

@@ -18,7 +18,7 @@ public final class ArticleMapper {
 
     public final WisdomItem toDomain(ArticleEntity entity) {
         Object h;
-        RuntimeChecks.checkParameter(entity, "entity");
+        Intrinsics.checkNotNullParameter(entity, "entity");
         MeditationEntity meditation = entity.meditation;
         String title = StringUtils.blankToNull(entity.t != null ? entity.t : meditation != null ? meditation.t : null);
         if (title == null) {
@@ -66,7 +66,7 @@ public final class ArticleMapper {
         String imagePath = image != null ? StringOps.replace(image, ".pdf", ".svg") : null;
         try {
             ImageRef folder = this.wisdomStore.child(meditationId);
-            RuntimeChecks.checkNotNull(imagePath);
+            Intrinsics.checkNotNull(imagePath);
             h = folder.child(imagePath);
         } catch (Throwable e) {
             h = CoroutineResults.failure(e);
@@ -84,6 +84,6 @@ public final class ArticleMapper {
         long durationSec = (meditation != null && meditation.dur != null) ? (long) meditation.dur.doubleValue() : 0L;
         RemoteImage remoteImage = imageRef != null ? new RemoteImage(imageRef) : null;
         Double d = meditation != null ? meditation.a : null;
-        return new WisdomItem(meditationId, title, transcriptId, transcript, durationSec, imagePath, remoteImage, meaning, d, joined, authorId, RuntimeChecks.areEqual(entity.l, Boolean.TRUE));
+        return new WisdomItem(meditationId, title, transcriptId, transcript, durationSec, imagePath, remoteImage, meaning, d, joined, authorId, Intrinsics.areEqual(entity.l, Boolean.TRUE));
     }
 }

@@ -1,6 +1,8 @@
 package app.core;
 
-public final class ArticlesContinuation extends Continuation {
+import kotlin.coroutines.Continuation;
+
+public final class ArticlesContinuation extends ContinuationBase {
     public final ContentRepository owner;
     public Object result;
     public int label;

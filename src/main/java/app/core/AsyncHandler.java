@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Single-method handler taking a transport state and a continuation.
  */
 public interface AsyncHandler {
-    Object handle(TransportState transportState, Continuation3 continuation);
+    Object handle(TransportState transportState, Continuation continuation);
 }

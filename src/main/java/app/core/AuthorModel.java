@@ -35,9 +35,9 @@ public final class AuthorModel implements Parcelable {
         dest.writeString(this.id);
         dest.writeString(this.firstName);
         dest.writeString(this.lastName);
-        dest.writeParcelable(this.image, flags);
+        dest.writeParcelable((Parcelable) this.image, flags);
         dest.writeString(this.describeTitle);
-        dest.writeParcelable(this.profileImage, flags);
+        dest.writeParcelable((Parcelable) this.profileImage, flags);
         dest.writeString(this.shortDescription);
         List items = this.descriptionItems;
         // A leading 0/1 marks whether the list is present.

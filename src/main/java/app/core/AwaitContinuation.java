@@ -1,6 +1,8 @@
 package app.core;
 
-public final class AwaitContinuation extends Continuation {
+import kotlin.coroutines.Continuation;
+
+public final class AwaitContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final StatsRepository owner;

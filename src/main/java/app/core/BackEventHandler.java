@@ -1,11 +1,16 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.util.ListIterator;
 
 /**
  * Kind 0 handles a back gesture start, and any other kind handles progress.
  */
-public final class BackEventHandler extends Selector implements Function1 {
+public final class BackEventHandler extends Lambda implements Function1 {
     public final int kind;
     public final BackDispatcher dispatcher;
 
@@ -20,7 +25,7 @@ public final class BackEventHandler extends Selector implements Function1 {
         switch (this.kind) {
             case 0:
                 BackGestureEvent startEvent = (BackGestureEvent) obj;
-                Intrinsics.q(startEvent, "backEvent");
+                Intrinsics.checkNotNullParameter(startEvent, "backEvent");
                 BackDispatcher startDispatcher = this.dispatcher;
                 CallbackDeque callbacks = startDispatcher.callbacks;
                 // The search runs from the end, so the enabled callback nearest the end wins.
@@ -46,10 +51,10 @@ public final class BackEventHandler extends Selector implements Function1 {
                 if (callback != null) {
                     callback.handleOnBackStarted(startEvent);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 BackGestureEvent progressEvent = (BackGestureEvent) obj;
-                Intrinsics.q(progressEvent, "backEvent");
+                Intrinsics.checkNotNullParameter(progressEvent, "backEvent");
                 BackDispatcher progressDispatcher = this.dispatcher;
                 BackCallback progressCallback = progressDispatcher.inProgressCallback;
                 // Progress with no recorded start falls back to the same search from the end, but
@@ -72,7 +77,7 @@ public final class BackEventHandler extends Selector implements Function1 {
                 if (progressCallback != null) {
                     progressCallback.handleOnBackProgressed(progressEvent);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

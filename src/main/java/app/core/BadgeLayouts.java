@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
+
 import unnamed.ComposeNodeUpdater;
 
 public abstract class BadgeLayouts {
@@ -20,7 +23,7 @@ public abstract class BadgeLayouts {
      * a row. i carries per-parameter change bits in 3-bit slots (masks 6, 48, 384 and 3072). Bit 1
      * of i2 marks modifier as defaulted and bit 8 marks the content.
      */
-    public static final void BadgedContent(Modifier modifier, long j, long j2, TripleArgFunction tripleArgFunction, Composer composer, int i, int i2) {
+    public static final void BadgedContent(Modifier modifier, long j, long j2, Function3 tripleArgFunction, Composer composer, int i, int i2) {
         long j3;
         int i3;
         Modifier modifier2;

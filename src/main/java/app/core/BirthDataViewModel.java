@@ -1,6 +1,5 @@
 package app.core;
 
-import app.core.mO0;
 import app.core.wM0;
 
 /**
@@ -225,13 +224,13 @@ public final class BirthDataViewModel extends ProfileEditViewModel {
 
     @Override
     public final void onBirthDateChanged(wM0 date) {
-        mO0.q(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         birthDateField.value.setValue(date);
     }
 
     @Override
     public final void onBirthTimeChanged(ClockTime time) {
-        mO0.q(time, "time");
+        Intrinsics.checkNotNullParameter(time, "time");
         birthTimeField.value.setValue(time);
     }
 

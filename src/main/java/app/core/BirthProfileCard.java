@@ -1,6 +1,6 @@
 package app.core;
 
-import j$.time.ZoneOffset;
+import java.time.ZoneOffset;
 
 import java.util.Arrays;
 
@@ -17,14 +17,14 @@ public final class BirthProfileCard {
      * Formats one card from hint, date, time, GMT offset, coordinates and zodiac label.
      */
     public final ElementLabel createProfileCard(BirthData2 birthData, BirthLocation zodiacType) {
-        mO0.q(birthData, "birthData");
-        mO0.q(zodiacType, "zodiacType");
+        Intrinsics.checkNotNullParameter(birthData, "birthData");
+        Intrinsics.checkNotNullParameter(zodiacType, "zodiacType");
         Repository2 provider = this.zodiacProvider;
         ElementLabel hintLabel = LabelFactory.ofResource(ProfileStringRes.moreBornHint);
         wM0 birthMoment = birthData.dateTime();
         int zoneOffset = birthData.zoneOffset;
         OffsetHolder birthZone = TimeUtils.zoneFor(zoneOffset);
-        mO0.q(birthMoment, "<this>");
+        Intrinsics.checkNotNullParameter(birthMoment, "<this>");
         // The birth moment is read as local time at the recorded offset, pinned to the reference
         // zone, then re-expressed in the system zone for display.
         v11 birthLocal = DateMath.inZone(birthMoment, birthZone);
@@ -40,7 +40,7 @@ public final class BirthProfileCard {
         // The time text repeats the same three-step conversion so that date and time agree.
         wM0 timeMoment = birthData.dateTime();
         OffsetHolder timeZone = TimeUtils.zoneFor(zoneOffset);
-        mO0.q(timeMoment, "<this>");
+        Intrinsics.checkNotNullParameter(timeMoment, "<this>");
         v11 timeLocal = DateMath.inZone(timeMoment, timeZone);
         zoneFactory.getClass();
         wM0 shiftedTimeMoment = DateMath.atZone(timeLocal, referenceZone);
@@ -60,7 +60,7 @@ public final class BirthProfileCard {
         // zero offset gets no sign: "GMT00:00".
         TextString offsetText = new TextString(CommonUtils.join("GMT", totalSeconds < 0 ? "-" : totalSeconds > 0 ? "+" : "", String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf(wholeHours)}, 1)), ":", String.format("%02d", Arrays.copyOf(new Object[]{Integer.valueOf((int) Math.floor((hours - wholeHours) * 60))}, 1))));
         LatLon location = birthData.location;
-        mO0.q(location, "<this>");
+        Intrinsics.checkNotNullParameter(location, "<this>");
         TextString locationText = new TextString(CoordinateFormatter.format(location));
         ElementLabel zodiacLabel = ImageUtils.zodiacLabel(zodiacType, provider);
         return TransitHelper.formatted(ProfileStringRes.profileCardBirthData, hintLabel, dateText, timeText, offsetText, locationText, zodiacLabel);

@@ -57,7 +57,7 @@ public final class BitmapPainter extends tz1 {
          return true;
       } else if (!(p instanceof BitmapPainter)) {
          return false;
-      } else if (!mO0.e(this.image, ((BitmapPainter)p).image)) {
+      } else if (!Intrinsics.areEqual(this.image, ((BitmapPainter)p).image)) {
          return false;
       } else if (!XM0.a(this.srcOffset, ((BitmapPainter)p).srcOffset)) {
          return false;

@@ -1,30 +1,33 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Two-state machine: label 0 awaits the first event, and label 1 resumes with an awaited result.
  */
 internal class BooleanFlowCollector(
     private val callback: (Boolean) -> Unit,
-    completion: Continuation3?,
+    completion: Continuation<Any?>?,
 ) : RestrictedSuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
     private var scope: Any? = null
 
-    override fun create(value: Any?, completion: Continuation3): Continuation3 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val instance = BooleanFlowCollector(callback, completion)
         instance.scope = value
         return instance
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        (create(p1 as EventAwaitScope, p2 as Continuation3) as BooleanFlowCollector).invokeSuspend(Unit)
+        (create(p1 as EventAwaitScope, p2 as Continuation<Any?>) as BooleanFlowCollector).invokeSuspend(Unit)
         // The loop below never ends normally, so invoke reports suspension whatever the first call
         // does.
-        return CoroutineSingletons.COROUTINE_SUSPENDED
+        return COROUTINE_SUSPENDED
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var result = result
         val scope: EventAwaitScope
         when (label) {

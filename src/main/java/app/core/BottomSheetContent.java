@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable body of a bottom sheet: a full-width column holding an optional centred drag handle,
  * then the content.
  */
-public final class BottomSheetContent extends BaseLambda implements PairInvoker {
+public final class BottomSheetContent extends Lambda implements PairInvoker {
 
     public final PairInvoker header;
     public final Dispatcher sheetState;

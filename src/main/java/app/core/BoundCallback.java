@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.reflect.KProperty;
 import android.view.View;
 
 import by.selrolio.moon.feature.calendar.moon.MoonCalendarFragment;
@@ -28,8 +29,8 @@ public final class BoundCallback implements PairCallback {
             case 0:
                 UnitValue unit2 = (UnitValue) obj;
                 ContextElement contextElement = (ContextElement) obj2;
-                Checks.requireParameter(unit2, "<unused var>");
-                Checks.requireParameter(contextElement, "element");
+                Intrinsics.checkNotNullParameter(unit2, "<unused var>");
+                Intrinsics.checkNotNullParameter(contextElement, "element");
                 CoroutineContext2[] coroutineContext2Arr = (CoroutineContext2[]) this.firstTarget;
                 ValueHolder3 valueHolder3 = (ValueHolder3) this.secondTarget;
                 // The shared counter is read, then advanced, so successive calls fill the array in
@@ -41,8 +42,8 @@ public final class BoundCallback implements PairCallback {
             default:
                 View view = (View) obj;
                 float floatValue = ((Float) obj2).floatValue();
-                FragmentProperty[] fragmentPropertyArr = MoonCalendarFragment.propertyDelegates;
-                Checks.requireParameter(view, "<unused var>");
+                KProperty[] fragmentPropertyArr = MoonCalendarFragment.propertyDelegates;
+                Intrinsics.checkNotNullParameter(view, "<unused var>");
                 SheetBinding binding = (SheetBinding) this.firstTarget;
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) this.secondTarget;
                 // Padding is the slide offset times (sheet height − E()), floored at -1 when f is

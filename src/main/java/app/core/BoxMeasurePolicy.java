@@ -26,7 +26,7 @@ public final class BoxMeasurePolicy implements LayoutPolicy {
         }
         BoxMeasurePolicy boxMeasurePolicy = (BoxMeasurePolicy) other;
         // equals and hashCode use the same two fields, so equal policies hash alike.
-        return Checks.areEqual(this.alignment, boxMeasurePolicy.alignment) && this.propagateMinConstraints == boxMeasurePolicy.propagateMinConstraints;
+        return Intrinsics.areEqual(this.alignment, boxMeasurePolicy.alignment) && this.propagateMinConstraints == boxMeasurePolicy.propagateMinConstraints;
     }
 
     @Override

@@ -25,10 +25,10 @@ public final class BufferSegment {
         // way this segment leaves the ring with both links cleared.
         BufferSegment bufferSegment2 = bufferSegment == this ? null : bufferSegment;
         BufferSegment bufferSegment3 = this.prev;
-        Checks.checkNotNull(bufferSegment3);
+        Intrinsics.checkNotNull(bufferSegment3);
         bufferSegment3.next = this.next;
         BufferSegment bufferSegment4 = this.next;
-        Checks.checkNotNull(bufferSegment4);
+        Intrinsics.checkNotNull(bufferSegment4);
         bufferSegment4.prev = this.prev;
         this.next = null;
         this.prev = null;
@@ -36,13 +36,13 @@ public final class BufferSegment {
     }
 
     public final void push(BufferSegment segment) {
-        Checks.checkNotNullParameter(segment, "segment");
+        Intrinsics.checkNotNullParameter(segment, "segment");
         // Inserts segment directly after this segment. The ring must already be linked, since next
         // may not be null.
         segment.prev = this;
         segment.next = this.next;
         BufferSegment bufferSegment = this.next;
-        Checks.checkNotNull(bufferSegment);
+        Intrinsics.checkNotNull(bufferSegment);
         bufferSegment.prev = segment;
         this.next = segment;
     }
@@ -55,7 +55,7 @@ public final class BufferSegment {
     }
 
     public final void writeTo(BufferSegment sink, int byteCount) {
-        Checks.checkNotNullParameter(sink, "sink");
+        Intrinsics.checkNotNullParameter(sink, "sink");
         // Only an owning sink may be written to. A shared sink cannot be compacted, and the total
         // unread size must still fit in 8192 bytes.
         if (!sink.owned) {
@@ -90,7 +90,7 @@ public final class BufferSegment {
     }
 
     public BufferSegment(byte[] data, int pos, int limit, boolean shared, boolean owned) {
-        Checks.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.data = data;
         this.pos = pos;
         this.limit = limit;

@@ -4,10 +4,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class BufferedCollector(block: Function2<Any?, Any?, Any?>, vl: Continuation<Any?>?) :
-    SuspendLambda(2, vl), Function2<Any?, Any?, Any?> {
+    SuspendLambdaBase(2, vl), Function2<Any?, Any?, Any?> {
     var label: Int = 0
     var collector: Any? = null
-    val block: SuspendLambda = block as SuspendLambda
+    val block: SuspendLambdaBase = block as SuspendLambdaBase
 
     override fun create(p1: Any?, p2: Continuation<Any?>): Continuation<Any?> {
         val created = BufferedCollector(block as Function2<Any?, Any?, Any?>, p2)

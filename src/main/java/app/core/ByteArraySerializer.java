@@ -5,7 +5,6 @@ import app.core.FH;
 import app.core.Lu;
 import app.core.gH1;
 import app.core.iH1;
-import app.core.mO0;
 import app.core.zu;
 import kotlinx.serialization.KSerializer;
 
@@ -19,7 +18,7 @@ public final class ByteArraySerializer extends iH1 {
    @Override
    public final int d(Object value) {
       byte[] array = (byte[])value;
-      mO0.q(array, "<this>");
+      Intrinsics.checkNotNullParameter(array, "<this>");
       return array.length;
    }
 
@@ -31,7 +30,7 @@ public final class ByteArraySerializer extends iH1 {
    @Override
    public final void f(EH decoder, int index, Object builderObject, boolean checkIndex) {
       zu builder = (zu)builderObject;
-      mO0.q(builder, "builder");
+      Intrinsics.checkNotNullParameter(builder, "builder");
       byte value = decoder.z(b, index);
       gH1.c(builder);
       byte[] buffer = builder.a;
@@ -45,7 +44,7 @@ public final class ByteArraySerializer extends iH1 {
    @Override
    public final Object g(Object value) {
       byte[] array = (byte[])value;
-      mO0.q(array, "<this>");
+      Intrinsics.checkNotNullParameter(array, "<this>");
       zu builder = new zu();
       builder.a = array;
       // Starting b at the array length makes later appends land after the existing bytes.
@@ -57,8 +56,8 @@ public final class ByteArraySerializer extends iH1 {
    @Override
    public final void k(FH encoder, Object value, int size) {
       byte[] content = (byte[])value;
-      mO0.q(encoder, "encoder");
-      mO0.q(content, "content");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(content, "content");
 
       // Only the first size bytes are written. A size above content.length throws
       // ArrayIndexOutOfBoundsException.

@@ -1,7 +1,5 @@
 package app.core;
 
-import app.core.mO0;
-
 import io.intercom.android.sdk.utilities.coil.RoundedCornersAnimatedTransformation;
 
 /**
@@ -28,7 +26,7 @@ public final class CacheEntry {
         }
         CacheEntry other = (CacheEntry) obj;
         RoundedCornersAnimatedTransformation otherTransformation = other.transformation;
-        if (this.transformation.equals(otherTransformation) && mO0.e(this.memoryCacheKey, other.memoryCacheKey)) {
+        if (this.transformation.equals(otherTransformation) && Intrinsics.areEqual(this.memoryCacheKey, other.memoryCacheKey)) {
             equal = true;
         }
         return equal;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class CalendarPagingCollector(val viewModel: MoonCalendarViewModel,
                               val fragment: MoonCalendarFragment,
-                              vl: Continuation<Any?>?) : SuspendLambda(2, vl), Function2<Any?, Any?, Any?> {
+                              vl: Continuation<Any?>?) : SuspendLambdaBase(2, vl), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     /**

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import android.content.Context;
 
 import by.selrolio.moon.feature.tarot.calendar.TarotCalendarFragment;

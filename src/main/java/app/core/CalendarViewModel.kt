@@ -18,7 +18,7 @@ class CalendarViewModel(
     var forecastJob: Job? = null
     var refreshJob: Job? = null
 
-    val updateChannel = EventChannel(1)
+    val updateChannel = EventChannel<Any?>(1)
     val selectedDay = EventQueue<CalendarDay>()
     val dayLabel = EventQueue<String>()
     val dayTitle = EventQueue<String>()
@@ -33,7 +33,7 @@ class CalendarViewModel(
     val articleTags = EventQueue<List<String>>()
     val isDayCharacteristics = EventQueue<Boolean>()
 
-    override fun getUpdateChannel(): EventChannel = updateChannel
+    override fun getUpdateChannel(): EventChannel<Any?> = updateChannel
     override val validConditionsFlow: EventQueue<List<IntPair>> get() = validConditions
     override val conditionsTextFlow: EventQueue<Any> get() = conditionsText
     override val hasConditionsFlow: EventQueue<Boolean> get() = hasConditions

@@ -21,7 +21,7 @@ public final class CallbackDispatcher implements Runnable {
 		switch(this.mode) {
 			case 0:
 				Al2 owner1 = this.owner;
-				mO0.q(owner1, "this$0");
+				Intrinsics.checkNotNullParameter(owner1, "this$0");
 				ArrayList pendingVars1 = (ArrayList)owner1.b;
 				Iterator iterator1 = pendingVars1.iterator();
 
@@ -35,7 +35,7 @@ public final class CallbackDispatcher implements Runnable {
 				break;
 			default:
 				Al2 owner = this.owner;
-				mO0.q(owner, "this$0");
+				Intrinsics.checkNotNullParameter(owner, "this$0");
 				ArrayList pendingVars = (ArrayList)owner.b;
 				Iterator iterator = pendingVars.iterator();
 				PendingVideoLoader videoLoader;

@@ -1,6 +1,8 @@
 package app.core;
 
-public final class CancelAction extends BaseLambda implements Provider4 {
+import kotlin.jvm.internal.Lambda;
+
+public final class CancelAction extends Lambda implements Provider4 {
    public final int kind;
    public final ConfigSource callback;
 

@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Completion handler that runs onCancelled only if the job has not finished when the handler
  * fires. Both modes behave the same, and the Throwable argument is never read.
  */
-public final class CancelHandler extends BaseLambda implements UnaryFunction {
+public final class CancelHandler extends Lambda implements Function1 {
     public final int mode;
     public final WorkHandle job;
     public final Provider4 onCancelled;

@@ -16,7 +16,7 @@ public interface CancellableSource {
 
     Object await(RE continuation);
 
-    Object collect(Qk2 completion);
+    Object collect(SuspendLambdaBase completion);
 
     Kt iterator();
 }

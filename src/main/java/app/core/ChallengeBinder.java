@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 import android.os.Build;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,7 +26,7 @@ import java.util.Map;
  * Runs one of several behaviours chosen by type, each casting target and the argument to its own
  * classes; a type paired with the wrong target fails with ClassCastException.
  */
-public final class ChallengeBinder implements UnaryFunction {
+public final class ChallengeBinder implements Function1 {
     public final int type;
     public final Object target;
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -17,7 +19,7 @@ import java.util.List;
  * One callback type serves several fragment observers. kind picks the UI update that runs, and
  * every branch returns UnitValue.INSTANCE.
  */
-public final class ChallengeDetailsAction implements UnaryFunction {
+public final class ChallengeDetailsAction implements Function1 {
     public final int kind;
     public final ChallengeDetailsFragment fragment;
 
@@ -31,9 +33,9 @@ public final class ChallengeDetailsAction implements UnaryFunction {
             case 0:
                 ToolbarModel toolbarModel = (ToolbarModel) obj;
                 ChallengeDetailsCompanion companion = ChallengeDetailsFragment.Companion;
-                NullChecks.checkNotNullParameter(toolbarModel, "it");
+                Intrinsics.checkNotNullParameter(toolbarModel, "it");
                 MaterialToolbar materialToolbar = this.fragment.getBinding().toolbar;
-                NullChecks.checkNotNullExpressionValue(materialToolbar, "toolbar");
+                Intrinsics.checkNotNullExpressionValue(materialToolbar, "toolbar");
                 AppUtils5.bindToolbarModel(materialToolbar, toolbarModel);
                 return unit;
             case 1:
@@ -41,9 +43,9 @@ public final class ChallengeDetailsAction implements UnaryFunction {
                 ChallengeDetailsFragment challengeDetailsFragment = this.fragment;
                 ChallengeViewModel challengeViewModel = challengeDetailsFragment.navigation;
                 View requireView = challengeDetailsFragment.requireView();
-                NullChecks.checkNotNullExpressionValue(requireView, "requireView(...)");
+                Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
                 // A null article id throws here, before any navigation starts.
-                NullChecks.checkNotNull(str);
+                Intrinsics.checkNotNull(str);
                 MoonNavigator moonNavigator = (MoonNavigator) challengeViewModel;
                 moonNavigator.navigateToWisdomArticle(requireView, str);
                 return unit;
@@ -52,15 +54,15 @@ public final class ChallengeDetailsAction implements UnaryFunction {
                 ChallengeDetailsFragment challengeDetailsFragment2 = this.fragment;
                 ChallengeViewModel challengeViewModel2 = challengeDetailsFragment2.navigation;
                 View requireView2 = challengeDetailsFragment2.requireView();
-                NullChecks.checkNotNullExpressionValue(requireView2, "requireView(...)");
+                Intrinsics.checkNotNullExpressionValue(requireView2, "requireView(...)");
                 ((MoonNavigator) challengeViewModel2).navigateBack(requireView2);
                 return unit;
             case 3:
                 SerializableParcelable serializableParcelable2 = (SerializableParcelable) obj;
                 ChallengeDetailsCompanion companion2 = ChallengeDetailsFragment.Companion;
-                NullChecks.checkNotNullParameter(serializableParcelable2, "it");
+                Intrinsics.checkNotNullParameter(serializableParcelable2, "it");
                 MaterialButton materialButton = this.fragment.getBinding().joinButton;
-                NullChecks.checkNotNullExpressionValue(materialButton, "joinButton");
+                Intrinsics.checkNotNullExpressionValue(materialButton, "joinButton");
                 LabelFactory.applyState(materialButton, serializableParcelable2);
                 return unit;
             case 4:
@@ -74,25 +76,25 @@ public final class ChallengeDetailsAction implements UnaryFunction {
             case 5:
                 SerializableParcelable serializableParcelable3 = (SerializableParcelable) obj;
                 ChallengeDetailsCompanion companion4 = ChallengeDetailsFragment.Companion;
-                NullChecks.checkNotNullParameter(serializableParcelable3, "it");
+                Intrinsics.checkNotNullParameter(serializableParcelable3, "it");
                 MaterialTextView materialTextView = this.fragment.getBinding().peopleCountTextView;
-                NullChecks.checkNotNullExpressionValue(materialTextView, "peopleCountTextView");
+                Intrinsics.checkNotNullExpressionValue(materialTextView, "peopleCountTextView");
                 LabelFactory.applyState(materialTextView, serializableParcelable3);
                 return unit;
             case 6:
                 serializableParcelable = (SerializableParcelable) obj;
                 ChallengeDetailsCompanion companion5 = ChallengeDetailsFragment.Companion;
-                NullChecks.checkNotNullParameter(serializableParcelable, "it");
+                Intrinsics.checkNotNullParameter(serializableParcelable, "it");
                 MaterialTextView materialTextView2 = this.fragment.getBinding().periodTextView;
-                NullChecks.checkNotNullExpressionValue(materialTextView2, "periodTextView");
+                Intrinsics.checkNotNullExpressionValue(materialTextView2, "periodTextView");
                 LabelFactory.applyState(materialTextView2, serializableParcelable);
                 return unit;
             case 7:
                 serializableParcelable = (SerializableParcelable) obj;
                 ChallengeDetailsCompanion companion6 = ChallengeDetailsFragment.Companion;
-                NullChecks.checkNotNullParameter(serializableParcelable, "it");
+                Intrinsics.checkNotNullParameter(serializableParcelable, "it");
                 MaterialTextView materialTextView3 = this.fragment.getBinding().titleTextView;
-                NullChecks.checkNotNullExpressionValue(materialTextView3, "titleTextView");
+                Intrinsics.checkNotNullExpressionValue(materialTextView3, "titleTextView");
                 LabelFactory.applyState(materialTextView3, serializableParcelable);
                 return unit;
             case 8:
@@ -105,7 +107,7 @@ public final class ChallengeDetailsAction implements UnaryFunction {
             case 9:
                 com.google.android.material.tabs.b tab = (com.google.android.material.tabs.b) obj;
                 ChallengeDetailsCompanion companion8 = ChallengeDetailsFragment.Companion;
-                NullChecks.checkNotNullParameter(tab, "tab");
+                Intrinsics.checkNotNullParameter(tab, "tab");
                 // Tab 0 maps to the about chip and tab 1 to the stages chip. Any other position
                 // maps to the reviews chip.
                 int i2 = tab.d;
@@ -127,13 +129,13 @@ public final class ChallengeDetailsAction implements UnaryFunction {
             case 10:
                 List list = (List) obj;
                 ChallengeDetailsCompanion companion9 = ChallengeDetailsFragment.Companion;
-                NullChecks.checkNotNullParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 ((FlowLimiter) this.fragment.pagerAdapter.getValue()).submitList(list, true);
                 return unit;
             case 11:
                 ExtraPair extraPair = (ExtraPair) obj;
                 ChallengeDetailsCompanion companion10 = ChallengeDetailsFragment.Companion;
-                NullChecks.checkNotNullParameter(extraPair, "<destruct>");
+                Intrinsics.checkNotNullParameter(extraPair, "<destruct>");
                 // The first value becomes the top colour of the gradient and the second the bottom
                 // colour, both resolved through the context.
                 int intValue2 = ((Number) extraPair.first).intValue();
@@ -143,11 +145,11 @@ public final class ChallengeDetailsAction implements UnaryFunction {
                 int[] iArr = new int[2];
                 ChallengeDetailsFragment challengeDetailsFragment3 = this.fragment;
                 Context requireContext = challengeDetailsFragment3.requireContext();
-                NullChecks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 iArr[0] = BitmapSaver.resolveColor(requireContext, intValue2);
                 ChallengeDetailsFragment challengeDetailsFragment4 = this.fragment;
                 Context requireContext2 = challengeDetailsFragment4.requireContext();
-                NullChecks.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 iArr[1] = BitmapSaver.resolveColor(requireContext2, intValue3);
                 view.setBackground(new GradientDrawable(orientation, iArr));
                 return unit;
@@ -156,13 +158,13 @@ public final class ChallengeDetailsAction implements UnaryFunction {
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 ChallengeDetailsCompanion companion11 = ChallengeDetailsFragment.Companion;
                 View view2 = this.fragment.getBinding().joinProgress;
-                NullChecks.checkNotNullExpressionValue(view2, "joinProgress");
+                Intrinsics.checkNotNullExpressionValue(view2, "joinProgress");
                 // 0 is View.VISIBLE and 8 is View.GONE, so the progress view shows only while the
                 // flag is true.
                 view2.setVisibility(booleanValue2 ? 0 : 8);
                 TextView joinButtonText = this.fragment.getBinding().joinButton;
                 Context requireContext3 = this.fragment.requireContext();
-                NullChecks.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");
                 // While in progress, the button text turns transparent so only the progress view
                 // shows. Otherwise the text uses color_on_secondary.
                 joinButtonText.setTextColor(BitmapSaver.resolveColor(requireContext3, true != booleanValue2 ? ColorRes.color_on_secondary : android.R.color.transparent));

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -52,23 +55,23 @@ public final class ChallengeFlowCallback implements Function1 {
                 // navigation.
                 ChallengeViewModel challengeViewModel = challengeFlowFragment.navigation;
                 View requireView = challengeFlowFragment.requireView();
-                Checks.checkNotNullExpressionValue(requireView, "requireView(...)");
+                Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
                 ((MoonNavigator) challengeViewModel).navigateBack(requireView);
                 return unit;
             case 1:
                 ChallengeResultModel model = (ChallengeResultModel) obj;
                 ChallengeViewModel challengeViewModel2 = challengeFlowFragment.navigation;
                 View requireView2 = challengeFlowFragment.requireView();
-                Checks.checkNotNullExpressionValue(requireView2, "requireView(...)");
+                Intrinsics.checkNotNullExpressionValue(requireView2, "requireView(...)");
                 ElementLabel title = model.title;
                 MoonNavigator moonNavigator = (MoonNavigator) challengeViewModel2;
                 moonNavigator.getClass();
                 ElementLabel message = model.message;
                 ChallengeType type = model.type;
-                Checks.checkNotNullParameter(type, "challengeType");
+                Intrinsics.checkNotNullParameter(type, "challengeType");
                 // The dialog is taken from the root dependency scope. Its arguments are attached
                 // before showDialog, so it reads them once shown.
-                ChallengeResultDialogFragment dialog = (ChallengeResultDialogFragment) ((DependencyContainer) DependencyContext.current().container).rootScope.get(ClassRefs.kotlinClass(ChallengeResultDialogFragment.class), null, null);
+                ChallengeResultDialogFragment dialog = (ChallengeResultDialogFragment) ((DependencyContainer) DependencyContext.current().container).rootScope.get(KClassRef.kotlinClass(ChallengeResultDialogFragment.class), null, null);
                 ChallengeResultDialogFragment.Companion.getClass();
                 Integer num = model.imageRes;
                 ElementLabel hint = model.hint;
@@ -80,9 +83,9 @@ public final class ChallengeFlowCallback implements Function1 {
             case 2:
                 ToolbarState it = (ToolbarState) obj;
                 ChallengeFlowCompanion companion3 = ChallengeFlowFragment.Companion;
-                Checks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 MaterialToolbar toolbar = challengeFlowFragment.getBinding().toolbar;
-                Checks.checkNotNullExpressionValue(toolbar, "toolbar");
+                Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                 Effects.setToolbarNavigation(toolbar, it);
                 return unit;
             case 3:
@@ -90,37 +93,37 @@ public final class ChallengeFlowCallback implements Function1 {
                 ChallengeFlowCompanion companion4 = ChallengeFlowFragment.Companion;
                 boolean isStarted = LabelFactory.isStarted(state);
                 MaterialTextView notStartedTextView = challengeFlowFragment.getBinding().notStartedTextView;
-                Checks.checkNotNullExpressionValue(notStartedTextView, "notStartedTextView");
+                Intrinsics.checkNotNullExpressionValue(notStartedTextView, "notStartedTextView");
                 LabelFactory.bindLoadState(notStartedTextView, state);
                 View notStartedTextView2 = challengeFlowFragment.getBinding().notStartedTextView;
-                Checks.checkNotNullExpressionValue(notStartedTextView2, "notStartedTextView");
+                Intrinsics.checkNotNullExpressionValue(notStartedTextView2, "notStartedTextView");
                 notStartedTextView2.setVisibility(!isStarted ? 0 : 8);
                 View todoTitleTextView = challengeFlowFragment.getBinding().todoTitleTextView;
-                Checks.checkNotNullExpressionValue(todoTitleTextView, "todoTitleTextView");
+                Intrinsics.checkNotNullExpressionValue(todoTitleTextView, "todoTitleTextView");
                 todoTitleTextView.setVisibility(isStarted ? 0 : 8);
                 View todoItemsRecyclerView = challengeFlowFragment.getBinding().todoItemsRecyclerView;
-                Checks.checkNotNullExpressionValue(todoItemsRecyclerView, "todoItemsRecyclerView");
+                Intrinsics.checkNotNullExpressionValue(todoItemsRecyclerView, "todoItemsRecyclerView");
                 todoItemsRecyclerView.setVisibility(isStarted ? 0 : 8);
                 View stageProgressTextView = challengeFlowFragment.getBinding().stageProgressTextView;
-                Checks.checkNotNullExpressionValue(stageProgressTextView, "stageProgressTextView");
+                Intrinsics.checkNotNullExpressionValue(stageProgressTextView, "stageProgressTextView");
                 stageProgressTextView.setVisibility(isStarted ? 0 : 8);
                 View stageEndTextView = challengeFlowFragment.getBinding().stageEndTextView;
-                Checks.checkNotNullExpressionValue(stageEndTextView, "stageEndTextView");
+                Intrinsics.checkNotNullExpressionValue(stageEndTextView, "stageEndTextView");
                 stageEndTextView.setVisibility(isStarted ? 0 : 8);
                 View stageTitleTextView = challengeFlowFragment.getBinding().stageTitleTextView;
-                Checks.checkNotNullExpressionValue(stageTitleTextView, "stageTitleTextView");
+                Intrinsics.checkNotNullExpressionValue(stageTitleTextView, "stageTitleTextView");
                 stageTitleTextView.setVisibility(isStarted ? 0 : 8);
                 View stageChecksTextView = challengeFlowFragment.getBinding().stageChecksTextView;
-                Checks.checkNotNullExpressionValue(stageChecksTextView, "stageChecksTextView");
+                Intrinsics.checkNotNullExpressionValue(stageChecksTextView, "stageChecksTextView");
                 stageChecksTextView.setVisibility(isStarted ? 0 : 8);
                 View lineProgressView = challengeFlowFragment.getBinding().lineProgressView;
-                Checks.checkNotNullExpressionValue(lineProgressView, "lineProgressView");
+                Intrinsics.checkNotNullExpressionValue(lineProgressView, "lineProgressView");
                 lineProgressView.setVisibility(isStarted ? 0 : 8);
                 View phaseIconImageView = challengeFlowFragment.getBinding().phaseIconImageView;
-                Checks.checkNotNullExpressionValue(phaseIconImageView, "phaseIconImageView");
+                Intrinsics.checkNotNullExpressionValue(phaseIconImageView, "phaseIconImageView");
                 phaseIconImageView.setVisibility(isStarted ? 0 : 8);
                 View stageNumberTextView = challengeFlowFragment.getBinding().stageNumberTextView;
-                Checks.checkNotNullExpressionValue(stageNumberTextView, "stageNumberTextView");
+                Intrinsics.checkNotNullExpressionValue(stageNumberTextView, "stageNumberTextView");
                 stageNumberTextView.setVisibility(isStarted ? 0 : 8);
                 return unit;
             case 4:
@@ -151,16 +154,16 @@ public final class ChallengeFlowCallback implements Function1 {
                 Summary summary = (Summary) obj;
                 ChallengeViewModel challengeViewModel3 = challengeFlowFragment.navigation;
                 View requireView3 = challengeFlowFragment.requireView();
-                Checks.checkNotNullExpressionValue(requireView3, "requireView(...)");
+                Intrinsics.checkNotNullExpressionValue(requireView3, "requireView(...)");
                 ((MoonNavigator) challengeViewModel3).navigateToAffirmationDetails(requireView3, null, summary, false);
                 return unit;
             case 7:
                 MeditationModel meditationModel = (MeditationModel) obj;
                 ChallengeViewModel challengeViewModel4 = challengeFlowFragment.navigation;
                 View requireView4 = challengeFlowFragment.requireView();
-                Checks.checkNotNullExpressionValue(requireView4, "requireView(...)");
+                Intrinsics.checkNotNullExpressionValue(requireView4, "requireView(...)");
                 // Fails before navigating if the model is null.
-                Checks.checkNotNull(meditationModel);
+                Intrinsics.checkNotNull(meditationModel);
                 MoonNavigator moonNavigator2 = (MoonNavigator) challengeViewModel4;
                 moonNavigator2.getClass();
                 MeditationDetailsFragment.Companion.getClass();
@@ -170,32 +173,32 @@ public final class ChallengeFlowCallback implements Function1 {
                 String str2 = (String) obj;
                 ChallengeViewModel challengeViewModel5 = challengeFlowFragment.navigation;
                 View requireView5 = challengeFlowFragment.requireView();
-                Checks.checkNotNullExpressionValue(requireView5, "requireView(...)");
-                Checks.checkNotNull(str2);
+                Intrinsics.checkNotNullExpressionValue(requireView5, "requireView(...)");
+                Intrinsics.checkNotNull(str2);
                 ((MoonNavigator) challengeViewModel5).navigateToDetails(requireView5, str2);
                 return unit;
             case 9:
                 List it2 = (List) obj;
                 ChallengeFlowCompanion companion10 = ChallengeFlowFragment.Companion;
-                Checks.checkNotNullParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 ((ChallengeListAdapter) challengeFlowFragment.adapter.getValue()).submitList(it2, true);
                 return unit;
             case 10:
                 List it3 = (List) obj;
                 ChallengeFlowCompanion companion11 = ChallengeFlowFragment.Companion;
-                Checks.checkNotNullParameter(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 PhaseContainerBinding phaseContainer = challengeFlowFragment.getBinding().phaseContainer;
                 // Case 15 of this same class forwards a tapped phase to the flow view model. Each
                 // child's click listener wraps this instance.
                 ChallengeFlowCallback challengeFlowCallback = new ChallengeFlowCallback(challengeFlowFragment, 15);
                 View phaseRoot = phaseContainer.root;
                 Context context = phaseRoot.getContext();
-                Checks.checkNotNullExpressionValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // Both tints are resolved once per update, outside the loop. Selected icons get
                 // color_secondary; all others get color_cultured.
                 int color = BitmapSaver.getColor(context, ColorAttrs.color_secondary);
                 Context context2 = phaseRoot.getContext();
-                Checks.checkNotNullExpressionValue(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 int color2 = BitmapSaver.getColor(context2, ColorAttrs.color_cultured);
                 ViewGroup itemsLayout = phaseContainer.itemsLayout;
                 int itemIndex = 0;
@@ -232,7 +235,7 @@ public final class ChallengeFlowCallback implements Function1 {
                                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) ImageUtils.findChildViewById(viewId, childAt);
                                 if (appCompatImageView2 != null) {
                                     Context context3 = linearLayout4.getContext();
-                                    Checks.checkNotNullExpressionValue(context3, "getContext(...)");
+                                    Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
                                     Drawable drawable = BitmapSaver.getDrawable(context3, challengePhaseItem.icon);
                                     boolean isSelected = challengePhaseItem.selected;
                                     // A null drawable is still set, which clears the icon.
@@ -264,7 +267,7 @@ public final class ChallengeFlowCallback implements Function1 {
             case 11:
                 ExtraPair gradient = (ExtraPair) obj;
                 ChallengeFlowCompanion companion12 = ChallengeFlowFragment.Companion;
-                Checks.checkNotNullParameter(gradient, "<destruct>");
+                Intrinsics.checkNotNullParameter(gradient, "<destruct>");
                 // The first value is the top colour and the second the bottom colour of the
                 // TOP_BOTTOM gradient. Both are resolved against the fragment's context.
                 int intValue = ((Number) gradient.first).intValue();
@@ -272,17 +275,17 @@ public final class ChallengeFlowCallback implements Function1 {
                 View view = challengeFlowFragment.getBinding().backgroundView;
                 GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TOP_BOTTOM;
                 Context requireContext = challengeFlowFragment.requireContext();
-                Checks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 Context requireContext2 = challengeFlowFragment.requireContext();
-                Checks.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 view.setBackground(new GradientDrawable(orientation, new int[]{BitmapSaver.getColor(requireContext, intValue), BitmapSaver.getColor(requireContext2, intValue2)}));
                 return unit;
             case 12:
                 SerializableParcelable serializableParcelable = (SerializableParcelable) obj;
                 ChallengeFlowCompanion companion13 = ChallengeFlowFragment.Companion;
-                Checks.checkNotNullParameter(serializableParcelable, "it");
+                Intrinsics.checkNotNullParameter(serializableParcelable, "it");
                 MaterialTextView periodTextView = challengeFlowFragment.getBinding().periodTextView;
-                Checks.checkNotNullExpressionValue(periodTextView, "periodTextView");
+                Intrinsics.checkNotNullExpressionValue(periodTextView, "periodTextView");
                 LabelFactory.bindState(periodTextView, serializableParcelable);
                 return unit;
             case 13:
@@ -304,15 +307,15 @@ public final class ChallengeFlowCallback implements Function1 {
             case 14:
                 SerializableParcelable serializableParcelable2 = (SerializableParcelable) obj;
                 ChallengeFlowCompanion companion15 = ChallengeFlowFragment.Companion;
-                Checks.checkNotNullParameter(serializableParcelable2, "it");
+                Intrinsics.checkNotNullParameter(serializableParcelable2, "it");
                 MaterialTextView titleTextView = challengeFlowFragment.getBinding().titleTextView;
-                Checks.checkNotNullExpressionValue(titleTextView, "titleTextView");
+                Intrinsics.checkNotNullExpressionValue(titleTextView, "titleTextView");
                 LabelFactory.bindState(titleTextView, serializableParcelable2);
                 return unit;
             case 15:
                 ChallengePhaseItem selected = (ChallengePhaseItem) obj;
                 ChallengeFlowCompanion companion16 = ChallengeFlowFragment.Companion;
-                Checks.checkNotNullParameter(selected, "selected");
+                Intrinsics.checkNotNullParameter(selected, "selected");
                 challengeFlowFragment.getFlowViewModel().onPhaseSelected(selected);
                 return unit;
             case 16:
@@ -328,37 +331,37 @@ public final class ChallengeFlowCallback implements Function1 {
             case 17:
                 String it4 = (String) obj;
                 ChallengeFlowCompanion companion18 = ChallengeFlowFragment.Companion;
-                Checks.checkNotNullParameter(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 challengeFlowFragment.getBinding().stageChecksTextView.setText(it4);
                 return unit;
             case 18:
                 SerializableParcelable it5 = (SerializableParcelable) obj;
                 ChallengeFlowCompanion companion19 = ChallengeFlowFragment.Companion;
-                Checks.checkNotNullParameter(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 MaterialTextView stageNumberTextView2 = challengeFlowFragment.getBinding().stageNumberTextView;
-                Checks.checkNotNullExpressionValue(stageNumberTextView2, "stageNumberTextView");
+                Intrinsics.checkNotNullExpressionValue(stageNumberTextView2, "stageNumberTextView");
                 LabelFactory.bindState(stageNumberTextView2, it5);
                 return unit;
             case 19:
                 String it6 = (String) obj;
                 ChallengeFlowCompanion companion20 = ChallengeFlowFragment.Companion;
-                Checks.checkNotNullParameter(it6, "it");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 challengeFlowFragment.getBinding().infoTextView.setText(it6);
                 return unit;
             case 20:
                 SerializableParcelable it7 = (SerializableParcelable) obj;
                 ChallengeFlowCompanion companion21 = ChallengeFlowFragment.Companion;
-                Checks.checkNotNullParameter(it7, "it");
+                Intrinsics.checkNotNullParameter(it7, "it");
                 MaterialTextView stageTitleTextView2 = challengeFlowFragment.getBinding().stageTitleTextView;
-                Checks.checkNotNullExpressionValue(stageTitleTextView2, "stageTitleTextView");
+                Intrinsics.checkNotNullExpressionValue(stageTitleTextView2, "stageTitleTextView");
                 LabelFactory.bindState(stageTitleTextView2, it7);
                 return unit;
             case 21:
                 SerializableParcelable it8 = (SerializableParcelable) obj;
                 ChallengeFlowCompanion companion22 = ChallengeFlowFragment.Companion;
-                Checks.checkNotNullParameter(it8, "it");
+                Intrinsics.checkNotNullParameter(it8, "it");
                 MaterialTextView stageEndTextView2 = challengeFlowFragment.getBinding().stageEndTextView;
-                Checks.checkNotNullExpressionValue(stageEndTextView2, "stageEndTextView");
+                Intrinsics.checkNotNullExpressionValue(stageEndTextView2, "stageEndTextView");
                 LabelFactory.bindState(stageEndTextView2, it8);
                 return unit;
             case 22:
@@ -370,13 +373,13 @@ public final class ChallengeFlowCallback implements Function1 {
                 ChallengeTextInputModel model3 = (ChallengeTextInputModel) obj;
                 ChallengeViewModel challengeViewModel6 = challengeFlowFragment.navigation;
                 View requireView6 = challengeFlowFragment.requireView();
-                Checks.checkNotNullExpressionValue(requireView6, "requireView(...)");
+                Intrinsics.checkNotNullExpressionValue(requireView6, "requireView(...)");
                 // The title is resolved to a String here, while the result dialog receives the
                 // label itself.
                 String title2 = LabelFactory.resolveLabel(challengeFlowFragment, model3.title);
                 MoonNavigator moonNavigator4 = (MoonNavigator) challengeViewModel6;
                 moonNavigator4.getClass();
-                ChallengeInputDialogFragment dialog2 = (ChallengeInputDialogFragment) ((DependencyContainer) DependencyContext.current().container).rootScope.get(ClassRefs.kotlinClass(ChallengeInputDialogFragment.class), null, null);
+                ChallengeInputDialogFragment dialog2 = (ChallengeInputDialogFragment) ((DependencyContainer) DependencyContext.current().container).rootScope.get(KClassRef.kotlinClass(ChallengeInputDialogFragment.class), null, null);
                 ChallengeInputDialogFragment.Companion.getClass();
                 String key = model3.key;
                 String placeholder = model3.placeholder;

@@ -1,5 +1,11 @@
 package app.core;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.text.format.DateFormat;
 import android.view.View;
@@ -25,40 +31,40 @@ public final class ChallengeFragmentCallback implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         NotificationChallengeFragment notificationChallengeFragment = this.fragment;
         switch (this.kind) {
             case 0:
                 ToolbarState toolbarState = (ToolbarState) obj;
-                DelegatedProperty[] toolbarProperties = NotificationChallengeFragment.delegatedProperties;
-                Intrinsics.q(toolbarState, "it");
+                KProperty[] toolbarProperties = NotificationChallengeFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(toolbarState, "it");
                 IncludedBinding toolbarLayout = notificationChallengeFragment.getBinding().toolbarLayout;
-                Intrinsics.p(toolbarLayout, "toolbarLayout");
+                Intrinsics.checkNotNullExpressionValue(toolbarLayout, "toolbarLayout");
                 ParameterHandler.applyToolbarState(toolbarLayout, toolbarState);
                 return unit;
             case 1:
                 InputFieldState inputFieldState = (InputFieldState) obj;
-                DelegatedProperty[] inputProperties = NotificationChallengeFragment.delegatedProperties;
-                Intrinsics.q(inputFieldState, "it");
+                KProperty[] inputProperties = NotificationChallengeFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(inputFieldState, "it");
                 // The previous disposable is passed in and the returned one is stored. The next
                 // update then receives whatever this call produced.
                 notificationChallengeFragment.disposable = AtomicUpdaterBase.applyState(notificationChallengeFragment.getBinding().inputField, inputFieldState, notificationChallengeFragment.disposable);
                 CalendarDayFragment calendarDayFragment = notificationChallengeFragment.getBinding().inputField;
                 LifecycleOwner viewLifecycleOwner = notificationChallengeFragment.getViewLifecycleOwner();
-                Intrinsics.p(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 AtomicUpdaterBase.bindLifecycle(calendarDayFragment, inputFieldState, viewLifecycleOwner);
                 return unit;
             case 2:
                 ParamToggleState paramToggleState = (ParamToggleState) obj;
-                DelegatedProperty[] paramProperties = NotificationChallengeFragment.delegatedProperties;
-                Intrinsics.q(paramToggleState, "it");
+                KProperty[] paramProperties = NotificationChallengeFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(paramToggleState, "it");
                 IncludedBinding enabledInputParam = notificationChallengeFragment.getBinding().enabledInputParam;
-                Intrinsics.p(enabledInputParam, "enabledInputParam");
+                Intrinsics.checkNotNullExpressionValue(enabledInputParam, "enabledInputParam");
                 LoaderRunner.applyState(enabledInputParam, paramToggleState);
                 IncludedBinding enabledInputLayout = notificationChallengeFragment.getBinding().enabledInputParam;
-                Intrinsics.p(enabledInputLayout, "enabledInputParam");
+                Intrinsics.checkNotNullExpressionValue(enabledInputLayout, "enabledInputParam");
                 LifecycleOwner paramLifecycleOwner = notificationChallengeFragment.getViewLifecycleOwner();
-                Intrinsics.p(paramLifecycleOwner, "getViewLifecycleOwner(...)");
+                Intrinsics.checkNotNullExpressionValue(paramLifecycleOwner, "getViewLifecycleOwner(...)");
                 LoaderRunner.bindLifecycle(enabledInputLayout, paramToggleState, paramLifecycleOwner);
                 return unit;
             case 3:
@@ -66,35 +72,35 @@ public final class ChallengeFragmentCallback implements Function1 {
                 Unit closeEvent = (Unit) obj;
                 Navigation navigation = notificationChallengeFragment.navigation;
                 View requireView = notificationChallengeFragment.requireView();
-                Intrinsics.p(requireView, "requireView(...)");
+                Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
                 ((MoonNavigator) navigation).navigateBack(requireView);
                 return unit;
             case 4:
                 TimeOfDay timeOfDay = (TimeOfDay) obj;
-                DelegatedProperty[] timeProperties = NotificationChallengeFragment.delegatedProperties;
-                Intrinsics.n(timeOfDay);
+                KProperty[] timeProperties = NotificationChallengeFragment.delegatedProperties;
+                Intrinsics.checkNotNull(timeOfDay);
                 Context requireContext = notificationChallengeFragment.requireContext();
-                Intrinsics.p(requireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // The picker's clock mode follows the device's 24-hour setting (1 when set, 0
                 // otherwise). The chosen time goes to the view model's onTimeChosen.
                 ColorConverter.showTimePicker(notificationChallengeFragment, timeOfDay, DateFormat.is24HourFormat(requireContext) ? 1 : 0, new MethodRefCallback(1, (NotificationChallengeViewModel) notificationChallengeFragment.viewModelDelegate.getValue(), NotificationChallengeViewModel.class, "onTimeChosen", "onTimeChosen(Lby/selrolio/moon/core/feature/component/time/Time;)V", 0, 12));
                 return unit;
             case 5:
                 boolean enabled = ((Boolean) obj).booleanValue();
-                DelegatedProperty[] enabledProperties = NotificationChallengeFragment.delegatedProperties;
+                KProperty[] enabledProperties = NotificationChallengeFragment.delegatedProperties;
                 ((TextInputLayout) notificationChallengeFragment.getBinding().inputField.inputLayout).setEnabled(enabled);
                 return unit;
             // Every kind other than 0 to 5 lands here and expects a Boolean loading flag.
             default:
                 boolean loading = ((Boolean) obj).booleanValue();
-                DelegatedProperty[] loadingProperties = NotificationChallengeFragment.delegatedProperties;
+                KProperty[] loadingProperties = NotificationChallengeFragment.delegatedProperties;
                 View view = notificationChallengeFragment.getBinding().saveButton;
-                Intrinsics.p(view, "saveButton");
+                Intrinsics.checkNotNullExpressionValue(view, "saveButton");
                 // The save button and progress layout are always in opposite states. Loading hides
                 // the button (8 is View.GONE) and shows the progress (0 is View.VISIBLE).
                 view.setVisibility(loading ? 8 : 0);
                 View progressView = (ProgressBar) notificationChallengeFragment.getBinding().progressLayout.root;
-                Intrinsics.p(progressView, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(progressView, "getRoot(...)");
                 progressView.setVisibility(loading ? 0 : 8);
                 return unit;
         }

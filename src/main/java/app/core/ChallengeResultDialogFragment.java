@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
@@ -12,17 +15,17 @@ import androidx.fragment.app.DialogFragment;
 import java.io.Serializable;
 
 public final class ChallengeResultDialogFragment extends DialogFragment {
-    public static final FragmentProperty[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     public static final ChallengeResultCompanion Companion;
 
     public final ActionRunner binding = Errors.bindingProperty(this, new BindingFunction(1, 5));
 
     static {
         // The sole entry of PROPERTIES, used by getBinding to resolve the view binding.
-        PropertyReferenceImpl bindingProperty = new PropertyReferenceImpl(ChallengeResultDialogFragment.class, "binding",
+        KProperty bindingProperty = new PropertyReference1Impl(ChallengeResultDialogFragment.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/challenge/databinding/FragmentChallengeResultBinding;", 0);
         KClassRef.factory.getClass();
-        PROPERTIES = new FragmentProperty[]{bindingProperty};
+        PROPERTIES = new KProperty[]{bindingProperty};
         Companion = new ChallengeResultCompanion();
     }
 

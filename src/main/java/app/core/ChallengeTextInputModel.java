@@ -26,7 +26,7 @@ public final class ChallengeTextInputModel {
             return false;
         }
         ChallengeTextInputModel challengeTextInputModel = (ChallengeTextInputModel) obj;
-        if (!this.key.equals(challengeTextInputModel.key) || !this.title.equals(challengeTextInputModel.title) || !Checks.areEqual(this.text, challengeTextInputModel.text) || !this.placeholder.equals(challengeTextInputModel.placeholder)) {
+        if (!this.key.equals(challengeTextInputModel.key) || !this.title.equals(challengeTextInputModel.title) || !Intrinsics.areEqual(this.text, challengeTextInputModel.text) || !this.placeholder.equals(challengeTextInputModel.placeholder)) {
             return false;
         }
         return true;

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -13,7 +17,7 @@ import java.util.List;
  * One observer class serves several fragment callbacks; index picks the branch, and obj must have
  * the type that branch casts to.
  */
-public final class ChallengesObserver implements SingleArgFunction {
+public final class ChallengesObserver implements Function1 {
     public final int index;
     public final ChallengesUserFragment fragment;
 
@@ -24,40 +28,40 @@ public final class ChallengesObserver implements SingleArgFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ChallengesUserFragment fragment = this.fragment;
         switch (this.index) {
             case 0:
                 {
                     Boolean hasCurrent = (Boolean) obj;
                     View emptyView = fragment.getBinding().currentEmptyTextView;
-                    RuntimeChecks.checkNotNullExpressionValue(emptyView, "currentEmptyTextView");
+                    Intrinsics.checkNotNullExpressionValue(emptyView, "currentEmptyTextView");
                     // Exactly one of the empty text and the current-challenge card is visible, and
                     // a null Boolean throws on unboxing.
                     emptyView.setVisibility(!hasCurrent.booleanValue() ? View.VISIBLE : View.GONE);
                     View card = (MaterialCardView) fragment.getBinding().currentChallengeLayout.root;
-                    RuntimeChecks.checkNotNullExpressionValue(card, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(card, "getRoot(...)");
                     card.setVisibility(!hasCurrent.booleanValue() ? View.GONE : View.VISIBLE);
                     return unit;
                 }
             case 1:
                 {
                     FetchParams params = (FetchParams) obj;
-                    RuntimeChecks.checkNotNullParameter(params, "it");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     Navigator navigator = fragment.navigator;
                     // requireView throws IllegalStateException when the fragment has no view, so
                     // these branches must run only while the view exists.
                     View view = fragment.requireView();
-                    RuntimeChecks.checkNotNullExpressionValue(view, "requireView(...)");
+                    Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
                     ((AppNavigator) navigator).navigateTo(view, params);
                     return unit;
                 }
             case 2:
                 {
-                    UnitResult value = (UnitResult) obj;
+                    Unit value = (Unit) obj;
                     Navigator navigator = fragment.navigator;
                     View view = fragment.requireView();
-                    RuntimeChecks.checkNotNullExpressionValue(view, "requireView(...)");
+                    Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
                     ((AppNavigator) navigator).navigateBack(view);
                     return unit;
                 }
@@ -66,19 +70,19 @@ public final class ChallengesObserver implements SingleArgFunction {
                     FetchParams params = (FetchParams) obj;
                     Navigator navigator = fragment.navigator;
                     View view = fragment.requireView();
-                    RuntimeChecks.checkNotNullExpressionValue(view, "requireView(...)");
+                    Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
                     // Unlike case 1, params is checked for null only after the view has been
                     // resolved.
-                    RuntimeChecks.checkNotNull(params);
+                    Intrinsics.checkNotNull(params);
                     ((AppNavigator) navigator).navigateTo(view, params);
                     return unit;
                 }
             case 4:
                 {
-                    UnitResult value = (UnitResult) obj;
+                    Unit value = (Unit) obj;
                     Navigator navigator = fragment.navigator;
                     View view = fragment.requireView();
-                    RuntimeChecks.checkNotNullExpressionValue(view, "requireView(...)");
+                    Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
                     // Opens the "challenge" route with no extra argument, whatever value arrived
                     // in obj.
                     ScreenRoute route = ModuleRegistrar2.routeOf(ScreenRoute.Companion, "challenge", null);
@@ -89,19 +93,19 @@ public final class ChallengesObserver implements SingleArgFunction {
                 {
                     boolean loading = (Boolean) obj;
                     View progress = (ProgressBar) fragment.getBinding().progressLayout.root;
-                    RuntimeChecks.checkNotNullExpressionValue(progress, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(progress, "getRoot(...)");
                     // The progress bar and the item list swap visibility, so the list stays hidden
                     // while loading is true.
                     progress.setVisibility(loading ? View.VISIBLE : View.GONE);
                     View items = fragment.getBinding().itemsRecyclerView;
-                    RuntimeChecks.checkNotNullExpressionValue(items, "itemsRecyclerView");
+                    Intrinsics.checkNotNullExpressionValue(items, "itemsRecyclerView");
                     items.setVisibility(loading ? View.GONE : View.VISIBLE);
                     return unit;
                 }
             case 6:
                 {
                     List list = (List) obj;
-                    RuntimeChecks.checkNotNullParameter(list, "it");
+                    Intrinsics.checkNotNullParameter(list, "it");
                     // An empty list hides the list view and shows emptyView, but the adapter still
                     // receives the list.
                     fragment.getBinding().itemsRecyclerView.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
@@ -114,7 +118,7 @@ public final class ChallengesObserver implements SingleArgFunction {
                     // Any index other than 0 to 6 builds an item view holder whose clicks go to
                     // onItemClicked on the challenges view model.
                     View view = (View) obj;
-                    RuntimeChecks.checkNotNullParameter(view, "itemView");
+                    Intrinsics.checkNotNullParameter(view, "itemView");
                     return new ItemViewHolder3(view,
                             new BoundMethodReference(1, (ChallengesListViewModel) fragment.challengesViewModelLazy.getValue(),
                             ChallengesListViewModel.class, "onItemClicked",

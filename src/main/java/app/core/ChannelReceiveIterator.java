@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
@@ -9,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 public final class ChannelReceiveIterator implements SegmentWaiter {
     public final ChannelHolder channel;
     public Object state;
-    public Continuation4 continuation;
+    public Continuation continuation;
 
     public ChannelReceiveIterator(ChannelHolder channelHolder) {
         this.channel = channelHolder;
@@ -81,7 +87,7 @@ public final class ChannelReceiveIterator implements SegmentWaiter {
                 // registered as waiter.
                 if (result == ChannelSymbols.SUSPEND_NO_WAITER) {
                     ChannelHolder source = this.channel;
-                    Continuation4 waiter = MathUtils.obtainContinuation(BaseListener.intercept(target));
+                    Continuation waiter = MathUtils.obtainContinuation(BaseListener.intercept(target));
                     resume:
                     {
                         Object received;
@@ -104,7 +110,7 @@ public final class ChannelReceiveIterator implements SegmentWaiter {
                             throw failure;
                         }
                         UndeliveredHandler handler = null;
-                        UnaryFunction onUndelivered = source.onUndelivered;
+                        Function1 onUndelivered = source.onUndelivered;
                         try {
                             Boolean hasNext;
                             if (received == retry) {
@@ -120,8 +126,8 @@ public final class ChannelReceiveIterator implements SegmentWaiter {
                                     // it with false or with the close cause instead of returning
                                     // directly.
                                     if (source.isClosed()) {
-                                        Continuation4 pending = this.continuation;
-                                        NullChecks.checkNotNull(pending);
+                                        Continuation pending = this.continuation;
+                                        Intrinsics.checkNotNull(pending);
                                         this.continuation = null;
                                         this.state = ChannelSymbols.CLOSED;
                                         Throwable cause = channel.getCloseCause();
@@ -192,7 +198,7 @@ public final class ChannelReceiveIterator implements SegmentWaiter {
                     }
                     // This may be the suspension marker when the waiter has not been resumed yet.
                     Object r = waiter.getResult();
-                    SuspendMarker COROUTINE_SUSPENDED = SuspendMarker.COROUTINE_SUSPENDED;
+                    CoroutineSingletons COROUTINE_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
                     return r;
                 }
                 found.clearPrevious();
@@ -209,7 +215,7 @@ public final class ChannelReceiveIterator implements SegmentWaiter {
     @Override
     public final void onCancelled(SegmentBase segment, int index) {
         // Does nothing unless a waiter is currently registered.
-        Continuation4 waiter = this.continuation;
+        Continuation waiter = this.continuation;
         if (waiter != null) {
             waiter.onCancelled(segment, index);
         }

@@ -1,8 +1,9 @@
 package app.core;
 
-import app.core.dy0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
-public final class ChartScaleMapper extends BaseLambda implements dy0 {
+public final class ChartScaleMapper extends Lambda implements Function1 {
 
     public final int mode;
 

@@ -1,6 +1,11 @@
 package app.core;
 
-public final class ChildArrangement extends Selector implements Function1 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+public final class ChildArrangement extends Lambda implements Function1 {
     public final ArrangementPolicy arrangement;
     public final int end;
     public final int[] offsets;
@@ -34,7 +39,7 @@ public final class ChildArrangement extends Selector implements Function1 {
         for (int index = first; index < this.end; index++) {
             MeasuredChild placeable = this.placeables[index];
             // Every placeable in [start, end) must already be measured and non-null.
-            Intrinsics.n(placeable);
+            Intrinsics.checkNotNull(placeable);
             Object parentData = placeable.getParentData();
             ChildLayoutData childData = parentData instanceof ChildLayoutData ? (ChildLayoutData) parentData : null;
             this.layoutDirection.getLayoutDirection();
@@ -49,6 +54,6 @@ public final class ChildArrangement extends Selector implements Function1 {
             // width (width minus the child's measured width) is aligned, always left-to-right.
             ChildPlacer.place(placer, placeable, this.sizes[index - first], offset + alignment.align(this.width - placeable.getMeasuredWidth(), Direction.Ltr));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

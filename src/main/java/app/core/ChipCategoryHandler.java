@@ -1,11 +1,10 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 import android.os.Bundle;
 
 import com.google.android.material.chip.ChipGroup;
-
-import app.core.dy0;
-import app.core.mO0;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -18,16 +17,16 @@ public final class ChipCategoryHandler implements ChipCheckedListener, BundleCal
 
     public final int mode;
 
-    public final dy0 callback;
+    public final Function1 callback;
 
-    public ChipCategoryHandler(dy0 callback, int i) {
+    public ChipCategoryHandler(Function1 callback, int i) {
         this.mode = i;
         this.callback = callback;
     }
 
     @Override
     public void onCheckedChipsChanged(ChipGroup chipGroup, ArrayList arrayList) {
-        mO0.q(chipGroup, "<unused var>");
+        Intrinsics.checkNotNullParameter(chipGroup, "<unused var>");
         // Only the first checked id counts. An empty list gives null, and the callback then
         // receives null.
         Integer num = (Integer) ListUtils.firstOrNull(arrayList);

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.reflect.KProperty;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.text.Editable;
@@ -41,7 +42,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((TarotCalendarFragment) obj).getViewModel().handleClick();
                 return;
             case 2:
-                FragmentProperty[] properties = TarotSelectDeckFragment.delegatedProperties;
+                KProperty[] properties = TarotSelectDeckFragment.delegatedProperties;
                 ((DeckSelectionViewModel) ((TarotSelectDeckFragment) obj).viewModel.getValue()).handleClick();
                 return;
             case 3:
@@ -67,12 +68,12 @@ public final class ClickHandler implements View.OnClickListener {
             case 5:
                 TipViewHolder tipViewHolder = (TipViewHolder) obj;
                 View messageView = tipViewHolder.binding.tipMessageTextView;
-                Checks.checkExpression(messageView, "tipMessageTextView");
+                Intrinsics.checkNotNullExpressionValue(messageView, "tipMessageTextView");
                 // i2 is 1 when the message is currently visible.
                 int i2 = messageView.getVisibility() == 0 ? 1 : 0;
                 AlertBinding alertBinding = tipViewHolder.binding;
                 View textView = alertBinding.tipMessageTextView;
-                Checks.checkExpression(textView, "tipMessageTextView");
+                Intrinsics.checkNotNullExpressionValue(textView, "tipMessageTextView");
                 // Toggle the message and flip the arrow accordingly
                 textView.setVisibility(i2 == 0 ? 0 : 8);
                 int i3 = i2 == 0 ? DrawableIds4.ic_arrow_up : DrawableIds4.ic_arrow_down;
@@ -86,7 +87,7 @@ public final class ClickHandler implements View.OnClickListener {
                     return;
                 }
                 try {
-                    Checks.checkParameter(shieldedAction, "this$0");
+                    Intrinsics.checkNotNullParameter(shieldedAction, "this$0");
                     shieldedAction.perform();
                     return;
                 } catch (Throwable th) {
@@ -95,13 +96,13 @@ public final class ClickHandler implements View.OnClickListener {
                 }
             case 7:
                 CancelableDialog cancelableDialog = (CancelableDialog) obj;
-                Checks.checkParameter(cancelableDialog, "this$0");
+                Intrinsics.checkNotNullParameter(cancelableDialog, "this$0");
                 cancelableDialog.cancel();
                 return;
             case 8:
-                FragmentProperty[] widgetProperties = WidgetSettingsFragment.delegatedProperties;
+                KProperty[] widgetProperties = WidgetSettingsFragment.delegatedProperties;
                 FragmentActivity activity = ((WidgetSettingsFragment) obj).requireActivity();
-                Checks.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 // -1 is Activity.RESULT_OK. The result intent is set before finish so the caller
                 // receives it.
                 activity.setResult(-1, FlowBuilder.resultIntent(activity));

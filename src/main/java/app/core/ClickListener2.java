@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.reflect.KProperty;
 import android.os.Bundle;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -54,13 +55,13 @@ public final class ClickListener2 implements View.OnClickListener {
             case 1: {
                 ChallengeCardViews challengeCardViews = (ChallengeCardViews)obj;
                 View messageView = challengeCardViews.messageTextView;
-                mO0.p(messageView, "messageTextView");
+                Intrinsics.checkNotNullExpressionValue(messageView, "messageTextView");
                 // Toggles the message. If it was visible it becomes GONE (8); otherwise it becomes
                 // VISIBLE (0). The arrow points up when the message is shown and down when it is
                 // hidden.
                 int wasVisible = (messageView.getVisibility() == View.VISIBLE) ? 1 : 0;
                 View textView = challengeCardViews.messageTextView;
-                mO0.p(textView, "messageTextView");
+                Intrinsics.checkNotNullExpressionValue(textView, "messageTextView");
                 int visibility = wasVisible == 0 ? 0 : 8;
                 textView.setVisibility(visibility);
                 if (wasVisible == 0) {
@@ -115,7 +116,7 @@ public final class ClickListener2 implements View.OnClickListener {
                 return;
             }
             case 7: {
-                DelegatedProperty[] properties = MoonCalendarFragment.propertyDelegates;
+                KProperty[] properties = MoonCalendarFragment.propertyDelegates;
                 MoonCalendarFragment moonCalendarFragment = (MoonCalendarFragment)obj;
                 moonCalendarFragment.getViewModel().onContinueClicked();
                 return;
@@ -138,31 +139,31 @@ public final class ClickListener2 implements View.OnClickListener {
                 return;
             }
             case 11: {
-                DelegatedProperty[] properties = NotificationAffirmationFragment.delegatedProperties;
+                KProperty[] properties = NotificationAffirmationFragment.delegatedProperties;
                 NotificationAffirmationFragment notificationAffirmationFragment = (NotificationAffirmationFragment)obj;
                 ((NotificationAffirmationViewModel)notificationAffirmationFragment.viewModelDelegate.getValue()).onSaveClicked();
                 return;
             }
             case 12: {
-                DelegatedProperty[] properties = NotificationChallengeFragment.delegatedProperties;
+                KProperty[] properties = NotificationChallengeFragment.delegatedProperties;
                 NotificationChallengeFragment notificationChallengeFragment = (NotificationChallengeFragment)obj;
                 ((NotificationChallengeViewModel)notificationChallengeFragment.viewModelDelegate.getValue()).onSaveClicked();
                 return;
             }
             case 13: {
-                DelegatedProperty[] properties = NotificationDayTipsFragment.delegatedProperties;
+                KProperty[] properties = NotificationDayTipsFragment.delegatedProperties;
                 NotificationDayTipsFragment notificationDayTipsFragment = (NotificationDayTipsFragment)obj;
                 ((NotificationDayTipsViewModel)notificationDayTipsFragment.viewModelDelegate.getValue()).onApplyClicked();
                 return;
             }
             case 14: {
-                DelegatedProperty[] properties = NotificationMoonPhaseFragment.delegatedProperties;
+                KProperty[] properties = NotificationMoonPhaseFragment.delegatedProperties;
                 NotificationMoonPhaseFragment notificationMoonPhaseFragment = (NotificationMoonPhaseFragment)obj;
                 notificationMoonPhaseFragment.getViewModel().onContinueClicked();
                 return;
             }
             case 15: {
-                DelegatedProperty[] properties = NotificationMoonZodiacFragment.delegates;
+                KProperty[] properties = NotificationMoonZodiacFragment.delegates;
                 NotificationMoonZodiacFragment notificationMoonZodiacFragment = (NotificationMoonZodiacFragment)obj;
                 notificationMoonZodiacFragment.getViewModel().onConfirmClicked();
                 return;
@@ -179,13 +180,13 @@ public final class ClickListener2 implements View.OnClickListener {
                 return;
             }
             case 17: {
-                DelegatedProperty[] properties = OnboardingFragment.delegates;
+                KProperty[] properties = OnboardingFragment.delegates;
                 OnboardingFragment onboardingFragment = (OnboardingFragment)obj;
                 onboardingFragment.getViewModel().onCloseClicked();
                 return;
             }
             case 18: {
-                DelegatedProperty[] properties = OnboardingSubscriptionFragment.delegates;
+                KProperty[] properties = OnboardingSubscriptionFragment.delegates;
                 OnboardingSubscriptionFragment onboardingSubscriptionFragment = (OnboardingSubscriptionFragment)obj;
                 ((OnboardingSubscriptionViewModel)onboardingSubscriptionFragment.onboardingViewModel.getValue()).onNextClicked();
                 return;
@@ -279,7 +280,7 @@ public final class ClickListener2 implements View.OnClickListener {
                 return;
             }
             case 25: {
-                DelegatedProperty[] properties = ProfileEditFragment.bindingProperties;
+                KProperty[] properties = ProfileEditFragment.bindingProperties;
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment)obj;
                 profileEditFragment.getViewModel().onSubmitClicked();
                 return;
@@ -294,7 +295,7 @@ public final class ClickListener2 implements View.OnClickListener {
                 return;
             }
             case 27: {
-                DelegatedProperty[] properties = SelectUserLanguageFragment.bindingProperties;
+                KProperty[] properties = SelectUserLanguageFragment.bindingProperties;
                 SelectUserLanguageFragment selectUserLanguageFragment = (SelectUserLanguageFragment)obj;
                 LanguageSelectState languageSelectState = (LanguageSelectState)selectUserLanguageFragment.viewModelDelegate.getValue();
                 languageSelectState.select(((SelectableListAdapter)selectUserLanguageFragment.adapterDelegate.getValue()).getSelectedItem());
@@ -311,7 +312,7 @@ public final class ClickListener2 implements View.OnClickListener {
             }
             default: {
                 // Handles every kind not listed above.
-                DelegatedProperty[] properties = SelectUserZodiacTypeFragment.bindingProperties;
+                KProperty[] properties = SelectUserZodiacTypeFragment.bindingProperties;
                 SelectUserZodiacTypeFragment selectUserZodiacTypeFragment = (SelectUserZodiacTypeFragment)obj;
                 selectUserZodiacTypeFragment.getViewModel().select(((SelectableListAdapter)selectUserZodiacTypeFragment.adapterDelegate.getValue()).getSelectedItem());
                 return;

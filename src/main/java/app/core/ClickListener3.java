@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 import android.os.Bundle;
 import android.text.Editable;
 import android.view.View;
@@ -109,7 +111,7 @@ public final class ClickListener3 implements View.OnClickListener {
                 ItemViewHolder3 itemViewHolder3 = (ItemViewHolder3) receiver;
                 TextCallback textCallback = (TextCallback) itemViewHolder3.listener;
                 View itemView = itemViewHolder3.itemView;
-                Intrinsics.p(itemView, "itemView");
+                Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                 String text = ViewTexts.resolve(itemView, ((AspectEntry) argument).title);
                 // A missing title is passed on as an empty string, never as null.
                 textCallback.invoke(text == null ? "" : text);
@@ -179,10 +181,10 @@ public final class ClickListener3 implements View.OnClickListener {
                 FragmentManager parentFragmentManager3 = timeDialog.getParentFragmentManager();
                 TimePickerBinding timeBinding = (TimePickerBinding) argument;
                 Number currentMinute = timeBinding.timePicker.getCurrentMinute();
-                Intrinsics.p(currentMinute, "getCurrentMinute(...)");
+                Intrinsics.checkNotNullExpressionValue(currentMinute, "getCurrentMinute(...)");
                 int minute = currentMinute.intValue();
                 Number currentHour = timeBinding.timePicker.getCurrentHour();
-                Intrinsics.p(currentHour, "getCurrentHour(...)");
+                Intrinsics.checkNotNullExpressionValue(currentHour, "getCurrentHour(...)");
                 int hour = currentHour.intValue();
                 Integer numValueOf2 = minute;
                 IntPair minutePair = new IntPair("minute_bundle_key", numValueOf2);

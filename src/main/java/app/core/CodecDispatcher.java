@@ -45,7 +45,7 @@ public final class CodecDispatcher implements DependencyFactory, ByteCopier, Eve
      */
     public static Typeface createTypeface(String familyName, TextWeight weight, int style) {
         // Plain style, regular weight and no family name fall back to the system default
-        if (TextStyleCodes.matches(style, 0) && Checks.areEqual(weight, TextWeight.REGULAR)
+        if (TextStyleCodes.matches(style, 0) && Intrinsics.areEqual(weight, TextWeight.REGULAR)
                 && (familyName == null || familyName.length() == 0)) {
             return Typeface.DEFAULT;
         }
@@ -99,7 +99,7 @@ public final class CodecDispatcher implements DependencyFactory, ByteCopier, Eve
         // Asks specifically for the Executor tagged with BackgroundQualifier, not just any
         // Executor.
         Object providerOfExecutor = od.get(new QualifiedKey(BackgroundQualifier.class, Executor.class));
-        Checks.checkExpression(providerOfExecutor, "c.get(Qualified.qualifie…a, Executor::class.java))");
+        Intrinsics.checkNotNullExpressionValue(providerOfExecutor, "c.get(Qualified.qualifie…a, Executor::class.java))");
         return AtomicAccessor.fromExecutor((Executor) providerOfExecutor);
     }
 

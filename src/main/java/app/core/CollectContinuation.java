@@ -1,11 +1,11 @@
 package app.core;
 
-import app.core.XL;
+import kotlin.coroutines.Continuation;
 
 import java.util.Collection;
 import java.util.Iterator;
 
-public final class CollectContinuation extends XL {
+public final class CollectContinuation extends ContinuationBase {
     public ItemCollector L$0;
     public CollectTarget L$1;
     public Collection L$2;
@@ -15,7 +15,7 @@ public final class CollectContinuation extends XL {
     public final ItemCollector outer;
     public Object result;
 
-    public CollectContinuation(ItemCollector collector, XL completion) {
+    public CollectContinuation(ItemCollector collector, Continuation completion) {
         super(completion);
         outer = collector;
     }

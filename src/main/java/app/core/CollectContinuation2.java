@@ -1,6 +1,8 @@
 package app.core;
 
-public final class CollectContinuation2 extends Continuation4 {
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation2 extends ContinuationBase {
    /**
     * L$0, L$1, I$0 and I$1 keep collect's locals alive across suspension points.
     */
@@ -12,7 +14,7 @@ public final class CollectContinuation2 extends Continuation4 {
    public Object result;
    public final Flow3 this$0;
 
-   public CollectContinuation2(Flow3 $outer, SuspendCompletion completion) {
+   public CollectContinuation2(Flow3 $outer, Continuation completion) {
       super(completion);
       this.this$0 = $outer;
    }

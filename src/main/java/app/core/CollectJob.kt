@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import kotlinx.coroutines.CoroutineScope
 
-class CollectJob(val owner: StateOwner, vl: Continuation<Any?>?) : SuspendLambda(2, vl), Function2<Any?, Any?, Any?> {
+class CollectJob(val owner: StateOwner, vl: Continuation<Any?>?) : SuspendLambdaBase(2, vl), Function2<Any?, Any?, Any?> {
     var label: Int = 0
 
     /**

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -16,7 +20,7 @@ import java.util.List;
  * One callback serves many fragment events. The id picks the branch, and the argument must have
  * the type that branch casts to, or invoke throws ClassCastException.
  */
-public final class CommentsListCallback implements dy0 {
+public final class CommentsListCallback implements Function1 {
     public final int id;
     public final CommentsListFragment fragment;
 
@@ -28,22 +32,22 @@ public final class CommentsListCallback implements dy0 {
     @Override
     public final Object invoke(Object obj) {
         boolean enabled;
-        Iz2 unit = Iz2.a;
+        Unit unit = Unit.INSTANCE;
         CommentsListFragment commentsListFragment = this.fragment;
         // Every branch returns the same unit value, so callers get nothing back from the dispatch.
         switch (this.id) {
             case 0: {
-                Iz2 it = (Iz2) obj;
+                Unit it = (Unit) obj;
                 Navigation navigation = commentsListFragment.navigation;
                 // requireView throws when the fragment has no view, so this branch must run only
                 // while the view exists.
                 View view = commentsListFragment.requireView();
-                mO0.p(view, "requireView(...)");
+                Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
                 ((MoonNavigator) navigation).navigateBack(view);
                 return unit;
             }
             case 1: {
-                Iz2 it = (Iz2) obj;
+                Unit it = (Unit) obj;
                 CommentsListFragmentCompanion companion = CommentsListFragment.Companion;
                 BitmapSaver.focusInput(commentsListFragment.getBinding2().commentInput);
                 return unit;
@@ -51,7 +55,7 @@ public final class CommentsListCallback implements dy0 {
             case 2: {
                 RitualEvent ritualEvent = (RitualEvent) obj;
                 CommentsListFragmentCompanion companion = CommentsListFragment.Companion;
-                mO0.q(ritualEvent, "metaData");
+                Intrinsics.checkNotNullParameter(ritualEvent, "metaData");
                 i7.w(commentsListFragment.getBinding2().imageView, ritualEvent.image, null, null, 6);
                 LabelFactory.bindText(commentsListFragment.getBinding2().titleTextView, ritualEvent.title);
                 LabelFactory.bindText(commentsListFragment.getBinding2().subtitleTextView, ritualEvent.subtitle);
@@ -60,16 +64,16 @@ public final class CommentsListCallback implements dy0 {
             case 3: {
                 List list = (List) obj;
                 CommentsListFragmentCompanion companion = CommentsListFragment.Companion;
-                mO0.q(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 ((FlowBase) commentsListFragment.adapterDelegate.getValue()).setItems(list, true);
                 return unit;
             }
             case 4: {
                 SerializableParcelable serializableParcelable = (SerializableParcelable) obj;
                 CommentsListFragmentCompanion companion = CommentsListFragment.Companion;
-                mO0.q(serializableParcelable, "it");
+                Intrinsics.checkNotNullParameter(serializableParcelable, "it");
                 MaterialTextView replyTitleTextView = commentsListFragment.getBinding2().replyTitleTextView;
-                mO0.p(replyTitleTextView, "replyTitleTextView");
+                Intrinsics.checkNotNullExpressionValue(replyTitleTextView, "replyTitleTextView");
                 LabelFactory.bindText(replyTitleTextView, serializableParcelable);
                 return unit;
             }
@@ -77,7 +81,7 @@ public final class CommentsListCallback implements dy0 {
                 boolean visible = ((Boolean) obj).booleanValue();
                 CommentsListFragmentCompanion companion = CommentsListFragment.Companion;
                 View replyInfoContainer = commentsListFragment.getBinding2().replyInfoContainer;
-                mO0.p(replyInfoContainer, "replyInfoContainer");
+                Intrinsics.checkNotNullExpressionValue(replyInfoContainer, "replyInfoContainer");
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden container also gives up its
                 // layout space.
                 replyInfoContainer.setVisibility(visible ? 0 : 8);
@@ -96,7 +100,7 @@ public final class CommentsListCallback implements dy0 {
                 return unit;
             }
             case 8: {
-                Iz2 it = (Iz2) obj;
+                Unit it = (Unit) obj;
                 CommentsListFragmentCompanion companion = CommentsListFragment.Companion;
                 commentsListFragment.getBinding2().commentInput.setText("");
                 return unit;
@@ -104,9 +108,9 @@ public final class CommentsListCallback implements dy0 {
             case 9: {
                 ToolbarModel toolbarModel = (ToolbarModel) obj;
                 CommentsListFragmentCompanion companion = CommentsListFragment.Companion;
-                mO0.q(toolbarModel, "it");
+                Intrinsics.checkNotNullParameter(toolbarModel, "it");
                 MaterialToolbar toolbar = commentsListFragment.getBinding2().toolbar;
-                mO0.p(toolbar, "toolbar");
+                Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
                 AppUtils5.bindToolbarModel(toolbar, toolbarModel);
                 return unit;
             }
@@ -114,7 +118,7 @@ public final class CommentsListCallback implements dy0 {
                 boolean visible = ((Boolean) obj).booleanValue();
                 CommentsListFragmentCompanion companion = CommentsListFragment.Companion;
                 View progress = commentsListFragment.getBinding2().progress;
-                mO0.p(progress, "progress");
+                Intrinsics.checkNotNullExpressionValue(progress, "progress");
                 progress.setVisibility(visible ? 0 : 8);
                 return unit;
             }
@@ -122,20 +126,20 @@ public final class CommentsListCallback implements dy0 {
                 boolean sending = ((Boolean) obj).booleanValue();
                 CommentsListFragmentCompanion companion = CommentsListFragment.Companion;
                 ProgressBar progressBar = (ProgressBar) commentsListFragment.getBinding2().sendProgress.root;
-                mO0.p(progressBar, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "getRoot(...)");
                 // The progress bar and the send icon are set to opposite visibilities, so exactly
                 // one of them shows at a time.
                 progressBar.setVisibility(sending ? 0 : 8);
                 View sendCommentImageView = commentsListFragment.getBinding2().sendCommentImageView;
-                mO0.p(sendCommentImageView, "sendCommentImageView");
+                Intrinsics.checkNotNullExpressionValue(sendCommentImageView, "sendCommentImageView");
                 sendCommentImageView.setVisibility(sending ^ true ? 0 : 8);
                 return unit;
             }
             case 12: {
-                Iz2 it = (Iz2) obj;
+                Unit it = (Unit) obj;
                 Navigation navigation = commentsListFragment.navigation;
                 View view = commentsListFragment.requireView();
-                mO0.p(view, "requireView(...)");
+                Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
                 // The subscription screen is opened with "comments" as its source tag.
                 SubscriptionSource source = ModuleRegistrar2.create(SubscriptionSource.Companion, "comments", null);
                 ((MoonNavigator) navigation).navigateToSubscription(view, source);
@@ -146,8 +150,8 @@ public final class CommentsListCallback implements dy0 {
                 String articleId = (String) obj;
                 Navigation navigation = commentsListFragment.navigation;
                 View view = commentsListFragment.requireView();
-                mO0.p(view, "requireView(...)");
-                mO0.n(articleId);
+                Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
+                Intrinsics.checkNotNull(articleId);
                 MoonNavigator moonNavigator = (MoonNavigator) navigation;
                 moonNavigator.getClass();
                 WisdomDetailsFragment.Companion.getClass();

@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 import by.selrolio.moon.database.entity.CommentsListEntity;
 
-public final class CommentsSuspendState extends Continuation4 {
+public final class CommentsSuspendState extends ContinuationBase {
     public CommentStoreImpl savedStore;
     public String key;
     public CommentsListEntity entity;
@@ -10,12 +12,12 @@ public final class CommentsSuspendState extends Continuation4 {
     public int label;
     public final CommentStoreImpl store;
 
-    public CommentsSuspendState(CommentStoreImpl store, Continuation4 completion) {
+    public CommentsSuspendState(CommentStoreImpl store, Continuation completion) {
         super(completion);
         this.store = store;
     }
 
-    @Override  // app.core.Continuation4
+    @Override  // app.core.Continuation
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function3;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;
@@ -252,7 +254,7 @@ public abstract class CommonUtils {
         throw null;
     }
 
-  public static void dispatchDefault(ItemRegistry itemRegistry, TripleArgFunction triple) {
+  public static void dispatchDefault(ItemRegistry itemRegistry, Function3 triple) {
       // Throws ClassCastException unless the registry is an ItemRegistryImpl, and the getClass()
       // call throws on null. Adds one interval of count 1.
       ItemRegistryImpl registry = (ItemRegistryImpl) itemRegistry;
@@ -295,8 +297,8 @@ public abstract class CommonUtils {
     }
 
     public static Object getBundleValue(Bundle bundle, String requestKey, String bundleKey, String key, String key2) {
-        mO0.q(bundle, requestKey);
-        mO0.q(bundleKey, key);
+        Intrinsics.checkNotNullParameter(bundle, requestKey);
+        Intrinsics.checkNotNullParameter(bundleKey, key);
         // Only key2 is read from the bundle; the other arguments go only to the mO0 calls.
         return bundle.get(key2);
     }

@@ -1,7 +1,11 @@
 package app.core;
 
-import app.core.Iz2;
-import app.core.gy0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import app.core.uH;
 import app.core.vh1;
 
@@ -9,19 +13,19 @@ import app.core.vh1;
  * Captures the arguments of one Content call so it can be replayed with a composer. index is
  * passed through untouched as the last argument.
  */
-public final class ComposableCall extends BaseLambda implements gy0 {
-    public final NoArgFunction content;
+public final class ComposableCall extends Lambda implements Function2 {
+    public final Function0 content;
     public final vh1 modifier;
     public final OutlineProvider state;
     public final long startTime;
     public final long endTime;
     public final ContentStyle style;
     public final SettingsFlow shape;
-    public final gy0 onClick;
+    public final Function2 onClick;
     public final int flags;
     public final int index;
 
-    public ComposableCall(NoArgFunction content, vh1 modifier, OutlineProvider state, long startTime, long endTime, ContentStyle style, SettingsFlow shape, gy0 onClick, int flags, int index) {
+    public ComposableCall(Function0 content, vh1 modifier, OutlineProvider state, long startTime, long endTime, ContentStyle style, SettingsFlow shape, Function2 onClick, int flags, int index) {
         super(2);
         this.content = content;
         this.modifier = modifier;
@@ -46,6 +50,6 @@ public final class ComposableCall extends BaseLambda implements gy0 {
         ContentStyle style = this.style;
         int index = this.index;
         ContentComposables.Content(this.content, this.modifier, this.state, this.startTime, this.endTime, style, this.shape, this.onClick, composer, changed, index);
-        return Iz2.a;
+        return Unit.INSTANCE;
     }
 }

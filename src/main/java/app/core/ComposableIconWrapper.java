@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Variant 1 provides the color, then wraps a variant 0 instance as content. Variant 0 provides the
  * alpha: $alpha if set, otherwise the color's own alpha.
  */
-public final class ComposableIconWrapper extends BaseLambda implements PairInvoker {
+public final class ComposableIconWrapper extends Lambda implements PairInvoker {
    public final int variant;
    public final Float $alpha;
    public final PairInvoker $content;

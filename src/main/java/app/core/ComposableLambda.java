@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures the modifier, content and changed bits so one of two composables can be called with a
  * composer.
  */
-public final class ComposableLambda extends BaseLambda implements BinaryCallback {
+public final class ComposableLambda extends Lambda implements Function2 {
    // Selects which composable is invoked
    public final int mode;
    public final ContentFunction content;

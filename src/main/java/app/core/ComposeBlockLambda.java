@@ -1,7 +1,10 @@
 package app.core;
 
-import app.core.Iz2;
-import app.core.gy0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import app.core.uH;
 import app.core.vh1;
 
@@ -9,7 +12,7 @@ import app.core.vh1;
  * Re-enters one of two layouts with the captured content, scope and footer. mode 0 goes to
  * BadgeWithAnchor and any other mode goes to AnchoredContent.
  */
-public final class ComposeBlockLambda extends BaseLambda implements gy0 {
+public final class ComposeBlockLambda extends Lambda implements Function2 {
     public final int mode;
     public final ContentFunction content;
     public final vh1 scope;
@@ -39,12 +42,12 @@ public final class ComposeBlockLambda extends BaseLambda implements gy0 {
                 int changed = ComposeFlags.updateChanged(this.flags | 1);
                 ContentFunction contentFunction = this.footer;
                 BadgeLayouts.BadgeWithAnchor(this.content, this.scope, contentFunction, composer, changed);
-                return Iz2.a;
+                return Unit.INSTANCE;
             default:
                 int changed2 = ComposeFlags.updateChanged(this.flags | 1);
                 ContentFunction contentFunction2 = this.footer;
                 AnchoredContentLayouts.AnchoredContent(this.content, this.scope, contentFunction2, composer, changed2);
-                return Iz2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class ComposeBoxes {
     public static final float baseSize = 25;
     // 2.4142137 is 1 + sqrt(2).

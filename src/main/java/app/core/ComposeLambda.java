@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -10,7 +16,7 @@ import app.core.*;
 import java.util.ArrayList;
 
 /** Three-argument lambda whose body is selected by {@code variant}. */
-public final class ComposeLambda extends uS0 implements jy0 {
+public final class ComposeLambda extends Lambda implements jy0 {
     /**
      * Selects which body invoke runs. Values 0 to 6 have their own case; any other value runs the
      * default case.
@@ -22,7 +28,7 @@ public final class ComposeLambda extends uS0 implements jy0 {
     /**
      * Always builds variant 0, with first as the predicate and second as the state it reads.
      */
-    public ComposeLambda(dy0 predicate, bw2 state) {
+    public ComposeLambda(Function1 predicate, bw2 state) {
         super(3);
         variant = 0;
         first = predicate;
@@ -41,7 +47,7 @@ public final class ComposeLambda extends uS0 implements jy0 {
                     // reported size is 0 by 0. Otherwise it is the placeable's own size.
                     if (scope.Q()) {
                         Object value = ((bw2) this.second).d.getValue();
-                        if (!(Boolean) ((dy0) this.first).invoke(value)) {
+                        if (!(Boolean) ((Function1) this.first).invoke(value)) {
                             size = 0L;
                         } else {
                             size = h82.f(placeable.a, placeable.b);
@@ -81,7 +87,7 @@ public final class ComposeLambda extends uS0 implements jy0 {
                         ((i31) this.first).invoke(builder);
                         builder.a((EL) this.second, impl, 0);
                     }
-                    return Iz2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -91,7 +97,7 @@ public final class ComposeLambda extends uS0 implements jy0 {
                     qa0 node = (qa0) this.first;
                     // Changes rejected by node.D are ignored entirely: nothing is launched and no
                     // offset is sent.
-                    if ((Boolean) ((dy0) node.D).invoke(change)) {
+                    if ((Boolean) ((Function1) node.D).invoke(change)) {
                         // node.I lets the launch happen only once. The channel is created first,
                         // so it exists before any offset is sent.
                         if (!node.I) {
@@ -108,7 +114,7 @@ public final class ComposeLambda extends uS0 implements jy0 {
                             channel.g(new Z90(offset));
                         }
                     }
-                    return Iz2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -161,14 +167,14 @@ public final class ComposeLambda extends uS0 implements jy0 {
                         impl.d0(rememberedAnimatable);
                     }
                     Ga animatable = (Ga) rememberedAnimatable;
-                    Iz2 unit = Iz2.a;
+                    Unit unit = Unit.INSTANCE;
                     boolean animatableChanged = impl.h(animatable);
                     Object rememberedEffect = impl.I();
                     if (animatableChanged || rememberedEffect == empty) {
                         rememberedEffect = new I52(target, animatable, null);
                         impl.d0(rememberedEffect);
                     }
-                    h82.g(impl, (gy0) rememberedEffect, unit);
+                    h82.g(impl, (Function2) rememberedEffect, unit);
                     Qb animatedState = animatable.c;
                     boolean stateChanged = impl.f(animatedState);
                     Object rememberedProvider = impl.I();
@@ -177,13 +183,13 @@ public final class ComposeLambda extends uS0 implements jy0 {
                         impl.d0(rememberedProvider);
                     }
                     cy0 valueProvider = (cy0) rememberedProvider;
-                    vh1 result = (vh1) ((dy0) this.second).invoke(valueProvider);
+                    vh1 result = (vh1) ((Function1) this.second).invoke(valueProvider);
                     impl.q(false);
                     return result;
                 }
             case 5:
                 {
-                    gy0 content = (gy0) p1;
+                    Function2 content = (Function2) p1;
                     uH composer = (uH) p2;
                     int changed = ((Number) p3).intValue();
                     // When the caller left the bits under 6 unset, this sets 4 if impl.h(content)
@@ -197,7 +203,7 @@ public final class ComposeLambda extends uS0 implements jy0 {
                     if ((changed & 0x13) == 18 && (skipping = (BH) composer).z()) {
                         skipping.N();
                     } else {
-                        boolean visible = mO0.e(null, null);
+                        boolean visible = Intrinsics.areEqual(null, null);
                         int duration;
                         // Showing runs for 150 and hiding for 75. Showing also waits a further 75
                         // unless the list holds exactly one entry.
@@ -243,7 +249,7 @@ public final class ComposeLambda extends uS0 implements jy0 {
                             rememberedAlphaEffect = new hd2(alpha, visible, alphaSpec, onFinished, null);
                             impl.d0(rememberedAlphaEffect);
                         }
-                        h82.g(impl, (gy0) rememberedAlphaEffect, alphaKey);
+                        h82.g(impl, (Function2) rememberedAlphaEffect, alphaKey);
                         Qb alphaState = alpha.c;
                         SO scaleEasing = Oc0.a;
                         ox2 scaleSpec = new ox2(duration, delay, scaleEasing);
@@ -262,7 +268,7 @@ public final class ComposeLambda extends uS0 implements jy0 {
                             rememberedScaleEffect = new jd2(scale, visible, scaleSpec, null);
                             impl.d0(rememberedScaleEffect);
                         }
-                        h82.g(impl, (gy0) rememberedScaleEffect, scaleKey);
+                        h82.g(impl, (Function2) rememberedScaleEffect, scaleKey);
                         Qb scaleState = scale.c;
                         // The scale value is applied on both axes, and the alpha comes from the
                         // alpha animatable.
@@ -275,7 +281,7 @@ public final class ComposeLambda extends uS0 implements jy0 {
                             rememberedSemantics = new vk1(1, 27);
                             impl.d0(rememberedSemantics);
                         }
-                        vh1 semantics = N52.a(graphics, false, (dy0) rememberedSemantics);
+                        vh1 semantics = N52.a(graphics, false, (Function1) rememberedSemantics);
                         x91 measurePolicy = Js.e(cu.c, false);
                         int keyHash = impl.P;
                         JB1 localMap = impl.m();
@@ -295,7 +301,7 @@ public final class ComposeLambda extends uS0 implements jy0 {
                         VG setKeyHash = qH.g;
                         // keyHash is written only when impl.O holds or the stored value differs
                         // from it.
-                        if (impl.O || !mO0.e(impl.I(), keyHash)) {
+                        if (impl.O || !Intrinsics.areEqual(impl.I(), keyHash)) {
                             unnamed.a.d(keyHash, impl, keyHash, setKeyHash);
                         }
                         VQ.E(impl, qH.d, materialized);
@@ -303,7 +309,7 @@ public final class ComposeLambda extends uS0 implements jy0 {
                         content.invoke(impl, changed & 0xe);
                         impl.q(true);
                     }
-                    return Iz2.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -324,18 +330,18 @@ public final class ComposeLambda extends uS0 implements jy0 {
                     Typeface typeface;
                     if (!(resolved instanceof ry2)) {
                         Object value = (intrinsics.w = new Ab1(resolved, intrinsics.w)).d;
-                        mO0.o(value, "null cannot be cast to non-null type android.graphics.Typeface");
+                        Intrinsics.checkNotNull(value, "null cannot be cast to non-null type android.graphics.Typeface");
                         typeface = (Typeface) value;
                     } else {
                         Object value = resolved.a;
-                        mO0.o(value, "null cannot be cast to non-null type android.graphics.Typeface");
+                        Intrinsics.checkNotNull(value, "null cannot be cast to non-null type android.graphics.Typeface");
                         typeface = (Typeface) value;
                     }
                     // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end
                     // of start..end does not take the span.
                     uD span = new uD(typeface, 2);
                     ((Spannable) this.first).setSpan(span, start, end, 33);
-                    return Iz2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -355,7 +361,7 @@ public final class ComposeLambda extends uS0 implements jy0 {
                         impl.d0(rememberedState);
                     }
                     ym1 pressState = (ym1) rememberedState;
-                    ym1 latestCallback = Ne.J((dy0) this.first, impl);
+                    ym1 latestCallback = Ne.J((Function1) this.first, impl);
                     am1 source = (am1) this.second;
                     boolean sourceChanged = impl.f(source);
                     Object rememberedDisposable = impl.I();
@@ -365,7 +371,7 @@ public final class ComposeLambda extends uS0 implements jy0 {
                         rememberedDisposable = new i31(pressState, source, 24);
                         impl.d0(rememberedDisposable);
                     }
-                    h82.c(source, (dy0) rememberedDisposable, impl);
+                    h82.c(source, (Function1) rememberedDisposable, impl);
                     // The handler is rebuilt when scope, source or latestCallback changes.
                     // Otherwise the remembered one is reused.
                     boolean changed = impl.h(scope) | impl.f(source) | impl.f(latestCallback);
@@ -376,7 +382,7 @@ public final class ComposeLambda extends uS0 implements jy0 {
                         impl.d0(handler);
                         rememberedHandler = handler;
                     }
-                    gy0 pointerHandler = (gy0) rememberedHandler;
+                    Function2 pointerHandler = (Function2) rememberedHandler;
                     SuspendPointerInputElement element = new SuspendPointerInputElement(source, null, pointerHandler, 6);
                     impl.q(false);
                     return element;

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 /**
  * Re-invokes the image render with the captured arguments when the composer asks for this group
  * again.

@@ -1,37 +1,40 @@
 package app.core;
 
-import app.core.Iz2;
-import app.core.gy0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
 import app.core.uH;
 
 /**
  * Captures every argument of one decorate call so the call can be replayed later with a composer.
  * Argument order and both flag words must be kept exactly.
  */
-public final class CompositionLambda extends BaseLambda implements gy0 {
+public final class CompositionLambda extends Lambda implements Function2 {
     public final FieldDecorator state;
     public final String tag;
-    public final gy0 header;
+    public final Function2 header;
     public final SettingsFlow shape;
     public final boolean enabled;
-    public final gy0 leading;
-    public final gy0 trailing;
-    public final gy0 prefix;
-    public final gy0 suffix;
-    public final gy0 actions;
-    public final gy0 body;
-    public final gy0 footer;
+    public final Function2 leading;
+    public final Function2 trailing;
+    public final Function2 prefix;
+    public final Function2 suffix;
+    public final Function2 actions;
+    public final Function2 body;
+    public final Function2 footer;
     public final OutlineProvider colors;
     public final TypographyStyle typography;
     public final FloatMetrics insets;
-    public final gy0 extra;
+    public final Function2 extra;
     public final int flagsA;
     public final int flagsB;
 
     public CompositionLambda(
-            FieldDecorator state, String tag, gy0 header, SettingsFlow shape, boolean enabled, gy0 leading, gy0 trailing,
-            gy0 prefix, gy0 suffix, gy0 actions, gy0 body, gy0 footer, OutlineProvider colors,
-            TypographyStyle typography, FloatMetrics insets, gy0 extra, int flagsA, int flagsB) {
+            FieldDecorator state, String tag, Function2 header, SettingsFlow shape, boolean enabled, Function2 leading, Function2 trailing,
+            Function2 prefix, Function2 suffix, Function2 actions, Function2 body, Function2 footer, OutlineProvider colors,
+            TypographyStyle typography, FloatMetrics insets, Function2 extra, int flagsA, int flagsB) {
 
         super(2);
         this.state = state;
@@ -90,6 +93,6 @@ public final class CompositionLambda extends BaseLambda implements gy0 {
                 changedA,
                 changedB);
 
-        return Iz2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,15 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /**
  * kind 0 draws a shape over the content. Any other kind places a node at the sum of two packed
  * offsets.
  */
-public final class ConfigurableLambda extends BaseLambda implements Function1 {
+public final class ConfigurableLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object payload;
     public final long firstValue;

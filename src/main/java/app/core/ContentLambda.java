@@ -1,6 +1,9 @@
 package app.core;
 
-public final class ContentLambda extends BaseLambda implements PairInvoker {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class ContentLambda extends Lambda implements PairInvoker {
     public final long key;
     public final Provider4 content;
     public final boolean enabled;

@@ -1,12 +1,15 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.FillElement;
 
-public final class ContentLambda2 extends BaseLambda implements PairInvoker {
+public final class ContentLambda2 extends Lambda implements PairInvoker {
     public final int caseIndex;
-    public final TripleArgFunction content;
+    public final Function3 content;
 
-    public ContentLambda2(TripleArgFunction content, int i) {
+    public ContentLambda2(Function3 content, int i) {
         super(2);
         this.caseIndex = i;
         this.content = content;
@@ -39,12 +42,12 @@ public final class ContentLambda2 extends BaseLambda implements PairInvoker {
                     ColorDotBinder.set(composer, UiNodeOps.setMeasurePolicy, y);
                     ColorDotBinder.set(composer, UiNodeOps.setLocalMap, localMap);
                     KeyHashSetter setBlock = UiNodeOps.setKeyHash;
-                    if (impl3.inserting || !RuntimeChecks.areEqual(impl3.rememberedValue(), i)) {
+                    if (impl3.inserting || !Intrinsics.areEqual(impl3.rememberedValue(), i)) {
                         CompositionHooks.INSTANCE.applyKeyHash(i, impl3, i, setBlock);
                     }
                     ColorDotBinder.set(composer, UiNodeOps.setModifier, m2);
                     LayoutWeightModifier arg02 = LayoutWeightModifier.INSTANCE;
-                    TripleArgFunction triple = this.content;
+                    Function3 triple = this.content;
                     Integer index = 6;
                     triple.invoke(arg02, composer, index);
                     impl3.endNode(true);
@@ -59,7 +62,7 @@ public final class ContentLambda2 extends BaseLambda implements PairInvoker {
                     impl4.skipToGroupEnd();
                 } else {
                     LayoutWeightModifier arg03 = LayoutWeightModifier.INSTANCE;
-                    TripleArgFunction triple2 = this.content;
+                    Function3 triple2 = this.content;
                     Integer index2 = 0;
                     triple2.invoke(arg03, composer2, index2);
                 }
@@ -73,7 +76,7 @@ public final class ContentLambda2 extends BaseLambda implements PairInvoker {
                     impl5.skipToGroupEnd();
                 } else {
                     LayoutWeightModifier arg04 = LayoutWeightModifier.INSTANCE;
-                    TripleArgFunction triple3 = this.content;
+                    Function3 triple3 = this.content;
                     Integer index3 = 0;
                     triple3.invoke(arg04, composer3, index3);
                 }
@@ -116,7 +119,7 @@ public final class ContentLambda2 extends BaseLambda implements PairInvoker {
                     ColorDotBinder.set(composer5, UiNodeOps.setMeasurePolicy, measurePolicy);
                     ColorDotBinder.set(composer5, UiNodeOps.setLocalMap, localMap2);
                     KeyHashSetter setBlock2 = UiNodeOps.setKeyHash;
-                    if (impl9.inserting || !RuntimeChecks.areEqual(impl9.rememberedValue(), i6)) {
+                    if (impl9.inserting || !Intrinsics.areEqual(impl9.rememberedValue(), i6)) {
                         CompositionHooks.INSTANCE.applyKeyHash(i6, impl9, i6, setBlock2);
                     }
                     ColorDotBinder.set(composer5, UiNodeOps.setModifier, m3);
@@ -150,7 +153,7 @@ public final class ContentLambda2 extends BaseLambda implements PairInvoker {
                     ColorDotBinder.set(composer6, UiNodeOps.setMeasurePolicy, measurePolicy2);
                     ColorDotBinder.set(composer6, UiNodeOps.setLocalMap, localMap3);
                     KeyHashSetter setBlock3 = UiNodeOps.setKeyHash;
-                    if (impl11.inserting || !RuntimeChecks.areEqual(impl11.rememberedValue(), i8)) {
+                    if (impl11.inserting || !Intrinsics.areEqual(impl11.rememberedValue(), i8)) {
                         CompositionHooks.INSTANCE.applyKeyHash(i8, impl11, i8, setBlock3);
                     }
                     ColorDotBinder.set(composer6, UiNodeOps.setModifier, m4);
@@ -184,7 +187,7 @@ public final class ContentLambda2 extends BaseLambda implements PairInvoker {
                     ColorDotBinder.set(composer7, UiNodeOps.setMeasurePolicy, measurePolicy3);
                     ColorDotBinder.set(composer7, UiNodeOps.setLocalMap, localMap4);
                     KeyHashSetter setBlock4 = UiNodeOps.setKeyHash;
-                    if (impl13.inserting || !RuntimeChecks.areEqual(impl13.rememberedValue(), i10)) {
+                    if (impl13.inserting || !Intrinsics.areEqual(impl13.rememberedValue(), i10)) {
                         CompositionHooks.INSTANCE.applyKeyHash(i10, impl13, i10, setBlock4);
                     }
                     ColorDotBinder.set(composer7, UiNodeOps.setModifier, m5);
@@ -202,7 +205,7 @@ public final class ContentLambda2 extends BaseLambda implements PairInvoker {
                 if ((i11.intValue() & 3) == 2 && (impl14 = (UiComposerImpl) composer8).isSkipping()) {
                     impl14.skipToGroupEnd();
                 } else {
-                    RuntimeChecks.checkNotNull(null);
+                    Intrinsics.checkNotNull(null);
                     Integer scope = 0;
                     this.content.invoke(null, composer8, scope);
                 }

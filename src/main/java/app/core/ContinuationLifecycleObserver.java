@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.core.Iz2;
-import app.core.mO0;
 import app.core.uW;
 
 /**
@@ -15,11 +17,11 @@ public final class ContinuationLifecycleObserver implements DefaultLifecycleObse
     public final int kind;
     public final Object target;
 
-    public ContinuationLifecycleObserver(Continuation4 continuation) {kind = 0; target = continuation;}
+    public ContinuationLifecycleObserver(Continuation continuation) {kind = 0; target = continuation;}
 
     public ContinuationLifecycleObserver(ActionRunner parent) {
         kind = 1;
-        mO0.q(parent, "property");
+        Intrinsics.checkNotNullParameter(parent, "property");
         target = parent;
     }
 
@@ -27,13 +29,13 @@ public final class ContinuationLifecycleObserver implements DefaultLifecycleObse
      * Kind 0 resumes the continuation with Iz2.a on every start event.
      */
     @Override
-    public final void onStart(LifecycleOwner owner) {switch (kind) {case 0: { Iz2 result = Iz2.a; ((Continuation4) target).resumeWith(result); return;} default: mO0.q(owner, "owner"); return;}}
+    public final void onStart(LifecycleOwner owner) {switch (kind) {case 0: { Unit result = Unit.INSTANCE; ((Continuation) target).resumeWith(result); return;} default: Intrinsics.checkNotNullParameter(owner, "owner"); return;}}
 
     @Override
-    public final void onCreate(LifecycleOwner owner) {switch (kind) {case 0: uW.a(this, owner); return; default: mO0.q(owner, "owner"); return;}}
+    public final void onCreate(LifecycleOwner owner) {switch (kind) {case 0: uW.a(this, owner); return; default: Intrinsics.checkNotNullParameter(owner, "owner"); return;}}
 
     @Override
-    public final void onDestroy(LifecycleOwner owner) {switch (kind) {case 0: uW.b(this, owner); return; default: {mO0.q(owner, "owner");
+    public final void onDestroy(LifecycleOwner owner) {switch (kind) {case 0: uW.b(this, owner); return; default: {Intrinsics.checkNotNullParameter(owner, "owner");
         // Handler.post returns false when its looper is quitting. In that case the task never
         // runs, so release happens on this thread instead.
         ActionRunner parent = (ActionRunner) target;
@@ -45,11 +47,11 @@ public final class ContinuationLifecycleObserver implements DefaultLifecycleObse
         return;}}}
 
     @Override
-    public final void onPause(LifecycleOwner owner) {switch (kind) {case 0: uW.c(this, owner); return; default: mO0.q(owner, "owner"); return;}}
+    public final void onPause(LifecycleOwner owner) {switch (kind) {case 0: uW.c(this, owner); return; default: Intrinsics.checkNotNullParameter(owner, "owner"); return;}}
 
     @Override
-    public final void onResume(LifecycleOwner owner) {switch (kind) {case 0: uW.d(this, owner); return; default: mO0.q(owner, "owner"); return;}}
+    public final void onResume(LifecycleOwner owner) {switch (kind) {case 0: uW.d(this, owner); return; default: Intrinsics.checkNotNullParameter(owner, "owner"); return;}}
 
     @Override
-    public final void onStop(LifecycleOwner owner) {switch (kind) {case 0: uW.f(this, owner); return; default: mO0.q(owner, "owner"); return;}}
+    public final void onStop(LifecycleOwner owner) {switch (kind) {case 0: uW.f(this, owner); return; default: Intrinsics.checkNotNullParameter(owner, "owner"); return;}}
 }

@@ -1,11 +1,13 @@
 package app.core;
 
-public final class ContinuationWrapper extends Continuation4 {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationWrapper extends ContinuationBase {
     public Object result;
     public int resultFlags;
     public final ResultOwner owner;
 
-    public ContinuationWrapper(ResultOwner owner, Continuation4 continuation4) {
+    public ContinuationWrapper(ResultOwner owner, Continuation continuation4) {
         super(continuation4);
         this.owner = owner;
     }

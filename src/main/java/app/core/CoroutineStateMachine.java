@@ -1,12 +1,14 @@
 package app.core;
 
-public final class CoroutineStateMachine extends Continuation3 {
+import kotlin.coroutines.Continuation;
+
+public final class CoroutineStateMachine extends ContinuationBase {
     public RT pending;
     public Object result;
     public int label;
     public final RT owner;
 
-    public CoroutineStateMachine(RT owner, Continuation3 completion) {
+    public CoroutineStateMachine(RT owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,30 +1,35 @@
 package app.core;
 
-public final class CoroutineStep extends SuspendingLambda implements BinaryCallback {
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class CoroutineStep extends SuspendLambdaBase implements Function2 {
    public final DaysViewModel owner;
    public final Date2 source;
 
-   public CoroutineStep(DaysViewModel owner, Date2 source, Continuation3 completion) {
+   public CoroutineStep(DaysViewModel owner, Date2 source, Continuation completion) {
       super(2, completion);
       this.owner = owner;
       this.source = source;
    }
 
    @Override
-   public final Continuation3 create(Object value, Continuation3 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // The copy keeps both captured fields and binds only the new completion; value is not used.
-      return (Continuation3)(new CoroutineStep(this.owner, this.source, completion));
+      return (Continuation)(new CoroutineStep(this.owner, this.source, completion));
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // The scope argument is only cast, and Unit is passed as the first result.
-      return ((CoroutineStep)this.create((LaunchScope)scope, (Continuation3)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((CoroutineStep)this.create((LaunchScope)scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspended = SuspendState.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       AppUtils.throwOnFailure(result);
       DaysViewModel.refreshDays(this.owner, this.source);
 

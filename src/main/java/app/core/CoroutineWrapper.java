@@ -1,17 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that stores the resumed result and hands control back to
  * CoroutineRunner.runSuspend.
  */
-public final class CoroutineWrapper extends Continuation4
+public final class CoroutineWrapper extends ContinuationBase
 {
     public Object result;
     public CoroutineRunner current;
     public int labelState;
     public final CoroutineRunner owner;
 
-    public CoroutineWrapper(final CoroutineRunner owner, final Continuation4 continuation) {
+    public CoroutineWrapper(final CoroutineRunner owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

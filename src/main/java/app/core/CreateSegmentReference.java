@@ -1,6 +1,8 @@
 package app.core;
 
-public final class CreateSegmentReference extends FunctionAdapter2 implements TwoArgFunction {
+import kotlin.jvm.functions.Function2;
+
+public final class CreateSegmentReference extends FunctionAdapter2 implements Function2 {
     /**
      * Shared instance; the leading 2 is the arity matching invoke's two arguments.
      */
@@ -10,7 +12,7 @@ public final class CreateSegmentReference extends FunctionAdapter2 implements Tw
         super(i, cls, str, str2, i2);
     }
 
-    @Override // app.core.TwoArgFunction
+    @Override // app.core.Function2
     public final Object invoke(Object obj, Object obj2) {
         long longValue = ((Number) obj).longValue();
         PermitSegment previous = (PermitSegment) obj2;

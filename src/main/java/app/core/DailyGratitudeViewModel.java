@@ -64,7 +64,7 @@ public final class DailyGratitudeViewModel extends AbstractFeedState {
         if (str2 == null) {
             str2 = "";
         }
-        DisplayText displayText = new DisplayText(stringFormat);
+        TextString displayText = new TextString(stringFormat);
         Integer numValueOf = Integer.valueOf(MenuIds.menu_help);
         SummaryFactory summaryFactory = (SummaryFactory) this.resources;
         summaryFactory.getClass();

@@ -3,7 +3,6 @@ package app.core;
 import android.content.Context;
 
 import app.core.Of1;
-import app.core.mO0;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -60,10 +59,10 @@ public final class DatabaseBuilder {
         // Both endpoints of every migration are recorded. Repeated versions collapse in the set.
         for (Of1 entry : entries) {
             HashSet hashSet = this.migrationKeys;
-            mO0.n(hashSet);
+            Intrinsics.checkNotNull(hashSet);
             hashSet.add(entry.from);
             HashSet hashSet2 = this.migrationKeys;
-            mO0.n(hashSet2);
+            Intrinsics.checkNotNull(hashSet2);
             hashSet2.add(entry.to);
         }
         // A copy is stored, so later writes to the caller's array do not change it.

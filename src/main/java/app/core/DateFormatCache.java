@@ -1,7 +1,7 @@
 package app.core;
 
-import j$.time.format.DateTimeFormatter;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.time.format.DateTimeFormatter;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Locale;
 

@@ -17,7 +17,7 @@ public final class DateTimeViewHolder extends BaseViewHolder {
     @Override
     public final void bind(Object obj) {
         ListModelType listModelType = (ListModelType) obj;
-        NullChecks.checkParameter(listModelType, "model");
+        Intrinsics.checkNotNullParameter(listModelType, "model");
         ViewBindingHolder viewBindingHolder = this.binding;
         Integer iconRes = listModelType.iconRes;
         // A null iconRes clears the image, so a recycled row never shows the previous icon.
@@ -54,7 +54,7 @@ public final class DateTimeViewHolder extends BaseViewHolder {
      * missing view.
      */
     public DateTimeViewHolder(View view) {
-        NullChecks.checkParameter(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         super(view);
         int id = DateTimeIds.dateTimeTextClock;
         TextClock textClock = (TextClock) ImageUtils.findChildViewById(id, view);

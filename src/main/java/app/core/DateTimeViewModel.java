@@ -1,13 +1,14 @@
 package app.core;
 
+import kotlin.Unit;
+
 import android.net.Uri;
 
-import app.core.Iz2;
 import app.core.cs2;
 import app.core.mO0;
 import app.core.wM0;
 
-import j$.time.Clock;
+import java.time.Clock;
 
 import java.text.DecimalFormat;
 
@@ -107,13 +108,13 @@ public final class DateTimeViewModel extends ViewModelBase {
 
     @Override
     public final void onShowDatePicker() {
-        Iz2 u = Iz2.a;
+        Unit u = Unit.INSTANCE;
         showDatePickerEvent.postValue(u);
     }
 
     @Override
     public final void onCloseDialog() {
-        Iz2 u = Iz2.a;
+        Unit u = Unit.INSTANCE;
         closeDialogEvent.postValue(u);
     }
 
@@ -121,16 +122,16 @@ public final class DateTimeViewModel extends ViewModelBase {
     public final void onConfirm() {
         // Confirm fires only while loadingFlag matches true under mO0.e and loadingState holds no
         // value.
-        if (mO0.e(loadingFlag.getValue(), true) &&
+        if (Intrinsics.areEqual(loadingFlag.getValue(), true) &&
             loadingState.getValue() == null) {
-            Iz2 u = Iz2.a;
+            Unit u = Unit.INSTANCE;
             confirmEvent.postValue(u);
         }
     }
 
     @Override
     public final void setDate(wM0 date) {
-        mO0.q(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         // Future dates are clamped to now.
         if (date.compareTo(TimeUtils.now()) > 0) {
             date = TimeUtils.now();
@@ -161,7 +162,7 @@ public final class DateTimeViewModel extends ViewModelBase {
 
     @Override
     public final void setTime(cs2 time) {
-        mO0.q(time, "time");
+        Intrinsics.checkNotNullParameter(time, "time");
         DateFormat2 style = DateFormat2.TIME;
         String str = StringUtils.format(dateFormatter, time, style);
         timeLabelState.postValue(str);
@@ -211,7 +212,7 @@ public final class DateTimeViewModel extends ViewModelBase {
         // url, nothing is launched.
         if ((state != null ? state.data : null) == null) {
             loadingFlag.postValue(false);
-            Iz2 u = Iz2.a;
+            Unit u = Unit.INSTANCE;
             errorEvent.postValue(u);
         } else {
             TransportState state2 = ((ChartState) source).getState();
@@ -226,7 +227,7 @@ public final class DateTimeViewModel extends ViewModelBase {
 
     @Override
     public final void onOpenUri(Uri uri) {
-        mO0.q(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         // Navigation state is posted before the job starts.
         uriEvent.postValue(true);
         CoroutineLauncher.launch(ViewModelScopes.of(this), DispatchOptions.create(this, null, 3), null, new OpenUriJob(this, uri, null), 2);
@@ -241,7 +242,7 @@ public final class DateTimeViewModel extends ViewModelBase {
         // "100%".
         DecimalFormat f = PERCENT_FORMAT;
         String str = f.format(info.illumination);
-        mO0.p(str, "format(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "format(...)");
         ElementLabel b = new TextString(str);
         return ((TransitHelper) l).combine(a, b);
     }

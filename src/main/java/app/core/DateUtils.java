@@ -1,11 +1,11 @@
 package app.core;
 
-import j$.time.Clock;
-import j$.time.DayOfWeek;
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.ZoneOffset;
-import j$.time.temporal.WeekFields;
+import java.time.Clock;
+import java.time.DayOfWeek;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.temporal.WeekFields;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -40,7 +40,7 @@ public abstract class DateUtils {
     public static final wM0 now() {
         wM0.Companion.getClass();
         Instant instant = Clock.systemUTC().instant();
-        mO0.p(instant, "instant(...)");
+        Intrinsics.checkNotNullExpressionValue(instant, "instant(...)");
         return new wM0(instant);
     }
 
@@ -50,12 +50,12 @@ public abstract class DateUtils {
     public static final long epochBaseSeconds = DateMath.roundToLong(946727936000L / 1000.0);
 
     public static final wM0 floorToDay(wM0 time) {
-        mO0.q(time, "<this>");
+        Intrinsics.checkNotNullParameter(time, "<this>");
         return DateMath.toInstant(DateTimeOps.floorToDay(DateMath.toDateTime(time, systemZone())), systemZone());
     }
 
     public static final wM0 ceilToDay(wM0 time) {
-        mO0.q(time, "<this>");
+        Intrinsics.checkNotNullParameter(time, "<this>");
         return DateMath.toInstant(DateTimeOps.ceilToDay(DateMath.toDateTime(time, systemZone())), systemZone());
     }
 
@@ -67,12 +67,12 @@ public abstract class DateUtils {
     public static final ZoneWrapper systemZone() {
         ZoneWrapper.Companion.getClass();
         ZoneId systemDefault = ZoneId.systemDefault();
-        mO0.p(systemDefault, "systemDefault(...)");
+        Intrinsics.checkNotNullExpressionValue(systemDefault, "systemDefault(...)");
         return ZoneFactory.of(systemDefault);
     }
 
     public static final int offsetSeconds(wM0 time) {
-        mO0.q(time, "<this>");
+        Intrinsics.checkNotNullParameter(time, "<this>");
         // The offset is taken at the given instant, so it can differ for two instants in the same
         // zone.
         ZoneOffset offset = systemZone().zoneId.getRules().getOffset(time.a);
@@ -81,23 +81,23 @@ public abstract class DateUtils {
     }
 
     public static final long secondsSinceEpochBase(wM0 time) {
-        mO0.q(time, "<this>");
+        Intrinsics.checkNotNullParameter(time, "<this>");
         return time.a.getEpochSecond() - epochBaseSeconds;
     }
 
     public static final wM0 floorToPeriodB(wM0 time) {
-        mO0.q(time, "<this>");
+        Intrinsics.checkNotNullParameter(time, "<this>");
         TimeUnits.Companion.getClass();
         return DateMath.plus(time, 1, TimeUnits.primaryUnit, systemZone());
     }
 
     public static final wM0 ceilToPeriodB(wM0 time) {
-        mO0.q(time, "<this>");
+        Intrinsics.checkNotNullParameter(time, "<this>");
         return DateMath.plus(time, 1, TimeUnits.quaternaryUnit, systemZone());
     }
 
     public static final wM0 floorToPeriodE(wM0 time) {
-        mO0.q(time, "<this>");
+        Intrinsics.checkNotNullParameter(time, "<this>");
         TimeUnits.Companion.getClass();
         return DateMath.minus(time, 1, TimeUnits.quaternaryUnit, systemZone());
     }
@@ -120,19 +120,19 @@ public abstract class DateUtils {
     }
 
     public static final wM0 floorToPeriodC(wM0 time) {
-        mO0.q(time, "<this>");
+        Intrinsics.checkNotNullParameter(time, "<this>");
         TimeUnits.Companion.getClass();
         return DateMath.plus(time, 1, TimeUnits.secondaryUnit, systemZone());
     }
 
     public static final wM0 ceilToPeriodC(wM0 time) {
-        mO0.q(time, "<this>");
+        Intrinsics.checkNotNullParameter(time, "<this>");
         TimeUnits.Companion.getClass();
         return DateMath.minus(time, 1, TimeUnits.secondaryUnit, systemZone());
     }
 
     public static final boolean isInPast(wM0 time) {
-        mO0.q(time, "<this>");
+        Intrinsics.checkNotNullParameter(time, "<this>");
         return time.compareTo(floorToDay(now())) > 0;
     }
 
@@ -140,7 +140,7 @@ public abstract class DateUtils {
      * Week of the year of the given time in the system zone, with weeks starting on the locale's first day of week.
      */
     public static final int weekOfYear(wM0 time, Locale locale) {
-        mO0.q(time, "<this>");
+        Intrinsics.checkNotNullParameter(time, "<this>");
 
         WeekFields weekFields = WeekFields.of(locale);
         // The locale decides which day starts a week.

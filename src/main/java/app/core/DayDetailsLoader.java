@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -7,13 +13,13 @@ import java.util.Iterator;
  * Coroutine body that fills the day-details view model from one date and a start/end range. It has
  * no suspension point, so each run completes in a single invokeSuspend call.
  */
-public final class DayDetailsLoader extends SuspendLambda implements PairInvoker {
+public final class DayDetailsLoader extends SuspendLambdaBase implements PairInvoker {
     public final Date2 scope;
     public final DayDetailsViewModel viewModel;
     public final LocalDate startDate;
     public final LocalDate endDate;
 
-    public DayDetailsLoader(Date2 scope, DayDetailsViewModel viewModel, LocalDate startDate, LocalDate endDate, Continuation3 continuation3) {
+    public DayDetailsLoader(Date2 scope, DayDetailsViewModel viewModel, LocalDate startDate, LocalDate endDate, Continuation continuation3) {
         super(2, continuation3);
         this.scope = scope;
         this.viewModel = viewModel;
@@ -26,7 +32,7 @@ public final class DayDetailsLoader extends SuspendLambda implements PairInvoker
      * continuation.
      */
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         LocalDate localDate = this.startDate;
         LocalDate localDate2 = this.endDate;
         return new DayDetailsLoader(this.scope, this.viewModel, localDate, localDate2, continuation3);
@@ -34,7 +40,7 @@ public final class DayDetailsLoader extends SuspendLambda implements PairInvoker
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((DayDetailsLoader) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DayDetailsLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,8 +1,10 @@
 package app.core;
 
-import j$.time.DayOfWeek;
+import kotlin.coroutines.Continuation;
 
-public final class DayOfWeekContinuation extends Continuation3 {
+import java.time.DayOfWeek;
+
+public final class DayOfWeekContinuation extends ContinuationBase {
     public DayOfWeekTipProvider store;
     public Object lastValue;
     public DayOfWeek dayOfWeek;
@@ -11,7 +13,7 @@ public final class DayOfWeekContinuation extends Continuation3 {
     public int stateFlags;
     public final DayOfWeekTipProvider owner;
 
-    public DayOfWeekContinuation(DayOfWeekTipProvider dayOfWeekTipProvider, Continuation3 continuation) {
+    public DayOfWeekContinuation(DayOfWeekTipProvider dayOfWeekTipProvider, Continuation continuation) {
         super(continuation);
         this.owner = dayOfWeekTipProvider;
     }

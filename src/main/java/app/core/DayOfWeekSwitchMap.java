@@ -1,6 +1,6 @@
 package app.core;
 
-import j$.time.DayOfWeek;
+import java.time.DayOfWeek;
 
 /**
  * Maps each DayOfWeek ordinal to a 1-based case label, MONDAY 1 through SUNDAY 7. Slots that are

@@ -61,8 +61,8 @@ class DayOfWeekTipProvider(
         }
         // The full localized weekday name, for example "Monday" in English.
         var displayName = dayOfWeek.getDisplayName(TextStyle.FULL, locale)
-        val dayName = DisplayText(displayName!!)
-        val separator = DisplayText(", ")
+        val dayName = TextString(displayName!!)
+        val separator = TextString(", ")
         // The title combines the planet name and the weekday name with a comma separator.
         val title = formatter.buildSummary(planetName, dayName, separator)
 

@@ -1,28 +1,34 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.Unit;
+
 /**
  * Suspend body that publishes the day count between the stored date and the next date from
  * DateCalculator, then moves the owner to that next date.
  */
-public final class DaysUntilContinuation extends SuspendLambda implements PairInvoker {
+public final class DaysUntilContinuation extends SuspendLambdaBase implements PairInvoker {
     public final Date2 date;
     public final DaysViewModel owner;
 
-    public DaysUntilContinuation(DaysViewModel daysViewModel, Date2 currentDate, Continuation3 completion) {
+    public DaysUntilContinuation(DaysViewModel daysViewModel, Date2 currentDate, Continuation completion) {
         super(2, completion);
         this.owner = daysViewModel;
         this.date = currentDate;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The value argument is ignored, and the copy keeps the same owner and date.
         return new DaysUntilContinuation(this.owner, this.date, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        DaysUntilContinuation daysUntilContinuation = (DaysUntilContinuation) create((CoroutineScope) scope, (Continuation3) completion);
+        DaysUntilContinuation daysUntilContinuation = (DaysUntilContinuation) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // Runs the body at once and always answers Unit, never a suspension marker.
         daysUntilContinuation.invokeSuspend(unit);

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KClass;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -50,7 +54,7 @@ public final class DefinitionFactory implements PairInvoker {
         // function.
         switch (this.type) {
             case 0: {
-                ModelCreationContext clazz = (ModelCreationContext) first;
+                KClass clazz = (KClass) first;
                 List types = (List) second;
                 Intrinsics.checkNotNullParameter(clazz, "clazz");
                 Intrinsics.checkNotNullParameter(types, "types");
@@ -61,7 +65,7 @@ public final class DefinitionFactory implements PairInvoker {
                 return SerializerUtils.findSerializer(clazz, serializers, new TypeListFunction(types, 0));
             }
             case 1: {
-                ModelCreationContext clazz2 = (ModelCreationContext) first;
+                KClass clazz2 = (KClass) first;
                 List types2 = (List) second;
                 Intrinsics.checkNotNullParameter(clazz2, "clazz");
                 Intrinsics.checkNotNullParameter(types2, "types");
@@ -87,7 +91,7 @@ public final class DefinitionFactory implements PairInvoker {
             case 3: {
                 String str = (String) first;
                 Bundle bundle = (Bundle) second;
-                PropertyReference[] properties = SettingsFragment.properties;
+                KProperty[] properties = SettingsFragment.properties;
                 Intrinsics.checkNotNullParameter(str, "<unused var>");
                 // The string and bundle are only checked for null; this branch returns Unit
                 // without using them.

@@ -1,14 +1,16 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Wraps one function with a kind code. The kind picks the function type used both when invoking
  * and when building the descriptor, so both switches must keep the same kind grouping.
  */
 public final class DelegatingCallback implements St1, ny0 {
     public final int kind;
-    public final dy0 function;
+    public final Function1 function;
 
-    public DelegatingCallback(dy0 function, int kind) {
+    public DelegatingCallback(Function1 function, int kind) {
         this.kind = kind;
         this.function = function;
     }
@@ -66,13 +68,13 @@ public final class DelegatingCallback implements St1, ny0 {
         // Builds a new descriptor on every call. Equality and hashing both rely on it.
         switch (kind) {
             case 0:
-                return new qy0(1, 0, dy0.class, (cK1) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new qy0(1, 0, Function1.class, (cK1) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 1:
             case 2:
             case 3:
             case 4:
             case 5:
-                return new qy0(1, 0, dy0.class, (bL1) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new qy0(1, 0, Function1.class, (bL1) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 6:
             case 7:
             case 8:
@@ -81,7 +83,7 @@ public final class DelegatingCallback implements St1, ny0 {
             case 11:
             case 12:
             case 13:
-                return new qy0(1, 0, dy0.class, (kW1) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new qy0(1, 0, Function1.class, (kW1) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 14:
             case 15:
             case 16:
@@ -91,13 +93,13 @@ public final class DelegatingCallback implements St1, ny0 {
             case 20:
             case 21:
             case 22:
-                return new qy0(1, 0, dy0.class, (YX1) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new qy0(1, 0, Function1.class, (YX1) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 23:
             case 24:
             case 25:
-                return new qy0(1, 0, dy0.class, (P42) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new qy0(1, 0, Function1.class, (P42) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             default:
-                return new qy0(1, 0, dy0.class, (V42) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new qy0(1, 0, Function1.class, (V42) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
         }
     }
 
@@ -106,7 +108,7 @@ public final class DelegatingCallback implements St1, ny0 {
         // Equality is decided by comparing descriptors from b(), not by comparing kind or the
         // function field directly.
         if ((obj instanceof St1) && (obj instanceof ny0)) {
-            return mO0.e(b(), ((ny0) obj).b());
+            return Intrinsics.areEqual(b(), ((ny0) obj).b());
         }
         return false;
     }

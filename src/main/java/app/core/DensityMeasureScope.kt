@@ -1,21 +1,22 @@
 package app.core
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
  * Forwards density conversions to owner and resumes continuation when measuring ends.
  */
 class DensityMeasureScope(
     val owner: DensityOwner,
-    val continuation: Continuation4<Any?>
-) : DensityScope, Continuation3<Any?> {
+    val continuation: Continuation<Any?>
+) : DensityScope, Continuation<Any?> {
 
     override val context: CoroutineContext
         get() = EmptyContext
     val delegate = owner
     var state: CollectMode = CollectMode.Main
-    var pendingContinuation: Continuation4<Any?>? = null
+    var pendingContinuation: Continuation<Any?>? = null
 
     override fun floatToPackedLong(float: Float): Long = delegate.floatToPackedLong(float)
 
@@ -57,14 +58,11 @@ class DensityMeasureScope(
         LayoutRoot.get(owner).layoutResult
 
     suspend fun awaitState(mode: CollectMode): Any? =
-        suspendCoroutineUninterceptedOrReturn { caller ->
-            val awaiting = Continuation4<Any?>(1, ContinuationUtils.intercept(caller))
+        suspendCancellableCoroutine { awaiting ->
             // The mode and continuation are stored before suspending, so a later resume finds
             // them.
-            awaiting.prepare()
             this.state = mode
             pendingContinuation = awaiting
-            awaiting.awaitResult()
         }
 
     // Half of the amount by which the converted size exceeds the bounds, per axis, never negative.

@@ -15,7 +15,7 @@ public final class DeviceAuthHandler extends AuthMethodHandler {
 
    public DeviceAuthHandler(Parcel parcel) {
       super(parcel);
-      NullChecks.checkParameter(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Both constructors fix the same method name.
       this.methodName = "device_auth";
    }
@@ -32,7 +32,7 @@ public final class DeviceAuthHandler extends AuthMethodHandler {
 
    @Override
    public final int authorize(AuthRequest request) {
-      NullChecks.checkParameter(request, "request");
+      Intrinsics.checkNotNullParameter(request, "request");
       FragmentActivity activity = this.getClient().getActivity();
       // No dialog is shown when the activity is missing or finishing, yet 1 is returned in every
       // case.

@@ -1,6 +1,9 @@
 package app.core;
 
-public final class DimensionLambda extends Selector implements Function1 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class DimensionLambda extends Lambda implements Function1 {
     public final int variant;
     public final DensityScope density;
 

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.animation.ValueAnimator;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -289,13 +293,13 @@ public final class DispatchFunction implements Function1 {
                 float animationProgress = ((LottieAnimationView) binding.likeImageView).getProgress();
                 float newProgress = ((Number) result.second).floatValue();
                 boolean isSelected = (Boolean) result.first;
-                MoonAnimationState state = (MoonAnimationState) this.primary;
+                MoonAnimator state = (MoonAnimator) this.primary;
                 // The first run starts from the stored progress instead of the view's
-                if (!state.initialized) {
-                    state.initialized = true;
-                    animationProgress = state.startProgress;
+                if (!state.isAnimating) {
+                    state.isAnimating = true;
+                    animationProgress = state.progress;
                 }
-                ValueAnimator valueAnimator = state.moonImageAnimator;
+                ValueAnimator valueAnimator = state.animator;
                 valueAnimator.end();
                 boolean isNoticeableChange = Math.abs(animationProgress - newProgress) > 0.05f;
                 long duration = isNoticeableChange ? context.getResources().getInteger(android.R.integer.config_shortAnimTime) : 0L;

@@ -1,10 +1,17 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /**
  * A two-argument lambda where kind chooses the target. Kind 0 forwards to ContentRenderer.render
  * and kind 1 to LogUtils.logRender, each with the captured values plus the composer.
  */
-public final class DispatchLambda2 extends BaseLambda implements Function2 {
+public final class DispatchLambda2 extends Lambda implements Function2 {
     public final int kind;
     public final LayoutScope owner;
     public final ContentState contentState;
@@ -26,13 +33,13 @@ public final class DispatchLambda2 extends BaseLambda implements Function2 {
     public final int changed;
     public final Function1 onDismiss;
     public final int changedDefault;
-    public final TripleArgFunction content;
+    public final Function3 content;
     public final boolean readOnly;
 
     /**
      * Builds kind 0. Parameter order follows ContentRenderer.render.
      */
-    public DispatchLambda2(LayoutScope owner, Function1 onSelect, Modifier modifier, boolean enabled, boolean readOnly, Arrangement arrangement, ScaffoldState scaffold, ContentStyle contentStyle, boolean visible, int maxLines, int minLines, ContentState contentState, Function1 onDismiss, SettingsFlow settingsFlow, ColorScheme colorScheme, TripleArgFunction content, int changed, int changedDefault) {
+    public DispatchLambda2(LayoutScope owner, Function1 onSelect, Modifier modifier, boolean enabled, boolean readOnly, Arrangement arrangement, ScaffoldState scaffold, ContentStyle contentStyle, boolean visible, int maxLines, int minLines, ContentState contentState, Function1 onDismiss, SettingsFlow settingsFlow, ColorScheme colorScheme, Function3 content, int changed, int changedDefault) {
         super(2);
         this.kind = 0;
         this.owner = owner;
@@ -60,7 +67,7 @@ public final class DispatchLambda2 extends BaseLambda implements Function2 {
      * constructor. Swapped arguments of the same type, such as the booleans or maxLines and
      * minLines, still compile.
      */
-    public DispatchLambda2(LayoutScope owner, Function1 onSelect, Modifier modifier, Arrangement arrangement, ContentState contentState, Function1 onDismiss, SettingsFlow settingsFlow, ColorScheme colorScheme, boolean enabled, int maxLines, int minLines, ScaffoldConfig scaffold, ContentStyle contentStyle, boolean readOnly, boolean visible, TripleArgFunction content, int changed, int changedDefault) {
+    public DispatchLambda2(LayoutScope owner, Function1 onSelect, Modifier modifier, Arrangement arrangement, ContentState contentState, Function1 onDismiss, SettingsFlow settingsFlow, ColorScheme colorScheme, boolean enabled, int maxLines, int minLines, ScaffoldConfig scaffold, ContentStyle contentStyle, boolean readOnly, boolean visible, Function3 content, int changed, int changedDefault) {
         super(2);
         this.kind = 1;
         this.owner = owner;
@@ -99,7 +106,7 @@ public final class DispatchLambda2 extends BaseLambda implements Function2 {
                 Function1 onDismiss = this.onDismiss;
                 SettingsFlow settingsFlow = this.settingsFlow;
                 ColorScheme colorScheme = this.colorScheme;
-                TripleArgFunction content = this.content;
+                Function3 content = this.content;
                 LayoutScope owner = this.owner;
                 Function1 onSelect = this.onSelect;
                 Modifier modifier = this.modifier;
@@ -127,7 +134,7 @@ public final class DispatchLambda2 extends BaseLambda implements Function2 {
                 Function1 onDismiss = this.onDismiss;
                 SettingsFlow settingsFlow = this.settingsFlow;
                 ColorScheme colorScheme = this.colorScheme;
-                TripleArgFunction content = this.content;
+                Function3 content = this.content;
                 LayoutScope owner = this.owner;
                 Function1 onSelect = this.onSelect;
                 Modifier modifier = this.modifier;

@@ -1,8 +1,8 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 import app.core.St1;
-import app.core.dy0;
-import app.core.mO0;
 
 /**
  * Wraps one dy0 and forwards calls to it through the type that kind selects. Every method switches
@@ -14,7 +14,7 @@ public final class DispatchingFunction implements St1, FunctionReference2 {
      * Must be an instance of the type kind selects. A mismatch is not caught at construction. It
      * throws ClassCastException later from a, getReference, equals and hashCode alike.
      */
-    public final dy0 delegate;
+    public final Function1 delegate;
     /**
      * 0 selects AffirmationBinder, 1 to 7 ChallengeFragmentCallback, 8 to 15 ValueCallbackOne, 16
      * to 22 ValueCallbackTwo. 23 to 28 and every other value, negative ones included, select
@@ -26,7 +26,7 @@ public final class DispatchingFunction implements St1, FunctionReference2 {
      * Stores both values as given. Nothing checks that kind is in range or that value matches it.
      * A null value passes every cast, and a then throws NullPointerException at invoke.
      */
-    public DispatchingFunction(dy0 value, int kind) {
+    public DispatchingFunction(Function1 value, int kind) {
         this.kind = kind;
         this.delegate = value;
     }
@@ -182,125 +182,125 @@ public final class DispatchingFunction implements St1, FunctionReference2 {
             // the same delegate under different kinds therefore build references from the same
             // values.
             case 0: {
-                dy0 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, dy0.class, (AffirmationBinder)((Object)function1), "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                Function1 function1 = this.delegate;
+                return new FunctionAdapter2(1, 0, Function1.class, (AffirmationBinder)((Object)function1), "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 1: {
-                dy0 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, dy0.class, (ChallengeFragmentCallback)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                Function1 function1 = this.delegate;
+                return new FunctionAdapter2(1, 0, Function1.class, (ChallengeFragmentCallback)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 2: {
-                dy0 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, dy0.class, (ChallengeFragmentCallback)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                Function1 function1 = this.delegate;
+                return new FunctionAdapter2(1, 0, Function1.class, (ChallengeFragmentCallback)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 3: {
-                dy0 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, dy0.class, (ChallengeFragmentCallback)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                Function1 function1 = this.delegate;
+                return new FunctionAdapter2(1, 0, Function1.class, (ChallengeFragmentCallback)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 4: {
-                dy0 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, dy0.class, (ChallengeFragmentCallback)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                Function1 function1 = this.delegate;
+                return new FunctionAdapter2(1, 0, Function1.class, (ChallengeFragmentCallback)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 5: {
-                dy0 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, dy0.class, (ChallengeFragmentCallback)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                Function1 function1 = this.delegate;
+                return new FunctionAdapter2(1, 0, Function1.class, (ChallengeFragmentCallback)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 6: {
-                dy0 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, dy0.class, (ChallengeFragmentCallback)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                Function1 function1 = this.delegate;
+                return new FunctionAdapter2(1, 0, Function1.class, (ChallengeFragmentCallback)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 7: {
-                dy0 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, dy0.class, (ChallengeFragmentCallback)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                Function1 function1 = this.delegate;
+                return new FunctionAdapter2(1, 0, Function1.class, (ChallengeFragmentCallback)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 8: {
-                dy0 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, dy0.class, (ValueCallbackOne)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                Function1 function1 = this.delegate;
+                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackOne)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 9: {
-                dy0 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, dy0.class, (ValueCallbackOne)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                Function1 function1 = this.delegate;
+                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackOne)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 10: {
-                dy0 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, dy0.class, (ValueCallbackOne)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                Function1 function1 = this.delegate;
+                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackOne)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 11: {
-                dy0 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, dy0.class, (ValueCallbackOne)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                Function1 function1 = this.delegate;
+                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackOne)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 12: {
-                dy0 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, dy0.class, (ValueCallbackOne)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                Function1 function1 = this.delegate;
+                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackOne)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 13: {
-                dy0 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, dy0.class, (ValueCallbackOne)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                Function1 function1 = this.delegate;
+                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackOne)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 14: {
-                dy0 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, dy0.class, (ValueCallbackOne)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                Function1 function1 = this.delegate;
+                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackOne)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 15: {
-                dy0 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, dy0.class, (ValueCallbackOne)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                Function1 function1 = this.delegate;
+                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackOne)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 16: {
-                dy0 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, dy0.class, (ValueCallbackTwo)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                Function1 function1 = this.delegate;
+                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackTwo)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 17: {
-                dy0 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, dy0.class, (ValueCallbackTwo)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                Function1 function1 = this.delegate;
+                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackTwo)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 18: {
-                dy0 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, dy0.class, (ValueCallbackTwo)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                Function1 function1 = this.delegate;
+                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackTwo)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 19: {
-                dy0 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, dy0.class, (ValueCallbackTwo)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                Function1 function1 = this.delegate;
+                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackTwo)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 20: {
-                dy0 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, dy0.class, (ValueCallbackTwo)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                Function1 function1 = this.delegate;
+                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackTwo)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 21: {
-                dy0 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, dy0.class, (ValueCallbackTwo)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                Function1 function1 = this.delegate;
+                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackTwo)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 22: {
-                dy0 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, dy0.class, (ValueCallbackTwo)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                Function1 function1 = this.delegate;
+                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackTwo)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 23: {
-                dy0 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, dy0.class, (ValueCallbackThree)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                Function1 function1 = this.delegate;
+                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackThree)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 24: {
-                dy0 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, dy0.class, (ValueCallbackThree)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                Function1 function1 = this.delegate;
+                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackThree)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 25: {
-                dy0 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, dy0.class, (ValueCallbackThree)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                Function1 function1 = this.delegate;
+                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackThree)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 26: {
-                dy0 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, dy0.class, (ValueCallbackThree)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                Function1 function1 = this.delegate;
+                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackThree)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 27: {
-                dy0 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, dy0.class, (ValueCallbackThree)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                Function1 function1 = this.delegate;
+                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackThree)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 28: {
-                dy0 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, dy0.class, (ValueCallbackThree)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                Function1 function1 = this.delegate;
+                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackThree)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
         }
         // Reached only for kinds outside 0 to 28; mirrors the default branch of a.
-        dy0 function1 = this.delegate;
-        return new FunctionAdapter2(1, 0, dy0.class, (ValueCallbackThree)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+        Function1 function1 = this.delegate;
+        return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackThree)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
     }
 
     /**
@@ -313,182 +313,182 @@ public final class DispatchingFunction implements St1, FunctionReference2 {
         switch(this.kind) {
             case 0: {
                 if (object instanceof St1 && object instanceof FunctionReference2) {
-                    return mO0.e(this.getReference(), ((FunctionReference2)object).getReference());
+                    return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)object).getReference());
                 }
                 return false;
             }
             case 1: {
                 if (object instanceof St1 && object instanceof FunctionReference2) {
-                    return mO0.e(this.getReference(), ((FunctionReference2)object).getReference());
+                    return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)object).getReference());
                 }
                 return false;
             }
             case 2: {
                 if (object instanceof St1 && object instanceof FunctionReference2) {
-                    return mO0.e(this.getReference(), ((FunctionReference2)object).getReference());
+                    return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)object).getReference());
                 }
                 return false;
             }
             case 3: {
                 if (object instanceof St1 && object instanceof FunctionReference2) {
-                    return mO0.e(this.getReference(), ((FunctionReference2)object).getReference());
+                    return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)object).getReference());
                 }
                 return false;
             }
             case 4: {
                 if (object instanceof St1 && object instanceof FunctionReference2) {
-                    return mO0.e(this.getReference(), ((FunctionReference2)object).getReference());
+                    return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)object).getReference());
                 }
                 return false;
             }
             case 5: {
                 if (object instanceof St1 && object instanceof FunctionReference2) {
-                    return mO0.e(this.getReference(), ((FunctionReference2)object).getReference());
+                    return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)object).getReference());
                 }
                 return false;
             }
             case 6: {
                 if (object instanceof St1 && object instanceof FunctionReference2) {
-                    return mO0.e(this.getReference(), ((FunctionReference2)object).getReference());
+                    return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)object).getReference());
                 }
                 return false;
             }
             case 7: {
                 if (object instanceof St1 && object instanceof FunctionReference2) {
-                    return mO0.e(this.getReference(), ((FunctionReference2)object).getReference());
+                    return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)object).getReference());
                 }
                 return false;
             }
             case 8: {
                 if (object instanceof St1 && object instanceof FunctionReference2) {
-                    return mO0.e(this.getReference(), ((FunctionReference2)object).getReference());
+                    return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)object).getReference());
                 }
                 return false;
             }
             case 9: {
                 if (object instanceof St1 && object instanceof FunctionReference2) {
-                    return mO0.e(this.getReference(), ((FunctionReference2)object).getReference());
+                    return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)object).getReference());
                 }
                 return false;
             }
             case 10: {
                 if (object instanceof St1 && object instanceof FunctionReference2) {
-                    return mO0.e(this.getReference(), ((FunctionReference2)object).getReference());
+                    return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)object).getReference());
                 }
                 return false;
             }
             case 11: {
                 if (object instanceof St1 && object instanceof FunctionReference2) {
-                    return mO0.e(this.getReference(), ((FunctionReference2)object).getReference());
+                    return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)object).getReference());
                 }
                 return false;
             }
             case 12: {
                 if (object instanceof St1 && object instanceof FunctionReference2) {
-                    return mO0.e(this.getReference(), ((FunctionReference2)object).getReference());
+                    return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)object).getReference());
                 }
                 return false;
             }
             case 13: {
                 if (object instanceof St1 && object instanceof FunctionReference2) {
-                    return mO0.e(this.getReference(), ((FunctionReference2)object).getReference());
+                    return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)object).getReference());
                 }
                 return false;
             }
             case 14: {
                 if (object instanceof St1 && object instanceof FunctionReference2) {
-                    return mO0.e(this.getReference(), ((FunctionReference2)object).getReference());
+                    return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)object).getReference());
                 }
                 return false;
             }
             case 15: {
                 if (object instanceof St1 && object instanceof FunctionReference2) {
-                    return mO0.e(this.getReference(), ((FunctionReference2)object).getReference());
+                    return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)object).getReference());
                 }
                 return false;
             }
             case 16: {
                 if (object instanceof St1 && object instanceof FunctionReference2) {
-                    return mO0.e(this.getReference(), ((FunctionReference2)object).getReference());
+                    return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)object).getReference());
                 }
                 return false;
             }
             case 17: {
                 if (object instanceof St1 && object instanceof FunctionReference2) {
-                    return mO0.e(this.getReference(), ((FunctionReference2)object).getReference());
+                    return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)object).getReference());
                 }
                 return false;
             }
             case 18: {
                 if (object instanceof St1 && object instanceof FunctionReference2) {
-                    return mO0.e(this.getReference(), ((FunctionReference2)object).getReference());
+                    return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)object).getReference());
                 }
                 return false;
             }
             case 19: {
                 if (object instanceof St1 && object instanceof FunctionReference2) {
-                    return mO0.e(this.getReference(), ((FunctionReference2)object).getReference());
+                    return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)object).getReference());
                 }
                 return false;
             }
             case 20: {
                 if (object instanceof St1 && object instanceof FunctionReference2) {
-                    return mO0.e(this.getReference(), ((FunctionReference2)object).getReference());
+                    return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)object).getReference());
                 }
                 return false;
             }
             case 21: {
                 if (object instanceof St1 && object instanceof FunctionReference2) {
-                    return mO0.e(this.getReference(), ((FunctionReference2)object).getReference());
+                    return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)object).getReference());
                 }
                 return false;
             }
             case 22: {
                 if (object instanceof St1 && object instanceof FunctionReference2) {
-                    return mO0.e(this.getReference(), ((FunctionReference2)object).getReference());
+                    return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)object).getReference());
                 }
                 return false;
             }
             case 23: {
                 if (object instanceof St1 && object instanceof FunctionReference2) {
-                    return mO0.e(this.getReference(), ((FunctionReference2)object).getReference());
+                    return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)object).getReference());
                 }
                 return false;
             }
             case 24: {
                 if (object instanceof St1 && object instanceof FunctionReference2) {
-                    return mO0.e(this.getReference(), ((FunctionReference2)object).getReference());
+                    return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)object).getReference());
                 }
                 return false;
             }
             case 25: {
                 if (object instanceof St1 && object instanceof FunctionReference2) {
-                    return mO0.e(this.getReference(), ((FunctionReference2)object).getReference());
+                    return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)object).getReference());
                 }
                 return false;
             }
             case 26: {
                 if (object instanceof St1 && object instanceof FunctionReference2) {
-                    return mO0.e(this.getReference(), ((FunctionReference2)object).getReference());
+                    return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)object).getReference());
                 }
                 return false;
             }
             case 27: {
                 if (object instanceof St1 && object instanceof FunctionReference2) {
-                    return mO0.e(this.getReference(), ((FunctionReference2)object).getReference());
+                    return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)object).getReference());
                 }
                 return false;
             }
             case 28: {
                 if (object instanceof St1 && object instanceof FunctionReference2) {
-                    return mO0.e(this.getReference(), ((FunctionReference2)object).getReference());
+                    return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)object).getReference());
                 }
                 return false;
             }
         }
         // Same test as every case above; kind never changes the outcome of equals.
         if (object instanceof St1 && object instanceof FunctionReference2) {
-            return mO0.e(this.getReference(), ((FunctionReference2)object).getReference());
+            return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)object).getReference());
         }
         return false;
     }

@@ -1,10 +1,15 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /**
  * Placement callback for one list item: side icons, an optional leading node, then the primary and
  * secondary text.
  */
-public final class DrawItemLambda extends BaseLambda implements Function1 {
+public final class DrawItemLambda extends Lambda implements Function1 {
     public final ModifierNode leadingIcon;
     public final int totalHeight;
     public final int contentHeight;

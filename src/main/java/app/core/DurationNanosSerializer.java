@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -16,7 +19,7 @@ public final class DurationNanosSerializer implements KSerializer {
 	public static final Object descriptorLazy = LazyFactory.lazy(LazyThreadSafetyMode.PUBLICATION, SerializerInitializers.durationNanosDescriptor);
 
 	public final Object deserialize(Decoder decoder) {
-		NullChecks.checkParameter(decoder, "decoder");
+		Intrinsics.checkNotNullParameter(decoder, "decoder");
 		SerialDescriptor descriptor = getDescriptor();
 		CompositeInput compositeDecoder = decoder.c(descriptor);
 		DurationNanosSerializer serializer = INSTANCE;
@@ -46,13 +49,13 @@ public final class DurationNanosSerializer implements KSerializer {
 	}
 
 	public final SerialDescriptor getDescriptor() {
-		return (SerialDescriptor) ((SafePublicationLazy) descriptorLazy).getValue();
+		return (SerialDescriptor) ((Lazy) descriptorLazy).getValue();
 	}
 
 	public final void serialize(Encoder encoder, Object obj) {
 		DurationNanos value = (DurationNanos) obj;
-		NullChecks.checkParameter(encoder, "encoder");
-		NullChecks.checkParameter(value, "value");
+		Intrinsics.checkNotNullParameter(encoder, "encoder");
+		Intrinsics.checkNotNullParameter(value, "value");
 		SerialDescriptor descriptor = getDescriptor();
 		CompositeOutput compositeEncoder = encoder.c(descriptor);
 		compositeEncoder.encodeLongElement(INSTANCE.getDescriptor(), 0, value.nanoseconds);

@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -60,7 +66,7 @@ import app.core.S72;
 import app.core.TL;
 import app.core.TM;
 import app.core.V70;
-import app.core.VL;
+import kotlin.coroutines.Continuation;
 import app.core.WO0;
 import app.core.WZ0;
 import app.core.YO0;
@@ -68,14 +74,11 @@ import app.core.Yz;
 import app.core.Zv1;
 import app.core.aG;
 import app.core.cy0;
-import app.core.dy0;
 import app.core.e6;
 import app.core.ex;
 import app.core.f6;
 import app.core.fE;
 import app.core.fn;
-import app.core.gN;
-import app.core.gy0;
 import app.core.hS0;
 import app.core.ho0;
 import app.core.jw1;
@@ -83,7 +86,6 @@ import app.core.jy0;
 import app.core.kF2;
 import app.core.ke0;
 import app.core.kf1;
-import app.core.mO0;
 import app.core.mf1;
 import app.core.mk2;
 import app.core.nf1;
@@ -100,9 +102,7 @@ import app.core.tH;
 import app.core.te0;
 import app.core.u1;
 import app.core.uH;
-import app.core.vz1;
 import app.core.wK;
-import app.core.wY0;
 import app.core.xM0;
 import app.core.xe;
 import app.core.yn;
@@ -218,7 +218,7 @@ public abstract class Effects {
      * throws aG.
      */
     public static final ElementLabel getMoonPhaseShortLabel(MoonPhase $this$moonPhaseShortLabel) {
-        mO0.q($this$moonPhaseShortLabel, "<this>");
+        Intrinsics.checkNotNullParameter($this$moonPhaseShortLabel, "<this>");
 
         final int stringRes;
         switch ($this$moonPhaseShortLabel.ordinal()) {
@@ -253,7 +253,7 @@ public abstract class Effects {
     }
 
     public static final ElementLabel getMoonPhaseLabel(MoonPhase $this$moonPhaseLabel) {
-        mO0.q($this$moonPhaseLabel, "<this>");
+        Intrinsics.checkNotNullParameter($this$moonPhaseLabel, "<this>");
         return LabelFactory.of(getMoonPhaseNameRes($this$moonPhaseLabel));
 
     }
@@ -262,7 +262,7 @@ public abstract class Effects {
      * Same ordinal mapping as getMoonPhaseShortLabel, which must be kept in step.
      */
     public static final int getMoonPhaseNameRes(MoonPhase $this$moonPhaseNameRes) {
-        mO0.q($this$moonPhaseNameRes, "<this>");
+        Intrinsics.checkNotNullParameter($this$moonPhaseNameRes, "<this>");
 
         final int stringRes;
         switch ($this$moonPhaseNameRes.ordinal()) {
@@ -331,17 +331,17 @@ public abstract class Effects {
     }
 
     public static final void setupToolbar(Toolbar toolbar, cy0 onNavigationClick) {
-        mO0.q(toolbar, "<this>");
-        setupToolbarWithActions(toolbar, onNavigationClick, Arrays.copyOf(new vz1[0], 0));
+        Intrinsics.checkNotNullParameter(toolbar, "<this>");
+        setupToolbarWithActions(toolbar, onNavigationClick, Arrays.copyOf(new ExtraPair[0], 0));
     }
 
     /**
      * A null onNavigationClick removes the navigation icon instead of setting a listener. Menu
      * actions are added only when at least one is given.
      */
-    public static final void setupToolbarWithActions(Toolbar toolbar, cy0 onNavigationClick, vz1... menuActions) {
-        mO0.q(toolbar, "<this>");
-        mO0.q(menuActions, "menuActions");
+    public static final void setupToolbarWithActions(Toolbar toolbar, cy0 onNavigationClick, ExtraPair... menuActions) {
+        Intrinsics.checkNotNullParameter(toolbar, "<this>");
+        Intrinsics.checkNotNullParameter(menuActions, "menuActions");
         if (onNavigationClick == null) {
             toolbar.setNavigationIcon(null);
         } else {
@@ -353,7 +353,7 @@ public abstract class Effects {
     }
 
     public static final void bindAlertActionButton(AlertBinding binding, AlertViewModel nestedAlertViewModel) {
-        mO0.q(nestedAlertViewModel, "nestedAlertViewModel");
+        Intrinsics.checkNotNullParameter(nestedAlertViewModel, "nestedAlertViewModel");
         G4 actionReference = new G4(0, nestedAlertViewModel, AlertViewModel.class, "onActionButtonCLicked",
                 "onActionButtonCLicked()V", 0, 28);
         ActionClickListener listener = new ActionClickListener(actionReference, 28);
@@ -672,7 +672,7 @@ public abstract class Effects {
      * Keeps first-occurrence order; later duplicates are dropped.
      */
     public static Set newLinkedHashSetOf(Object... elements) {
-        mO0.q(elements, "elements");
+        Intrinsics.checkNotNullParameter(elements, "elements");
         LinkedHashSet set = new LinkedHashSet<>(G71.H(elements.length));
         Cg.l0(elements, set);
         return set;
@@ -685,9 +685,9 @@ public abstract class Effects {
     public static final void observeAlertViewModel(
             AlertBinding $this$observeAlertViewModel,
             AlertViewModel nestedAlertViewModel,
-            wY0 owner
+            LifecycleOwner owner
     ) {
-        mO0.q(nestedAlertViewModel, "nestedAlertViewModel");
+        Intrinsics.checkNotNullParameter(nestedAlertViewModel, "nestedAlertViewModel");
 
         nestedAlertViewModel
                 .getTitle()
@@ -768,16 +768,16 @@ public abstract class Effects {
             ArticleModel model
 
     ) {
-        mO0.q(analytics, "analytics");
-        mO0.q(model, "model");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
+        Intrinsics.checkNotNullParameter(model, "model");
 
         final var type = model.type;
         final var articleId = model.articleId;
         final var typeName = type.name();
-        mO0.q(articleId, "articleId");
-        mO0.q(typeName, "articleType");
+        Intrinsics.checkNotNullParameter(articleId, "articleId");
+        Intrinsics.checkNotNullParameter(typeName, "articleType");
 
-        analytics.logEvent(Events.ARTICLE_OPENED, new vz1("articleId", articleId), new vz1("articleType", typeName));
+        analytics.logEvent(Events.ARTICLE_OPENED, new ExtraPair("articleId", articleId), new ExtraPair("articleType", typeName));
 
 
         if (type == ArticleType.Meditation) {
@@ -792,7 +792,7 @@ public abstract class Effects {
      * element, which is not added again if already present.
      */
     public static LinkedHashSet<TargetDate> plusElement(Set<? extends TargetDate> $this$plus, TargetDate element) {
-        mO0.q($this$plus, "<this>");
+        Intrinsics.checkNotNullParameter($this$plus, "<this>");
 
         LinkedHashSet<TargetDate> result = new LinkedHashSet<>(G71.H($this$plus.size() + 1));
         result.addAll($this$plus);
@@ -801,8 +801,8 @@ public abstract class Effects {
     }
 
     public static LinkedHashSet<TargetDate> plusElements(Set<? extends TargetDate> $this$plus, Iterable elements) {
-        mO0.q($this$plus, "<this>");
-        mO0.q(elements, "elements");
+        Intrinsics.checkNotNullParameter($this$plus, "<this>");
+        Intrinsics.checkNotNullParameter(elements, "elements");
 
         Integer sizeOrNull = (elements instanceof Collection<?>) ? ((Collection<?>) elements).size() : null;
         // When the size of elements is unknown, capacity is sized as twice the receiver's size.
@@ -818,7 +818,7 @@ public abstract class Effects {
 
     public static <T> Set<T> singletonSetOf(T element) {
         Set<T> singleton = Collections.singleton(element);
-        mO0.p(singleton, "singleton(...)");
+        Intrinsics.checkNotNullExpressionValue(singleton, "singleton(...)");
         return singleton;
     }
 
@@ -860,15 +860,15 @@ public abstract class Effects {
             ScrollStateCallback onStateChanged,
             jy0 onScrolled,
             int strategy) {
-        gy0 onScrollStateChanged = onStateChanged;
+        Function2 onScrollStateChanged = onStateChanged;
         if ((strategy & 1) != 0) {
             onScrollStateChanged = new ModuleDefinitions2(27);
         }
         if ((strategy & 2) != 0) {
             onScrolled = new NoOpTripleFunction(1);
         }
-        mO0.q(onScrollStateChanged, "onScrollStateChanged");
-        mO0.q(onScrolled, "onScrolled");
+        Intrinsics.checkNotNullParameter(onScrollStateChanged, "onScrollStateChanged");
+        Intrinsics.checkNotNullParameter(onScrolled, "onScrolled");
         final var listener = new ScrollListener(onScrolled, onScrollStateChanged);
         components.j(listener);
         return listener;
@@ -912,7 +912,7 @@ public abstract class Effects {
      * check on it comes first.
      */
     public static final ElementLabel getMoonPhaseName(MoonPhase moonPhase, Repository2 stringProvider) {
-        mO0.q(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
         ElementLabel localizedString;
         switch (moonPhase.ordinal()) {
             case 0:
@@ -973,7 +973,7 @@ public abstract class Effects {
      */
     public static final void rememberCallback(
             Object whatIs,
-            final dy0 block,
+            final Function1 block,
             final uH whatIsThis) {
         BH it = (BH) (whatIsThis);
 
@@ -990,7 +990,7 @@ public abstract class Effects {
 
     public static final void rememberCallbackFor2Keys(
             Object key1, Object key2,
-            final dy0 block,
+            final Function1 block,
             final uH whatIsThis) {
         BH $composer = (BH) (whatIsThis);
         // The non-short-circuit | calls f for both keys on every pass. With || the second key
@@ -1008,7 +1008,7 @@ public abstract class Effects {
 
     public static final void rememberCallbackForKeys(
             Object[] keys,
-            dy0 block,
+            Function1 block,
             uH whatIsThis
     ) {
 
@@ -1035,7 +1035,7 @@ public abstract class Effects {
      */
     public static final void rememberLaunchedEffect(
             uH composer,
-            gy0 launchedDeferred,
+            Function2 launchedDeferred,
             Object launched
 
     ) {
@@ -1055,7 +1055,7 @@ public abstract class Effects {
     public static final void rememberLaunchedEffectWithTwoKeys(
             Object key1,
             Object key2,
-            gy0 launchedDeferred,
+            Function2 launchedDeferred,
             uH whatIsThis
     ) {
         BH it = (BH) (whatIsThis);
@@ -1118,7 +1118,7 @@ public abstract class Effects {
             }
         }
         String objectArgsResult = objectArgs.toString();
-        mO0.p(objectArgsResult, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(objectArgsResult, "StringBuilder().apply(builderAction).toString()");
 
         var builder2 = new StringBuilder("Error while pushing ");
         builder2.append(operation);
@@ -1229,7 +1229,7 @@ public abstract class Effects {
      * replaced by its cause. Otherwise a listener is registered on the future and a callback on
      * the continuation, and the value of r() is returned.
      */
-    public static final Object awaitFuture(final WZ0 future, VL ancestor) {
+    public static final Object awaitFuture(final WZ0 future, Continuation ancestor) {
         try {
             try {
                 if (false) {
@@ -1244,14 +1244,14 @@ public abstract class Effects {
                     throw cause;
                 }
                 hS0 missingCause = new hS0();
-                mO0.U(missingCause, mO0.class.getName());
+                Intrinsics.sanitizeStackTrace(missingCause, Intrinsics.class.getName());
                 throw missingCause;
             }
             ex cancellableContinuationImpl = new ex(1, Rh2.s(ancestor));
             future.m(new ListenerRunnable(future, cancellableContinuationImpl, 1), V70.INSTANCE);
             cancellableContinuationImpl.u(new Callback(future, 29));
             Object coroutineSuspended = cancellableContinuationImpl.r();
-            gN coroutineSingletons = gN.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
             return coroutineSuspended;
         } catch (Throwable undeclared) {
             throw rethrowUnchecked(undeclared);
@@ -1259,8 +1259,8 @@ public abstract class Effects {
     }
 
     public static final void bindToolbarModel(Toolbar $this$bindToolbarModel, final ToolbarModel model) {
-        mO0.q($this$bindToolbarModel, "<this>");
-        mO0.q(model, "model");
+        Intrinsics.checkNotNullParameter($this$bindToolbarModel, "<this>");
+        Intrinsics.checkNotNullParameter(model, "model");
         Number menuRes = model.menuRes;
         if (menuRes != null) {
             int menuResInt = menuRes.intValue();
@@ -1271,7 +1271,7 @@ public abstract class Effects {
         }
 
         final Menu menu = $this$bindToolbarModel.getMenu();
-        mO0.p(menu, "getMenu(...)");
+        Intrinsics.checkNotNullExpressionValue(menu, "getMenu(...)");
         int m = menu.size();
 
         // Every animated icon is restarted on each bind.
@@ -1471,13 +1471,13 @@ public abstract class Effects {
     public static final void observeNavigation(
             AnimatedStateHolder screenInOutAnimatedState,
             final View rootView,
-            wY0 owner,
+            LifecycleOwner owner,
             ChallengeRepository navigation
 
     ) {
-        mO0.q(screenInOutAnimatedState, "<this>");
-        mO0.q(rootView, "view");
-        mO0.q(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(screenInOutAnimatedState, "<this>");
+        Intrinsics.checkNotNullParameter(rootView, "view");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
 
 
         screenInOutAnimatedState.getEnterState().e(owner, new ObserverWrapper(

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class EmitContinuation extends ContinuationBase {
     public Object result;
 
@@ -9,9 +11,20 @@ public final class EmitContinuation extends ContinuationBase {
 
     public final FlowEmitter emitter;
 
-    public EmitContinuation(FlowEmitter flowEmitter, SuspendContinuation continuation) {
-        this.emitter = flowEmitter;
+    public final MappingCollector mappingCollector;
+    public Object lastValue;
+    public MappingCollector emitFacade;
+
+    public EmitContinuation(FlowEmitter flowEmitter, Continuation continuation) {
         super(continuation);
+        this.emitter = flowEmitter;
+        this.mappingCollector = null;
+    }
+
+    public EmitContinuation(final MappingCollector mappingCollector, final Continuation continuation) {
+        super(continuation);
+        this.mappingCollector = mappingCollector;
+        this.emitter = null;
     }
 
     @Override
@@ -20,6 +33,9 @@ public final class EmitContinuation extends ContinuationBase {
         // Setting the sign bit marks this call as a resumption, so emit carries on with this
         // continuation rather than starting anew.
         this.label |= Integer.MIN_VALUE;
+        if (this.emitter == null) {
+            return this.mappingCollector.emit(null, this);
+        }
         return this.emitter.emit(null, this);
     }
 }

@@ -1,11 +1,13 @@
 package app.core;
 
-public final class EmitContinuation2 extends Continuation4 {
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuation2 extends ContinuationBase {
     public final CollectorAdapter2 owner;
     public Object result;
     public int label;
 
-    public EmitContinuation2(CollectorAdapter2 collectorAdapter, Continuation2 continuation) {
+    public EmitContinuation2(CollectorAdapter2 collectorAdapter, Continuation continuation) {
         super(continuation);
         this.owner = collectorAdapter;
     }

@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended locals of EmitCollector.emit between resumptions.
  */
-public final class EmitContinuation3 extends Continuation4 {
+public final class EmitContinuation3 extends ContinuationBase {
     public Object result;
     public int label;
     public Object L$0;
@@ -11,7 +13,7 @@ public final class EmitContinuation3 extends Continuation4 {
     public EmitTarget L$2;
     public final EmitCollector this$0;
 
-    public EmitContinuation3(EmitCollector emitCollector, Continuation3 continuation3) {
+    public EmitContinuation3(EmitCollector emitCollector, Continuation continuation3) {
         super(continuation3);
         this.this$0 = emitCollector;
     }

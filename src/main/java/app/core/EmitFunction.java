@@ -1,6 +1,10 @@
 package app.core;
 
-public final class EmitFunction extends FunctionAdapter2 implements TripleArgFunction {
+import kotlin.jvm.functions.Function3;
+
+import kotlin.coroutines.Continuation;
+
+public final class EmitFunction extends FunctionAdapter2 implements Function3 {
     /**
      * A single shared instance forwards a collector, a value and a continuation to Collector.emit;
      * wrong argument types throw ClassCastException.
@@ -10,7 +14,7 @@ public final class EmitFunction extends FunctionAdapter2 implements TripleArgFun
 
     @Override
     public final Object invoke(Object collector, Object obj, Object continuation) {
-        return ((Collector) collector).emit(obj, (Continuation2) continuation);
+        return ((Collector) collector).emit(obj, (Continuation) continuation);
     }
 
     public EmitFunction(int arity, Class ownerClass, String name, String signature, int flags) {

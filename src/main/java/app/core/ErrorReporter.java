@@ -18,7 +18,7 @@ public abstract class ErrorReporter {
     }
 
     public static final void recordCrash(Throwable th, Object obj) {
-        mO0.q(obj, "o");
+        Intrinsics.checkNotNullParameter(obj, "o");
         // When debugEnabled is false, nothing is recorded, so isReported stays false for every
         // object.
         if (debugEnabled) {
@@ -33,7 +33,7 @@ public abstract class ErrorReporter {
     }
 
     public static final boolean isReported(Object obj) {
-        mO0.q(obj, "o");
+        Intrinsics.checkNotNullParameter(obj, "o");
         return reportedObjects.contains(obj);
     }
 }

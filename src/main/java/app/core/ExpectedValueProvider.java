@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds a mismatch message lazily, only when invoke is called.
  */
-public final class ExpectedValueProvider extends BaseLambda implements Provider4
+public final class ExpectedValueProvider extends Lambda implements Provider4
 {
     public final ExpectedType expected;
     public final String source;

@@ -34,7 +34,7 @@ public final class ExtraPair implements Serializable {
             return false;
         }
         ExtraPair extraPair = (ExtraPair) obj;
-        if (!Checks.areEqual(this.first, extraPair.first) || !Checks.areEqual(this.second, extraPair.second)) {
+        if (!Intrinsics.areEqual(this.first, extraPair.first) || !Intrinsics.areEqual(this.second, extraPair.second)) {
             return false;
         }
         return true;

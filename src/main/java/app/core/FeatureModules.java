@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -25,11 +28,12 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.reflect.KClass;
 
 /**
  * Koin module bodies and a few small lambdas, selected by {@link #id}.
  */
-public final class FeatureModules implements UnaryFunction {
+public final class FeatureModules implements Function1 {
     /**
      * Selects which body invoke runs. It is fixed at construction, so an instance always does the
      * same job. Ids 0 to 23 each have their own branch; every other value, negative ones included,
@@ -51,7 +55,7 @@ public final class FeatureModules implements UnaryFunction {
         KoinModule module = (KoinModule) o;
         // A null module fails here, before anything is registered, so no partial registration
         // happens on a null receiver.
-        NullChecks.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         SharedFactories provider = new SharedFactories(10);
         NamedQualifier rootScope = ScopeRegistry.rootScopeQualifier;
         DefinitionKind factoryKind = DefinitionKind.Factory;
@@ -59,7 +63,7 @@ public final class FeatureModules implements UnaryFunction {
         // MoonStateSourceImpl and MoonStateSource therefore share one definition instead of
         // getting two independent ones.
         InstanceEntry entry = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(MoonStateSourceImpl.class), null, provider, factoryKind), module);
-        KotlinClass boundType = KotlinClasses.of(MoonStateSource.class);
+        KClass boundType = KotlinClasses.of(MoonStateSource.class);
         Definition boundDefinition = entry.definition;
         // Whatever plus returns becomes the definition's secondary types. Without the assignment,
         // MoonStateSource would not be listed among the types this definition serves, even though
@@ -108,7 +112,7 @@ public final class FeatureModules implements UnaryFunction {
         }
         SharedFactories provider4 = new SharedFactories(20);
         InstanceEntry entry1 = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(MoonPhaseRepositoryImpl.class), null, provider4, factoryKind), module);
-        KotlinClass boundType1 = KotlinClasses.of(MoonPhaseRepository.class);
+        KClass boundType1 = KotlinClasses.of(MoonPhaseRepository.class);
         Definition boundDefinition1 = entry1.definition;
         boundDefinition1.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition1.secondaryTypes, boundType1);
         DefinitionQualifier qualifier1 = boundDefinition1.qualifier;
@@ -121,7 +125,7 @@ public final class FeatureModules implements UnaryFunction {
         // Same three-part key as the first binding, built inline with append and toString instead
         // of appendAndBuild.
         String key1 = keyBuilder1.append(value1).append(':').append(boundDefinition1.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key1, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key1, "toString(...)");
         // The same mappings map is reused for every binding in this body, so each interface key
         // lands in the module's own map.
         mappings.put(key1, entry1);
@@ -133,7 +137,7 @@ public final class FeatureModules implements UnaryFunction {
         module.register(new FactoryEntry(definition4));
         SharedFactories provider7 = new SharedFactories(21);
         InstanceEntry entry2 = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(MoonRiseRepositoryImpl.class), null, provider7, factoryKind), module);
-        KotlinClass boundType2 = KotlinClasses.of(MoonRiseRepository.class);
+        KClass boundType2 = KotlinClasses.of(MoonRiseRepository.class);
         Definition boundDefinition2 = entry2.definition;
         boundDefinition2.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition2.secondaryTypes, boundType2);
         DefinitionQualifier qualifier2 = boundDefinition2.qualifier;
@@ -144,11 +148,11 @@ public final class FeatureModules implements UnaryFunction {
             value2 = "";
         }
         String key2 = keyBuilder2.append(value2).append(':').append(boundDefinition2.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
         mappings.put(key2, entry2);
         SharedFactories provider8 = new SharedFactories(22);
         InstanceEntry entry3 = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(MoonEventsRepositoryImpl.class), null, provider8, factoryKind), module);
-        KotlinClass boundType3 = KotlinClasses.of(MoonEventsRepository.class);
+        KClass boundType3 = KotlinClasses.of(MoonEventsRepository.class);
         Definition boundDefinition3 = entry3.definition;
         boundDefinition3.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition3.secondaryTypes, boundType3);
         DefinitionQualifier qualifier3 = boundDefinition3.qualifier;
@@ -159,7 +163,7 @@ public final class FeatureModules implements UnaryFunction {
             value3 = "";
         }
         String key3 = keyBuilder3.append(value3).append(':').append(boundDefinition3.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key3, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key3, "toString(...)");
         mappings.put(key3, entry3);
         SharedFactories provider9 = new SharedFactories(15);
         Definition definition5 = new Definition(rootScope, KotlinClasses.of(MoonEventsMapper.class), null, provider9, factoryKind);
@@ -175,7 +179,7 @@ public final class FeatureModules implements UnaryFunction {
         module.register(new FactoryEntry(definition8));
         SharedFactories provider13 = new SharedFactories(23);
         InstanceEntry entry4 = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(MoonDayRepositoryImpl.class), null, provider13, factoryKind), module);
-        KotlinClass boundType4 = KotlinClasses.of(MoonDayRepository.class);
+        KClass boundType4 = KotlinClasses.of(MoonDayRepository.class);
         Definition boundDefinition4 = entry4.definition;
         boundDefinition4.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition4.secondaryTypes, boundType4);
         DefinitionQualifier qualifier4 = boundDefinition4.qualifier;
@@ -186,7 +190,7 @@ public final class FeatureModules implements UnaryFunction {
             value4 = "";
         }
         String key4 = keyBuilder4.append(value4).append(':').append(boundDefinition4.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key4, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key4, "toString(...)");
         mappings.put(key4, entry4);
         SharedFactories provider14 = new SharedFactories(8);
         Definition definition9 = new Definition(rootScope, KotlinClasses.of(GetMoonDayUseCase.class), null, provider14, factoryKind);
@@ -196,7 +200,7 @@ public final class FeatureModules implements UnaryFunction {
         module.register(new FactoryEntry(definition10));
         SharedFactories provider16 = new SharedFactories(24);
         InstanceEntry entry5 = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(MoonSignRepositoryImpl.class), null, provider16, factoryKind), module);
-        KotlinClass boundType5 = KotlinClasses.of(MoonSignRepository.class);
+        KClass boundType5 = KotlinClasses.of(MoonSignRepository.class);
         Definition boundDefinition5 = entry5.definition;
         boundDefinition5.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition5.secondaryTypes, boundType5);
         DefinitionQualifier qualifier5 = boundDefinition5.qualifier;
@@ -213,7 +217,7 @@ public final class FeatureModules implements UnaryFunction {
             }
         }
         String key5 = keyBuilder5.append(lastValue).append(':').append(boundDefinition5.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key5, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key5, "toString(...)");
         mappings.put(key5, entry5);
         // Unit is returned after the last binding. Everything above has already been written into
         // the module passed in.
@@ -226,12 +230,12 @@ public final class FeatureModules implements UnaryFunction {
      */
     private final Object reminderModule(Object o) {
         KoinModule module = (KoinModule) o;
-        NullChecks.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         SharedFactories provider = new SharedFactories(27);
         NamedQualifier rootScope = ScopeRegistry.rootScopeQualifier;
         DefinitionKind factoryKind = DefinitionKind.Factory;
         InstanceEntry entry = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(ReminderRepositoryImpl.class), null, provider, factoryKind), module);
-        KotlinClass boundType = KotlinClasses.of(ReminderRepository.class);
+        KClass boundType = KotlinClasses.of(ReminderRepository.class);
         Definition boundDefinition = entry.definition;
         boundDefinition.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition.secondaryTypes, boundType);
         DefinitionQualifier qualifier = boundDefinition.qualifier;
@@ -261,28 +265,28 @@ public final class FeatureModules implements UnaryFunction {
      */
     private final Object logoutModule(Object o) {
         KoinModule module = (KoinModule) o;
-        NullChecks.checkNotNullParameter(module, "$this$module");
-        ScreenFactories provider = new ScreenFactories(21);
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        DefinitionFactory provider = new DefinitionFactory(21);
         NamedQualifier rootScope = ScopeRegistry.rootScopeQualifier;
         DefinitionKind factoryKind = DefinitionKind.Factory;
         Definition definition1 = new Definition(rootScope, KotlinClasses.of(LogoutUseCase.class), null, provider, factoryKind);
         module.register(new FactoryEntry(definition1));
-        ScreenFactories provider1 = new ScreenFactories(22);
+        DefinitionFactory provider1 = new DefinitionFactory(22);
         Definition definition2 = new Definition(rootScope, KotlinClasses.of(SessionStorage.class), null, provider1, factoryKind);
         module.register(new FactoryEntry(definition2));
-        ScreenFactories provider2 = new ScreenFactories(23);
+        DefinitionFactory provider2 = new DefinitionFactory(23);
         Definition definition3 = new Definition(rootScope, KotlinClasses.of(TokenStorage.class), null, provider2, factoryKind);
         module.register(new FactoryEntry(definition3));
         // The "logout" name is the qualifier of the Set definition below, and a consumer must ask
         // for that name to receive it.
         NamedQualifier logoutQualifier = Lookups.named("logout");
-        ScreenFactories provider3 = new ScreenFactories(24);
+        DefinitionFactory provider3 = new DefinitionFactory(24);
         // Set.class carries no element type, so the "logout" name is the only thing separating
         // this Set from any other Set definition in the root scope. Without that qualifier, this
         // definition would become the unnamed Set for the whole root scope.
         Definition definition4 = new Definition(rootScope, KotlinClasses.of(Set.class), logoutQualifier, provider3, factoryKind);
         module.register(new FactoryEntry(definition4));
-        ScreenFactories provider4 = new ScreenFactories(25);
+        DefinitionFactory provider4 = new DefinitionFactory(25);
         ModuleUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(LogoutViewModel.class), null, provider4, factoryKind), module);
         return UnitValue.INSTANCE;
     }
@@ -293,8 +297,8 @@ public final class FeatureModules implements UnaryFunction {
      */
     private final Object widgetModule(Object o) {
         KoinModule module = (KoinModule) o;
-        NullChecks.checkNotNullParameter(module, "$this$module");
-        ScreenFactories provider = new ScreenFactories(26);
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        DefinitionFactory provider = new DefinitionFactory(26);
         NamedQualifier rootScope = ScopeRegistry.rootScopeQualifier;
         DefinitionKind factoryKind = DefinitionKind.Factory;
         // The fragment is a factory, so each request builds a new WidgetSettingsFragment instead
@@ -303,7 +307,7 @@ public final class FeatureModules implements UnaryFunction {
         module.register(new FactoryEntry(definition1));
         ServiceFactories provider1 = new ServiceFactories(0);
         InstanceEntry entry = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(WidgetSettingsRepositoryImpl.class), null, provider1, factoryKind), module);
-        KotlinClass boundType = KotlinClasses.of(WidgetSettingsRepository.class);
+        KClass boundType = KotlinClasses.of(WidgetSettingsRepository.class);
         Definition boundDefinition = entry.definition;
         boundDefinition.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition.secondaryTypes, boundType);
         DefinitionQualifier qualifier = boundDefinition.qualifier;
@@ -326,7 +330,7 @@ public final class FeatureModules implements UnaryFunction {
      */
     private final Object combinedModule(Object o) {
         KoinModule module = (KoinModule) o;
-        NullChecks.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         CoreModuleBuilder coreBuilder = new CoreModuleBuilder(25);
         KoinModule coreModule = new KoinModule(false);
         coreBuilder.invoke(coreModule);
@@ -356,8 +360,8 @@ public final class FeatureModules implements UnaryFunction {
      */
     private final Object coreModule(Object o) {
         KoinModule module = (KoinModule) o;
-        NullChecks.checkNotNullParameter(module, "$this$module");
-        ScreenFactories provider = new ScreenFactories(27);
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        DefinitionFactory provider = new DefinitionFactory(27);
         NamedQualifier rootScope = ScopeRegistry.rootScopeQualifier;
         DefinitionKind singletonKind = DefinitionKind.Singleton;
         SingletonEntry singleton = ModuleUtils.registerSingleton(new Definition(rootScope, KotlinClasses.of(AppStorage.class), null, provider, singletonKind), module);
@@ -367,7 +371,7 @@ public final class FeatureModules implements UnaryFunction {
         if (eager) {
             module.eagerInstances.add(singleton);
         }
-        ScreenFactories provider1 = new ScreenFactories(28);
+        DefinitionFactory provider1 = new DefinitionFactory(28);
         DefinitionKind factoryKind = DefinitionKind.Factory;
         // SharedPreferences is a factory, so its provider runs again on every resolution rather
         // than once.
@@ -381,7 +385,7 @@ public final class FeatureModules implements UnaryFunction {
         module.register(new FactoryEntry(definition3));
         ServiceFactories provider4 = new ServiceFactories(4);
         InstanceEntry entry = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(SettingsStoreImpl.class), null, provider4, factoryKind), module);
-        KotlinClass boundType = KotlinClasses.of(SettingsStore.class);
+        KClass boundType = KotlinClasses.of(SettingsStore.class);
         Definition boundDefinition = entry.definition;
         boundDefinition.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition.secondaryTypes, boundType);
         DefinitionQualifier qualifier = boundDefinition.qualifier;
@@ -399,7 +403,7 @@ public final class FeatureModules implements UnaryFunction {
         mappings.put(key, entry);
         ServiceFactories provider5 = new ServiceFactories(5);
         InstanceEntry entry1 = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(LocaleProviderImpl.class), null, provider5, factoryKind), module);
-        KotlinClass boundType1 = KotlinClasses.of(LocaleProvider.class);
+        KClass boundType1 = KotlinClasses.of(LocaleProvider.class);
         Definition boundDefinition1 = entry1.definition;
         boundDefinition1.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition1.secondaryTypes, boundType1);
         DefinitionQualifier qualifier1 = boundDefinition1.qualifier;
@@ -410,11 +414,11 @@ public final class FeatureModules implements UnaryFunction {
             value1 = "";
         }
         String key1 = keyBuilder1.append(value1).append(':').append(boundDefinition1.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key1, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key1, "toString(...)");
         mappings.put(key1, entry1);
         ServiceFactories provider6 = new ServiceFactories(6);
         InstanceEntry entry2 = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(WidgetUpdaterImpl.class), null, provider6, factoryKind), module);
-        KotlinClass boundType2 = KotlinClasses.of(WidgetUpdater.class);
+        KClass boundType2 = KotlinClasses.of(WidgetUpdater.class);
         Definition boundDefinition2 = entry2.definition;
         boundDefinition2.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition2.secondaryTypes, boundType2);
         DefinitionQualifier qualifier2 = boundDefinition2.qualifier;
@@ -425,16 +429,16 @@ public final class FeatureModules implements UnaryFunction {
             value2 = "";
         }
         String key2 = keyBuilder2.append(value2).append(':').append(boundDefinition2.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
         mappings.put(key2, entry2);
-        ScreenFactories provider7 = new ScreenFactories(29);
+        DefinitionFactory provider7 = new DefinitionFactory(29);
         // AnalyticsTracker is registered as itself with no interface binding, unlike the provider
         // classes around it.
         Definition definition4 = new Definition(rootScope, KotlinClasses.of(AnalyticsTracker.class), null, provider7, factoryKind);
         module.register(new FactoryEntry(definition4));
         ServiceFactories provider8 = new ServiceFactories(7);
         InstanceEntry entry3 = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(DateProviderImpl.class), null, provider8, factoryKind), module);
-        KotlinClass boundType3 = KotlinClasses.of(DateProvider.class);
+        KClass boundType3 = KotlinClasses.of(DateProvider.class);
         Definition boundDefinition3 = entry3.definition;
         boundDefinition3.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition3.secondaryTypes, boundType3);
         DefinitionQualifier qualifier3 = boundDefinition3.qualifier;
@@ -445,7 +449,7 @@ public final class FeatureModules implements UnaryFunction {
             value3 = "";
         }
         String key3 = keyBuilder3.append(value3).append(':').append(boundDefinition3.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key3, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key3, "toString(...)");
         mappings.put(key3, entry3);
         ComponentFactories provider9 = new ComponentFactories(0);
         Definition definition5 = new Definition(rootScope, KotlinClasses.of(ResourceProvider.class), null, provider9, factoryKind);
@@ -461,7 +465,7 @@ public final class FeatureModules implements UnaryFunction {
         if (eager) {
             module.eagerInstances.add(entry4);
         }
-        KotlinClass boundType4 = KotlinClasses.of(LocationManager.class);
+        KClass boundType4 = KotlinClasses.of(LocationManager.class);
         Definition boundDefinition4 = entry4.definition;
         boundDefinition4.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition4.secondaryTypes, boundType4);
         DefinitionQualifier qualifier4 = boundDefinition4.qualifier;
@@ -472,11 +476,11 @@ public final class FeatureModules implements UnaryFunction {
             value4 = "";
         }
         String key4 = keyBuilder4.append(value4).append(':').append(boundDefinition4.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key4, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key4, "toString(...)");
         mappings.put(key4, entry4);
         ServiceFactories provider12 = new ServiceFactories(8);
         InstanceEntry entry5 = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(TimeZoneProviderImpl.class), null, provider12, factoryKind), module);
-        KotlinClass boundType5 = KotlinClasses.of(TimeZoneProvider.class);
+        KClass boundType5 = KotlinClasses.of(TimeZoneProvider.class);
         Definition boundDefinition5 = entry5.definition;
         boundDefinition5.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition5.secondaryTypes, boundType5);
         DefinitionQualifier qualifier5 = boundDefinition5.qualifier;
@@ -487,11 +491,11 @@ public final class FeatureModules implements UnaryFunction {
             value5 = "";
         }
         String key5 = keyBuilder5.append(value5).append(':').append(boundDefinition5.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key5, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key5, "toString(...)");
         mappings.put(key5, entry5);
         ServiceFactories provider13 = new ServiceFactories(9);
         InstanceEntry entry6 = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(UserRepositoryImpl.class), null, provider13, factoryKind), module);
-        KotlinClass boundType6 = KotlinClasses.of(UserRepository.class);
+        KClass boundType6 = KotlinClasses.of(UserRepository.class);
         Definition boundDefinition6 = entry6.definition;
         boundDefinition6.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition6.secondaryTypes, boundType6);
         DefinitionQualifier qualifier6 = boundDefinition6.qualifier;
@@ -506,7 +510,7 @@ public final class FeatureModules implements UnaryFunction {
         // With no qualifier value, lastValue is still "" here, giving the UserRepository key an
         // empty middle segment like the other bindings.
         String key6 = keyBuilder6.append(lastValue).append(':').append(boundDefinition6.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key6, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key6, "toString(...)");
         mappings.put(key6, entry6);
         return UnitValue.INSTANCE;
     }
@@ -518,9 +522,9 @@ public final class FeatureModules implements UnaryFunction {
      */
     private final Object wisdomModule(Object o) {
         KoinModule module = (KoinModule) o;
-        NullChecks.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         NamedQualifier scope = WisdomQualifiers.scope;
-        NullChecks.checkNotNullParameter(scope, "scopeQualifier");
+        Intrinsics.checkNotNullParameter(scope, "scopeQualifier");
         // The scoped builder receives the wisdom scope qualifier and fills its own fresh module.
         // That module is included here, ahead of the root-scope definitions registered below.
         ScopedModuleBuilder scopedBuilder = new ScopedModuleBuilder(scope, 3);
@@ -559,7 +563,7 @@ public final class FeatureModules implements UnaryFunction {
         // WisdomRepositoryImpl is registered without a qualifier. Its interface key therefore has
         // an empty middle segment, even though the sources above carry the wisdom qualifier.
         InstanceEntry entry = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(WisdomRepositoryImpl.class), null, provider7, factoryKind), module);
-        KotlinClass boundType = KotlinClasses.of(WisdomRepository.class);
+        KClass boundType = KotlinClasses.of(WisdomRepository.class);
         Definition boundDefinition = entry.definition;
         boundDefinition.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition.secondaryTypes, boundType);
         DefinitionQualifier qualifier = boundDefinition.qualifier;
@@ -576,7 +580,7 @@ public final class FeatureModules implements UnaryFunction {
         mappings.put(key, entry);
         ServiceFactories provider8 = new ServiceFactories(15);
         InstanceEntry entry1 = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(WisdomCategoryRepositoryImpl.class), null, provider8, factoryKind), module);
-        KotlinClass boundType1 = KotlinClasses.of(WisdomCategoryRepository.class);
+        KClass boundType1 = KotlinClasses.of(WisdomCategoryRepository.class);
         Definition boundDefinition1 = entry1.definition;
         boundDefinition1.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition1.secondaryTypes, boundType1);
         DefinitionQualifier qualifier1 = boundDefinition1.qualifier;
@@ -590,7 +594,7 @@ public final class FeatureModules implements UnaryFunction {
             }
         }
         String key1 = keyBuilder1.append(lastValue).append(':').append(boundDefinition1.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key1, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key1, "toString(...)");
         mappings.put(key1, entry1);
         ServiceFactories provider9 = new ServiceFactories(11);
         Definition definition8 = new Definition(rootScope, KotlinClasses.of(GetWisdomListQuery.class), null, provider9, factoryKind);
@@ -619,14 +623,14 @@ public final class FeatureModules implements UnaryFunction {
         switch (this.id) {
             case 0:
                 // No-op builder: only the null check on the receiver runs, then Unit is returned.
-                NullChecks.checkNotNullParameter((DescriptorBuilder) o, "<this>");
+                Intrinsics.checkNotNullParameter((DescriptorBuilder) o, "<this>");
                 return unit;
             case 1:
                 {
                     // The parameter is named "it", matching a single-argument lambda. A null type
                     // fails here before any lookup.
                     SerializableClass type = (SerializableClass) o;
-                    NullChecks.checkNotNullParameter(type, "it");
+                    Intrinsics.checkNotNullParameter(type, "it");
                     KSerializer serializer = Lookups.serializerOrNull(type);
                     // A serializer that is found always wins. Only when none is found does an
                     // interface get a new polymorphic serializer; any other type yields null.
@@ -638,7 +642,7 @@ public final class FeatureModules implements UnaryFunction {
             case 2:
                 {
                     SerializableClass type = (SerializableClass) o;
-                    NullChecks.checkNotNullParameter(type, "it");
+                    Intrinsics.checkNotNullParameter(type, "it");
                     KSerializer serializer = Lookups.serializerOrNull(type);
                     if (serializer == null) {
                         if (ClassChecks.isInterface(type)) {
@@ -657,15 +661,15 @@ public final class FeatureModules implements UnaryFunction {
                     // Settings module: a SettingsFragment factory, plus SettingsRepositoryImpl
                     // bound to SettingsRepository.
                     KoinModule module = (KoinModule) o;
-                    NullChecks.checkNotNullParameter(module, "$this$module");
-                    ScreenFactories provider = new ScreenFactories(4);
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
+                    DefinitionFactory provider = new DefinitionFactory(4);
                     NamedQualifier rootScope = ScopeRegistry.rootScopeQualifier;
                     DefinitionKind factoryKind = DefinitionKind.Factory;
                     Definition definition1 = new Definition(rootScope, KotlinClasses.of(SettingsFragment.class), null, provider, factoryKind);
                     module.register(new FactoryEntry(definition1));
                     FeatureFactories provider1 = new FeatureFactories(17);
                     InstanceEntry entry = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(SettingsRepositoryImpl.class), null, provider1, factoryKind), module);
-                    KotlinClass boundType = KotlinClasses.of(SettingsRepository.class);
+                    KClass boundType = KotlinClasses.of(SettingsRepository.class);
                     Definition boundDefinition = entry.definition;
                     boundDefinition.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition.secondaryTypes, boundType);
                     DefinitionQualifier qualifier = boundDefinition.qualifier;
@@ -685,12 +689,12 @@ public final class FeatureModules implements UnaryFunction {
                     // bound to their interface, and SplashInteractor and SplashScreenFragment are
                     // plain factories.
                     KoinModule module = (KoinModule) o;
-                    NullChecks.checkNotNullParameter(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     FeatureFactories provider = new FeatureFactories(18);
                     NamedQualifier rootScope = ScopeRegistry.rootScopeQualifier;
                     DefinitionKind factoryKind = DefinitionKind.Factory;
                     InstanceEntry entry = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(SplashRepositoryImpl.class), null, provider, factoryKind), module);
-                    KotlinClass boundType = KotlinClasses.of(SplashRepository.class);
+                    KClass boundType = KotlinClasses.of(SplashRepository.class);
                     Definition boundDefinition = entry.definition;
                     boundDefinition.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition.secondaryTypes, boundType);
                     DefinitionQualifier qualifier = boundDefinition.qualifier;
@@ -710,7 +714,7 @@ public final class FeatureModules implements UnaryFunction {
                     // This second binding reuses the mappings map taken from the module above, so
                     // both keys land in the same map.
                     InstanceEntry entry1 = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(OnboardingRepositoryImpl.class), null, provider2, factoryKind), module);
-                    KotlinClass boundType1 = KotlinClasses.of(OnboardingRepository.class);
+                    KClass boundType1 = KotlinClasses.of(OnboardingRepository.class);
                     Definition boundDefinition1 = entry1.definition;
                     boundDefinition1.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition1.secondaryTypes, boundType1);
                     DefinitionQualifier qualifier1 = boundDefinition1.qualifier;
@@ -721,9 +725,9 @@ public final class FeatureModules implements UnaryFunction {
                         value1 = "";
                     }
                     String key1 = keyBuilder1.append(value1).append(':').append(boundDefinition1.scopeQualifier).toString();
-                    NullChecks.checkNotNullExpressionValue(key1, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(key1, "toString(...)");
                     mappings.put(key1, entry1);
-                    ScreenFactories provider3 = new ScreenFactories(5);
+                    DefinitionFactory provider3 = new DefinitionFactory(5);
                     ModuleUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(SplashScreenFragment.class), null, provider3, factoryKind), module);
                     return unit;
                 }
@@ -732,12 +736,12 @@ public final class FeatureModules implements UnaryFunction {
                     // Startup configuration module with a single binding:
                     // StartupConfigRepositoryImpl to StartupConfigRepository.
                     KoinModule module = (KoinModule) o;
-                    NullChecks.checkNotNullParameter(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     FeatureFactories provider = new FeatureFactories(21);
                     NamedQualifier rootScope = ScopeRegistry.rootScopeQualifier;
                     DefinitionKind factoryKind = DefinitionKind.Factory;
                     InstanceEntry entry = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(StartupConfigRepositoryImpl.class), null, provider, factoryKind), module);
-                    KotlinClass boundType = KotlinClasses.of(StartupConfigRepository.class);
+                    KClass boundType = KotlinClasses.of(StartupConfigRepository.class);
                     Definition boundDefinition = entry.definition;
                     boundDefinition.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition.secondaryTypes, boundType);
                     DefinitionQualifier qualifier = boundDefinition.qualifier;
@@ -758,7 +762,7 @@ public final class FeatureModules implements UnaryFunction {
                     // PurchaseHistoryRepositoryImpl are each bound to their interface, and the
                     // subscription fragment is registered last.
                     KoinModule module = (KoinModule) o;
-                    NullChecks.checkNotNullParameter(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     StoreFactories provider = new StoreFactories(0);
                     NamedQualifier rootScope = ScopeRegistry.rootScopeQualifier;
                     DefinitionKind factoryKind = DefinitionKind.Factory;
@@ -789,7 +793,7 @@ public final class FeatureModules implements UnaryFunction {
                     // SubscriptionRepository is the first interface binding in this branch. Its
                     // mappings alias is reused by the PurchaseHistoryRepository binding below.
                     InstanceEntry entry = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(SubscriptionRepositoryImpl.class), null, provider8, factoryKind), module);
-                    KotlinClass boundType = KotlinClasses.of(SubscriptionRepository.class);
+                    KClass boundType = KotlinClasses.of(SubscriptionRepository.class);
                     Definition boundDefinition = entry.definition;
                     boundDefinition.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition.secondaryTypes, boundType);
                     DefinitionQualifier qualifier = boundDefinition.qualifier;
@@ -828,7 +832,7 @@ public final class FeatureModules implements UnaryFunction {
                     module.register(new FactoryEntry(definition16));
                     StoreFactories provider17 = new StoreFactories(9);
                     InstanceEntry entry1 = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(PurchaseHistoryRepositoryImpl.class), null, provider17, factoryKind), module);
-                    KotlinClass boundType1 = KotlinClasses.of(PurchaseHistoryRepository.class);
+                    KClass boundType1 = KotlinClasses.of(PurchaseHistoryRepository.class);
                     Definition boundDefinition1 = entry1.definition;
                     boundDefinition1.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition1.secondaryTypes, boundType1);
                     DefinitionQualifier qualifier1 = boundDefinition1.qualifier;
@@ -839,9 +843,9 @@ public final class FeatureModules implements UnaryFunction {
                         value1 = "";
                     }
                     String key1 = keyBuilder1.append(value1).append(':').append(boundDefinition1.scopeQualifier).toString();
-                    NullChecks.checkNotNullExpressionValue(key1, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(key1, "toString(...)");
                     mappings.put(key1, entry1);
-                    ScreenFactories provider18 = new ScreenFactories(6);
+                    DefinitionFactory provider18 = new DefinitionFactory(6);
                     ModuleUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(MoonSubscriptionFragment.class), null, provider18, factoryKind), module);
                     return unit;
                 }
@@ -850,18 +854,18 @@ public final class FeatureModules implements UnaryFunction {
                     // Support module: a message builder and a fragment as factories, plus
                     // SupportRepositoryImpl bound to SupportRepository.
                     KoinModule module = (KoinModule) o;
-                    NullChecks.checkNotNullParameter(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     StoreFactories provider = new StoreFactories(10);
                     NamedQualifier rootScope = ScopeRegistry.rootScopeQualifier;
                     DefinitionKind factoryKind = DefinitionKind.Factory;
                     Definition definition1 = new Definition(rootScope, KotlinClasses.of(SupportMessageBuilder.class), null, provider, factoryKind);
                     module.register(new FactoryEntry(definition1));
-                    ScreenFactories provider1 = new ScreenFactories(7);
+                    DefinitionFactory provider1 = new DefinitionFactory(7);
                     Definition definition2 = new Definition(rootScope, KotlinClasses.of(SupportFragment.class), null, provider1, factoryKind);
                     module.register(new FactoryEntry(definition2));
                     StoreFactories provider2 = new StoreFactories(11);
                     InstanceEntry entry = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(SupportRepositoryImpl.class), null, provider2, factoryKind), module);
-                    KotlinClass boundType = KotlinClasses.of(SupportRepository.class);
+                    KClass boundType = KotlinClasses.of(SupportRepository.class);
                     Definition boundDefinition = entry.definition;
                     boundDefinition.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition.secondaryTypes, boundType);
                     DefinitionQualifier qualifier = boundDefinition.qualifier;
@@ -882,12 +886,12 @@ public final class FeatureModules implements UnaryFunction {
                     // TarotDeckCache and TarotCardCache are the only singletons; everything else
                     // is a factory.
                     KoinModule module = (KoinModule) o;
-                    NullChecks.checkNotNullParameter(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     StoreFactories provider = new StoreFactories(25);
                     NamedQualifier rootScope = ScopeRegistry.rootScopeQualifier;
                     DefinitionKind factoryKind = DefinitionKind.Factory;
                     InstanceEntry entry = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(TarotCalendarRepositoryImpl.class), null, provider, factoryKind), module);
-                    KotlinClass boundType = KotlinClasses.of(TarotCalendarRepository.class);
+                    KClass boundType = KotlinClasses.of(TarotCalendarRepository.class);
                     Definition boundDefinition = entry.definition;
                     boundDefinition.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition.secondaryTypes, boundType);
                     DefinitionQualifier qualifier = boundDefinition.qualifier;
@@ -902,7 +906,7 @@ public final class FeatureModules implements UnaryFunction {
                     mappings.put(key, entry);
                     StoreFactories provider1 = new StoreFactories(26);
                     InstanceEntry entry1 = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(TarotDayRepositoryImpl.class), null, provider1, factoryKind), module);
-                    KotlinClass boundType1 = KotlinClasses.of(TarotDayRepository.class);
+                    KClass boundType1 = KotlinClasses.of(TarotDayRepository.class);
                     Definition boundDefinition1 = entry1.definition;
                     boundDefinition1.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition1.secondaryTypes, boundType1);
                     DefinitionQualifier qualifier1 = boundDefinition1.qualifier;
@@ -913,9 +917,9 @@ public final class FeatureModules implements UnaryFunction {
                         value1 = "";
                     }
                     String key1 = keyBuilder1.append(value1).append(':').append(boundDefinition1.scopeQualifier).toString();
-                    NullChecks.checkNotNullExpressionValue(key1, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(key1, "toString(...)");
                     mappings.put(key1, entry1);
-                    ScreenFactories provider2 = new ScreenFactories(8);
+                    DefinitionFactory provider2 = new DefinitionFactory(8);
                     Definition definition1 = new Definition(rootScope, KotlinClasses.of(TarotCalendarFragment.class), null, provider2, factoryKind);
                     module.register(new FactoryEntry(definition1));
                     StoreFactories provider3 = new StoreFactories(23);
@@ -946,7 +950,7 @@ public final class FeatureModules implements UnaryFunction {
                     module.register(new FactoryEntry(definition4));
                     StoreFactories provider8 = new StoreFactories(17);
                     InstanceEntry entry2 = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(TarotDeckRepositoryImpl.class), null, provider8, factoryKind), module);
-                    KotlinClass boundType2 = KotlinClasses.of(TarotDeckRepository.class);
+                    KClass boundType2 = KotlinClasses.of(TarotDeckRepository.class);
                     Definition boundDefinition2 = entry2.definition;
                     boundDefinition2.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition2.secondaryTypes, boundType2);
                     DefinitionQualifier qualifier2 = boundDefinition2.qualifier;
@@ -957,7 +961,7 @@ public final class FeatureModules implements UnaryFunction {
                         value2 = "";
                     }
                     String key2 = keyBuilder2.append(value2).append(':').append(boundDefinition2.scopeQualifier).toString();
-                    NullChecks.checkNotNullExpressionValue(key2, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
                     mappings.put(key2, entry2);
                     StoreFactories provider9 = new StoreFactories(18);
                     Definition definition5 = new Definition(rootScope, KotlinClasses.of(TarotCalendarMapper.class), null, provider9, factoryKind);
@@ -970,7 +974,7 @@ public final class FeatureModules implements UnaryFunction {
                     module.register(new FactoryEntry(definition7));
                     StoreFactories provider12 = new StoreFactories(27);
                     InstanceEntry entry3 = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(TarotCardRepositoryImpl.class), null, provider12, factoryKind), module);
-                    KotlinClass boundType3 = KotlinClasses.of(TarotCardRepository.class);
+                    KClass boundType3 = KotlinClasses.of(TarotCardRepository.class);
                     Definition boundDefinition3 = entry3.definition;
                     boundDefinition3.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition3.secondaryTypes, boundType3);
                     DefinitionQualifier qualifier3 = boundDefinition3.qualifier;
@@ -981,14 +985,14 @@ public final class FeatureModules implements UnaryFunction {
                         value3 = "";
                     }
                     String key3 = keyBuilder3.append(value3).append(':').append(boundDefinition3.scopeQualifier).toString();
-                    NullChecks.checkNotNullExpressionValue(key3, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(key3, "toString(...)");
                     mappings.put(key3, entry3);
                     StoreFactories provider13 = new StoreFactories(21);
                     Definition definition8 = new Definition(rootScope, KotlinClasses.of(GetTarotCardUseCase.class), null, provider13, factoryKind);
                     module.register(new FactoryEntry(definition8));
                     StoreFactories provider14 = new StoreFactories(28);
                     InstanceEntry entry4 = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(TarotSettingsRepositoryImpl.class), null, provider14, factoryKind), module);
-                    KotlinClass boundType4 = KotlinClasses.of(TarotSettingsRepository.class);
+                    KClass boundType4 = KotlinClasses.of(TarotSettingsRepository.class);
                     Definition boundDefinition4 = entry4.definition;
                     boundDefinition4.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition4.secondaryTypes, boundType4);
                     DefinitionQualifier qualifier4 = boundDefinition4.qualifier;
@@ -999,9 +1003,9 @@ public final class FeatureModules implements UnaryFunction {
                         value4 = "";
                     }
                     String key4 = keyBuilder4.append(value4).append(':').append(boundDefinition4.scopeQualifier).toString();
-                    NullChecks.checkNotNullExpressionValue(key4, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(key4, "toString(...)");
                     mappings.put(key4, entry4);
-                    ScreenFactories provider15 = new ScreenFactories(9);
+                    DefinitionFactory provider15 = new DefinitionFactory(9);
                     Definition definition9 = new Definition(rootScope, KotlinClasses.of(TarotSelectDeckFragment.class), null, provider15, factoryKind);
                     module.register(new FactoryEntry(definition9));
                     StoreFactories provider16 = new StoreFactories(22);
@@ -1009,7 +1013,7 @@ public final class FeatureModules implements UnaryFunction {
                     module.register(new FactoryEntry(definition10));
                     StoreFactories provider17 = new StoreFactories(29);
                     InstanceEntry entry5 = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(TarotCardDetailsRepositoryImpl.class), null, provider17, factoryKind), module);
-                    KotlinClass boundType5 = KotlinClasses.of(TarotCardDetailsRepository.class);
+                    KClass boundType5 = KotlinClasses.of(TarotCardDetailsRepository.class);
                     Definition boundDefinition5 = entry5.definition;
                     boundDefinition5.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition5.secondaryTypes, boundType5);
                     DefinitionQualifier qualifier5 = boundDefinition5.qualifier;
@@ -1020,9 +1024,9 @@ public final class FeatureModules implements UnaryFunction {
                         value5 = "";
                     }
                     String key5 = keyBuilder5.append(value5).append(':').append(boundDefinition5.scopeQualifier).toString();
-                    NullChecks.checkNotNullExpressionValue(key5, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(key5, "toString(...)");
                     mappings.put(key5, entry5);
-                    ScreenFactories provider18 = new ScreenFactories(10);
+                    DefinitionFactory provider18 = new DefinitionFactory(10);
                     Definition definition11 = new Definition(rootScope, KotlinClasses.of(TarotCardDetailsFragment.class), null, provider18, factoryKind);
                     module.register(new FactoryEntry(definition11));
                     StoreFactories provider19 = new StoreFactories(12);
@@ -1030,7 +1034,7 @@ public final class FeatureModules implements UnaryFunction {
                     module.register(new FactoryEntry(definition12));
                     SharedFactories provider20 = new SharedFactories(0);
                     InstanceEntry entry6 = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(TarotCardListRepositoryImpl.class), null, provider20, factoryKind), module);
-                    KotlinClass boundType6 = KotlinClasses.of(TarotCardListRepository.class);
+                    KClass boundType6 = KotlinClasses.of(TarotCardListRepository.class);
                     Definition boundDefinition6 = entry6.definition;
                     boundDefinition6.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition6.secondaryTypes, boundType6);
                     DefinitionQualifier qualifier6 = boundDefinition6.qualifier;
@@ -1041,9 +1045,9 @@ public final class FeatureModules implements UnaryFunction {
                         value6 = "";
                     }
                     String key6 = keyBuilder6.append(value6).append(':').append(boundDefinition6.scopeQualifier).toString();
-                    NullChecks.checkNotNullExpressionValue(key6, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(key6, "toString(...)");
                     mappings.put(key6, entry6);
-                    ScreenFactories provider21 = new ScreenFactories(11);
+                    DefinitionFactory provider21 = new DefinitionFactory(11);
                     Definition definition13 = new Definition(rootScope, KotlinClasses.of(TarotCardListFragment.class), null, provider21, factoryKind);
                     module.register(new FactoryEntry(definition13));
                     StoreFactories provider22 = new StoreFactories(13);
@@ -1051,7 +1055,7 @@ public final class FeatureModules implements UnaryFunction {
                     module.register(new FactoryEntry(definition14));
                     SharedFactories provider23 = new SharedFactories(1);
                     InstanceEntry entry7 = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(TarotPullRepositoryImpl.class), null, provider23, factoryKind), module);
-                    KotlinClass boundType7 = KotlinClasses.of(TarotPullRepository.class);
+                    KClass boundType7 = KotlinClasses.of(TarotPullRepository.class);
                     Definition boundDefinition7 = entry7.definition;
                     boundDefinition7.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition7.secondaryTypes, boundType7);
                     DefinitionQualifier qualifier7 = boundDefinition7.qualifier;
@@ -1062,14 +1066,14 @@ public final class FeatureModules implements UnaryFunction {
                         value7 = "";
                     }
                     String key7 = keyBuilder7.append(value7).append(':').append(boundDefinition7.scopeQualifier).toString();
-                    NullChecks.checkNotNullExpressionValue(key7, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(key7, "toString(...)");
                     mappings.put(key7, entry7);
-                    ScreenFactories provider24 = new ScreenFactories(12);
+                    DefinitionFactory provider24 = new DefinitionFactory(12);
                     Definition definition15 = new Definition(rootScope, KotlinClasses.of(TarotPullCardFragment.class), null, provider24, factoryKind);
                     module.register(new FactoryEntry(definition15));
                     SharedFactories provider25 = new SharedFactories(2);
                     InstanceEntry entry8 = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(TarotPullHistoryRepositoryImpl.class), null, provider25, factoryKind), module);
-                    KotlinClass boundType8 = KotlinClasses.of(TarotPullHistoryRepository.class);
+                    KClass boundType8 = KotlinClasses.of(TarotPullHistoryRepository.class);
                     Definition boundDefinition8 = entry8.definition;
                     boundDefinition8.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition8.secondaryTypes, boundType8);
                     DefinitionQualifier qualifier8 = boundDefinition8.qualifier;
@@ -1080,9 +1084,9 @@ public final class FeatureModules implements UnaryFunction {
                         value8 = "";
                     }
                     String key8 = keyBuilder8.append(value8).append(':').append(boundDefinition8.scopeQualifier).toString();
-                    NullChecks.checkNotNullExpressionValue(key8, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(key8, "toString(...)");
                     mappings.put(key8, entry8);
-                    ScreenFactories provider26 = new ScreenFactories(13);
+                    DefinitionFactory provider26 = new DefinitionFactory(13);
                     // TarotPullViewModel is registered with module.register, whereas
                     // TarotReadingViewModel at the end goes through ModuleUtils.registerFactory.
                     // Both are factories with no qualifier.
@@ -1090,7 +1094,7 @@ public final class FeatureModules implements UnaryFunction {
                     module.register(new FactoryEntry(definition16));
                     SharedFactories provider27 = new SharedFactories(3);
                     InstanceEntry entry9 = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(TarotReadingRepositoryImpl.class), null, provider27, factoryKind), module);
-                    KotlinClass boundType9 = KotlinClasses.of(TarotReadingRepository.class);
+                    KClass boundType9 = KotlinClasses.of(TarotReadingRepository.class);
                     Definition boundDefinition9 = entry9.definition;
                     boundDefinition9.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition9.secondaryTypes, boundType9);
                     DefinitionQualifier qualifier9 = boundDefinition9.qualifier;
@@ -1101,9 +1105,9 @@ public final class FeatureModules implements UnaryFunction {
                         value9 = "";
                     }
                     String key9 = keyBuilder9.append(value9).append(':').append(boundDefinition9.scopeQualifier).toString();
-                    NullChecks.checkNotNullExpressionValue(key9, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(key9, "toString(...)");
                     mappings.put(key9, entry9);
-                    ScreenFactories provider28 = new ScreenFactories(14);
+                    DefinitionFactory provider28 = new DefinitionFactory(14);
                     ModuleUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(TarotReadingViewModel.class), null, provider28, factoryKind), module);
                     return unit;
                 }
@@ -1112,15 +1116,15 @@ public final class FeatureModules implements UnaryFunction {
                     // Telescope module: a TelescopeFragment factory, plus TelescopeRepositoryImpl
                     // bound to TelescopeRepository.
                     KoinModule module = (KoinModule) o;
-                    NullChecks.checkNotNullParameter(module, "$this$module");
-                    ScreenFactories provider = new ScreenFactories(15);
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
+                    DefinitionFactory provider = new DefinitionFactory(15);
                     NamedQualifier rootScope = ScopeRegistry.rootScopeQualifier;
                     DefinitionKind factoryKind = DefinitionKind.Factory;
                     Definition definition1 = new Definition(rootScope, KotlinClasses.of(TelescopeFragment.class), null, provider, factoryKind);
                     module.register(new FactoryEntry(definition1));
                     SharedFactories provider1 = new SharedFactories(4);
                     InstanceEntry entry = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(TelescopeRepositoryImpl.class), null, provider1, factoryKind), module);
-                    KotlinClass boundType = KotlinClasses.of(TelescopeRepository.class);
+                    KClass boundType = KotlinClasses.of(TelescopeRepository.class);
                     Definition boundDefinition = entry.definition;
                     boundDefinition.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition.secondaryTypes, boundType);
                     DefinitionQualifier qualifier = boundDefinition.qualifier;
@@ -1139,7 +1143,7 @@ public final class FeatureModules implements UnaryFunction {
                     // Wraps a non-null string in a new TextItem each time. A null string fails the
                     // check below.
                     String text = (String) o;
-                    NullChecks.checkNotNullParameter(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     return new TextItem(text);
                 }
             case 11:
@@ -1147,7 +1151,7 @@ public final class FeatureModules implements UnaryFunction {
                     // Moon notes module: a text formatter and a notes mapper as factories, plus
                     // MoonNotesRepositoryImpl bound to MoonNotesRepository.
                     KoinModule module = (KoinModule) o;
-                    NullChecks.checkNotNullParameter(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     SharedFactories provider = new SharedFactories(5);
                     NamedQualifier rootScope = ScopeRegistry.rootScopeQualifier;
                     DefinitionKind factoryKind = DefinitionKind.Factory;
@@ -1158,7 +1162,7 @@ public final class FeatureModules implements UnaryFunction {
                     module.register(new FactoryEntry(definition2));
                     SharedFactories provider2 = new SharedFactories(7);
                     InstanceEntry entry = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(MoonNotesRepositoryImpl.class), null, provider2, factoryKind), module);
-                    KotlinClass boundType = KotlinClasses.of(MoonNotesRepository.class);
+                    KClass boundType = KotlinClasses.of(MoonNotesRepository.class);
                     Definition boundDefinition = entry.definition;
                     boundDefinition.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition.secondaryTypes, boundType);
                     DefinitionQualifier qualifier = boundDefinition.qualifier;
@@ -1177,7 +1181,7 @@ public final class FeatureModules implements UnaryFunction {
                     // Unwraps an ItemWrapper to the value of its content. Unlike id 22, no default
                     // is substituted here.
                     ItemWrapper wrapper = (ItemWrapper) o;
-                    NullChecks.checkNotNullParameter(wrapper, "it");
+                    Intrinsics.checkNotNullParameter(wrapper, "it");
                     return wrapper.content.value;
                 }
             case 13:
@@ -1187,7 +1191,7 @@ public final class FeatureModules implements UnaryFunction {
                 // check, or at the following throw null, which raises NullPointerException. Any
                 // non-null argument ends in ClassCastException.
                 if (o == null) {
-                    NullChecks.checkNotNullParameter(null, "it");
+                    Intrinsics.checkNotNullParameter(null, "it");
                     throw null;
                 }
                 throw new ClassCastException();
@@ -1196,7 +1200,7 @@ public final class FeatureModules implements UnaryFunction {
                     // The parameter name "itemView" marks this as a view-holder factory. Each call
                     // builds a new ItemViewHolder around the given view.
                     View view = (View) o;
-                    NullChecks.checkNotNullParameter(view, "itemView");
+                    Intrinsics.checkNotNullParameter(view, "itemView");
                     return new ItemViewHolder(8, view);
                 }
             case 16:
@@ -1219,8 +1223,8 @@ public final class FeatureModules implements UnaryFunction {
                     // The cast runs before the null check, so a wrong argument type fails with
                     // ClassCastException first.
                     ValueHolder holder = (ValueHolder) o;
-                    DelegatedProperty[] properties = WisdomListFragment.delegatedProperties;
-                    NullChecks.checkNotNullParameter(holder, "it");
+                    KProperty[] properties = WisdomListFragment.delegatedProperties;
+                    Intrinsics.checkNotNullParameter(holder, "it");
                     Object value = holder.value;
                     // A holder whose value is null reads as its default. A stored null therefore
                     // cannot be told apart from an unset value.
@@ -1237,12 +1241,12 @@ public final class FeatureModules implements UnaryFunction {
                     // interfaces. The mapper, the query, both fragments and the view model are
                     // plain factories.
                     KoinModule module = (KoinModule) o;
-                    NullChecks.checkNotNullParameter(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     ServiceFactories provider = new ServiceFactories(16);
                     NamedQualifier rootScope = ScopeRegistry.rootScopeQualifier;
                     DefinitionKind factoryKind = DefinitionKind.Factory;
                     InstanceEntry entry = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(ZodiacRepositoryImpl.class), null, provider, factoryKind), module);
-                    KotlinClass boundType = KotlinClasses.of(ZodiacRepository.class);
+                    KClass boundType = KotlinClasses.of(ZodiacRepository.class);
                     Definition boundDefinition = entry.definition;
                     boundDefinition.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition.secondaryTypes, boundType);
                     DefinitionQualifier qualifier = boundDefinition.qualifier;
@@ -1265,7 +1269,7 @@ public final class FeatureModules implements UnaryFunction {
                     module.register(new FactoryEntry(definition2));
                     ServiceFactories provider3 = new ServiceFactories(19);
                     InstanceEntry entry1 = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(ZodiacDetailsRepositoryImpl.class), null, provider3, factoryKind), module);
-                    KotlinClass boundType1 = KotlinClasses.of(ZodiacDetailsRepository.class);
+                    KClass boundType1 = KotlinClasses.of(ZodiacDetailsRepository.class);
                     Definition boundDefinition1 = entry1.definition;
                     boundDefinition1.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition1.secondaryTypes, boundType1);
                     DefinitionQualifier qualifier1 = boundDefinition1.qualifier;
@@ -1276,14 +1280,14 @@ public final class FeatureModules implements UnaryFunction {
                         value1 = "";
                     }
                     String key1 = keyBuilder1.append(value1).append(':').append(boundDefinition1.scopeQualifier).toString();
-                    NullChecks.checkNotNullExpressionValue(key1, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(key1, "toString(...)");
                     mappings.put(key1, entry1);
                     ComponentFactories provider4 = new ComponentFactories(10);
                     Definition definition3 = new Definition(rootScope, KotlinClasses.of(ZodiacDetailsFragment.class), null, provider4, factoryKind);
                     module.register(new FactoryEntry(definition3));
                     ServiceFactories provider5 = new ServiceFactories(20);
                     InstanceEntry entry2 = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(UserZodiacRepositoryImpl.class), null, provider5, factoryKind), module);
-                    KotlinClass boundType2 = KotlinClasses.of(UserZodiacRepository.class);
+                    KClass boundType2 = KotlinClasses.of(UserZodiacRepository.class);
                     Definition boundDefinition2 = entry2.definition;
                     boundDefinition2.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition2.secondaryTypes, boundType2);
                     DefinitionQualifier qualifier2 = boundDefinition2.qualifier;
@@ -1294,14 +1298,14 @@ public final class FeatureModules implements UnaryFunction {
                         value2 = "";
                     }
                     String key2 = keyBuilder2.append(value2).append(':').append(boundDefinition2.scopeQualifier).toString();
-                    NullChecks.checkNotNullExpressionValue(key2, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
                     mappings.put(key2, entry2);
                     ComponentFactories provider6 = new ComponentFactories(11);
                     Definition definition4 = new Definition(rootScope, KotlinClasses.of(SelectUserZodiacTypeFragment.class), null, provider6, factoryKind);
                     module.register(new FactoryEntry(definition4));
                     ServiceFactories provider7 = new ServiceFactories(21);
                     InstanceEntry entry3 = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(ZodiacTypeRepositoryImpl.class), null, provider7, factoryKind), module);
-                    KotlinClass boundType3 = KotlinClasses.of(ZodiacTypeRepository.class);
+                    KClass boundType3 = KotlinClasses.of(ZodiacTypeRepository.class);
                     Definition boundDefinition3 = entry3.definition;
                     boundDefinition3.secondaryTypes = CollectionUtils.plus((Collection) boundDefinition3.secondaryTypes, boundType3);
                     DefinitionQualifier qualifier3 = boundDefinition3.qualifier;
@@ -1312,7 +1316,7 @@ public final class FeatureModules implements UnaryFunction {
                         value3 = "";
                     }
                     String key3 = keyBuilder3.append(value3).append(':').append(boundDefinition3.scopeQualifier).toString();
-                    NullChecks.checkNotNullExpressionValue(key3, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(key3, "toString(...)");
                     mappings.put(key3, entry3);
                     ComponentFactories provider8 = new ComponentFactories(12);
                     // The view model is the last registration and is added through

@@ -1,6 +1,6 @@
 package app.core;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -173,8 +173,8 @@ public final class FieldSet {
             if (!fieldMap2.isImmutable) {
                 // An empty overflow map becomes the shared empty map, and any other becomes a
                 // read-only view, so later writes through the map fail.
-                fieldMap2.overflowEntries = fieldMap2.overflowEntries.isEmpty() ? Collections.emptyMap() : DesugarCollections.unmodifiableMap(fieldMap2.overflowEntries);
-                fieldMap2.overflowEntriesDescending = fieldMap2.overflowEntriesDescending.isEmpty() ? Collections.emptyMap() : DesugarCollections.unmodifiableMap(fieldMap2.overflowEntriesDescending);
+                fieldMap2.overflowEntries = fieldMap2.overflowEntries.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(fieldMap2.overflowEntries);
+                fieldMap2.overflowEntriesDescending = fieldMap2.overflowEntriesDescending.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(fieldMap2.overflowEntriesDescending);
                 fieldMap2.isImmutable = true;
             }
             this.immutable = true;

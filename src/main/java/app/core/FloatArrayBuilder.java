@@ -10,7 +10,7 @@ public final class FloatArrayBuilder extends ArrayBuilderBase {
     public final Object build() {
         // Only the first size entries are copied, so unused capacity never reaches the result.
         float[] result = Arrays.copyOf(this.values, this.size);
-        mO0.p(result, "copyOf(...)");
+        Intrinsics.checkNotNullExpressionValue(result, "copyOf(...)");
         return result;
     }
 
@@ -23,7 +23,7 @@ public final class FloatArrayBuilder extends ArrayBuilderBase {
                 requiredCapacity = doubled;
             }
             float[] grown = Arrays.copyOf(current, requiredCapacity);
-            mO0.p(grown, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(grown, "copyOf(...)");
             this.values = grown;
         }
     }

@@ -1,6 +1,8 @@
 package app.core;
 
-public final class FlowCollectContinuation4 extends Continuation4 {
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectContinuation4 extends ContinuationBase {
     public Collector2 L$0;
     public Flow L$1;
     public Object result;
@@ -8,7 +10,7 @@ public final class FlowCollectContinuation4 extends Continuation4 {
     public final Flow this$0;
     public int label;
 
-    public FlowCollectContinuation4(Flow flow, Continuation3 continuation) {
+    public FlowCollectContinuation4(Flow flow, Continuation continuation) {
         super(continuation);
         this.this$0 = flow;
     }

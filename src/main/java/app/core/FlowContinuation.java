@@ -1,13 +1,15 @@
 package app.core;
 
-public final class FlowContinuation extends Continuation4 {
+import kotlin.coroutines.Continuation;
+
+public final class FlowContinuation extends ContinuationBase {
 
     public int labelState;
     public ForwardChannel collector;
     public SourceFlow source;
     public Object result;
 
-    public FlowContinuation(Continuation3 continuation) {
+    public FlowContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 import app.core.BH;
 import app.core.VG;
-import app.core.dy0;
-import app.core.gy0;
 import app.core.mO0;
 import app.core.pt0;
 import app.core.rH;
@@ -94,17 +96,17 @@ public abstract class FlowLayouts {
                 items = list;
                 FlowItemLambda itemLambda = new FlowItemLambda(contentFunction, 0);
                 list.add(new ContentFunction(-139531073, itemLambda, true));
-                gy0 secondExtra = null;
-                dy0 firstFactory = (dy0) settings.firstExtraContent;
-                gy0 firstExtra;
+                Function2 secondExtra = null;
+                Function1 firstFactory = (Function1) settings.firstExtraContent;
+                Function2 firstExtra;
                 if (firstFactory != null) {
-                    firstExtra = (gy0) firstFactory.invoke(measureState);
+                    firstExtra = (Function2) firstFactory.invoke(measureState);
                 } else {
                     firstExtra = null;
                 }
-                dy0 secondFactory = (dy0) settings.secondExtraContent;
+                Function1 secondFactory = (Function1) settings.secondExtraContent;
                 if (secondFactory != null) {
-                    secondExtra = (gy0) secondFactory.invoke(measureState);
+                    secondExtra = (Function2) secondFactory.invoke(measureState);
                 }
                 // Ordinal 2 adds only the first extra, 3 adds both, and any other value adds
                 // neither.
@@ -148,7 +150,7 @@ public abstract class FlowLayouts {
             ColorDotBinder.set(composer2, ComposeUiNodeSetters.setLocalMap, localMap);
             VG keySetter = ComposeUiNodeSetters.setKeyHash;
             // The key setter runs when inserting, or when the stored value differs from keyHash.
-            if (composer2.O || !mO0.e(composer2.I(), keyHash)) {
+            if (composer2.O || !Intrinsics.areEqual(composer2.I(), keyHash)) {
                 unnamed.CompositeKeyUpdater.update(keyHash, composer2, keyHash, keySetter);
             }
             ColorDotBinder.set(composer2, ComposeUiNodeSetters.setModifier, modifier2);
@@ -169,7 +171,7 @@ public abstract class FlowLayouts {
      * crossAxisSpacing, and the index where measuring stopped. An empty list returns pack(0, 0)
      * without calling either size function.
      */
-    public static final long measureLineBreaks(List items, TripleArgFunction mainAxisSizeOf, TripleArgFunction crossAxisSizeOf, int mainAxisMax, int mainAxisSpacing, int crossAxisSpacing, int itemLimit, int lineLimit, FlowMeasureState flowMeasureState) {
+    public static final long measureLineBreaks(List items, Function3 mainAxisSizeOf, Function3 crossAxisSizeOf, int mainAxisMax, int mainAxisSpacing, int crossAxisSpacing, int itemLimit, int lineLimit, FlowMeasureState flowMeasureState) {
         boolean isEmpty = items.isEmpty();
         Integer zero = 0;
         if (isEmpty) {
@@ -273,7 +275,7 @@ public abstract class FlowLayouts {
      * intrinsicHeight of that width. It is not measured and onMeasured is not called. Any other
      * item is measured with l and handed to onMeasured before its size is packed.
      */
-    public static final long measureItem(MeasuredItem measuredItem, FlowRowMeasurePolicy flowRowMeasurePolicy, long l, dy0 onMeasured) {
+    public static final long measureItem(MeasuredItem measuredItem, FlowRowMeasurePolicy flowRowMeasurePolicy, long l, Function1 onMeasured) {
         boolean bl = ItemDataUtils.getOffsetOrZero(ItemDataUtils.getPointerValueOrNull(measuredItem)) == 0.0f;
         if (!bl) {
             flowRowMeasurePolicy.getClass();

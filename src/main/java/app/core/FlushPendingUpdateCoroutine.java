@@ -1,31 +1,32 @@
 package app.core;
 
-import app.core.Iz2;
-import app.core.Qk2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 import app.core.fN;
 
 /**
  * Emits one update each time a pending flag is found set, then clears the flag.
  */
-public final class FlushPendingUpdateCoroutine extends Qk2 implements PairInvoker {
+public final class FlushPendingUpdateCoroutine extends SuspendLambdaBase implements PairInvoker {
 
     public final MatchingDataSource owner;
 
-    public FlushPendingUpdateCoroutine(MatchingDataSource matchingDataSource, Continuation3 continuation) {
+    public FlushPendingUpdateCoroutine(MatchingDataSource matchingDataSource, Continuation continuation) {
         super(2, continuation);
         this.owner = matchingDataSource;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FlushPendingUpdateCoroutine(this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Runs the body at once and discards its result. The call always returns unit.
-        FlushPendingUpdateCoroutine flushPendingUpdateCoroutine = (FlushPendingUpdateCoroutine) create((fN) obj, (Continuation3) obj2);
-        Iz2 unit = Iz2.a;
+        FlushPendingUpdateCoroutine flushPendingUpdateCoroutine = (FlushPendingUpdateCoroutine) create((fN) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         flushPendingUpdateCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +43,6 @@ public final class FlushPendingUpdateCoroutine extends Qk2 implements PairInvoke
             ListFlow listFlowDefaultBufferedFlow = matchingDataSource.updateFlow;
             listFlowDefaultBufferedFlow.emit(MatchingDataSource.buildUpdate(matchingDataSource));
         }
-        return Iz2.a;
+        return Unit.INSTANCE;
     }
 }

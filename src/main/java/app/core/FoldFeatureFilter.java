@@ -1,8 +1,11 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 import androidx.window.sidecar.SidecarDisplayFeature;
 
-public final class FoldFeatureFilter extends Selector implements Function1 {
+public final class FoldFeatureFilter extends Lambda implements Function1 {
     /**
      * A stateless filter, shared as a single instance.
      */

@@ -1,20 +1,19 @@
 package app.core;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 import by.selrolio.moon.feature.forme.ForMeTabsFragment;
 import by.selrolio.moon.feature.horoscope.root.HoroscopeFragment;
 import by.selrolio.moon.feature.matching.pairs.ui.MatchingPairFragment;
 import by.selrolio.moon.feature.natalchart.root.NatalChartFragment;
-import app.core.Uw0;
-import app.core.mO0;
-import app.core.zv0;
 
-public final class ForMeTabsPagerAdapter extends Uw0 {
+public final class ForMeTabsPagerAdapter extends FragmentStateAdapter {
    public static final ForMeTabsPagerCompanion Companion = new ForMeTabsPagerCompanion();
-   public final zv0 fragmentFactory;
+   public final FragmentFactory fragmentFactory;
 
-   public ForMeTabsPagerAdapter(ForMeTabsFragment fragment, zv0 fragmentFactory) {
-      mO0.q(fragmentFactory, "fragmentFactory");
+   public ForMeTabsPagerAdapter(ForMeTabsFragment fragment, FragmentFactory fragmentFactory) {
+      Intrinsics.checkNotNullParameter(fragmentFactory, "fragmentFactory");
       // Pages use the child fragment manager and the view lifecycle, so they follow the fragment's
       // view rather than the fragment.
       super(fragment.getChildFragmentManager(), fragment.getViewLifecycleOwner().getLifecycle());
@@ -22,7 +21,7 @@ public final class ForMeTabsPagerAdapter extends Uw0 {
    }
 
    @Override
-   public final Fragment c(int position) {
+   public final Fragment createFragment(int position) {
       String className;
       // Positions 2 to 4 pick their own fragment. Positions 0, 1 and any other value fall through
       // to HoroscopeFragment.
@@ -41,10 +40,10 @@ public final class ForMeTabsPagerAdapter extends Uw0 {
       }
 
       ClassLoader classLoader = ForMeTabsPagerAdapter.class.getClassLoader();
-      mO0.n(classLoader);
+      Intrinsics.checkNotNull(classLoader);
       // Pages are created by class name through the factory, not constructed directly.
-      Fragment fragment = this.fragmentFactory.a(classLoader, className);
-      mO0.p(fragment, "instantiate(...)");
+      Fragment fragment = this.fragmentFactory.instantiate(classLoader, className);
+      Intrinsics.checkNotNullExpressionValue(fragment, "instantiate(...)");
       return fragment;
    }
 

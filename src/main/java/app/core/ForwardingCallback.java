@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a Function1 to Consumer. `kind` only tells instances apart: every switch below behaves
  * the same in every branch.

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.DatePicker;
@@ -45,9 +48,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import app.core.dy0;
-import app.core.mO0;
-
 import eightbitlab.com.blurview.BlurView;
 
 /**
@@ -57,7 +57,7 @@ import eightbitlab.com.blurview.BlurView;
  * view with ID: <package>:id/toolbar". Only the first missing view in lookup order is ever
  * reported.
  */
-public final class FragmentBindingFactory extends Selector implements dy0 {
+public final class FragmentBindingFactory extends Lambda implements Function1 {
     // Selects which binding invoke() builds.
     public final int viewType;
 
@@ -78,7 +78,7 @@ public final class FragmentBindingFactory extends Selector implements dy0 {
      */
     private final Object bindCompatibility(Object obj) {
         Fragment fragment = (Fragment) obj;
-        mO0.q(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         View requireView = fragment.requireView();
         // id is reassigned before every lookup so the shared throw at the end can name the view
         // that was not found. Set the id first and look up second, or the message will name the
@@ -184,7 +184,7 @@ public final class FragmentBindingFactory extends Selector implements dy0 {
      */
     private final Object bindComments(Object obj) {
         Fragment fragment = (Fragment) obj;
-        mO0.q(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         View requireView = fragment.requireView();
         // The comments include is found first because its icon is checked under its own root
         // before any other top-level view.
@@ -248,7 +248,7 @@ public final class FragmentBindingFactory extends Selector implements dy0 {
      */
     private final Object bindMoonCalendar(Object obj) {
         Fragment fragment = (Fragment) obj;
-        mO0.q(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         View requireView = fragment.requireView();
         // The chips, app bar, scroll view and collapsing toolbar are only checked for presence.
         // Only the chip group and the text views are kept in the binding.
@@ -368,7 +368,7 @@ public final class FragmentBindingFactory extends Selector implements dy0 {
      */
     private final Object bindCalendarSelection(Object obj) {
         Fragment fragment = (Fragment) obj;
-        mO0.q(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         View requireView = fragment.requireView();
         // The items list is the first lookup. If it is missing, the dedicated else branch below
         // throws.
@@ -489,7 +489,7 @@ public final class FragmentBindingFactory extends Selector implements dy0 {
      */
     private final Object bindMoonData(Object obj) {
         Fragment fragment = (Fragment) obj;
-        mO0.q(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         View requireView = fragment.requireView();
         // Cast before any lookup: a non-CoordinatorLayout root throws ClassCastException even if
         // every view exists.
@@ -528,7 +528,7 @@ public final class FragmentBindingFactory extends Selector implements dy0 {
      */
     private final Object bindHome(Object obj) {
         Fragment fragment = (Fragment) obj;
-        mO0.q(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         View requireView = fragment.requireView();
         // The affirmation card include must be a MaterialCardView. Its content view is checked
         // under it right away.
@@ -1209,7 +1209,7 @@ public final class FragmentBindingFactory extends Selector implements dy0 {
      */
     private final Object bindMoonGuide(Object obj) {
         Fragment fragment = (Fragment) obj;
-        mO0.q(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         View requireView = fragment.requireView();
         int id = MoonGuideIds.appBarLayout;
         AppBarLayout appBarLayout = (AppBarLayout) ImageUtils.findChildViewById(id, requireView);
@@ -1324,7 +1324,7 @@ public final class FragmentBindingFactory extends Selector implements dy0 {
      */
     private final Object bindMoonPhases(Object obj) {
         Fragment fragment = (Fragment) obj;
-        mO0.q(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         View requireView = fragment.requireView();
         int id = CalendarIds.firstQMoonImageView;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ImageUtils.findChildViewById(id, requireView);
@@ -1380,7 +1380,7 @@ public final class FragmentBindingFactory extends Selector implements dy0 {
             // includes searched with the same AuthorIds child ids, each under its own root.
             case 0: {
                 Fragment fragment = (Fragment) obj;
-                mO0.q(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View requireView = fragment.requireView();
                 // The additional info list is the first lookup. A missing list falls through to
                 // the final throw of this case.
@@ -1586,7 +1586,7 @@ public final class FragmentBindingFactory extends Selector implements dy0 {
             // container and stars background are only required to exist.
             case 1: {
                 Fragment fragment2 = (Fragment) obj;
-                mO0.q(fragment2, "fragment");
+                Intrinsics.checkNotNullParameter(fragment2, "fragment");
                 View requireView2 = fragment2.requireView();
                 int id = AuthorIds.additionalInfoRecyclerView;
                 RecyclerView recyclerView2 = (RecyclerView) ImageUtils.findChildViewById(id, requireView2);
@@ -1632,7 +1632,7 @@ public final class FragmentBindingFactory extends Selector implements dy0 {
             // stages chips must exist but are not kept.
             case 2: {
                 Fragment fragment3 = (Fragment) obj;
-                mO0.q(fragment3, "fragment");
+                Intrinsics.checkNotNullParameter(fragment3, "fragment");
                 View requireView3 = fragment3.requireView();
                 int id = ChipIds.aboutChip;
                 if (((Chip) ImageUtils.findChildViewById(id, requireView3)) != null) {
@@ -1708,7 +1708,7 @@ public final class FragmentBindingFactory extends Selector implements dy0 {
             // directly, the divider as a FrameLayout and the header as a LinearLayout.
             case 3: {
                 Fragment fragment4 = (Fragment) obj;
-                mO0.q(fragment4, "fragment");
+                Intrinsics.checkNotNullParameter(fragment4, "fragment");
                 View requireView4 = fragment4.requireView();
                 int id = ChipIds.commentDivider;
                 View findChildViewById11 = ImageUtils.findChildViewById(id, requireView4);
@@ -1819,7 +1819,7 @@ public final class FragmentBindingFactory extends Selector implements dy0 {
             // container card is looked up separately at the fragment root.
             case 4: {
                 Fragment fragment5 = (Fragment) obj;
-                mO0.q(fragment5, "fragment");
+                Intrinsics.checkNotNullParameter(fragment5, "fragment");
                 View requireView5 = fragment5.requireView();
                 int id = ChipIds.appBarLayout;
                 if (((AppBarLayout) ImageUtils.findChildViewById(id, requireView5)) != null) {
@@ -1892,7 +1892,7 @@ public final class FragmentBindingFactory extends Selector implements dy0 {
             // lookup.
             case 5: {
                 Fragment fragment6 = (Fragment) obj;
-                mO0.q(fragment6, "fragment");
+                Intrinsics.checkNotNullParameter(fragment6, "fragment");
                 View requireView6 = fragment6.requireView();
                 int id = ChipIds.backgroundLayout;
                 if (((LinearLayout) ImageUtils.findChildViewById(id, requireView6)) != null) {
@@ -1938,7 +1938,7 @@ public final class FragmentBindingFactory extends Selector implements dy0 {
             // progress view and the toolbar are kept.
             case 6: {
                 Fragment fragment7 = (Fragment) obj;
-                mO0.q(fragment7, "fragment");
+                Intrinsics.checkNotNullParameter(fragment7, "fragment");
                 View requireView7 = fragment7.requireView();
                 int id = ChipIds.appBarLayout;
                 if (((AppBarLayout) ImageUtils.findChildViewById(id, requireView7)) != null) {
@@ -1992,7 +1992,7 @@ public final class FragmentBindingFactory extends Selector implements dy0 {
             // not stored.
             case 7: {
                 Fragment fragment8 = (Fragment) obj;
-                mO0.q(fragment8, "fragment");
+                Intrinsics.checkNotNullParameter(fragment8, "fragment");
                 View requireView8 = fragment8.requireView();
                 int id = CommentInputIds.appBarLayout;
                 if (((AppBarLayout) ImageUtils.findChildViewById(id, requireView8)) != null) {
@@ -2089,7 +2089,7 @@ public final class FragmentBindingFactory extends Selector implements dy0 {
             // found.
             case 8: {
                 Fragment fragment9 = (Fragment) obj;
-                mO0.q(fragment9, "fragment");
+                Intrinsics.checkNotNullParameter(fragment9, "fragment");
                 View requireView9 = fragment9.requireView();
                 int id = DialogIds.cancelButton;
                 MaterialButton materialButton5 = (MaterialButton) ImageUtils.findChildViewById(id, requireView9);
@@ -2120,7 +2120,7 @@ public final class FragmentBindingFactory extends Selector implements dy0 {
             // being built, after every lookup has succeeded.
             case 10: {
                 Fragment fragment10 = (Fragment) obj;
-                mO0.q(fragment10, "fragment");
+                Intrinsics.checkNotNullParameter(fragment10, "fragment");
                 View requireView10 = fragment10.requireView();
                 int id = AdditionalInfoIds.contentLikesLayout;
                 View findChildViewById25 = ImageUtils.findChildViewById(id, requireView10);
@@ -2192,7 +2192,7 @@ public final class FragmentBindingFactory extends Selector implements dy0 {
             // and the toolbar must still exist.
             case 11: {
                 Fragment fragment11 = (Fragment) obj;
-                mO0.q(fragment11, "fragment");
+                Intrinsics.checkNotNullParameter(fragment11, "fragment");
                 View requireView11 = fragment11.requireView();
                 int id = ForMeIds.chipGroup;
                 ChipGroup chipGroup3 = (ChipGroup) ImageUtils.findChildViewById(id, requireView11);
@@ -2216,7 +2216,7 @@ public final class FragmentBindingFactory extends Selector implements dy0 {
                                                 // The root must be a LinearLayout. The cast result
                                                 // is not kept.
                                                 LinearLayout linearLayout = (LinearLayout) requireView11;
-                                                return new ForMeBinding(chipGroup3, viewPager23, tabLayout3);
+                                                return new FormeTabsBinding(chipGroup3, viewPager23, tabLayout3);
                                             }
                                         }
                                     }
@@ -2231,7 +2231,7 @@ public final class FragmentBindingFactory extends Selector implements dy0 {
             // also exist under it.
             case 12: {
                 Fragment fragment12 = (Fragment) obj;
-                mO0.q(fragment12, "fragment");
+                Intrinsics.checkNotNullParameter(fragment12, "fragment");
                 View requireView12 = fragment12.requireView();
                 int id = HoroscopeIds.appBarLayout;
                 if (((AppBarLayout) ImageUtils.findChildViewById(id, requireView12)) != null) {
@@ -2290,7 +2290,7 @@ public final class FragmentBindingFactory extends Selector implements dy0 {
             // Period screen. The root must be a NestedScrollView.
             case 13: {
                 Fragment fragment13 = (Fragment) obj;
-                mO0.q(fragment13, "fragment");
+                Intrinsics.checkNotNullParameter(fragment13, "fragment");
                 View requireView13 = fragment13.requireView();
                 int id = HoroscopeIds.itemsRecyclerView;
                 RecyclerView recyclerView8 = (RecyclerView) ImageUtils.findChildViewById(id, requireView13);
@@ -2312,7 +2312,7 @@ public final class FragmentBindingFactory extends Selector implements dy0 {
             // kept.
             case 14: {
                 Fragment fragment14 = (Fragment) obj;
-                mO0.q(fragment14, "fragment");
+                Intrinsics.checkNotNullParameter(fragment14, "fragment");
                 View requireView14 = fragment14.requireView();
                 int id = LiveMoonIds.dateTimeTextClock;
                 TextClock textClock2 = (TextClock) ImageUtils.findChildViewById(id, requireView14);
@@ -2337,7 +2337,7 @@ public final class FragmentBindingFactory extends Selector implements dy0 {
             // and title must exist but are not kept.
             case 15: {
                 Fragment fragment15 = (Fragment) obj;
-                mO0.q(fragment15, "fragment");
+                Intrinsics.checkNotNullParameter(fragment15, "fragment");
                 View requireView15 = fragment15.requireView();
                 int id = SignInIds.closeButtonImageView;
                 AppCompatImageView appCompatImageView15 = (AppCompatImageView) ImageUtils.findChildViewById(id, requireView15);
@@ -2383,7 +2383,7 @@ public final class FragmentBindingFactory extends Selector implements dy0 {
             // Helper bottom sheet. Only the helper text is kept. The drag handle must still exist.
             case 16: {
                 Fragment fragment16 = (Fragment) obj;
-                mO0.q(fragment16, "fragment");
+                Intrinsics.checkNotNullParameter(fragment16, "fragment");
                 View requireView16 = fragment16.requireView();
                 int id = HelperIds.dragImageView;
                 if (((AppCompatImageView) ImageUtils.findChildViewById(id, requireView16)) != null) {
@@ -2400,7 +2400,7 @@ public final class FragmentBindingFactory extends Selector implements dy0 {
             // wrapped.
             case 17: {
                 Fragment fragment17 = (Fragment) obj;
-                mO0.q(fragment17, "fragment");
+                Intrinsics.checkNotNullParameter(fragment17, "fragment");
                 View requireView17 = fragment17.requireView();
                 int id = MagazineIds.allChip;
                 if (((Chip) ImageUtils.findChildViewById(id, requireView17)) != null) {
@@ -2446,7 +2446,7 @@ public final class FragmentBindingFactory extends Selector implements dy0 {
             // Popularity bottom sheet. The root must be a LinearLayout.
             case 18: {
                 Fragment fragment18 = (Fragment) obj;
-                mO0.q(fragment18, "fragment");
+                Intrinsics.checkNotNullParameter(fragment18, "fragment");
                 View requireView18 = fragment18.requireView();
                 int id = MagazineIds.dateTextView;
                 MaterialTextView materialTextView44 = (MaterialTextView) ImageUtils.findChildViewById(id, requireView18);
@@ -2466,7 +2466,7 @@ public final class FragmentBindingFactory extends Selector implements dy0 {
             // Main screen. It uses R.id directly instead of an Ids holder.
             case 19: {
                 Fragment fragment19 = (Fragment) obj;
-                mO0.q(fragment19, "fragment");
+                Intrinsics.checkNotNullParameter(fragment19, "fragment");
                 View requireView19 = fragment19.requireView();
                 int id = R.id.main_bottom_navigation_view;
                 // The id variable and the lookup both name the same R.id, so the message matches
@@ -2477,7 +2477,7 @@ public final class FragmentBindingFactory extends Selector implements dy0 {
                     // The nav host container must exist but is not kept in the binding.
                     if (((FragmentContainerView) ImageUtils.findChildViewById(R.id.main_nav_host_fragment, requireView19)) != null) {
                         FrameLayout frameLayout8 = (FrameLayout) requireView19;
-                        return new MainBinding(bottomNavigationView);
+                        return new FragmentMainBinding(bottomNavigationView);
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(requireView19.getResources().getResourceName(id)));
@@ -2488,7 +2488,7 @@ public final class FragmentBindingFactory extends Selector implements dy0 {
             // other than type 20's.
             case 21: {
                 Fragment fragment20 = (Fragment) obj;
-                mO0.q(fragment20, "fragment");
+                Intrinsics.checkNotNullParameter(fragment20, "fragment");
                 View requireView20 = fragment20.requireView();
                 int id = CompatibilityIds.checkCompatibilityButton;
                 MaterialButton materialButton10 = (MaterialButton) ImageUtils.findChildViewById(id, requireView20);
@@ -2531,7 +2531,7 @@ public final class FragmentBindingFactory extends Selector implements dy0 {
             // no lookups, and its result depends on BaseBinding.a.
             default: {
                 Fragment fragment21 = (Fragment) obj;
-                mO0.q(fragment21, "fragment");
+                Intrinsics.checkNotNullParameter(fragment21, "fragment");
                 return BaseBinding.a(fragment21.requireView());
             }
         }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -30,7 +33,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Builds the view binding of a fragment's view; {@code bindingType} selects the layout.
  * Throws a NullPointerException naming the first required view that is missing.
  */
-public final class FragmentBindingFactory2 extends BaseLambda implements Function1 {
+public final class FragmentBindingFactory2 extends Lambda implements Function1 {
   /**
    * Fixed for the lifetime of the instance. Values 0 to 15 pick their own layout, and every other
    * value, negatives included, falls through to the default branch.

@@ -56,7 +56,7 @@ public final class FragmentEventConsumer implements ValueConsumer {
                 LayoutInfo windowLayoutInfo = (LayoutInfo) it;
                 // Any kind other than 0 to 3 lands here, so the owner cast fails unless it is a
                 // ChannelHolder.
-                NullChecks.checkExpression(windowLayoutInfo, "info");
+                Intrinsics.checkNotNullExpressionValue(windowLayoutInfo, "info");
                 ((ChannelHolder) this.owner).offer(windowLayoutInfo);
                 break;
         }

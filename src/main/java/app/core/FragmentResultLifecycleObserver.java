@@ -1,24 +1,28 @@
 package app.core;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
 import android.util.Log;
 
-public final class FragmentResultLifecycleObserver implements LifecycleEventListener {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
+public final class FragmentResultLifecycleObserver implements LifecycleEventObserver {
     public final androidx.fragment.app.z fragmentManager;
-    public final LifecycleHost lifecycleObserver;
+    public final Lifecycle lifecycleObserver;
     public final BundleCallback listener;
     public final String requestKey;
 
-    public FragmentResultLifecycleObserver(androidx.fragment.app.z manager, String key, BundleCallback bundleCallback, LifecycleHost lifecycle) {
+    public FragmentResultLifecycleObserver(androidx.fragment.app.z manager, String key, BundleCallback bundleCallback, Lifecycle lifecycle) {
         this.fragmentManager = manager;
         this.requestKey = key;
         this.listener = bundleCallback;
         this.lifecycleObserver = lifecycle;
     }
 
-    @Override // app.core.LifecycleEventListener
-    public final void onStateChanged(LifecycleOwner lifecycleOwner, LifecycleEvent lifecycleEvent) {
-        LifecycleEvent startEvent = LifecycleEvent.ON_START;
+    @Override // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event lifecycleEvent) {
+        Lifecycle.Event startEvent = Lifecycle.Event.ON_START;
         String key = this.requestKey;
         androidx.fragment.app.z manager = this.fragmentManager;
         // A stored result is delivered only at ON_START, then removed, so it is delivered once.
@@ -35,7 +39,7 @@ public final class FragmentResultLifecycleObserver implements LifecycleEventList
         }
         // On destroy, the observer unregisters itself and removes its key from manager.n, so it is
         // not called again.
-        if (lifecycleEvent == LifecycleEvent.ON_DESTROY) {
+        if (lifecycleEvent == Lifecycle.Event.ON_DESTROY) {
             this.lifecycleObserver.removeObserver(this);
             manager.n.remove(key);
         }

@@ -1,19 +1,37 @@
 package app.core
 
+import kotlin.reflect.KClass
+import androidx.fragment.app.Fragment
 import by.selrolio.moon.feature.moon.core.ui.MoonFragment
+import by.selrolio.moon.feature.splashscreen.ui.SplashScreenFragment
+import by.selrolio.moon.feature.support.ui.SupportFragment
+import by.selrolio.moon.feature.tarot.calendar.TarotCalendarFragment
+import by.selrolio.moon.feature.tarot.deck.ui.TarotSelectDeckFragment
+import by.selrolio.moon.feature.tarot.details.ui.TarotCardDetailsFragment
+import by.selrolio.moon.feature.tarot.list.ui.TarotCardListFragment
+import by.selrolio.moon.feature.tarot.pull.TarotPullCardFragment
+import by.selrolio.moon.feature.telescope.ui.TelescopeFragment
+import by.selrolio.moon.feature.wisdom.category.ui.WisdomCategoryFragment
+import by.selrolio.moon.feature.wisdom.list.ui.WisdomListFragment
+import by.selrolio.moon.feature.zodiac.details.ui.ZodiacDetailsFragment
+import by.selrolio.moon.widgets.settings.WidgetSettingsFragment
 
 /**
- * Creates the view model of the [MoonFragment] section selected by [index].
+ * Creates the view model of the [MoonFragment] section selected by [index]. For any other fragment
+ * the index picks the screen whose fragment supplies its own view model.
+ *
+ * Each kind expects one fragment type, so a mismatched fragment fails with ClassCastException on
+ * the first one-argument create call.
  */
 internal class FragmentViewModelFactory(
-    private val fragment: MoonFragment,
+    private val fragment: Fragment,
     private val index: Int
 ) : ViewModelProviderFactory {
 
     /**
      * Extras-aware creation is handed to ViewModelFactories with this factory as the source.
      */
-    override fun create(creationContext: ModelCreationContext, extras: CreationExtras): ViewModelBase {
+    override fun create(creationContext: KClass<*>, extras: CreationExtras): ViewModelBase {
         val index = this.index
         return ViewModelFactories.create(this, creationContext, extras)
     }
@@ -28,6 +46,7 @@ internal class FragmentViewModelFactory(
      * at construction alone decides the returned view model.
      */
     override fun create(modelClass: Class<*>): ViewModelBase {
+        if (fragment !is MoonFragment) return createForScreen(modelClass)
         // Indices 0 to 22 are fixed slots; any other value, including a negative one, falls
         // through to the last comment provider, so renumbering must keep callers in step.
         return when (index) {
@@ -57,4 +76,28 @@ internal class FragmentViewModelFactory(
             else -> fragment.lastCommentViewModelProvider.invoke()
         }
     }
+
+    // Each kind stands for one screen whose fragment supplies its own view model.
+    @Suppress("UNCHECKED_CAST")
+    private fun createForScreen(modelClass: Class<*>): ViewModelBase =
+        when (index) {
+            // The cast to T is unchecked, so a view model of the wrong class fails only where the
+            // caller uses it.
+            0 -> (fragment as SplashScreenFragment).viewModelProvider()
+            1 -> (fragment as SupportFragment).viewModelProvider()
+            2 -> (fragment as TarotCalendarFragment).viewModelProvider()
+            3 -> (fragment as TarotCardDetailsFragment).viewModelProvider()
+            4 -> (fragment as TarotCardListFragment).viewModelProvider()
+            5 -> (fragment as TarotPullCardFragment).viewModelProvider()
+            6 -> (fragment as TarotFragment).injectedViewModel()
+            7 -> (fragment as TarotSelectDeckFragment).viewModelProvider()
+            8 -> (fragment as TelescopeFragment).viewModelProvider()
+            9 -> (fragment as TranscriptDialogFragment).transcriptViewModel()
+            10 -> (fragment as WidgetSettingsFragment).viewModelProvider()
+            11 -> (fragment as WisdomCategoryFragment).viewModelProvider()
+            // Any kind below 0 or above 12 reaches the else branch and is treated as the zodiac
+            // details screen.
+            12 -> (fragment as WisdomListFragment).viewModelProvider()
+            else -> (fragment as ZodiacDetailsFragment).viewModelProvider()
+        } as ViewModelBase
 }

@@ -59,13 +59,13 @@ public final class FullNewMoonViewHolder extends BaseViewHolder {
 		// A model of another type fails this cast; a null passes the cast and is then rejected by
 		// checkParameter.
 		NextMoonPhasesParams item = (NextMoonPhasesParams) model;
-		NullChecks.checkParameter(item, "model");
+		Intrinsics.checkNotNullParameter(item, "model");
 		FullNewMoonBinding fullNewMoonBinding = this.binding;
 		MaterialTextView fullMoonTextView = fullNewMoonBinding.fullMoonTextView;
-		NullChecks.checkValue(fullMoonTextView, "fullMoonTextView");
+		Intrinsics.checkNotNullExpressionValue(fullMoonTextView, "fullMoonTextView");
 		LabelFactory.setText(fullMoonTextView, item.fullMoon);
 		MaterialTextView newMoonTextView = fullNewMoonBinding.newMoonTextView;
-		NullChecks.checkValue(newMoonTextView, "newMoonTextView");
+		Intrinsics.checkNotNullExpressionValue(newMoonTextView, "newMoonTextView");
 		LabelFactory.setText(newMoonTextView, item.newMoon);
 	}
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a one-argument callback to Consumer and FunctionReference2, so it can be passed where a
  * Consumer is expected and still compare by the function it wraps. The kind decides which concrete

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts one Function1 to ValueReceiver and FunctionReference2, with id choosing which concrete
  * handler type the stored function is cast to. The adapter holds no state beyond id and function,

@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.Unit;
+
 /**
  * Adapts one method on a view model or source into a flow collector. index picks both the type
  * that function must have and the method that is called. Values 0 to 12 are fixed cases, and any

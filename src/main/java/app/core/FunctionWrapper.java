@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts a one-argument function to Consumer. kind chooses only the cast used in accept; equals,
  * hashCode and getFunctionRef behave the same for every kind.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Adapts one Function1 target to Consumer and keeps equality by function reference. The kind
  * number only picks the interface the target is cast to before invoking. Every branch calls invoke

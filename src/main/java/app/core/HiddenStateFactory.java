@@ -1,12 +1,15 @@
 package app.core;
 
-public final class HiddenStateFactory extends BaseLambda implements Provider4 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class HiddenStateFactory extends Lambda implements Provider4 {
     public final DensityScope context;
-    public final UnaryFunction factory;
+    public final Function1 factory;
     public final Callback2 modifier;
     public final boolean expanded;
 
-    public HiddenStateFactory(DensityScope density, UnaryFunction onButtonClick, Callback2 onClosed, boolean z) {
+    public HiddenStateFactory(DensityScope density, Function1 onButtonClick, Callback2 onClosed, boolean z) {
         super(0);
         this.context = density;
         this.factory = onButtonClick;

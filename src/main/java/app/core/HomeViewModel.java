@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class HomeViewModel extends MagazineLineViewModel {
 
     public static final MoonConstants Companion = new MoonConstants();
@@ -101,7 +103,7 @@ public final class HomeViewModel extends MagazineLineViewModel {
     public final void emitDismiss() {
         // Listeners on openEvents receive only the shared VoidResult and no data.
         EventChannel channel = this.openEvents;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         channel.send(unit);
     }
 }

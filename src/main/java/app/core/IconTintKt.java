@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
@@ -151,7 +153,7 @@ public abstract class IconTintKt {
                     cachedSemantics = new z5(description, 3);
                     composerImpl.d0(cachedSemantics);
                 }
-                semanticsModifier = N52.a(sizeModifier, false, (dy0) cachedSemantics);
+                semanticsModifier = N52.a(sizeModifier, false, (Function1) cachedSemantics);
             } else {
                 // Without a description, no semantics is attached.
                 semanticsModifier = sizeModifier;

@@ -9,8 +9,8 @@ public final class ImageLoadListener implements ImageRequestListener {
 
     @Override
     public final void onResourceReady(Object obj, Object model, ImageDataSource dataSource) {
-        Checks.checkNotNullParameter(model, "model");
-        Checks.checkNotNullParameter(dataSource, "dataSource");
+        Intrinsics.checkNotNullParameter(model, "model");
+        Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         UiUpdater uiUpdater = this.loadedCallback;
         if (uiUpdater != null) {
             uiUpdater.invoke();
@@ -19,7 +19,7 @@ public final class ImageLoadListener implements ImageRequestListener {
 
     @Override
     public final void onTargetReady(ImageResource result, ImageTarget target) {
-        Checks.checkNotNullParameter(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         SelectLocationCallback selectLocationCallback = this.resourceCallback;
         if (selectLocationCallback != null) {
             selectLocationCallback.invoke(result);

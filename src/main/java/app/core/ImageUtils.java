@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -79,7 +80,7 @@ public abstract class ImageUtils {
         return new PairSet(set1, set2, 1);
     }
 
-    public static FlowWrapper newSourceFlow(CoroutineContext2 context, SuspendBlock block) {
+    public static FlowWrapper newSourceFlow(CoroutineContext2 context, SuspendLambdaBase block) {
         StartMode start = StartMode.DEFAULT;
         KtHelpers.checkNotNullParameter(context, "context");
         return DateMath.wrapFlow(new ProducerFlow(context, start, block));
@@ -208,7 +209,7 @@ public abstract class ImageUtils {
         }
     }
 
-    public static final void observeBirth(AlertBinding binding, AbstractDataProvider birthViewModel, LifecycleHost owner, NavigationSource navigation) {
+    public static final void observeBirth(AlertBinding binding, AbstractDataProvider birthViewModel, LifecycleOwner owner, NavigationSource navigation) {
         KtHelpers.checkNotNullParameter(birthViewModel, "birthViewModel");
         KtHelpers.checkNotNullParameter(navigation, "navigation");
         ObservableData model = birthViewModel.getModel();

@@ -1,11 +1,15 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.text.TextUtils;
 import android.widget.AutoCompleteTextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-public final class InputFieldBinder implements dy0 {
+public final class InputFieldBinder implements Function1 {
     public final int branch;
     public final ItemAdapter views;
 

@@ -1,6 +1,11 @@
 package app.core;
 
-public final class IntConsumerLambda extends BaseLambda implements Function1 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+public final class IntConsumerLambda extends Lambda implements Function1 {
     public final int switchId;
     public final CompositeListener consumer;
 

@@ -1,27 +1,30 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class InvokeThenDispatchContinuation(
-    function2: Function2,
+    function2: Function2<Any?, Any?, Any?>,
     value: Any?,
     scope: CoroutineScope,
-    continuation: Continuation?) : SuspendLambda(2, continuation), Function2 {
+    continuation: Continuation<Any?>?) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     var label: Int = 0
-    val function2: SuspendLambda = function2 as SuspendLambda
+    val function2: SuspendLambdaBase = function2 as SuspendLambdaBase
     val value: Any? = value
     val scope: CoroutineScope = scope
 
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         // The copy keeps this.value and ignores the value passed to create, so invoke's scope
         // argument never reaches function2.
-        return InvokeThenDispatchContinuation(function2 as Function2, this.value, scope, completion)
+        return InvokeThenDispatchContinuation(function2 as Function2<Any?, Any?, Any?>, this.value, scope, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Continuation?) as InvokeThenDispatchContinuation).invokeSuspend(Unit)
+        return (create(scope, completion as Continuation<Any?>?) as InvokeThenDispatchContinuation).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {
             if (label != 1) {
@@ -31,7 +34,7 @@ class InvokeThenDispatchContinuation(
         } else {
             ResultSupport.throwOnFailure(result)
             this.label = 1
-            if ((function2 as Function2).invoke(this.value, this) === suspended) {
+            if ((function2 as Function2<Any?, Any?, Any?>).invoke(this.value, this) === suspended) {
                 return suspended
             }
         }

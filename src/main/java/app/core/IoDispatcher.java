@@ -1,7 +1,5 @@
 package app.core;
 
-import app.core.mO0;
-
 public final class IoDispatcher extends TaskDispatcher {
     public static final IoDispatcher instance = new IoDispatcher();
 
@@ -17,7 +15,7 @@ public final class IoDispatcher extends TaskDispatcher {
 
     @Override
     public final TaskDispatcher limitedParallelism(int parallelism, String name) {
-        mO0.r(parallelism);
+        if (parallelism < 1) throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
         // At or above the core pool size no cap applies. This dispatcher is returned as is, or
         // wrapped only to carry the name.
         if (parallelism >= SchedulerLimits.corePoolSize) {

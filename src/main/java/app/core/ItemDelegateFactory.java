@@ -1,7 +1,6 @@
 package app.core;
 
 import app.core.aG;
-import app.core.mO0;
 
 public final class ItemDelegateFactory extends AmfBase {
     public final int kind;
@@ -20,7 +19,7 @@ public final class ItemDelegateFactory extends AmfBase {
         switch (kind) {
             case 0: {
                 TabType item = (TabType) pair;
-                mO0.q(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 // Depends on TabType declaration order. Ordinals 0 to 5 get a ChallengeTodoBinder
                 // with the same index and 6 is the header, so reordering the enum swaps layouts.
                 switch (item.ordinal()) {
@@ -45,13 +44,13 @@ public final class ItemDelegateFactory extends AmfBase {
             }
             case 1: {
                 LunascopeItem item = (LunascopeItem) pair;
-                mO0.q(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 // Headers get their own layout. Every other LunascopeItem shares the item layout.
                 return item instanceof LunascopeHeader ? new ExtraPair(LunascopeLayouts.layout_lunascope_header, new ModuleDeclarations(18)) : new ExtraPair(LunascopeLayouts.layout_lunascope_item, new LambdaDispatcher(this, 11));
             }
             default: {
                 NatalChartItem item = (NatalChartItem) pair;
-                mO0.q(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 // Binder index 0 serves headers and 1 serves every other item.
                 return item instanceof NatalChartHeader ? new ExtraPair(NatalChartLayouts.layout_natal_chart_header_item, new NatalChartItemBinder(this, 0)) : new ExtraPair(NatalChartLayouts.layout_natal_chart_item, new NatalChartItemBinder(this, 1));
             }

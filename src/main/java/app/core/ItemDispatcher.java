@@ -41,7 +41,7 @@ public final class ItemDispatcher extends BaseViewModel2 {
 
    @Override
    public void dispatch(ListItem item) {
-      mO0.q(item, "item");
+      Intrinsics.checkNotNullParameter(item, "item");
       // These are three separate launches in the view-model scope, so the jobs run independently
       // and their order of completion is not fixed.
       CoroutineLauncher.D(ViewModelScopes.a(this), DispatchOptions.r(null, null, 3), null, new FirstDispatchJob(null, this, item), 2);

@@ -14,10 +14,10 @@ suspend fun loadItems(owner: MoonGuideViewModel, moonPhase: MoonPhase) {
     // An empty formatted range leaves the earlier phaseStartState in place.
     if (timeRange.isNotEmpty()) {
         owner.phaseStartState.value = PhaseSchedule(
-            DisplayText(guide.startLabel),
+            TextString(guide.startLabel),
             timeRange,
             null,
-            DisplayText(guide.endLabel),
+            TextString(guide.endLabel),
             4
         )
     }

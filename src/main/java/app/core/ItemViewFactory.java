@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 /**
@@ -22,7 +24,7 @@ public final class ItemViewFactory implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         View itemView = (View) obj;
-        Intrinsics.q(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         Object companion = DayViewHolder.Companion;
         return new DayViewHolder(itemView, this.viewTypeFactory, this.viewType, this.viewSubtype, this.onAppClick);
     }

@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.lifecycle.LifecycleOwner
 import android.content.Context
 import android.graphics.Point
 import android.graphics.drawable.Drawable
@@ -23,7 +24,6 @@ import com.google.android.material.textview.MaterialTextView
 import app.core.Eb1
 import app.core.OE1
 import app.core.kw1
-import app.core.wY0
 
 /**
  * View holder shared by several list item kinds; [viewType] selects which
@@ -488,7 +488,7 @@ class ItemViewHolder2 : BaseViewHolder {
      * Observers are registered against owner, so they follow its lifecycle. View types with
      * nothing to observe do nothing here.
      */
-    override fun onAttach(owner: wY0) {
+    override fun onAttach(owner: LifecycleOwner) {
         when (viewType) {
             0 -> {
                 val views = source as ToolbarBinding2

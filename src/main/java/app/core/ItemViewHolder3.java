@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -53,8 +54,8 @@ public final class ItemViewHolder3 extends BaseViewHolder {
         this.viewType = i;
         switch (i) {
             case 3:
-                NullChecks.checkNotNullParameter(view, "itemView");
-                NullChecks.checkNotNullParameter(navigationViewModel, "viewModel");
+                Intrinsics.checkNotNullParameter(view, "itemView");
+                Intrinsics.checkNotNullParameter(navigationViewModel, "viewModel");
                 this.binding = navigationViewModel;
                 int i2 = R.id.arrowImageView;
                 AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(i2, view);
@@ -99,8 +100,8 @@ public final class ItemViewHolder3 extends BaseViewHolder {
                 // into its full resource name for the message.
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
             case 4:
-                NullChecks.checkNotNullParameter(view, "itemView");
-                NullChecks.checkNotNullParameter(navigationViewModel, "viewModel");
+                Intrinsics.checkNotNullParameter(view, "itemView");
+                Intrinsics.checkNotNullParameter(navigationViewModel, "viewModel");
                 this.binding = navigationViewModel;
                 int i3 = R.id.arrowImageView;
                 AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewLookup.findChildViewById(i3, view);
@@ -136,8 +137,8 @@ public final class ItemViewHolder3 extends BaseViewHolder {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i3)));
             default:
-                NullChecks.checkNotNullParameter(view, "itemView");
-                NullChecks.checkNotNullParameter(navigationViewModel, "viewModel");
+                Intrinsics.checkNotNullParameter(view, "itemView");
+                Intrinsics.checkNotNullParameter(navigationViewModel, "viewModel");
                 this.binding = navigationViewModel;
                 int i4 = R.id.affirmationCardContent;
                 View findChildViewById2 = ViewLookup.findChildViewById(i4, view);
@@ -179,8 +180,8 @@ public final class ItemViewHolder3 extends BaseViewHolder {
     public ItemViewHolder3(View view, SwitchCallback onHintClick) {
         super(view);
         this.viewType = 5;
-        NullChecks.checkNotNullParameter(view, "itemView");
-        NullChecks.checkNotNullParameter(onHintClick, "onHintClick");
+        Intrinsics.checkNotNullParameter(view, "itemView");
+        Intrinsics.checkNotNullParameter(onHintClick, "onHintClick");
         this.binding = onHintClick;
         int i = R.id.aspectImageView;
         AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(i, view);
@@ -233,9 +234,9 @@ public final class ItemViewHolder3 extends BaseViewHolder {
     public ItemViewHolder3(View view, DateTimeFormatter10 dateTimeFormatter, AudioPlayer audioPlayer) {
         super(view);
         this.viewType = 7;
-        NullChecks.checkNotNullParameter(view, "itemView");
-        NullChecks.checkNotNullParameter(dateTimeFormatter, "dateTimeFormatter");
-        NullChecks.checkNotNullParameter(audioPlayer, "player");
+        Intrinsics.checkNotNullParameter(view, "itemView");
+        Intrinsics.checkNotNullParameter(dateTimeFormatter, "dateTimeFormatter");
+        Intrinsics.checkNotNullParameter(audioPlayer, "player");
         this.binding = audioPlayer;
         int i = R.id.audioViewContainer;
         if (((MaterialCardView) ViewLookup.findChildViewById(i, view)) != null) {
@@ -277,8 +278,8 @@ public final class ItemViewHolder3 extends BaseViewHolder {
     public ItemViewHolder3(View view, HintClickCallback onClickListener) {
         super(view);
         this.viewType = 6;
-        NullChecks.checkNotNullParameter(view, "itemView");
-        NullChecks.checkNotNullParameter(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(view, "itemView");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         this.binding = onClickListener;
         int i = R.id.bottomHintTextView;
         MaterialTextView materialTextView = (MaterialTextView) ViewLookup.findChildViewById(i, view);
@@ -312,7 +313,7 @@ public final class ItemViewHolder3 extends BaseViewHolder {
     public ItemViewHolder3(View view, ItemCallback onClickListener) {
         super(view);
         this.viewType = 1;
-        NullChecks.checkNotNullParameter(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         // The callback must be a FunctionAdapter2, otherwise this cast throws ClassCastException.
         // A null callback passes both the cast and this constructor, since it is not null-checked
         // here.
@@ -366,7 +367,7 @@ public final class ItemViewHolder3 extends BaseViewHolder {
         this.viewType = i;
         switch (i) {
             case 8:
-                NullChecks.checkNotNullParameter(view, "itemView");
+                Intrinsics.checkNotNullParameter(view, "itemView");
                 int i2 = R.id.dividerView;
                 AppCompatImageView appCompatImageView = (AppCompatImageView) ViewLookup.findChildViewById(i2, view);
                 if (appCompatImageView != null) {
@@ -390,7 +391,7 @@ public final class ItemViewHolder3 extends BaseViewHolder {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i2)));
             default:
-                NullChecks.checkNotNullParameter(view, "itemView");
+                Intrinsics.checkNotNullParameter(view, "itemView");
                 int i4 = R.id.dividerView;
                 View findChildViewById2 = ViewLookup.findChildViewById(i4, view);
                 if (findChildViewById2 != null) {
@@ -418,11 +419,11 @@ public final class ItemViewHolder3 extends BaseViewHolder {
         switch (this.viewType) {
             case 0:
                 CheckItemModel model = (CheckItemModel) obj;
-                NullChecks.checkNotNullParameter(model, "model");
+                Intrinsics.checkNotNullParameter(model, "model");
                 // Kept so that observeLifecycle can observe this model's checked state.
                 this.content = model;
                 ToolbarBinding2 binding = (ToolbarBinding2) this.binding;
-                NullChecks.checkNotNullParameter(binding, "<this>");
+                Intrinsics.checkNotNullParameter(binding, "<this>");
                 CheckChangeListener listener = new CheckChangeListener(model, 3);
                 MaterialCheckBox safeContent = (MaterialCheckBox) binding.first;
                 safeContent.setOnCheckedChangeListener(listener);
@@ -433,7 +434,7 @@ public final class ItemViewHolder3 extends BaseViewHolder {
                 return;
             case 1:
                 ChallengeCardModel model2 = (ChallengeCardModel) obj;
-                NullChecks.checkNotNullParameter(model2, "model");
+                Intrinsics.checkNotNullParameter(model2, "model");
                 ViewBindingHolder2 binding2 = (ViewBindingHolder2) this.content;
                 LinearLayout safeContentLayout = (LinearLayout) binding2.sixth;
                 safeContentLayout.setOnClickListener(new ChallengeClickListener(this, model2, 0));
@@ -448,7 +449,7 @@ public final class ItemViewHolder3 extends BaseViewHolder {
                 ((MaterialTextView) binding2.fifth).setText(challengeTitle);
                 ViewExtensions.bind((MaterialTextView) binding2.fourth, model2.message);
                 ChallengeType challengeType = fetchParams.challengeType;
-                NullChecks.checkNotNullParameter(challengeType, "<this>");
+                Intrinsics.checkNotNullParameter(challengeType, "<this>");
                 int challengeImage;
                 // Picks the image by the enum's ordinal, so the declaration order of ChallengeType
                 // is part of this mapping. Reordering or inserting a constant shifts every image
@@ -504,10 +505,10 @@ public final class ItemViewHolder3 extends BaseViewHolder {
                 // content layout and colors[1] (from the end color) at the bottom.
                 GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TOP_BOTTOM;
                 Context context = safeContentLayout.getContext();
-                NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 colors[0] = BitmapSaver.resolveColor(context, startColor);
                 Context context2 = safeContentLayout.getContext();
-                NullChecks.checkNotNullExpressionValue(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 colors[1] = BitmapSaver.resolveColor(context2, endColor);
                 GradientDrawable gradientDrawable = new GradientDrawable(orientation, colors);
                 ConstraintLayout constraintLayout = (ConstraintLayout) binding2.eighth;
@@ -516,17 +517,17 @@ public final class ItemViewHolder3 extends BaseViewHolder {
             // For types 2 to 4, bind only validates the model. What these items show is driven by
             // the navigation state observed in observeLifecycle.
             case 2:
-                NullChecks.checkNotNullParameter((TabType) obj, "model");
+                Intrinsics.checkNotNullParameter((TabType) obj, "model");
                 return;
             case 3:
-                NullChecks.checkNotNullParameter((TabType) obj, "model");
+                Intrinsics.checkNotNullParameter((TabType) obj, "model");
                 return;
             case 4:
-                NullChecks.checkNotNullParameter((TabType) obj, "model");
+                Intrinsics.checkNotNullParameter((TabType) obj, "model");
                 return;
             case 5:
                 AspectEntry model3 = (AspectEntry) obj;
-                NullChecks.checkNotNullParameter(model3, "model");
+                Intrinsics.checkNotNullParameter(model3, "model");
                 ViewBindingHolder2 binding3 = (ViewBindingHolder2) this.content;
                 AppCompatImageView safeMoonImageView = (AppCompatImageView) binding3.eighth;
                 safeMoonImageView.setImageResource(BitmapSaver.resolveResource(model3.planet));
@@ -560,7 +561,7 @@ public final class ItemViewHolder3 extends BaseViewHolder {
                 return;
             case 6:
                 HintItemModel model4 = (HintItemModel) obj;
-                NullChecks.checkNotNullParameter(model4, "model");
+                Intrinsics.checkNotNullParameter(model4, "model");
                 Number iconRes = model4.getIconRes();
                 HintItemViews binding4 = (HintItemViews) this.content;
                 binding4.iconImageView.setImageResource(iconRes.intValue());
@@ -571,7 +572,7 @@ public final class ItemViewHolder3 extends BaseViewHolder {
                 return;
             case 7:
                 AudioItemModel model5 = (AudioItemModel) obj;
-                NullChecks.checkNotNullParameter(model5, "model");
+                Intrinsics.checkNotNullParameter(model5, "model");
                 AudioHolder binding5 = (AudioHolder) this.content;
                 TextBinder.bind(binding5.titleTextView, model5.title);
                 TextBinder.bind(binding5.messageTextView, model5.message);
@@ -591,7 +592,7 @@ public final class ItemViewHolder3 extends BaseViewHolder {
                 return;
             default:
                 VideoItemModel model6 = (VideoItemModel) obj;
-                NullChecks.checkNotNullParameter(model6, "model");
+                Intrinsics.checkNotNullParameter(model6, "model");
                 ViewBindingHolder videoViewHolder = (ViewBindingHolder) this.binding;
                 TextBinder.bind((MaterialTextView) videoViewHolder.third, model6.title);
                 TextBinder.bind((MaterialTextView) videoViewHolder.second, model6.message);
@@ -609,12 +610,12 @@ public final class ItemViewHolder3 extends BaseViewHolder {
     }
 
     @Override
-    public void observeLifecycle(LifecycleHost lifecycleOwner) {
+    public void observeLifecycle(LifecycleOwner lifecycleOwner) {
         Object obj = this.binding;
         switch (this.viewType) {
             case 0:
                 ToolbarBinding2 toolbarBinding2 = (ToolbarBinding2) obj;
-                NullChecks.checkNotNullParameter(toolbarBinding2, "<this>");
+                Intrinsics.checkNotNullParameter(toolbarBinding2, "<this>");
                 ((LinearLayout) toolbarBinding2.third).setOnClickListener(new ItemClickListener(toolbarBinding2, 20));
                 // Only bind sets content for this type, and unbind clears it. The checked state is
                 // therefore observed only when bind ran before this call; with a null content no
@@ -667,7 +668,7 @@ public final class ItemViewHolder3 extends BaseViewHolder {
         switch (this.viewType) {
             case 0:
                 ToolbarBinding2 toolbarBinding2 = (ToolbarBinding2) obj;
-                NullChecks.checkNotNullParameter(toolbarBinding2, "<this>");
+                Intrinsics.checkNotNullParameter(toolbarBinding2, "<this>");
                 ((LinearLayout) toolbarBinding2.third).setOnClickListener(null);
                 // Clearing content stops a later observeLifecycle from observing this model until
                 // bind sets a new one.

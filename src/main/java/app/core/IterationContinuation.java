@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 import java.io.Serializable;
 import java.util.Iterator;
 
@@ -7,7 +9,7 @@ import java.util.Iterator;
  * Keeps commit's locals across suspension. On resume, the sign bit of label is set before commit
  * is re-entered with this continuation.
  */
-public final class IterationContinuation extends Continuation4 {
+public final class IterationContinuation extends ContinuationBase {
     public StoreTransaction owner;
     public Object state;
     public Iterator iterator;
@@ -18,7 +20,7 @@ public final class IterationContinuation extends Continuation4 {
     public int label;
     public final StoreTransaction source;
 
-    public IterationContinuation(StoreTransaction transaction, Continuation4 continuation4) {
+    public IterationContinuation(StoreTransaction transaction, Continuation continuation4) {
         super(continuation4);
         this.source = transaction;
     }

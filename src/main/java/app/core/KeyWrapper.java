@@ -8,7 +8,7 @@ public final class KeyWrapper extends KeyHolderBase {
     public final Object key;
 
     public KeyWrapper(Object key) {
-        mO0.q(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 

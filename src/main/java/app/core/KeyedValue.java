@@ -1,7 +1,5 @@
 package app.core;
 
-import app.core.mO0;
-
 /**
  * Holds one fixed key object and returns it through getKey.
  */
@@ -9,7 +7,7 @@ public final class KeyedValue extends KeyHolderBase {
     public final Object key;
 
     public KeyedValue(Object key) {
-        mO0.q(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
     }
 

@@ -133,15 +133,15 @@ public final class KoinDefinitionFactory implements PairInvoker {
             case 14: {
                 KoinScope $this$factory = (KoinScope) scopeObject;
                 InstanceContext it = (InstanceContext) parametersObject;
-                NullChecks.checkParameter($this$factory, "$this$factory");
-                NullChecks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new TimeProvider();
             }
             case 15: {
                 KoinScope $this$factory = (KoinScope) scopeObject;
                 InstanceContext it = (InstanceContext) parametersObject;
-                NullChecks.checkParameter($this$factory, "$this$factory");
-                NullChecks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new MoonCalculator();
             }
             // TimeProvider and MoonCalculator are types built by cases 14 and 15; arguments follow
@@ -189,8 +189,8 @@ public final class KoinDefinitionFactory implements PairInvoker {
             case 21: {
                 KoinScope $this$factory = (KoinScope) scopeObject;
                 InstanceContext it = (InstanceContext) parametersObject;
-                NullChecks.checkParameter($this$factory, "$this$factory");
-                NullChecks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new RitualStorage();
             }
             // ScopedPair keeps the definition and the repository in lookup order; RitualPresenter
@@ -261,8 +261,8 @@ public final class KoinDefinitionFactory implements PairInvoker {
             default: {
                 KoinScope $this$factory = (KoinScope) scopeObject;
                 InstanceContext it = (InstanceContext) parametersObject;
-                NullChecks.checkParameter($this$factory, "$this$factory");
-                NullChecks.checkParameter(it, "it");
+                Intrinsics.checkNotNullParameter($this$factory, "$this$factory");
+                Intrinsics.checkNotNullParameter(it, "it");
                 return new DefaultViewModel();
             }
         }

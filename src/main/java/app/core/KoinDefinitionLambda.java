@@ -1,7 +1,6 @@
 package app.core;
 
 import android.content.SharedPreferences;
-
 import by.selrolio.moon.database.entity.ChallengeReviewEntity;
 import by.selrolio.moon.database.entity.CommentsListEntity;
 import by.selrolio.moon.database.entity.HoroscopeErrorEntity;
@@ -49,8 +48,8 @@ public final class KoinDefinitionLambda implements PairInvoker {
          case 0: {
             DefinitionScope scope = (DefinitionScope)first;
             KoinScope args = (KoinScope)second;
-            ParamChecks.checkParameter(scope, "$this$single");
-            ParamChecks.checkParameter(args, "it");
+            Intrinsics.checkNotNullParameter(scope, "$this$single");
+            Intrinsics.checkNotNullParameter(args, "it");
             FirebaseFirestore firestore = FirestoreAccess.getFirestore();
             FirestoreSettingsBuilder builder = new FirestoreSettingsBuilder();
             builder.enabled = true;
@@ -63,86 +62,86 @@ public final class KoinDefinitionLambda implements PairInvoker {
          case 1: {
             UserChallengeEntity receiver = (UserChallengeEntity)first;
             UserChallengeEntity item = (UserChallengeEntity)second;
-            ParamChecks.checkParameter(receiver, "$this$getEntityList");
-            ParamChecks.checkParameter(item, "it");
+            Intrinsics.checkNotNullParameter(receiver, "$this$getEntityList");
+            Intrinsics.checkNotNullParameter(item, "it");
             return item;
          }
          case 2: {
             UserChallengeEntity receiver = (UserChallengeEntity)first;
             UserChallengeEntity item = (UserChallengeEntity)second;
-            ParamChecks.checkParameter(receiver, "$this$getEntity");
-            ParamChecks.checkParameter(item, "it");
+            Intrinsics.checkNotNullParameter(receiver, "$this$getEntity");
+            Intrinsics.checkNotNullParameter(item, "it");
             return item;
          }
          case 3: {
             ChallengeReviewEntity receiver = (ChallengeReviewEntity)first;
             ChallengeReviewEntity item = (ChallengeReviewEntity)second;
-            ParamChecks.checkParameter(receiver, "$this$getEntityList");
-            ParamChecks.checkParameter(item, "entity");
+            Intrinsics.checkNotNullParameter(receiver, "$this$getEntityList");
+            Intrinsics.checkNotNullParameter(item, "entity");
             return item;
          }
          // Returns the receiver, so the incoming entity is not what the caller receives.
          case 4: {
             CommentsListEntity receiver = (CommentsListEntity)first;
             CommentsListEntity item = (CommentsListEntity)second;
-            ParamChecks.checkParameter(receiver, "$this$getEntityList");
-            ParamChecks.checkParameter(item, "it");
+            Intrinsics.checkNotNullParameter(receiver, "$this$getEntityList");
+            Intrinsics.checkNotNullParameter(item, "it");
             return receiver;
          }
          case 5: {
             CommentsListEntity receiver = (CommentsListEntity)first;
             CommentsListEntity item = (CommentsListEntity)second;
-            ParamChecks.checkParameter(receiver, "$this$getEntityList");
-            ParamChecks.checkParameter(item, "it");
+            Intrinsics.checkNotNullParameter(receiver, "$this$getEntityList");
+            Intrinsics.checkNotNullParameter(item, "it");
             return receiver;
          }
          case 6: {
             HoroscopeErrorEntity receiver = (HoroscopeErrorEntity)first;
             HoroscopeErrorEntity item = (HoroscopeErrorEntity)second;
-            ParamChecks.checkParameter(receiver, "$this$getEntity");
-            ParamChecks.checkParameter(item, "it");
+            Intrinsics.checkNotNullParameter(receiver, "$this$getEntity");
+            Intrinsics.checkNotNullParameter(item, "it");
             return receiver;
          }
          case 7: {
             MagazineTrendingEntity receiver = (MagazineTrendingEntity)first;
             MagazineTrendingEntity item = (MagazineTrendingEntity)second;
-            ParamChecks.checkParameter(receiver, "$this$getEntity");
-            ParamChecks.checkParameter(item, "it");
+            Intrinsics.checkNotNullParameter(receiver, "$this$getEntity");
+            Intrinsics.checkNotNullParameter(item, "it");
             return item;
          }
          case 8: {
             MainFeedEntity receiver = (MainFeedEntity)first;
             MainFeedEntity item = (MainFeedEntity)second;
-            ParamChecks.checkParameter(receiver, "$this$getEntity");
-            ParamChecks.checkParameter(item, "it");
+            Intrinsics.checkNotNullParameter(receiver, "$this$getEntity");
+            Intrinsics.checkNotNullParameter(item, "it");
             return receiver;
          }
          case 9: {
             MoonOfTheWeekEntity receiver = (MoonOfTheWeekEntity)first;
             MoonOfTheWeekEntity item = (MoonOfTheWeekEntity)second;
-            ParamChecks.checkParameter(receiver, "$this$getEntityList");
-            ParamChecks.checkParameter(item, "it");
+            Intrinsics.checkNotNullParameter(receiver, "$this$getEntityList");
+            Intrinsics.checkNotNullParameter(item, "it");
             return receiver;
          }
          case 10: {
             TarotQuestionEntity receiver = (TarotQuestionEntity)first;
             TarotQuestionEntity item = (TarotQuestionEntity)second;
-            ParamChecks.checkParameter(receiver, "$this$getEntityList");
-            ParamChecks.checkParameter(item, "it");
+            Intrinsics.checkNotNullParameter(receiver, "$this$getEntityList");
+            Intrinsics.checkNotNullParameter(item, "it");
             return item;
          }
          case 11: {
             TarotMeaningEntity receiver = (TarotMeaningEntity)first;
             TarotMeaningEntity item = (TarotMeaningEntity)second;
-            ParamChecks.checkParameter(receiver, "$this$getEntityList");
-            ParamChecks.checkParameter(item, "it");
+            Intrinsics.checkNotNullParameter(receiver, "$this$getEntityList");
+            Intrinsics.checkNotNullParameter(item, "it");
             return item;
          }
          case 12: {
             TipsConditionEntity receiver = (TipsConditionEntity)first;
             TipsConditionEntity item = (TipsConditionEntity)second;
-            ParamChecks.checkParameter(receiver, "$this$getEntityList");
-            ParamChecks.checkParameter(item, "it");
+            Intrinsics.checkNotNullParameter(receiver, "$this$getEntityList");
+            Intrinsics.checkNotNullParameter(item, "it");
             return receiver;
          }
          // Fragment definitions resolve their dependencies from the scope when the fragment is
@@ -150,71 +149,71 @@ public final class KoinDefinitionLambda implements PairInvoker {
          case 13: {
             DefinitionScope scope = (DefinitionScope)first;
             KoinScope args = (KoinScope)second;
-            ParamChecks.checkParameter(scope, "$this$fragment");
-            ParamChecks.checkParameter(args, "it");
-            return new ForMeTabsFragment((TabNavigator)scope.get(ClassRefs.kotlinClass(TabNavigator.class), null, null));
+            Intrinsics.checkNotNullParameter(scope, "$this$fragment");
+            Intrinsics.checkNotNullParameter(args, "it");
+            return new ForMeTabsFragment((TabNavigator)scope.get(KClassRef.kotlinClass(TabNavigator.class), null, null));
          }
          case 14: {
             DefinitionScope scope = (DefinitionScope)first;
             KoinScope args = (KoinScope)second;
-            ParamChecks.checkParameter(scope, "$this$fragment");
-            ParamChecks.checkParameter(args, "it");
+            Intrinsics.checkNotNullParameter(scope, "$this$fragment");
+            Intrinsics.checkNotNullParameter(args, "it");
             // InfoFragment takes the router directly. Its second dependency comes from a
             // ScopeSupplier built on the same scope.
-            return new InfoFragment((AppRouter)scope.get(ClassRefs.kotlinClass(AppRouter.class), null, null), new ScopeSupplier(scope, 29));
+            return new InfoFragment((AppRouter)scope.get(KClassRef.kotlinClass(AppRouter.class), null, null), new ScopeSupplier(scope, 29));
          }
          case 15: {
             DefinitionScope scope = (DefinitionScope)first;
             KoinScope args = (KoinScope)second;
-            ParamChecks.checkParameter(scope, "$this$fragment");
-            ParamChecks.checkParameter(args, "it");
+            Intrinsics.checkNotNullParameter(scope, "$this$fragment");
+            Intrinsics.checkNotNullParameter(args, "it");
             // Both direct dependencies are resolved before the fragment is constructed. The three
             // suppliers all share this scope.
-            return new HoroscopeFragment((TabNavigator)scope.get(ClassRefs.kotlinClass(TabNavigator.class), null, null),
-                  (HoroscopeSource)scope.get(ClassRefs.kotlinClass(HoroscopeSource.class), null, null),
+            return new HoroscopeFragment((TabNavigator)scope.get(KClassRef.kotlinClass(TabNavigator.class), null, null),
+                  (HoroscopeSource)scope.get(KClassRef.kotlinClass(HoroscopeSource.class), null, null),
                   new ScopeSupplier(scope, 26), new ScopeSupplier(scope, 27), new ScopeSupplier(scope, 28));
          }
          case 16: {
             DefinitionScope scope = (DefinitionScope)first;
             KoinScope args = (KoinScope)second;
-            ParamChecks.checkParameter(scope, "$this$fragment");
-            ParamChecks.checkParameter(args, "it");
-            return new SelectUserLanguageFragment((LanguageSource)scope.get(ClassRefs.kotlinClass(LanguageSource.class), null, null),
-                  (UserPreferences)scope.get(ClassRefs.kotlinClass(UserPreferences.class), null, null),
+            Intrinsics.checkNotNullParameter(scope, "$this$fragment");
+            Intrinsics.checkNotNullParameter(args, "it");
+            return new SelectUserLanguageFragment((LanguageSource)scope.get(KClassRef.kotlinClass(LanguageSource.class), null, null),
+                  (UserPreferences)scope.get(KClassRef.kotlinClass(UserPreferences.class), null, null),
                   new ScopeFunction(scope, 0), new ScopeFunction(scope, 1));
          }
          case 17: {
             DefinitionScope scope = (DefinitionScope)first;
             KoinScope args = (KoinScope)second;
-            ParamChecks.checkParameter(scope, "$this$fragment");
-            ParamChecks.checkParameter(args, "it");
-            return new LiveMoonFragment((MoonDataSource)scope.get(ClassRefs.kotlinClass(MoonDataSource.class), null, null), new ScopeFunction(scope, 2));
+            Intrinsics.checkNotNullParameter(scope, "$this$fragment");
+            Intrinsics.checkNotNullParameter(args, "it");
+            return new LiveMoonFragment((MoonDataSource)scope.get(KClassRef.kotlinClass(MoonDataSource.class), null, null), new ScopeFunction(scope, 2));
          }
          // Cases 18 and 24 build the same PreferencesStore. As a factory, each resolution yields a
          // new instance over the shared SharedPreferences.
          case 18: {
             DefinitionScope scope = (DefinitionScope)first;
             KoinScope args = (KoinScope)second;
-            ParamChecks.checkParameter(scope, "$this$factory");
-            ParamChecks.checkParameter(args, "it");
-            return new PreferencesStore((SharedPreferences)scope.get(ClassRefs.kotlinClass(SharedPreferences.class), null, null));
+            Intrinsics.checkNotNullParameter(scope, "$this$factory");
+            Intrinsics.checkNotNullParameter(args, "it");
+            return new PreferencesStore((SharedPreferences)scope.get(KClassRef.kotlinClass(SharedPreferences.class), null, null));
          }
          case 19: {
             DefinitionScope scope = (DefinitionScope)first;
             KoinScope args = (KoinScope)second;
-            ParamChecks.checkParameter(scope, "$this$fragment");
-            ParamChecks.checkParameter(args, "it");
-            return new SelectUserLocationFragment((LocationSource)scope.get(ClassRefs.kotlinClass(LocationSource.class), null, null),
-                  (AppRouter)scope.get(ClassRefs.kotlinClass(AppRouter.class), null, null),
+            Intrinsics.checkNotNullParameter(scope, "$this$fragment");
+            Intrinsics.checkNotNullParameter(args, "it");
+            return new SelectUserLocationFragment((LocationSource)scope.get(KClassRef.kotlinClass(LocationSource.class), null, null),
+                  (AppRouter)scope.get(KClassRef.kotlinClass(AppRouter.class), null, null),
                   new ScopeFunction(scope, 5), new ScopeFunction(scope, 6));
          }
          case 20: {
             DefinitionScope scope = (DefinitionScope)first;
             KoinScope args = (KoinScope)second;
-            ParamChecks.checkParameter(scope, "$this$fragment");
-            ParamChecks.checkParameter(args, "it");
-            return new SelectLocationFragment((AppRouter)scope.get(ClassRefs.kotlinClass(AppRouter.class), null, null),
-                  (LocationSource)scope.get(ClassRefs.kotlinClass(LocationSource.class), null, null),
+            Intrinsics.checkNotNullParameter(scope, "$this$fragment");
+            Intrinsics.checkNotNullParameter(args, "it");
+            return new SelectLocationFragment((AppRouter)scope.get(KClassRef.kotlinClass(AppRouter.class), null, null),
+                  (LocationSource)scope.get(KClassRef.kotlinClass(LocationSource.class), null, null),
                   new ScopeFunction(scope, 3), new ScopeFunction(scope, 4));
          }
          // The three dependencies are resolved in constructor order. Any of them missing aborts
@@ -222,45 +221,45 @@ public final class KoinDefinitionLambda implements PairInvoker {
          case 21: {
             DefinitionScope scope = (DefinitionScope)first;
             KoinScope args = (KoinScope)second;
-            ParamChecks.checkParameter(scope, "$this$viewModel");
-            ParamChecks.checkParameter(args, "it");
-            DataRepository repository = (DataRepository)scope.get(ClassRefs.kotlinClass(DataRepository.class), null, null);
-            SyncService syncService = (SyncService)scope.get(ClassRefs.kotlinClass(SyncService.class), null, null);
-            SyncSettings syncSettings = (SyncSettings)scope.get(ClassRefs.kotlinClass(SyncSettings.class), null, null);
+            Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+            Intrinsics.checkNotNullParameter(args, "it");
+            DataRepository repository = (DataRepository)scope.get(KClassRef.kotlinClass(DataRepository.class), null, null);
+            SyncService syncService = (SyncService)scope.get(KClassRef.kotlinClass(SyncService.class), null, null);
+            SyncSettings syncSettings = (SyncSettings)scope.get(KClassRef.kotlinClass(SyncSettings.class), null, null);
             return new FeatureViewModel(repository, syncService, syncSettings);
          }
          case 22: {
             DefinitionScope scope = (DefinitionScope)first;
             KoinScope args = (KoinScope)second;
-            ParamChecks.checkParameter(scope, "$this$fragment");
-            ParamChecks.checkParameter(args, "it");
-            return new LoginFragment((AppRouter)scope.get(ClassRefs.kotlinClass(AppRouter.class), null, null),
-                  (AuthService)scope.get(ClassRefs.kotlinClass(AuthService.class), null, null), new ScopeFunction(scope, 7));
+            Intrinsics.checkNotNullParameter(scope, "$this$fragment");
+            Intrinsics.checkNotNullParameter(args, "it");
+            return new LoginFragment((AppRouter)scope.get(KClassRef.kotlinClass(AppRouter.class), null, null),
+                  (AuthService)scope.get(KClassRef.kotlinClass(AuthService.class), null, null), new ScopeFunction(scope, 7));
          }
          case 23: {
             DefinitionScope scope = (DefinitionScope)first;
             KoinScope args = (KoinScope)second;
-            ParamChecks.checkParameter(scope, "$this$factory");
-            ParamChecks.checkParameter(args, "it");
+            Intrinsics.checkNotNullParameter(scope, "$this$factory");
+            Intrinsics.checkNotNullParameter(args, "it");
             // Also a factory, so every lookup creates a fresh SettingsStore.
-            return new SettingsStore((SharedPreferences)scope.get(ClassRefs.kotlinClass(SharedPreferences.class), null, null));
+            return new SettingsStore((SharedPreferences)scope.get(KClassRef.kotlinClass(SharedPreferences.class), null, null));
          }
          case 24: {
             DefinitionScope scope = (DefinitionScope)first;
             KoinScope args = (KoinScope)second;
-            ParamChecks.checkParameter(scope, "$this$factory");
-            ParamChecks.checkParameter(args, "it");
-            return new PreferencesStore((SharedPreferences)scope.get(ClassRefs.kotlinClass(SharedPreferences.class), null, null));
+            Intrinsics.checkNotNullParameter(scope, "$this$factory");
+            Intrinsics.checkNotNullParameter(args, "it");
+            return new PreferencesStore((SharedPreferences)scope.get(KClassRef.kotlinClass(SharedPreferences.class), null, null));
          }
          // The List is looked up under the "migrations" qualifier. An unqualified List binding
          // would not satisfy it.
          case 25: {
             DefinitionScope scope = (DefinitionScope)first;
             KoinScope args = (KoinScope)second;
-            ParamChecks.checkParameter(scope, "$this$factory");
-            ParamChecks.checkParameter(args, "it");
+            Intrinsics.checkNotNullParameter(scope, "$this$factory");
+            Intrinsics.checkNotNullParameter(args, "it");
             NamedQualifier qualifier = QualifierFactory.named("migrations");
-            List migrations = (List)scope.get(ClassRefs.kotlinClass(List.class), null, qualifier);
+            List migrations = (List)scope.get(KClassRef.kotlinClass(List.class), null, qualifier);
             return new MigrationRunner(migrations);
          }
          // Returns the shared DefaultFactory.INSTANCE, so every factory call yields the same
@@ -268,23 +267,23 @@ public final class KoinDefinitionLambda implements PairInvoker {
          case 26: {
             DefinitionScope scope = (DefinitionScope)first;
             KoinScope args = (KoinScope)second;
-            ParamChecks.checkParameter(scope, "$this$factory");
-            ParamChecks.checkParameter(args, "it");
+            Intrinsics.checkNotNullParameter(scope, "$this$factory");
+            Intrinsics.checkNotNullParameter(args, "it");
             return DefaultFactory.INSTANCE;
          }
          case 27: {
             DefinitionScope scope = (DefinitionScope)first;
             KoinScope args = (KoinScope)second;
-            ParamChecks.checkParameter(scope, "$this$fragment");
-            ParamChecks.checkParameter(args, "it");
+            Intrinsics.checkNotNullParameter(scope, "$this$fragment");
+            Intrinsics.checkNotNullParameter(args, "it");
             // Needs nothing from the scope. Each call still creates a new fragment.
             return new BlankFragment();
          }
          case 28: {
             DefinitionScope scope = (DefinitionScope)first;
             KoinScope args = (KoinScope)second;
-            ParamChecks.checkParameter(scope, "$this$factory");
-            ParamChecks.checkParameter(args, "it");
+            Intrinsics.checkNotNullParameter(scope, "$this$factory");
+            Intrinsics.checkNotNullParameter(args, "it");
             return new IndexedProvider(0);
          }
          // Every index not listed above, including negative ones and any past 28, runs this
@@ -292,9 +291,9 @@ public final class KoinDefinitionLambda implements PairInvoker {
          default: {
             DefinitionScope scope = (DefinitionScope)first;
             KoinScope args = (KoinScope)second;
-            ParamChecks.checkParameter(scope, "$this$factory");
-            ParamChecks.checkParameter(args, "it");
-            DataSource source = (DataSource)scope.get(ClassRefs.kotlinClass(DataSource.class), null, null);
+            Intrinsics.checkNotNullParameter(scope, "$this$factory");
+            Intrinsics.checkNotNullParameter(args, "it");
+            DataSource source = (DataSource)scope.get(KClassRef.kotlinClass(DataSource.class), null, null);
             return new SourceWrapper(source, 0);
          }
       }

@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.app.Application;
 import android.content.Context;
 
@@ -51,7 +56,7 @@ implements Function1 {
                         module.eagerInstances.add(instanceFactory);
                     }
                     // The Application instance is also bound and indexed as Context
-                    ClassKey contextClass = KClassRef.classOf(Context.class);
+                    KClass contextClass = KClassRef.classOf(Context.class);
                     BeanDefinition registered = instanceFactory.beanDefinition;
                     // This keeps the secondary types the definition already had and appends
                     // Context after them.
@@ -118,7 +123,7 @@ implements Function1 {
                 configBuilder.logSinks = mutableLogSinks;
                 TaskProcessor configuration = new TaskProcessor(configBuilder);
                 Object obj2 = koinApplication.registry;
-                ClassKey classKey = KClassRef.classOf(Context.class);
+                KClass classKey = KClassRef.classOf(Context.class);
                 // This resolves the Context registered just above. If that load is moved after
                 // this line, the lookup has nothing to return.
                 Context androidContext = (Context)((KoinRegistry) obj2).rootScope.get(classKey, null, null);
@@ -165,7 +170,7 @@ implements Function1 {
                 // differently named Set binding therefore does not collide with this "login" one.
                 StringQualifier qualifier = QualifierFactory.named("login");
                 DefinitionFactory koinModuleLambda = new DefinitionFactory(20);
-                ClassKey setClassKey = KClassRef.classOf(Set.class);
+                KClass setClassKey = KClassRef.classOf(Set.class);
                 beanDefinition = new BeanDefinition(currentScope, setClassKey, qualifier, koinModuleLambda, factoryKind);
                 module3.declare(new ModuleDefinitionWrapper(beanDefinition));
 
@@ -189,7 +194,7 @@ implements Function1 {
                 HolderDefinition holderDefinition = new HolderDefinition(2);
                 StringQualifier rootScope = KoinRegistry.rootQualifier;
                 DefinitionKind singletonKind = DefinitionKind.Singleton;
-                ClassKey viewModelStoreHolderClass = KClassRef.classOf(ViewModelStoreHolder.class);
+                KClass viewModelStoreHolderClass = KClassRef.classOf(ViewModelStoreHolder.class);
                 beanDefinition = new BeanDefinition(rootScope, viewModelStoreHolderClass, null, holderDefinition, singletonKind);
                 // A new KoinModule(false) is used here, so the eager step below runs only if
                 // createdAtStart is true on that module.
@@ -213,7 +218,7 @@ implements Function1 {
                 ModelLambda modelClassLambda = new ModelLambda(14);
                 StringQualifier rootQualifier = KoinRegistry.rootQualifier;
                 DefinitionKind screenHandlerKind = DefinitionKind.Factory;
-                ClassKey screenHandlerClass = KClassRef.classOf(ScreenHandler.class);
+                KClass screenHandlerClass = KClassRef.classOf(ScreenHandler.class);
                 beanDefinition = new BeanDefinition(rootQualifier, screenHandlerClass, null, modelClassLambda, screenHandlerKind);
                 module11.declare(new ModuleDefinitionWrapper(beanDefinition));
 
@@ -221,7 +226,7 @@ implements Function1 {
                 EmptyLambda emptyLambda = new EmptyLambda(1);
                 StringQualifier rootQualifier2 = KoinRegistry.rootQualifier;
                 DefinitionKind singletonKind2 = DefinitionKind.Singleton;
-                ClassKey emptyClass = KClassRef.classOf(EmptyMarker.class);
+                KClass emptyClass = KClassRef.classOf(EmptyMarker.class);
                 beanDefinition = new BeanDefinition(rootQualifier2, emptyClass, null, emptyLambda, singletonKind2);
                 SingleInstanceFactory emptyRegistration = ModuleDsl.register(beanDefinition, module12);
                 if (module12.createdAtStart) {
@@ -238,7 +243,7 @@ implements Function1 {
                 DetailDefinitionLambda detailDefinitionLambda = new DetailDefinitionLambda(7);
                 StringQualifier rootQualifier3 = KoinRegistry.rootQualifier;
                 DefinitionKind singletonKind3 = DefinitionKind.Singleton;
-                ClassKey mdcApiClass = KClassRef.classOf(MdcApi.class);
+                KClass mdcApiClass = KClassRef.classOf(MdcApi.class);
                 // MdcApi is a singleton, so every consumer in the root scope receives the same
                 // instance.
                 beanDefinition = new BeanDefinition(rootQualifier3, mdcApiClass, null, detailDefinitionLambda, singletonKind3);
@@ -315,7 +320,7 @@ implements Function1 {
                 KoinDefinitionLambda koinDefinitionLambda = new KoinDefinitionLambda(13);
                 StringQualifier rootQualifier4 = KoinRegistry.rootQualifier;
                 DefinitionKind factoryKind2 = DefinitionKind.Factory;
-                ClassKey forMeFragmentClass = KClassRef.classOf(ForMeTabsFragment.class);
+                KClass forMeFragmentClass = KClassRef.classOf(ForMeTabsFragment.class);
                 // Factory kind, so each request for ForMeTabsFragment gets a new fragment
                 // instance.
                 beanDefinition = new BeanDefinition(rootQualifier4, forMeFragmentClass, null, koinDefinitionLambda, factoryKind2);
@@ -447,14 +452,14 @@ implements Function1 {
                 ServiceLambda lambdaFactory = new ServiceLambda(25);
                 StringQualifier rootQualifier5 = KoinRegistry.rootQualifier;
                 DefinitionKind factoryKind4 = DefinitionKind.Factory;
-                ClassKey sessionStoreClass = KClassRef.classOf(SessionStore.class);
+                KClass sessionStoreClass = KClassRef.classOf(SessionStore.class);
                 // SessionStore is declared as a factory in module60. AppRouter below is added to
                 // the same module through registerOnly instead of declare.
                 beanDefinition = new BeanDefinition(rootQualifier5, sessionStoreClass, null, lambdaFactory, factoryKind4);
                 module60.declare(new ModuleDefinitionWrapper(beanDefinition));
 
                 ServiceLambda serviceLambda = new ServiceLambda(26);
-                ClassKey appRouterClass = KClassRef.classOf(AppRouter.class);
+                KClass appRouterClass = KClassRef.classOf(AppRouter.class);
                 beanDefinition = new BeanDefinition(rootQualifier5, appRouterClass, null, serviceLambda, factoryKind4);
                 ModuleDsl.registerOnly(beanDefinition, module60);
 

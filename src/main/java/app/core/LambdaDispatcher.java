@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.app.PendingIntent;
 import android.location.Location;
 import android.os.RemoteException;
@@ -235,7 +240,7 @@ public final class LambdaDispatcher implements Function1 {
                 jsonDescriptorBuilder2.element("type", StringSerializers.stringDescriptor, EmptyList.INSTANCE, false);
                 // For a base class named Foo the value descriptor is named
                 // "kotlinx.serialization.Polymorphic<Foo>".
-                jsonDescriptorBuilder2.element("value", Errors.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((ClassKey) ((PolymorphicSerializerImpl) this.target).baseClass).getSimpleName() + '>', SerialKinds.polymorphic, new SerialDescriptor[0]), EmptyList.INSTANCE, false);
+                jsonDescriptorBuilder2.element("value", Errors.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass) ((PolymorphicSerializerImpl) this.target).baseClass).getSimpleName() + '>', SerialKinds.polymorphic, new SerialDescriptor[0]), EmptyList.INSTANCE, false);
                 jsonDescriptorBuilder2.annotations = EmptyList.INSTANCE;
                 return Unit.INSTANCE;
             case 23:

@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,7 +17,7 @@ import java.util.Map;
  * One class for many single-argument lambdas. The kind field picks the body, and each shared
  * constant below is one fixed body.
  */
-public final class LambdaSwitch extends BaseLambda implements Function1 {
+public final class LambdaSwitch extends Lambda implements Function1 {
     public static final LambdaSwitch noOp = new LambdaSwitch(1, 0);
     public static final LambdaSwitch ignoreList = new LambdaSwitch(1, 1);
     public static final LambdaSwitch intValueOf = new LambdaSwitch(1, 2);

@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Placement callback holding a measured child and its box size, placed each time it runs.
  */
-public final class LayoutDrawBlock extends BaseLambda implements UnaryFunction {
+public final class LayoutDrawBlock extends Lambda implements Function1 {
     public final ModifierNode node;
     public final MeasuredItem drawer;
     public final MeasureContext density;

@@ -1,6 +1,11 @@
 package app.core;
 
-public final class LayoutMeasureAction extends uS0 implements gy0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+public final class LayoutMeasureAction extends Lambda implements Function2 {
     public final yp2 layoutParams;
     public final boolean isStart;
     public final boolean isEnd;
@@ -36,6 +41,6 @@ public final class LayoutMeasureAction extends uS0 implements gy0 {
         final OutlineProvider placementSpec = this.placementSpec;
         final int pageIndex = this.pageIndex;
         layoutParams.a(this.isStart, this.isEnd, this.alignment, this.arrangement, placementSpec, this.startOffset, this.endOffset, composer, changedFlags, pageIndex);
-        return Iz2.a;
+        return Unit.INSTANCE;
     }
 }

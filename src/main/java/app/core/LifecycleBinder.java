@@ -1,17 +1,18 @@
 package app.core;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import app.core.WO0;
-import app.core.wY0;
 
 /**
- * Ties a job to a LifecycleHost. start and stop add and remove this observer, and destruction
+ * Ties a job to a Lifecycle. start and stop add and remove this observer, and destruction
  * cancels the job.
  */
 public final class LifecycleBinder implements ManagedLifecycleObserver {
-    public final LifecycleHost owner;
+    public final Lifecycle owner;
     public final WO0 job;
 
-    public LifecycleBinder(LifecycleHost owner, WO0 job) {
+    public LifecycleBinder(Lifecycle owner, WO0 job) {
         this.owner = owner;
         this.job = job;
     }
@@ -25,39 +26,39 @@ public final class LifecycleBinder implements ManagedLifecycleObserver {
 
     @Override
     public final void stop() {
-        owner.unregister(this);
+        owner.removeObserver(this);
     }
 
     @Override
-    public final void onCreate(wY0 owner) {
-        LifecycleObserverDefaults.onCreate(this, owner);
+    public final void onCreate(LifecycleOwner owner) {
+        LifecycleCallbacks.onCreate(this, owner);
     }
 
     @Override
-    public final void onDestroy(wY0 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         // Cancels with a null cause. This is the only callback that acts on the job; the others
         // fall back to the defaults.
         job.cancel(null);
     }
 
     @Override
-    public final void onPause(wY0 owner) {
-        LifecycleObserverDefaults.onPause(this, owner);
+    public final void onPause(LifecycleOwner owner) {
+        LifecycleCallbacks.onPause(this, owner);
     }
 
     @Override
-    public final void onResume(wY0 owner) {
-        LifecycleObserverDefaults.onResume(this, owner);
+    public final void onResume(LifecycleOwner owner) {
+        LifecycleCallbacks.onResume(this, owner);
     }
 
     @Override
-    public final void onStart(wY0 owner) {
-        LifecycleObserverDefaults.onStart(this, owner);
+    public final void onStart(LifecycleOwner owner) {
+        LifecycleCallbacks.onStart(this, owner);
     }
 
     @Override
-    public final void onStop(wY0 owner) {
-        LifecycleObserverDefaults.onStop(this, owner);
+    public final void onStop(LifecycleOwner owner) {
+        LifecycleCallbacks.onStop(this, owner);
     }
 
     @Override

@@ -15,9 +15,7 @@ import android.util.Log;
 import com.google.android.gms.internal.gtm.zzfe;
 import com.google.android.gms.internal.measurement.zzeb;
 
-import app.core.mO0;
-
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayDeque;
 import java.util.HashMap;
@@ -123,7 +121,7 @@ public final class LifecycleDispatcher implements Application.ActivityLifecycleC
     public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         switch (this.kind) {
             case 0:
-                mO0.q(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 ((LifecycleEventLogger) this.target).log(activity, "onActivityCreated", true);
                 return;
             case 1: {
@@ -151,7 +149,7 @@ public final class LifecycleDispatcher implements Application.ActivityLifecycleC
     public final void onActivityDestroyed(Activity activity) {
         switch (this.kind) {
             case 0:
-                mO0.q(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 ((LifecycleEventLogger) this.target).log(activity, "onActivityDestroyed", true);
                 return;
             case 1:
@@ -167,7 +165,7 @@ public final class LifecycleDispatcher implements Application.ActivityLifecycleC
     public final void onActivityPaused(Activity activity) {
         switch (this.kind) {
             case 0:
-                mO0.q(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 ((LifecycleEventLogger) this.target).log(activity, "onActivityPaused", true);
                 return;
             case 1:
@@ -183,7 +181,7 @@ public final class LifecycleDispatcher implements Application.ActivityLifecycleC
     public final void onActivityResumed(Activity activity) {
         switch (this.kind) {
             case 0:
-                mO0.q(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 ((LifecycleEventLogger) this.target).log(activity, "onActivityResumed", true);
                 return;
             case 1:
@@ -199,8 +197,8 @@ public final class LifecycleDispatcher implements Application.ActivityLifecycleC
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
         switch (this.kind) {
             case 0:
-                mO0.q(activity, "activity");
-                mO0.q(outState, "outState");
+                Intrinsics.checkNotNullParameter(activity, "activity");
+                Intrinsics.checkNotNullParameter(outState, "outState");
                 ((LifecycleEventLogger) this.target).log(activity, "onActivitySaveInstanceState", true);
                 return;
             case 1:
@@ -216,7 +214,7 @@ public final class LifecycleDispatcher implements Application.ActivityLifecycleC
     public final void onActivityStarted(Activity activity) {
         switch (this.kind) {
             case 0:
-                mO0.q(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 ((LifecycleEventLogger) this.target).log(activity, "onActivityStarted", true);
                 return;
             case 1:
@@ -333,7 +331,7 @@ public final class LifecycleDispatcher implements Application.ActivityLifecycleC
     public final void onActivityStopped(Activity activity) {
         switch (this.kind) {
             case 0:
-                mO0.q(activity, "activity");
+                Intrinsics.checkNotNullParameter(activity, "activity");
                 ((LifecycleEventLogger) this.target).log(activity, "onActivityStopped", true);
                 return;
             case 1:

@@ -1,31 +1,33 @@
 package app.core;
 
+import androidx.lifecycle.Lifecycle;
+
 // Maps each lifecycle event's ordinal to its case number in switches over lifecycle events.
 public abstract class LifecycleEventMapping {
     public static final int[] $SwitchMap$app$core$LifecycleEvent;
 
     static {
-        int[] is = new int[LifecycleEvent.values().length];
+        int[] is = new int[Lifecycle.Event.values().length];
         try {
-            is[LifecycleEvent.ON_CREATE.ordinal()] = 1;
+            is[Lifecycle.Event.ON_CREATE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[LifecycleEvent.ON_STOP.ordinal()] = 2;
+            is[Lifecycle.Event.ON_STOP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[LifecycleEvent.ON_START.ordinal()] = 3;
+            is[Lifecycle.Event.ON_START.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[LifecycleEvent.ON_PAUSE.ordinal()] = 4;
+            is[Lifecycle.Event.ON_PAUSE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is[LifecycleEvent.ON_RESUME.ordinal()] = 5;
+            is[Lifecycle.Event.ON_RESUME.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            is[LifecycleEvent.ON_DESTROY.ordinal()] = 6;
+            is[Lifecycle.Event.ON_DESTROY.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            is[LifecycleEvent.ON_ANY.ordinal()] = 7;
+            is[Lifecycle.Event.ON_ANY.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$core$LifecycleEvent = is;
     }

@@ -1,15 +1,21 @@
 package app.core;
 
-public final class LifecycleJobObserver implements LifecycleListener {
-    public final LifecycleEvent startEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+
+public final class LifecycleJobObserver implements LifecycleEventObserver {
+    public final Lifecycle.Event startEvent;
     public final ForwardChannel jobRef;
     public final CoroutineScope scope;
-    public final LifecycleEvent stopEvent;
+    public final Lifecycle.Event stopEvent;
     public final Resumable continuation;
     public final WorkMutex mutex;
     public final ForwardingCollector collector;
 
-    public LifecycleJobObserver(LifecycleEvent startEvent, ForwardChannel jobRef, CoroutineScope scope, LifecycleEvent stopEvent, Resumable continuation, WorkMutex mutex, ForwardingCollector collector) {
+    public LifecycleJobObserver(Lifecycle.Event startEvent, ForwardChannel jobRef, CoroutineScope scope, Lifecycle.Event stopEvent, Resumable continuation, WorkMutex mutex, ForwardingCollector collector) {
         this.startEvent = startEvent;
         this.jobRef = jobRef;
         this.scope = scope;
@@ -19,8 +25,8 @@ public final class LifecycleJobObserver implements LifecycleListener {
         this.collector = collector;
     }
 
-    @Override  // app.core.LifecycleListener
-    public final void onStateChanged(LifecycleOwner owner, LifecycleEvent event) {
+    @Override  // androidx.lifecycle.LifecycleEventObserver
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         ForwardChannel jobRef = this.jobRef;
         if(event == this.startEvent) {
             CollectTask task = new CollectTask(this.mutex, this.collector, null);
@@ -38,7 +44,7 @@ public final class LifecycleJobObserver implements LifecycleListener {
             }
             jobRef.value = null;
         }
-        if(event == LifecycleEvent.ON_DESTROY) {
+        if(event == Lifecycle.Event.ON_DESTROY) {
             this.continuation.resumeWith(Unit.INSTANCE);
         }
     }

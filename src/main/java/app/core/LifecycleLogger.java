@@ -14,7 +14,7 @@ public final class LifecycleLogger {
     }
 
     public final void log(Object lifecycleClass, String message, boolean forceVerbose) {
-        NullChecks.checkNotNullParam(lifecycleClass, "lifecycleClass");
+        Intrinsics.checkNotNullParameter(lifecycleClass, "lifecycleClass");
         String name = lifecycleClass.getClass().getName();
         // Case-sensitive prefix match on the fully qualified class name.
         boolean isAppClass = TextChecks.startsWith(name, "by.selrolio.moon", false);

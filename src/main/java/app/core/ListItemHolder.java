@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.graphics.Point;
 import android.view.View;
@@ -50,12 +51,12 @@ public final class ListItemHolder extends BaseViewHolder {
         switch (this.viewType) {
             case 0:
                 ArticleSectionModel section = (ArticleSectionModel) obj;
-                NullChecks.checkParameter(section, "model");
+                Intrinsics.checkNotNullParameter(section, "model");
                 ((ArticleListViewModel) this.data).onSectionBound(section);
                 return;
             case 1:
                 ListItem item = (ListItem) obj;
-                NullChecks.checkParameter(item, "model");
+                Intrinsics.checkNotNullParameter(item, "model");
                 BottomSheetState2 bottomSheetState2 = (BottomSheetState2) this.binding;
                 // The list given to the constructor is passed through to the loader unchanged.
                 ImageLoader.load((AppCompatImageView) bottomSheetState2.iconView, item.image, null, (List) this.data, 2);
@@ -79,7 +80,7 @@ public final class ListItemHolder extends BaseViewHolder {
                 return;
             case 2:
                 ModuleHolder moduleHolder = (ModuleHolder) obj;
-                NullChecks.checkParameter(moduleHolder, "model");
+                Intrinsics.checkNotNullParameter(moduleHolder, "model");
                 BottomSheetState2 postBinding = (BottomSheetState2) this.extra;
                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) postBinding.iconView;
                 // post is dereferenced without a check, so a ModuleHolder must always carry one.
@@ -114,7 +115,7 @@ public final class ListItemHolder extends BaseViewHolder {
             // Covers viewType 3 and any other value not handled above.
             default:
                 DayItemModel appItem = (DayItemModel) obj;
-                NullChecks.checkParameter(appItem, "model");
+                Intrinsics.checkNotNullParameter(appItem, "model");
                 ((DayItemViewModel) this.extra).bindModel(appItem);
                 return;
         }
@@ -125,7 +126,7 @@ public final class ListItemHolder extends BaseViewHolder {
      * registers nothing.
      */
     @Override
-    public void bindLifecycle(LifecycleHost lifecycleOwner) {
+    public void bindLifecycle(LifecycleOwner lifecycleOwner) {
         int type = this.viewType;
         if (type == 0) {
             ArticleLayoutBinding articleLayoutBinding = (ArticleLayoutBinding) this.binding;
@@ -174,7 +175,7 @@ public final class ListItemHolder extends BaseViewHolder {
         int type = this.viewType;
         if (type == 0) {
             ArticleLayoutBinding articleLayoutBinding = (ArticleLayoutBinding) this.binding;
-            NullChecks.checkParameter(articleLayoutBinding, "<this>");
+            Intrinsics.checkNotNullParameter(articleLayoutBinding, "<this>");
             ((RecyclerView) articleLayoutBinding.articleRecyclerView).setAdapter(null);
         } else if (type == 2) {
             BottomSheetState2 bottomSheetState2 = (BottomSheetState2) this.extra;
@@ -189,8 +190,8 @@ public final class ListItemHolder extends BaseViewHolder {
      * Day item (viewType 3). The root must be a LinearLayout; both child views are required.
      */
     public ListItemHolder(View view, Point point, SelectLocationCallback selectLocationCallback, ItemClickHandler itemClickHandler) {
-        NullChecks.checkParameter(view, "itemView");
-        NullChecks.checkParameter(selectLocationCallback, "viewModelProvider");
+        Intrinsics.checkNotNullParameter(view, "itemView");
+        Intrinsics.checkNotNullParameter(selectLocationCallback, "viewModelProvider");
         super(view);
         this.viewType = 3;
         this.data = point;
@@ -219,9 +220,9 @@ public final class ListItemHolder extends BaseViewHolder {
      * Article list (viewType 0). All three arguments must be non-null.
      */
     public ListItemHolder(View view, ArticleListViewModel articleListViewModel, ChallengeRepository challengeRepository) {
-        NullChecks.checkParameter(view, "itemView");
-        NullChecks.checkParameter(articleListViewModel, "viewModel");
-        NullChecks.checkParameter(challengeRepository, "navigation");
+        Intrinsics.checkNotNullParameter(view, "itemView");
+        Intrinsics.checkNotNullParameter(articleListViewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(challengeRepository, "navigation");
         super(view);
         this.viewType = 0;
         this.data = articleListViewModel;
@@ -230,7 +231,7 @@ public final class ListItemHolder extends BaseViewHolder {
         // Grid item clicks are routed to viewModel.onItemClicked through this function reference.
         ReceiverFunction receiverFunction = new ReceiverFunction(1, articleListViewModel, ArticleListViewModel.class, "onItemClicked", "onItemClicked(Lby/selrolio/moon/feature/article/list/domain/ArticleListModel;)V", 0, 3);
         Context context = view.getContext();
-        NullChecks.checkExpression(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         this.extra = ImageUtils.articleGridItem(receiverFunction, context);
     }
 
@@ -239,8 +240,8 @@ public final class ListItemHolder extends BaseViewHolder {
      * but not kept. The first one missing aborts construction.
      */
     public ListItemHolder(View view, SelectLocationCallback selectLocationCallback, List list, ReceiverFunction receiverFunction) {
-        NullChecks.checkParameter(view, "itemView");
-        NullChecks.checkParameter(selectLocationCallback, "viewModelProvider");
+        Intrinsics.checkNotNullParameter(view, "itemView");
+        Intrinsics.checkNotNullParameter(selectLocationCallback, "viewModelProvider");
         super(view);
         this.viewType = 1;
         this.data = list;
@@ -323,7 +324,7 @@ public final class ListItemHolder extends BaseViewHolder {
      * divider. Both callbacks are stored as given.
      */
     public ListItemHolder(View view, List list, ItemCallback itemCallback, ItemCallback itemCallback2) {
-        NullChecks.checkParameter(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         super(view);
         this.viewType = 2;
         this.data = list;

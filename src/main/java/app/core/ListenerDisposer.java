@@ -1,6 +1,9 @@
 package app.core;
 
-public final class ListenerDisposer extends BaseLambda implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class ListenerDisposer extends Lambda implements Function1 {
     public final int kind;
     public final ScatterSetList holder;
 

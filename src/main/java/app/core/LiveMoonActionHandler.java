@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
@@ -24,7 +28,7 @@ public final class LiveMoonActionHandler implements Function1 {
     public final Object invoke(Object value) {
         try {
             String unknownError = "Unknown Error.";
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
             LiveMoonFragment fragment = this.fragment;
             // Kinds 0 to 6 have their own branch, and any other kind takes the default branch,
             // which expects an Integer.

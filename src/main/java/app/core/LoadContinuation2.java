@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.Collection;
 import java.util.Iterator;
 
 /**
  * Spilled fields carry locals of load across a suspension; label records where to resume.
  */
-public final class LoadContinuation2 extends Continuation4 {
+public final class LoadContinuation2 extends ContinuationBase {
     public ListQueryHandler spilledHandler;
     public Collection spilledCollection;
     public Iterator spilledIterator;
@@ -14,7 +16,7 @@ public final class LoadContinuation2 extends Continuation4 {
     public int label;
     public final ListQueryHandler handler;
 
-    public LoadContinuation2(ListQueryHandler handler, Continuation4 completion) {
+    public LoadContinuation2(ListQueryHandler handler, Continuation completion) {
         super(completion);
         this.handler = handler;
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 public final class LocalDateTimeConverter extends DateTimeAdapterBase {
     public final ZoneSource source;

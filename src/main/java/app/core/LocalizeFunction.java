@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 import by.selrolio.moon.database.entity.ChallengeAboutEntity;
 import by.selrolio.moon.database.entity.ChallengeAboutEntityKt;
 

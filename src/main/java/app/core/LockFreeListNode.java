@@ -48,7 +48,7 @@ public abstract class LockFreeListNode {
             }
             // Skip forward over removed successors, stopping at the last one
             LockFreeListNode next = getNext();
-            mO0.n(next);
+            Intrinsics.checkNotNull(next);
             while (next.isRemoved()) {
                 LockFreeListNode following = next.getNext();
                 if (following == null) {

@@ -3,7 +3,7 @@ package app.core
 class LookupCache(private val service: LookupService) {
 
     // Per-key caches of fetched results, indexed by card number.
-    private val cache = LazyUtils.lazyOf(DefaultSuppliers(23))
+    private val cache = LazyFactory.lazyOf(DefaultSuppliers(23))
 
     suspend fun lookupCached(
         card: Int,

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,16 +10,16 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public final class LunascopeHelperDialog extends BaseDialogFragment {
-    public static final FragmentProperty[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final HelperDialogCompanion Companion;
     public final ActionRunner binding = ViewBindings.create(this, new FragmentBindingFactory(1, 16));
 
     static {
         // delegatedProperties[0] is the key for the binding delegate in onViewCreated, so the
         // array's order must stay in step with it.
-        PropertyReference bindingProperty = new PropertyReference(LunascopeHelperDialog.class, "binding",
+        KProperty bindingProperty = new PropertyReference1Impl(LunascopeHelperDialog.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/lunascope/databinding/LayoutLunascopeHelperDialogBinding;", 0);
-        delegatedProperties = new FragmentProperty[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
         Companion = new HelperDialogCompanion();
     }
 
@@ -38,7 +41,7 @@ public final class LunascopeHelperDialog extends BaseDialogFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        FragmentProperty fragmentProperty = delegatedProperties[0];
+        KProperty fragmentProperty = delegatedProperties[0];
         HelperDialogBinding dialogBinding = (HelperDialogBinding) this.binding.getValue(this, fragmentProperty);
         Bundle bundle = getArguments();
         String string;

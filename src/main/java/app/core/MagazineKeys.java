@@ -4,5 +4,5 @@ public abstract class MagazineKeys {
     /**
      * Built once at class initialization and shared by every reader.
      */
-    public static final Key MAGAZINE = KeyFactory.named("magazine");
+    public static final StringQualifier MAGAZINE = QualifierFactory.named("magazine");
 }

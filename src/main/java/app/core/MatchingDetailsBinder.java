@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -15,7 +17,7 @@ import java.util.List;
  * One function class serving many observers: caseIndex selects the view update and fixes the
  * expected type of obj. Any index above 9 navigates back. Every case returns UnitValue.
  */
-public final class MatchingDetailsBinder implements SingleArgFunction {
+public final class MatchingDetailsBinder implements Function1 {
 
     public final int caseIndex;
 
@@ -26,7 +28,7 @@ public final class MatchingDetailsBinder implements SingleArgFunction {
         this.fragment = matchingDetailsFragment;
     }
 
-    @Override // app.core.SingleArgFunction
+    @Override // app.core.Function1
     public final Object invoke(Object obj) {
         String str;
         // Starts as 8 (View.GONE) and serves as the hidden visibility in cases 1 and 3.
@@ -35,10 +37,10 @@ public final class MatchingDetailsBinder implements SingleArgFunction {
         MatchingDetailsFragment fragment = this.fragment;
         switch (this.caseIndex) {
             case 0:
-                DisplayText displayText = (DisplayText) obj;
+                TextString displayText = (TextString) obj;
                 MatchingDetailsCompanion matchingDetailsCompanion = MatchingDetailsFragment.Companion;
                 Context contextRequireContext = fragment.requireContext();
-                NullChecks.requireValue(contextRequireContext, "requireContext(...)");
+                Intrinsics.checkNotNullExpressionValue(contextRequireContext, "requireContext(...)");
                 String message2 = LabelFactory.messageFor(fragment, displayText);
                 // A null message is shared as an empty string instead.
                 if (message2 == null) {
@@ -52,28 +54,28 @@ public final class MatchingDetailsBinder implements SingleArgFunction {
                 boolean zBooleanValue = ((Boolean) obj).booleanValue();
                 MatchingDetailsCompanion matchingDetailsCompanion2 = MatchingDetailsFragment.Companion;
                 ProgressBar root = (ProgressBar) fragment.getBinding().progressBar.root;
-                NullChecks.requireValue(root, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // Loading and content are mutually exclusive: true shows the progress bar and
                 // hides both the content layout and the list.
                 root.setVisibility(zBooleanValue ? 0 : 8);
                 FrameLayout root2 = (FrameLayout) fragment.getBinding().contentLayout.root;
-                NullChecks.requireValue(root2, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                 root2.setVisibility(zBooleanValue ^ true ? 0 : 8);
                 View itemsRecyclerView = fragment.getBinding().itemsRecyclerView;
-                NullChecks.requireValue(itemsRecyclerView, "itemsRecyclerView");
+                Intrinsics.checkNotNullExpressionValue(itemsRecyclerView, "itemsRecyclerView");
                 itemsRecyclerView.setVisibility(zBooleanValue ^ true ? 0 : i);
                 return unit;
             case 2:
                 String it = (String) obj;
                 MatchingDetailsCompanion matchingDetailsCompanion3 = MatchingDetailsFragment.Companion;
-                NullChecks.requireParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 fragment.getBinding().toolbar.setTitle(it);
                 return unit;
             case 3:
                 boolean zBooleanValue2 = ((Boolean) obj).booleanValue();
                 MatchingDetailsCompanion matchingDetailsCompanion4 = MatchingDetailsFragment.Companion;
                 LinearLayout root3 = (LinearLayout) fragment.getBinding().emptyLayout.root;
-                NullChecks.requireValue(root3, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
                 // The empty layout becomes VISIBLE only when true; otherwise it stays GONE.
                 if (zBooleanValue2) {
                     i = 0;
@@ -83,13 +85,13 @@ public final class MatchingDetailsBinder implements SingleArgFunction {
             case 4:
                 List list = (List) obj;
                 MatchingDetailsCompanion matchingDetailsCompanion5 = MatchingDetailsFragment.Companion;
-                NullChecks.requireParameter(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 ((RitualListAdapter) fragment.contentAdapter.getValue()).submitList(list, true);
                 return unit;
             case 5:
                 ZodiacSign it2 = (ZodiacSign) obj;
                 MatchingDetailsCompanion matchingDetailsCompanion6 = MatchingDetailsFragment.Companion;
-                NullChecks.requireParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // The primary sign sets the main icon and title; case 6 sets the secondary views.
                 fragment.getBinding().iconView.setImageResource(MathUtils.iconFor(it2));
                 LabelFactory.bindText(fragment.getBinding().titleView, MathUtils.toLabel(it2));
@@ -97,20 +99,20 @@ public final class MatchingDetailsBinder implements SingleArgFunction {
             case 6:
                 ZodiacSign it3 = (ZodiacSign) obj;
                 MatchingDetailsCompanion matchingDetailsCompanion7 = MatchingDetailsFragment.Companion;
-                NullChecks.requireParameter(it3, "it");
+                Intrinsics.checkNotNullParameter(it3, "it");
                 fragment.getBinding().secondaryIconView.setImageResource(MathUtils.iconFor(it3));
                 LabelFactory.bindText(fragment.getBinding().secondaryTextView, MathUtils.toLabel(it3));
                 return unit;
             case 7:
                 String it4 = (String) obj;
                 MatchingDetailsCompanion matchingDetailsCompanion8 = MatchingDetailsFragment.Companion;
-                NullChecks.requireParameter(it4, "it");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 fragment.getBinding().subtitleView.setText(it4);
                 return unit;
             case 8:
                 String it5 = (String) obj;
                 MatchingDetailsCompanion matchingDetailsCompanion9 = MatchingDetailsFragment.Companion;
-                NullChecks.requireParameter(it5, "it");
+                Intrinsics.checkNotNullParameter(it5, "it");
                 fragment.getBinding().titleTextView.setText(it5);
                 return unit;
             case 9:
@@ -129,7 +131,7 @@ public final class MatchingDetailsBinder implements SingleArgFunction {
                 // ClassCastException.
                 EventSink eventSink = fragment.navigation;
                 View viewRequireView = fragment.requireView();
-                NullChecks.requireValue(viewRequireView, "requireView(...)");
+                Intrinsics.checkNotNullExpressionValue(viewRequireView, "requireView(...)");
                 ((MoonNavigator) eventSink).navigateBack(viewRequireView);
                 return unit;
         }

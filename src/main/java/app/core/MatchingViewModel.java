@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import java.text.DecimalFormat;
 
 public final class MatchingViewModel extends BaseStatsViewModel {

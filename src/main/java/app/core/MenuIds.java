@@ -1,5 +1,7 @@
 package app.core;
 
+import by.selrolio.Moon.R;
+
 /**
  * Fields with an initializer are compile-time constants, which are copied into callers at compile
  * time.
@@ -15,6 +17,12 @@ public abstract class MenuIds {
     public static final int menu_profile = 2131689482;
     public static final int menu_share = 2131689483;
     public static final int menu_today = 2131689484;
+    public static final int help = R.id.help;
+    public static final int share = R.id.share;
+    public static final int telescope = R.id.telescope;
+    public static final int appVersionTextView = R.id.appVersionTextView;
+    public static final int menuRecyclerView = R.id.menuRecyclerView;
+    public static final int toolbarLayout = R.id.toolbarLayout;
 
     static {
         // These two are assigned in the static block, so they are not constants and are read at

@@ -14,7 +14,7 @@ public final class MessageQuoteViewHolder extends BaseViewHolder {
 
     public MessageQuoteViewHolder(View itemView) {
         super(itemView);
-        mO0.q(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         // Each lookup sets i before its check, so the exception names the first missing view.
         int i = ViewIds.dividerView;
         AppCompatImageView dividerView = (AppCompatImageView) ImageUtils.findChildViewById(i, itemView);
@@ -57,24 +57,24 @@ public final class MessageQuoteViewHolder extends BaseViewHolder {
     @Override
     public final void bind(Object item) {
         MessageQuoteModel model = (MessageQuoteModel) item;
-        mO0.q(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         ArticleLayoutBinding articleLayoutBinding = this.binding;
         MaterialTextView titleTextView = (MaterialTextView) articleLayoutBinding.titleTextView;
-        mO0.p(titleTextView, "titleTextView");
+        Intrinsics.checkNotNullExpressionValue(titleTextView, "titleTextView");
         LocaleUtils2.applyText(titleTextView, model.title);
         Integer num = model.iconRes;
         ((MaterialTextView) articleLayoutBinding.titleTextView).setCompoundDrawablesWithIntrinsicBounds(num != null ? num.intValue() : 0, 0, 0, 0);
         MaterialTextView messageTextView = articleLayoutBinding.messageTextView;
-        mO0.p(messageTextView, "messageTextView");
+        Intrinsics.checkNotNullExpressionValue(messageTextView, "messageTextView");
         LocaleUtils2.applyText(messageTextView, model.message);
         AppCompatImageView dividerView = (AppCompatImageView) articleLayoutBinding.rootLayout;
-        mO0.p(dividerView, "dividerView");
+        Intrinsics.checkNotNullExpressionValue(dividerView, "dividerView");
         boolean z = model.showDivider;
         // 0 and 8 are View.VISIBLE and View.GONE, so a hidden divider takes no space in the
         // layout.
         dividerView.setVisibility(z ? 0 : 8);
         MaterialTextView quoteMessageTextView = (MaterialTextView) articleLayoutBinding.progressView;
-        mO0.p(quoteMessageTextView, "quoteMessageTextView");
+        Intrinsics.checkNotNullExpressionValue(quoteMessageTextView, "quoteMessageTextView");
         Quote quote = model.quote;
         String a = quote != null ? quote.text : null;
         // A missing quote or missing quote text gives null instead of a string. Otherwise the text
@@ -82,7 +82,7 @@ public final class MessageQuoteViewHolder extends BaseViewHolder {
         String u = a != null ? StringFormatter.concat("\u275d ", a, "\u275e") : null;
         TextViewUtils.setTextOrHide(quoteMessageTextView, u);
         MaterialTextView quoteAuthorTextView = articleLayoutBinding.moreTextView;
-        mO0.p(quoteAuthorTextView, "quoteAuthorTextView");
+        Intrinsics.checkNotNullExpressionValue(quoteAuthorTextView, "quoteAuthorTextView");
         // The author line stays null unless both the quote and its author are present. Otherwise
         // it gets a "- " prefix.
         String str = null;

@@ -29,7 +29,7 @@ public class MinHeapQueue {
             this.items = items;
         } else if (sizeUpdater.get(this) >= items.length) {
             DelayedTask[] grown = (DelayedTask[]) Arrays.copyOf(items, sizeUpdater.get(this) * 2);
-            Checks.checkExpressionValue(grown, "copyOf(...)");
+            Intrinsics.checkNotNullExpressionValue(grown, "copyOf(...)");
             items = grown;
             this.items = items;
         }
@@ -54,13 +54,13 @@ public class MinHeapQueue {
     public final void siftUp(int i) {
         while (i > 0) {
             DelayedTask[] tasks = this.items;
-            Checks.checkNotNull(tasks);
+            Intrinsics.checkNotNull(tasks);
             // The parent of slot i is (i-1)/2; for example, slots 3 and 4 share parent 1.
             int parentIndex = (i - 1) / 2;
             DelayedTask parent = tasks[parentIndex];
-            Checks.checkNotNull(parent);
+            Intrinsics.checkNotNull(parent);
             DelayedTask child = tasks[i];
-            Checks.checkNotNull(child);
+            Intrinsics.checkNotNull(child);
             if (parent.compareTo(child) <= 0) {
                 return;
             }
@@ -71,11 +71,11 @@ public class MinHeapQueue {
 
     public final void swap(int i, int j) {
         DelayedTask[] tasks = this.items;
-        Checks.checkNotNull(tasks);
+        Intrinsics.checkNotNull(tasks);
         DelayedTask second = tasks[j];
-        Checks.checkNotNull(second);
+        Intrinsics.checkNotNull(second);
         DelayedTask first = tasks[i];
-        Checks.checkNotNull(first);
+        Intrinsics.checkNotNull(first);
         tasks[i] = second;
         tasks[j] = first;
         // Both heapIndex fields move with their tasks, so they always match the array slots.
@@ -89,7 +89,7 @@ public class MinHeapQueue {
      */
     public final DelayedTask removeAt(int i) {
         DelayedTask[] tasks = this.items;
-        Checks.checkNotNull(tasks);
+        Intrinsics.checkNotNull(tasks);
         AtomicIntegerFieldUpdater sizeUpdater = sizeUpdater$FU;
         sizeUpdater.set(this, sizeUpdater.get(this) - 1);
         siftDown:
@@ -99,9 +99,9 @@ public class MinHeapQueue {
             // An element smaller than its new parent can only move up; otherwise it can only sink.
             if (i > 0) {
                 DelayedTask current = tasks[i];
-                Checks.checkNotNull(current);
+                Intrinsics.checkNotNull(current);
                 DelayedTask parent = tasks[parentIndex];
-                Checks.checkNotNull(parent);
+                Intrinsics.checkNotNull(parent);
                 if (current.compareTo(parent) < 0) {
                     swap(i, parentIndex);
                     siftUp(parentIndex);
@@ -115,22 +115,22 @@ public class MinHeapQueue {
                     break;
                 }
                 DelayedTask[] currentTasks = this.items;
-                Checks.checkNotNull(currentTasks);
+                Intrinsics.checkNotNull(currentTasks);
                 int rightIndex = childIndex + 1;
                 if (rightIndex < sizeUpdater.get(this)) {
                     DelayedTask right = currentTasks[rightIndex];
-                    Checks.checkNotNull(right);
+                    Intrinsics.checkNotNull(right);
                     DelayedTask left = currentTasks[childIndex];
-                    Checks.checkNotNull(left);
+                    Intrinsics.checkNotNull(left);
                     // Picks the smaller child so the parent ends up no greater than both.
                     if (right.compareTo(left) < 0) {
                         childIndex = rightIndex;
                     }
                 }
                 DelayedTask current = currentTasks[i];
-                Checks.checkNotNull(current);
+                Intrinsics.checkNotNull(current);
                 DelayedTask child = currentTasks[childIndex];
-                Checks.checkNotNull(child);
+                Intrinsics.checkNotNull(child);
                 if (current.compareTo(child) <= 0) {
                     break;
                 }
@@ -141,7 +141,7 @@ public class MinHeapQueue {
         // After the swap, the removed task sits at index size; nulling the slot drops the array's
         // reference to it.
         DelayedTask removed = tasks[sizeUpdater.get(this)];
-        Checks.checkNotNull(removed);
+        Intrinsics.checkNotNull(removed);
         removed.setHeap(null);
         // -1 marks a task that is in no heap.
         removed.heapIndex = -1;

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.view.View;
 
 import by.selrolio.moon.feature.horoscope.root.HoroscopeFragment;
@@ -22,7 +26,6 @@ import app.core.Ch1;
 import app.core.F71;
 import app.core.FK1;
 import app.core.I22;
-import app.core.Iz2;
 import app.core.KP0;
 import app.core.L90;
 import app.core.Vh2;
@@ -34,21 +37,19 @@ import app.core.aG;
 import app.core.aj0;
 import app.core.bT1;
 import app.core.dq;
-import app.core.dy0;
 import app.core.fE;
-import app.core.gC;
 import app.core.hC;
 import app.core.kb2;
-import app.core.mO0;
 import app.core.ne0;
 import app.core.tM0;
 
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlin.reflect.KClass;
 
 // Module declarations and other small lambdas, selected by index.
-public final class ModuleDeclarations implements dy0 {
+public final class ModuleDeclarations implements Function1 {
     /**
      * Fixed at construction. It alone decides which branch of invoke runs, so one instance always
      * performs the same job.
@@ -79,19 +80,19 @@ public final class ModuleDeclarations implements dy0 {
                 // The cast is to WD even though the local is typed as FK1, so p1 must be a WD. An
                 // FK1 of any other class fails here.
                 FK1 reference = (WD) p1;
-                mO0.q(reference, "reference");
+                Intrinsics.checkNotNullParameter(reference, "reference");
                 return reference.g("s");
             }
             case 1: {
                 // Same body as case 0; both indices give the identical result for the same
                 // argument.
                 FK1 reference = (WD) p1;
-                mO0.q(reference, "reference");
+                Intrinsics.checkNotNullParameter(reference, "reference");
                 return reference.g("s");
             }
             case 2: {
                 ScreenContext screenContext = (ScreenContext) p1;
-                mO0.q(screenContext, "<this>");
+                Intrinsics.checkNotNullParameter(screenContext, "<this>");
                 L90 scale = L90.b;
                 // The result of then is cast back to ScreenContext, so the call must yield a
                 // ScreenContext for this receiver or the cast throws.
@@ -99,18 +100,18 @@ public final class ModuleDeclarations implements dy0 {
             }
             case 3: {
                 ScreenContext screenContext = (ScreenContext) p1;
-                mO0.q(screenContext, "<this>");
+                Intrinsics.checkNotNullParameter(screenContext, "<this>");
                 // Identity: the receiver is returned unchanged, exactly as in case 4.
                 return screenContext;
             }
             case 4: {
                 ScreenContext screenContext = (ScreenContext) p1;
-                mO0.q(screenContext, "<this>");
+                Intrinsics.checkNotNullParameter(screenContext, "<this>");
                 return screenContext;
             }
             case 5: {
                 Ch1 module = (Ch1) p1;
-                mO0.q(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 ServiceDefinitions definitions = new ServiceDefinitions(13);
                 Xh2 rootScopeQualifier = I22.c;
                 XR0 factory = XR0.Factory;
@@ -119,7 +120,7 @@ public final class ModuleDeclarations implements dy0 {
                 // instanceFactory.a.
                 tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(DailyGratitudeViewModel.class), null, definitions, factory), module);
                 // bind the secondary type and index it under its mapping key
-                gC secondaryType = bT1.a(DailyGratitudeContract.class);
+                KClass secondaryType = bT1.a(DailyGratitudeContract.class);
                 dq boundDefinition = instanceFactory.a;
                 // The returned collection is assigned back to f. Without the assignment the
                 // definition's f stays as it was and the secondary type is never recorded on it.
@@ -144,11 +145,11 @@ public final class ModuleDeclarations implements dy0 {
                 // secondary type twice with the same qualifier and the same boundDefinition.a
                 // keeps only the later factory.
                 module.d.put(key, instanceFactory);
-                return Iz2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Ch1 module = (Ch1) p1;
-                mO0.q(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 ServiceDefinitions definitions = new ServiceDefinitions(14);
                 Xh2 rootScopeQualifier = I22.c;
                 XR0 factory = XR0.Factory;
@@ -159,15 +160,15 @@ public final class ModuleDeclarations implements dy0 {
                 ServiceDefinitions definitions2 = new ServiceDefinitions(15);
                 dq beanDefinition2 = new dq(rootScopeQualifier, bT1.a(SubscriptionCache.class), null, definitions2, factory);
                 module.a(new aj0(beanDefinition2));
-                // ScreenDefinitions and ServiceDefinitions are different classes with their own
-                // numbering. ScreenDefinitions 14 here has nothing to do with ServiceDefinitions
+                // KoinDefinitionLambda and ServiceDefinitions are different classes with their own
+                // numbering. KoinDefinitionLambda 14 here has nothing to do with ServiceDefinitions
                 // 14 above.
-                ScreenDefinitions screenDefinitions = new ScreenDefinitions(14);
+                KoinDefinitionLambda screenDefinitions = new KoinDefinitionLambda(14);
                 dq beanDefinition3 = new dq(rootScopeQualifier, bT1.a(SubscriptionStore.class), null, screenDefinitions, factory);
                 module.a(new aj0(beanDefinition3));
                 ServiceDefinitions definitions3 = new ServiceDefinitions(16);
                 tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(SubscriptionSource.class), null, definitions3, factory), module);
-                gC secondaryType = bT1.a(SubscriptionContract.class);
+                KClass secondaryType = bT1.a(SubscriptionContract.class);
                 dq boundDefinition = instanceFactory.a;
                 boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
                 CK1 typeQualifier = boundDefinition.c;
@@ -182,12 +183,12 @@ public final class ModuleDeclarations implements dy0 {
                 // in the same map.
                 Map mappings = module.d;
                 mappings.put(key, instanceFactory);
-                ScreenDefinitions screenDefinitions2 = new ScreenDefinitions(15);
+                KoinDefinitionLambda screenDefinitions2 = new KoinDefinitionLambda(15);
                 dq beanDefinition4 = new dq(rootScopeQualifier, bT1.a(HoroscopeFragment.class), null, screenDefinitions2, factory);
                 module.a(new aj0(beanDefinition4));
                 ServiceDefinitions definitions4 = new ServiceDefinitions(17);
                 tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(HoroscopeSource.class), null, definitions4, factory), module);
-                gC secondaryType2 = bT1.a(HoroscopeContract.class);
+                KClass secondaryType2 = bT1.a(HoroscopeContract.class);
                 dq boundDefinition2 = instanceFactory2.a;
                 boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);
                 CK1 typeQualifier2 = boundDefinition2.c;
@@ -200,18 +201,18 @@ public final class ModuleDeclarations implements dy0 {
                 // Same key layout as the first binding, but written inline and checked with mO0.p
                 // instead of going through appendAndFinish.
                 String key2 = builder2.append(qualifierValue2).append(':').append(boundDefinition2.a).toString();
-                mO0.p(key2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
                 mappings.put(key2, instanceFactory2);
-                return Iz2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 View itemView = (View) p1;
-                mO0.q(itemView, "itemView");
+                Intrinsics.checkNotNullParameter(itemView, "itemView");
                 return new ChallengeItemViewHolder(itemView);
             }
             case 8: {
                 hC descriptorBuilder = (hC) p1;
-                mO0.q(descriptorBuilder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
                 // Five element names are declared in a fixed order. Each has its own
                 // DescriptorSuppliers index from 3 to 7, and all share the same annotations and a
                 // false last argument. Reordering the calls or changing an index changes which
@@ -228,13 +229,13 @@ public final class ModuleDeclarations implements dy0 {
                 descriptorBuilder.a("JsonObject", new KP0(objectSupplier), annotations, false);
                 DescriptorSuppliers arraySupplier = new DescriptorSuppliers(7);
                 descriptorBuilder.a("JsonArray", new KP0(arraySupplier), annotations, false);
-                return Iz2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 // Formats one map entry as the key text, then ':', then the value's string form. A
                 // null value would be appended as "null" by StringBuilder.
                 Map.Entry entry = (Map.Entry) p1;
-                mO0.q(entry, "<destruct>");
+                Intrinsics.checkNotNullParameter(entry, "<destruct>");
                 String key = (String) entry.getKey();
                 kotlinx.serialization.json.b value = (kotlinx.serialization.json.b) entry.getValue();
                 StringBuilder sb = new StringBuilder();
@@ -244,17 +245,17 @@ public final class ModuleDeclarations implements dy0 {
                 sb.append(':');
                 sb.append(value);
                 String string = sb.toString();
-                mO0.p(string, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
                 return string;
             }
             case 10: {
                 Ch1 module = (Ch1) p1;
-                mO0.q(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 ServiceDefinitions definitions = new ServiceDefinitions(18);
                 Xh2 rootScopeQualifier = I22.c;
                 XR0 factory = XR0.Factory;
                 tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(LocaleRepository.class), null, definitions, factory), module);
-                gC secondaryType = bT1.a(LocaleContract.class);
+                KClass secondaryType = bT1.a(LocaleContract.class);
                 dq boundDefinition = instanceFactory.a;
                 boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
                 CK1 typeQualifier = boundDefinition.c;
@@ -272,7 +273,7 @@ public final class ModuleDeclarations implements dy0 {
                 module.a(new aj0(beanDefinition));
                 ServiceDefinitions definitions3 = new ServiceDefinitions(20);
                 tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(LanguageSelectSource.class), null, definitions3, factory), module);
-                gC secondaryType2 = bT1.a(LanguageSelectContract.class);
+                KClass secondaryType2 = bT1.a(LanguageSelectContract.class);
                 dq boundDefinition2 = instanceFactory2.a;
                 boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);
                 CK1 typeQualifier2 = boundDefinition2.c;
@@ -283,22 +284,22 @@ public final class ModuleDeclarations implements dy0 {
                     qualifierValue2 = "";
                 }
                 String key2 = builder2.append(qualifierValue2).append(':').append(boundDefinition2.a).toString();
-                mO0.p(key2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
                 mappings.put(key2, instanceFactory2);
-                ScreenDefinitions screenDefinitions = new ScreenDefinitions(16);
+                KoinDefinitionLambda screenDefinitions = new KoinDefinitionLambda(16);
                 // declareFactory registers this fragment directly. Unlike the two bindings above,
                 // nothing is added to mappings for it in this branch.
                 DefinitionSupport.declareFactory(new dq(rootScopeQualifier, bT1.a(SelectUserLanguageFragment.class), null, screenDefinitions, factory), module);
-                return Iz2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Ch1 module = (Ch1) p1;
-                mO0.q(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 ServiceDefinitions definitions = new ServiceDefinitions(21);
                 Xh2 rootScopeQualifier = I22.c;
                 XR0 factory = XR0.Factory;
                 tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(LocationSource2.class), null, definitions, factory), module);
-                gC secondaryType = bT1.a(LocationContract.class);
+                KClass secondaryType = bT1.a(LocationContract.class);
                 dq boundDefinition = instanceFactory.a;
                 boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
                 CK1 typeQualifier = boundDefinition.c;
@@ -316,7 +317,7 @@ public final class ModuleDeclarations implements dy0 {
                 // lines.
                 ServiceDefinitions definitions2 = new ServiceDefinitions(25);
                 tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(LocationSelectSource.class), null, definitions2, factory), module);
-                gC secondaryType2 = bT1.a(LocationSelectContract.class);
+                KClass secondaryType2 = bT1.a(LocationSelectContract.class);
                 dq boundDefinition2 = instanceFactory2.a;
                 boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);
                 CK1 typeQualifier2 = boundDefinition2.c;
@@ -327,7 +328,7 @@ public final class ModuleDeclarations implements dy0 {
                     qualifierValue2 = "";
                 }
                 String key2 = builder2.append(qualifierValue2).append(':').append(boundDefinition2.a).toString();
-                mO0.p(key2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
                 mappings.put(key2, instanceFactory2);
                 ServiceDefinitions definitions3 = new ServiceDefinitions(22);
                 // The three definitions that follow use Singleton instead of Factory and get no
@@ -350,19 +351,19 @@ public final class ModuleDeclarations implements dy0 {
                 if (createdAtStart) {
                     module.c.add(singleFactory3);
                 }
-                return Iz2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Ch1 module = (Ch1) p1;
-                mO0.q(module, "$this$module");
-                ScreenDefinitions screenDefinitions = new ScreenDefinitions(17);
+                Intrinsics.checkNotNullParameter(module, "$this$module");
+                KoinDefinitionLambda screenDefinitions = new KoinDefinitionLambda(17);
                 Xh2 rootScopeQualifier = I22.c;
                 XR0 factory = XR0.Factory;
                 dq beanDefinition = new dq(rootScopeQualifier, bT1.a(LiveMoonFragment.class), null, screenDefinitions, factory);
                 module.a(new aj0(beanDefinition));
                 ServiceDefinitions definitions = new ServiceDefinitions(26);
                 tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(LiveMoonSource.class), null, definitions, factory), module);
-                gC secondaryType = bT1.a(LiveMoonContract.class);
+                KClass secondaryType = bT1.a(LiveMoonContract.class);
                 dq boundDefinition = instanceFactory.a;
                 boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
                 CK1 typeQualifier = boundDefinition.c;
@@ -374,18 +375,18 @@ public final class ModuleDeclarations implements dy0 {
                 }
                 String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
                 module.d.put(key, instanceFactory);
-                return Iz2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 // The argument is only cast, never used. The cast still throws for anything that
                 // is not an AppStartupListener, while null passes.
                 AppStartupListener appStartupListener = (AppStartupListener) p1;
-                return Iz2.a;
+                return Unit.INSTANCE;
             }
             case 14: {
                 Ch1 module = (Ch1) p1;
-                mO0.q(module, "$this$module");
-                ScreenDefinitions screenDefinitions = new ScreenDefinitions(18);
+                Intrinsics.checkNotNullParameter(module, "$this$module");
+                KoinDefinitionLambda screenDefinitions = new KoinDefinitionLambda(18);
                 Xh2 rootScopeQualifier = I22.c;
                 XR0 factory = XR0.Factory;
                 dq beanDefinition = new dq(rootScopeQualifier, bT1.a(UserRepository.class), null, screenDefinitions, factory);
@@ -400,7 +401,7 @@ public final class ModuleDeclarations implements dy0 {
                 }
                 ServiceDefinitions definitions2 = new ServiceDefinitions(27);
                 tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(PurchaseRepository.class), null, definitions2, factory), module);
-                gC secondaryType = bT1.a(PurchaseContract.class);
+                KClass secondaryType = bT1.a(PurchaseContract.class);
                 dq boundDefinition = instanceFactory.a;
                 boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
                 CK1 typeQualifier = boundDefinition.c;
@@ -413,15 +414,15 @@ public final class ModuleDeclarations implements dy0 {
                 String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
                 Map mappings = module.d;
                 mappings.put(key, instanceFactory);
-                ScreenDefinitions screenDefinitions2 = new ScreenDefinitions(19);
+                KoinDefinitionLambda screenDefinitions2 = new KoinDefinitionLambda(19);
                 dq beanDefinition2 = new dq(rootScopeQualifier, bT1.a(SelectUserLocationFragment.class), null, screenDefinitions2, factory);
                 module.a(new aj0(beanDefinition2));
                 // CoreDefinitions starts its own index series here, with 0 and 1 in this branch.
-                // Those numbers are separate from the ScreenDefinitions and ServiceDefinitions
+                // Those numbers are separate from the KoinDefinitionLambda and ServiceDefinitions
                 // series.
                 CoreDefinitions coreDefinitions = new CoreDefinitions(0);
                 tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(ChallengeViewModel.class), null, coreDefinitions, factory), module);
-                gC secondaryType2 = bT1.a(ChallengeContract.class);
+                KClass secondaryType2 = bT1.a(ChallengeContract.class);
                 dq boundDefinition2 = instanceFactory2.a;
                 boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);
                 CK1 typeQualifier2 = boundDefinition2.c;
@@ -432,14 +433,14 @@ public final class ModuleDeclarations implements dy0 {
                     qualifierValue2 = "";
                 }
                 String key2 = builder2.append(qualifierValue2).append(':').append(boundDefinition2.a).toString();
-                mO0.p(key2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
                 mappings.put(key2, instanceFactory2);
-                ScreenDefinitions screenDefinitions3 = new ScreenDefinitions(20);
+                KoinDefinitionLambda screenDefinitions3 = new KoinDefinitionLambda(20);
                 dq beanDefinition3 = new dq(rootScopeQualifier, bT1.a(SelectLocationFragment.class), null, screenDefinitions3, factory);
                 module.a(new aj0(beanDefinition3));
                 CoreDefinitions coreDefinitions2 = new CoreDefinitions(1);
                 tM0 instanceFactory3 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(LocationUserSource.class), null, coreDefinitions2, factory), module);
-                gC secondaryType3 = bT1.a(LocationUserContract.class);
+                KClass secondaryType3 = bT1.a(LocationUserContract.class);
                 dq boundDefinition3 = instanceFactory3.a;
                 boundDefinition3.f = ZD.x0((Collection) boundDefinition3.f, secondaryType3);
                 CK1 typeQualifier3 = boundDefinition3.c;
@@ -450,11 +451,11 @@ public final class ModuleDeclarations implements dy0 {
                     qualifierValue3 = "";
                 }
                 String key3 = builder3.append(qualifierValue3).append(':').append(boundDefinition3.a).toString();
-                mO0.p(key3, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(key3, "toString(...)");
                 mappings.put(key3, instanceFactory3);
                 ServiceDefinitions definitions3 = new ServiceDefinitions(28);
                 tM0 instanceFactory4 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(AuthRepository.class), null, definitions3, factory), module);
-                gC secondaryType4 = bT1.a(AuthContract.class);
+                KClass secondaryType4 = bT1.a(AuthContract.class);
                 dq boundDefinition4 = instanceFactory4.a;
                 boundDefinition4.f = ZD.x0((Collection) boundDefinition4.f, secondaryType4);
                 CK1 typeQualifier4 = boundDefinition4.c;
@@ -465,18 +466,18 @@ public final class ModuleDeclarations implements dy0 {
                     qualifierValue4 = "";
                 }
                 String key4 = builder4.append(qualifierValue4).append(':').append(boundDefinition4.a).toString();
-                mO0.p(key4, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(key4, "toString(...)");
                 mappings.put(key4, instanceFactory4);
-                ScreenDefinitions screenDefinitions4 = new ScreenDefinitions(21);
+                KoinDefinitionLambda screenDefinitions4 = new KoinDefinitionLambda(21);
                 DefinitionSupport.declareFactory(new dq(rootScopeQualifier, bT1.a(LoginRepository.class), null, screenDefinitions4, factory), module);
-                return Iz2.a;
+                return Unit.INSTANCE;
             }
             case 15:
                 // Returns the same reference it was given, after a cast to LatLon.
                 return (LatLon) p1;
             case 16: {
                 Ch1 module = (Ch1) p1;
-                mO0.q(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 CoreDefinitions definitions = new CoreDefinitions(3);
                 Xh2 rootScopeQualifier = I22.c;
                 XR0 factory = XR0.Factory;
@@ -487,7 +488,7 @@ public final class ModuleDeclarations implements dy0 {
                 module.a(new aj0(beanDefinition));
                 CoreDefinitions definitions2 = new CoreDefinitions(4);
                 tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(LoginDataSource.class), null, definitions2, factory), module);
-                gC secondaryType = bT1.a(LoginContract.class);
+                KClass secondaryType = bT1.a(LoginContract.class);
                 dq boundDefinition = instanceFactory.a;
                 boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
                 CK1 typeQualifier = boundDefinition.c;
@@ -512,7 +513,7 @@ public final class ModuleDeclarations implements dy0 {
                 CoreDefinitions definitions6 = new CoreDefinitions(8);
                 dq beanDefinition5 = new dq(rootScopeQualifier, bT1.a(NotificationSettingsSource.class), null, definitions6, factory);
                 module.a(new aj0(beanDefinition5));
-                ScreenDefinitions screenDefinitions = new ScreenDefinitions(22);
+                KoinDefinitionLambda screenDefinitions = new KoinDefinitionLambda(22);
                 dq beanDefinition6 = new dq(rootScopeQualifier, bT1.a(LoginFragment.class), null, screenDefinitions, factory);
                 module.a(new aj0(beanDefinition6));
                 CoreDefinitions definitions7 = new CoreDefinitions(9);
@@ -520,7 +521,7 @@ public final class ModuleDeclarations implements dy0 {
                 module.a(new aj0(beanDefinition7));
                 CoreDefinitions definitions8 = new CoreDefinitions(10);
                 tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(SettingsSource.class), null, definitions8, factory), module);
-                gC secondaryType2 = bT1.a(SettingsContract.class);
+                KClass secondaryType2 = bT1.a(SettingsContract.class);
                 dq boundDefinition2 = instanceFactory2.a;
                 boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);
                 CK1 typeQualifier2 = boundDefinition2.c;
@@ -531,13 +532,13 @@ public final class ModuleDeclarations implements dy0 {
                     qualifierValue2 = "";
                 }
                 String key2 = builder2.append(qualifierValue2).append(':').append(boundDefinition2.a).toString();
-                mO0.p(key2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
                 mappings.put(key2, instanceFactory2);
-                return Iz2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Ch1 module = (Ch1) p1;
-                mO0.q(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 CoreDefinitions definitions = new CoreDefinitions(28);
                 Xh2 rootScopeQualifier = I22.c;
                 // This branch opens with a single, ChartState, which is bound to ChartContract.
@@ -549,7 +550,7 @@ public final class ModuleDeclarations implements dy0 {
                 if (module.a) {
                     module.c.add(instanceFactory);
                 }
-                gC secondaryType = bT1.a(ChartContract.class);
+                KClass secondaryType = bT1.a(ChartContract.class);
                 dq boundDefinition = instanceFactory.a;
                 boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
                 CK1 typeQualifier = boundDefinition.c;
@@ -567,7 +568,7 @@ public final class ModuleDeclarations implements dy0 {
                 // branch uses singleton.
                 XR0 factory = XR0.Factory;
                 tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(SessionStore.class), null, definitions2, factory), module);
-                gC secondaryType2 = bT1.a(SessionContract.class);
+                KClass secondaryType2 = bT1.a(SessionContract.class);
                 dq boundDefinition2 = instanceFactory2.a;
                 boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);
                 CK1 typeQualifier2 = boundDefinition2.c;
@@ -578,7 +579,7 @@ public final class ModuleDeclarations implements dy0 {
                     qualifierValue2 = "";
                 }
                 String key2 = builder2.append(qualifierValue2).append(':').append(boundDefinition2.a).toString();
-                mO0.p(key2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
                 mappings.put(key2, instanceFactory2);
                 CoreDefinitions definitions3 = new CoreDefinitions(20);
                 dq beanDefinition = new dq(rootScopeQualifier, bT1.a(UserSettingsStore.class), null, definitions3, factory);
@@ -606,7 +607,7 @@ public final class ModuleDeclarations implements dy0 {
                 module.a(new aj0(beanDefinition8));
                 CoreDefinitions definitions11 = new CoreDefinitions(11);
                 tM0 instanceFactory3 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(LocaleResolver.class), null, definitions11, factory), module);
-                gC secondaryType3 = bT1.a(LocaleResolverContract.class);
+                KClass secondaryType3 = bT1.a(LocaleResolverContract.class);
                 dq boundDefinition3 = instanceFactory3.a;
                 boundDefinition3.f = ZD.x0((Collection) boundDefinition3.f, secondaryType3);
                 CK1 typeQualifier3 = boundDefinition3.c;
@@ -617,27 +618,27 @@ public final class ModuleDeclarations implements dy0 {
                     qualifierValue3 = "";
                 }
                 String key3 = builder3.append(qualifierValue3).append(':').append(boundDefinition3.a).toString();
-                mO0.p(key3, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(key3, "toString(...)");
                 mappings.put(key3, instanceFactory3);
                 CoreDefinitions definitions12 = new CoreDefinitions(12);
                 dq beanDefinition9 = new dq(rootScopeQualifier, bT1.a(ContentStore.class), null, definitions12, factory);
                 module.a(new aj0(beanDefinition9));
-                ScreenDefinitions screenDefinitions = new ScreenDefinitions(23);
+                KoinDefinitionLambda screenDefinitions = new KoinDefinitionLambda(23);
                 dq beanDefinition10 = new dq(rootScopeQualifier, bT1.a(UserDataSource.class), null, screenDefinitions, factory);
                 module.a(new aj0(beanDefinition10));
-                ScreenDefinitions screenDefinitions2 = new ScreenDefinitions(24);
-                // UserRepository is also declared in case 14, there with ScreenDefinitions 18
+                KoinDefinitionLambda screenDefinitions2 = new KoinDefinitionLambda(24);
+                // UserRepository is also declared in case 14, there with KoinDefinitionLambda 18
                 // instead of 24.
                 dq beanDefinition11 = new dq(rootScopeQualifier, bT1.a(UserRepository.class), null, screenDefinitions2, factory);
                 module.a(new aj0(beanDefinition11));
-                ScreenDefinitions screenDefinitions3 = new ScreenDefinitions(25);
+                KoinDefinitionLambda screenDefinitions3 = new KoinDefinitionLambda(25);
                 dq beanDefinition12 = new dq(rootScopeQualifier, bT1.a(NotificationScheduler.class), null, screenDefinitions3, factory);
                 module.a(new aj0(beanDefinition12));
                 // This is the only definition in the branch with a qualifier. The List class is
                 // passed together with the qualifier made from the name "migrations" as the third
                 // constructor argument.
                 Xh2 migrationsQualifier = F71.I("migrations");
-                ScreenDefinitions screenDefinitions4 = new ScreenDefinitions(26);
+                KoinDefinitionLambda screenDefinitions4 = new KoinDefinitionLambda(26);
                 dq beanDefinition13 = new dq(rootScopeQualifier, bT1.a(List.class), migrationsQualifier, screenDefinitions4, factory);
                 module.a(new aj0(beanDefinition13));
                 CoreDefinitions definitions13 = new CoreDefinitions(13);
@@ -659,7 +660,7 @@ public final class ModuleDeclarations implements dy0 {
                 // instanceFactory4.a.
                 tM0 instanceFactory4 = new aj0(beanDefinition18);
                 module.a(instanceFactory4);
-                gC secondaryType4 = bT1.a(SessionDataContract.class);
+                KClass secondaryType4 = bT1.a(SessionDataContract.class);
                 dq boundDefinition4 = instanceFactory4.a;
                 boundDefinition4.f = ZD.x0((Collection) boundDefinition4.f, secondaryType4);
                 CK1 typeQualifier4 = boundDefinition4.c;
@@ -670,15 +671,15 @@ public final class ModuleDeclarations implements dy0 {
                     qualifierValue4 = "";
                 }
                 String key4 = builder4.append(qualifierValue4).append(':').append(boundDefinition4.a).toString();
-                mO0.p(key4, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(key4, "toString(...)");
                 mappings.put(key4, instanceFactory4);
                 CoreDefinitions definitions18 = new CoreDefinitions(18);
                 DefinitionSupport.declareFactory(new dq(rootScopeQualifier, bT1.a(UserAccountService.class), null, definitions18, factory), module);
-                return Iz2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 View itemView = (View) p1;
-                mO0.q(itemView, "itemView");
+                Intrinsics.checkNotNullParameter(itemView, "itemView");
                 // The literal 1 is passed unchanged to ViewHolderFactory along with the view.
                 return new ViewHolderFactory(1, itemView);
             }
@@ -686,7 +687,7 @@ public final class ModuleDeclarations implements dy0 {
                 return registerCoreModule(p1);
             case 20: {
                 ModuleHolder it2 = (ModuleHolder) p1;
-                mO0.q(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 // Returns the definition of the module held by it; nothing is built here.
                 return it2.module.definition;
             }
@@ -694,12 +695,12 @@ public final class ModuleDeclarations implements dy0 {
                 return registerFeatureModules(p1);
             case 22: {
                 Ch1 module = (Ch1) p1;
-                mO0.q(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 FeatureDefinitions definitions = new FeatureDefinitions(11);
                 Xh2 rootScopeQualifier = I22.c;
                 XR0 factory = XR0.Factory;
                 tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(EventSource.class), null, definitions, factory), module);
-                gC secondaryType = bT1.a(EventContract.class);
+                KClass secondaryType = bT1.a(EventContract.class);
                 dq boundDefinition = instanceFactory.a;
                 boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
                 CK1 typeQualifier = boundDefinition.c;
@@ -711,7 +712,7 @@ public final class ModuleDeclarations implements dy0 {
                 }
                 String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
                 module.d.put(key, instanceFactory);
-                return Iz2.a;
+                return Unit.INSTANCE;
             }
             case 23:
                 return registerMatchingModules(p1);
@@ -728,7 +729,7 @@ public final class ModuleDeclarations implements dy0 {
             default: {
                 // Reached for every index not listed above, not just 29.
                 Ch1 module = (Ch1) p1;
-                mO0.q(module, "$this$module");
+                Intrinsics.checkNotNullParameter(module, "$this$module");
                 GuideDefinitions definitions = new GuideDefinitions(11);
                 Xh2 rootScopeQualifier = I22.c;
                 XR0 factory = XR0.Factory;
@@ -742,7 +743,7 @@ public final class ModuleDeclarations implements dy0 {
                 module.a(new aj0(beanDefinition3));
                 GuideDefinitions definitions4 = new GuideDefinitions(14);
                 tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(GuideMapper.class), null, definitions4, factory), module);
-                gC secondaryType = bT1.a(GuideListContract.class);
+                KClass secondaryType = bT1.a(GuideListContract.class);
                 dq boundDefinition = instanceFactory.a;
                 boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
                 CK1 typeQualifier = boundDefinition.c;
@@ -762,7 +763,7 @@ public final class ModuleDeclarations implements dy0 {
                 module.a(new aj0(beanDefinition4));
                 GuideDefinitions definitions5 = new GuideDefinitions(15);
                 tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(GuideDetailSource.class), null, definitions5, factory), module);
-                gC secondaryType2 = bT1.a(GuideDetailContract.class);
+                KClass secondaryType2 = bT1.a(GuideDetailContract.class);
                 dq boundDefinition2 = instanceFactory2.a;
                 boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);
                 CK1 typeQualifier2 = boundDefinition2.c;
@@ -773,11 +774,11 @@ public final class ModuleDeclarations implements dy0 {
                     qualifierValue2 = "";
                 }
                 String key2 = builder2.append(qualifierValue2).append(':').append(boundDefinition2.a).toString();
-                mO0.p(key2, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
                 mappings.put(key2, instanceFactory2);
                 GuideDefinitions definitions6 = new GuideDefinitions(16);
                 tM0 instanceFactory3 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(MoonGuideViewModel.class), null, definitions6, factory), module);
-                gC secondaryType3 = bT1.a(MoonGuideContract.class);
+                KClass secondaryType3 = bT1.a(MoonGuideContract.class);
                 dq boundDefinition3 = instanceFactory3.a;
                 boundDefinition3.f = ZD.x0((Collection) boundDefinition3.f, secondaryType3);
                 CK1 typeQualifier3 = boundDefinition3.c;
@@ -788,11 +789,11 @@ public final class ModuleDeclarations implements dy0 {
                     qualifierValue3 = "";
                 }
                 String key3 = builder3.append(qualifierValue3).append(':').append(boundDefinition3.a).toString();
-                mO0.p(key3, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(key3, "toString(...)");
                 mappings.put(key3, instanceFactory3);
                 GuideDefinitions definitions7 = new GuideDefinitions(17);
                 tM0 instanceFactory4 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(LunarSource.class), null, definitions7, factory), module);
-                gC secondaryType4 = bT1.a(LunarContract.class);
+                KClass secondaryType4 = bT1.a(LunarContract.class);
                 dq boundDefinition4 = instanceFactory4.a;
                 boundDefinition4.f = ZD.x0((Collection) boundDefinition4.f, secondaryType4);
                 CK1 typeQualifier4 = boundDefinition4.c;
@@ -803,9 +804,9 @@ public final class ModuleDeclarations implements dy0 {
                     qualifierValue4 = "";
                 }
                 String key4 = builder4.append(qualifierValue4).append(':').append(boundDefinition4.a).toString();
-                mO0.p(key4, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(key4, "toString(...)");
                 mappings.put(key4, instanceFactory4);
-                return Iz2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -816,7 +817,7 @@ public final class ModuleDeclarations implements dy0 {
      */
     private final Object registerCoreModule(Object p1) {
         Ch1 module = (Ch1) p1;
-        mO0.q(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         CoreDefinitions coreDefinitions = new CoreDefinitions(29);
         Xh2 rootScopeQualifier = I22.c;
         XR0 factory = XR0.Factory;
@@ -825,12 +826,12 @@ public final class ModuleDeclarations implements dy0 {
         FeatureDefinitions definitions = new FeatureDefinitions(0);
         dq beanDefinition2 = new dq(rootScopeQualifier, bT1.a(ProfileRepository.class), null, definitions, factory);
         module.a(new aj0(beanDefinition2));
-        ScreenDefinitions screenDefinitions = new ScreenDefinitions(27);
+        KoinDefinitionLambda screenDefinitions = new KoinDefinitionLambda(27);
         dq beanDefinition3 = new dq(rootScopeQualifier, bT1.a(LunascopeHelperDialog.class), null, screenDefinitions, factory);
         module.a(new aj0(beanDefinition3));
         FeatureDefinitions definitions2 = new FeatureDefinitions(1);
         tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(ProfileSource.class), null, definitions2, factory), module);
-        gC secondaryType = bT1.a(ProfileState.class);
+        KClass secondaryType = bT1.a(ProfileState.class);
         dq boundDefinition = instanceFactory.a;
         boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
         CK1 typeQualifier = boundDefinition.c;
@@ -842,7 +843,7 @@ public final class ModuleDeclarations implements dy0 {
         }
         String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
         module.d.put(key, instanceFactory);
-        return Iz2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -851,15 +852,15 @@ public final class ModuleDeclarations implements dy0 {
      */
     private final Object registerFeatureModules(Object p1) {
         Ch1 module = (Ch1) p1;
-        mO0.q(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         // The qualifier from MagazineKeys is used twice: for the nested module built just below,
         // and as the qualifier of four definitions further down.
         Xh2 scopeQualifier = MagazineKeys.MAGAZINE;
-        mO0.q(scopeQualifier, "scopeQualifier");
+        Intrinsics.checkNotNullParameter(scopeQualifier, "scopeQualifier");
         ChallengeBinder scopeBinder = new ChallengeBinder(scopeQualifier, 3);
         // A separate module is created and filled by scopeBinder before anything is added to the
         // outer module. fE.W then receives module.f and the array holding that nested module.
-        Ch1 scopeModule = new Ch1(false);
+        Ch1 scopeModule = new KoinModule(false);
         scopeBinder.invoke(scopeModule);
         Ch1[] includedModules = {scopeModule};
         fE.W(module.f, includedModules);
@@ -872,7 +873,7 @@ public final class ModuleDeclarations implements dy0 {
         tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(HomeViewModel.class), null, definitions2, factory), module);
         // HomeViewModel is bound under MagazineLineViewModel, so the key starts from
         // MagazineLineViewModel's type name, not HomeViewModel's.
-        gC secondaryType = bT1.a(MagazineLineViewModel.class);
+        KClass secondaryType = bT1.a(MagazineLineViewModel.class);
         dq boundDefinition = instanceFactory.a;
         boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
         CK1 typeQualifier = boundDefinition.c;
@@ -891,14 +892,14 @@ public final class ModuleDeclarations implements dy0 {
         FeatureDefinitions definitions4 = new FeatureDefinitions(4);
         dq beanDefinition3 = new dq(rootScopeQualifier, bT1.a(SettingsHolder.class), null, definitions4, factory);
         module.a(new aj0(beanDefinition3));
-        ScreenDefinitions screenDefinitions = new ScreenDefinitions(28);
+        KoinDefinitionLambda screenDefinitions = new KoinDefinitionLambda(28);
         // LanguageStore, LocationRepository, LocationStore and LocationSource pass scopeQualifier
         // as their qualifier; every other definition in this method passes null. If one of these
         // four were bound like the ones above, its key would carry the qualifier's value in the
         // middle segment.
         dq beanDefinition4 = new dq(rootScopeQualifier, bT1.a(LanguageStore.class), scopeQualifier, screenDefinitions, factory);
         module.a(new aj0(beanDefinition4));
-        ScreenDefinitions screenDefinitions2 = new ScreenDefinitions(29);
+        KoinDefinitionLambda screenDefinitions2 = new KoinDefinitionLambda(29);
         dq beanDefinition5 = new dq(rootScopeQualifier, bT1.a(LocationRepository.class), scopeQualifier, screenDefinitions2, factory);
         module.a(new aj0(beanDefinition5));
         ContentDefinitions contentDefinitions = new ContentDefinitions(0);
@@ -927,7 +928,7 @@ public final class ModuleDeclarations implements dy0 {
         module.a(new aj0(beanDefinition13));
         FeatureDefinitions definitions8 = new FeatureDefinitions(9);
         tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(MagazineSource.class), null, definitions8, factory), module);
-        gC secondaryType2 = bT1.a(MagazineListViewModel.class);
+        KClass secondaryType2 = bT1.a(MagazineListViewModel.class);
         dq boundDefinition2 = instanceFactory2.a;
         boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);
         CK1 typeQualifier2 = boundDefinition2.c;
@@ -938,11 +939,11 @@ public final class ModuleDeclarations implements dy0 {
             qualifierValue2 = "";
         }
         String key2 = builder2.append(qualifierValue2).append(':').append(boundDefinition2.a).toString();
-        mO0.p(key2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
         mappings.put(key2, instanceFactory2);
         FeatureDefinitions definitions9 = new FeatureDefinitions(10);
         tM0 instanceFactory3 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(ItemDispatcher.class), null, definitions9, factory), module);
-        gC secondaryType3 = bT1.a(BaseViewModel2.class);
+        KClass secondaryType3 = bT1.a(BaseViewModel2.class);
         dq boundDefinition3 = instanceFactory3.a;
         boundDefinition3.f = ZD.x0((Collection) boundDefinition3.f, secondaryType3);
         CK1 typeQualifier3 = boundDefinition3.c;
@@ -953,9 +954,9 @@ public final class ModuleDeclarations implements dy0 {
             qualifierValue3 = "";
         }
         String key3 = builder3.append(qualifierValue3).append(':').append(boundDefinition3.a).toString();
-        mO0.p(key3, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key3, "toString(...)");
         mappings.put(key3, instanceFactory3);
-        return Iz2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -964,12 +965,12 @@ public final class ModuleDeclarations implements dy0 {
      */
     private final Object registerMatchingModules(Object p1) {
         Ch1 module = (Ch1) p1;
-        mO0.q(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         FeatureDefinitions definitions = new FeatureDefinitions(12);
         Xh2 rootScopeQualifier = I22.c;
         XR0 factory = XR0.Factory;
         tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(PairingRepository.class), null, definitions, factory), module);
-        gC secondaryType = bT1.a(PairingState.class);
+        KClass secondaryType = bT1.a(PairingState.class);
         dq boundDefinition = instanceFactory.a;
         boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
         CK1 typeQualifier = boundDefinition.c;
@@ -993,7 +994,7 @@ public final class ModuleDeclarations implements dy0 {
         module.a(new aj0(beanDefinition3));
         FeatureDefinitions definitions5 = new FeatureDefinitions(16);
         tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(MatchingDataSource.class), null, definitions5, factory), module);
-        gC secondaryType2 = bT1.a(MatchingDataState.class);
+        KClass secondaryType2 = bT1.a(MatchingDataState.class);
         dq boundDefinition2 = instanceFactory2.a;
         boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);
         CK1 typeQualifier2 = boundDefinition2.c;
@@ -1004,14 +1005,14 @@ public final class ModuleDeclarations implements dy0 {
             qualifierValue2 = "";
         }
         String key2 = builder2.append(qualifierValue2).append(':').append(boundDefinition2.a).toString();
-        mO0.p(key2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
         mappings.put(key2, instanceFactory2);
         ContentDefinitions contentDefinitions = new ContentDefinitions(5);
         dq beanDefinition4 = new dq(rootScopeQualifier, bT1.a(MatchingPairFragment.class), null, contentDefinitions, factory);
         module.a(new aj0(beanDefinition4));
         FeatureDefinitions definitions6 = new FeatureDefinitions(17);
         tM0 instanceFactory3 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(MatchingDetailSource.class), null, definitions6, factory), module);
-        gC secondaryType3 = bT1.a(MatchingDetailState.class);
+        KClass secondaryType3 = bT1.a(MatchingDetailState.class);
         dq boundDefinition3 = instanceFactory3.a;
         boundDefinition3.f = ZD.x0((Collection) boundDefinition3.f, secondaryType3);
         CK1 typeQualifier3 = boundDefinition3.c;
@@ -1022,11 +1023,11 @@ public final class ModuleDeclarations implements dy0 {
             qualifierValue3 = "";
         }
         String key3 = builder3.append(qualifierValue3).append(':').append(boundDefinition3.a).toString();
-        mO0.p(key3, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key3, "toString(...)");
         mappings.put(key3, instanceFactory3);
         ContentDefinitions contentDefinitions2 = new ContentDefinitions(6);
         DefinitionSupport.declareFactory(new dq(rootScopeQualifier, bT1.a(MatchingDetailsFragment.class), null, contentDefinitions2, factory), module);
-        return Iz2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1035,7 +1036,7 @@ public final class ModuleDeclarations implements dy0 {
      */
     private final Object registerInfrastructureModules(Object p1) {
         Ch1 module = (Ch1) p1;
-        mO0.q(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         FeatureDefinitions definitions = new FeatureDefinitions(18);
         Xh2 rootScopeQualifier = I22.c;
         XR0 factory = XR0.Factory;
@@ -1064,7 +1065,7 @@ public final class ModuleDeclarations implements dy0 {
         if (createdAtStart) {
             module.c.add(instanceFactory);
         }
-        gC secondaryType = bT1.a(ApiClient.class);
+        KClass secondaryType = bT1.a(ApiClient.class);
         dq boundDefinition = instanceFactory.a;
         boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
         CK1 typeQualifier = boundDefinition.c;
@@ -1082,7 +1083,7 @@ public final class ModuleDeclarations implements dy0 {
         if (createdAtStart) {
             module.c.add(instanceFactory2);
         }
-        gC secondaryType2 = bT1.a(SunCalculator.class);
+        KClass secondaryType2 = bT1.a(SunCalculator.class);
         dq boundDefinition2 = instanceFactory2.a;
         boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);
         CK1 typeQualifier2 = boundDefinition2.c;
@@ -1093,9 +1094,9 @@ public final class ModuleDeclarations implements dy0 {
             qualifierValue2 = "";
         }
         String key2 = builder2.append(qualifierValue2).append(':').append(boundDefinition2.a).toString();
-        mO0.p(key2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
         mappings.put(key2, instanceFactory2);
-        return Iz2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1104,7 +1105,7 @@ public final class ModuleDeclarations implements dy0 {
      */
     private final Object registerMdcModules(Object p1) {
         Ch1 module = (Ch1) p1;
-        mO0.q(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         FeatureDefinitions definitions = new FeatureDefinitions(26);
         Xh2 rootScopeQualifier = I22.c;
         XR0 factory = XR0.Factory;
@@ -1139,7 +1140,7 @@ public final class ModuleDeclarations implements dy0 {
         if (createdAtStart) {
             module.c.add(instanceFactory);
         }
-        gC secondaryType = bT1.a(ApiClient.class);
+        KClass secondaryType = bT1.a(ApiClient.class);
         dq boundDefinition = instanceFactory.a;
         boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
         CK1 typeQualifier = boundDefinition.c;
@@ -1157,7 +1158,7 @@ public final class ModuleDeclarations implements dy0 {
         if (createdAtStart) {
             module.c.add(instanceFactory2);
         }
-        gC secondaryType2 = bT1.a(SunCalculator.class);
+        KClass secondaryType2 = bT1.a(SunCalculator.class);
         dq boundDefinition2 = instanceFactory2.a;
         boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);
         CK1 typeQualifier2 = boundDefinition2.c;
@@ -1168,9 +1169,9 @@ public final class ModuleDeclarations implements dy0 {
             qualifierValue2 = "";
         }
         String key2 = builder2.append(qualifierValue2).append(':').append(boundDefinition2.a).toString();
-        mO0.p(key2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
         mappings.put(key2, instanceFactory2);
-        return Iz2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1179,7 +1180,7 @@ public final class ModuleDeclarations implements dy0 {
      */
     private final Object registerMeditationModules(Object p1) {
         Ch1 module = (Ch1) p1;
-        mO0.q(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         GuideDefinitions definitions = new GuideDefinitions(4);
         Xh2 rootScopeQualifier = I22.c;
         XR0 factory = XR0.Factory;
@@ -1190,7 +1191,7 @@ public final class ModuleDeclarations implements dy0 {
         module.a(new aj0(beanDefinition2));
         GuideDefinitions definitions3 = new GuideDefinitions(6);
         tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(ArticleRepository.class), null, definitions3, factory), module);
-        gC secondaryType = bT1.a(ArticleProvider.class);
+        KClass secondaryType = bT1.a(ArticleProvider.class);
         dq boundDefinition = instanceFactory.a;
         boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
         CK1 typeQualifier = boundDefinition.c;
@@ -1208,7 +1209,7 @@ public final class ModuleDeclarations implements dy0 {
         module.a(new aj0(beanDefinition3));
         GuideDefinitions definitions4 = new GuideDefinitions(7);
         tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(MeditationListSource.class), null, definitions4, factory), module);
-        gC secondaryType2 = bT1.a(MeditationListState.class);
+        KClass secondaryType2 = bT1.a(MeditationListState.class);
         dq boundDefinition2 = instanceFactory2.a;
         boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);
         CK1 typeQualifier2 = boundDefinition2.c;
@@ -1219,9 +1220,9 @@ public final class ModuleDeclarations implements dy0 {
             qualifierValue2 = "";
         }
         String key2 = builder2.append(qualifierValue2).append(':').append(boundDefinition2.a).toString();
-        mO0.p(key2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
         mappings.put(key2, instanceFactory2);
-        return Iz2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1230,7 +1231,7 @@ public final class ModuleDeclarations implements dy0 {
      */
     private final Object registerMoonDataModules(Object p1) {
         Ch1 module = (Ch1) p1;
-        mO0.q(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         GuideDefinitions definitions = new GuideDefinitions(8);
         Xh2 rootScopeQualifier = I22.c;
         XR0 factory = XR0.Factory;
@@ -1244,7 +1245,7 @@ public final class ModuleDeclarations implements dy0 {
         module.a(new aj0(beanDefinition3));
         GuideDefinitions definitions3 = new GuideDefinitions(10);
         tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(MoonTelescopeViewModel.class), null, definitions3, factory), module);
-        gC secondaryType = bT1.a(MoonDataState.class);
+        KClass secondaryType = bT1.a(MoonDataState.class);
         dq boundDefinition = instanceFactory.a;
         boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
         CK1 typeQualifier = boundDefinition.c;
@@ -1256,7 +1257,7 @@ public final class ModuleDeclarations implements dy0 {
         }
         String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
         module.d.put(key, instanceFactory);
-        return Iz2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1265,7 +1266,7 @@ public final class ModuleDeclarations implements dy0 {
      */
     private final Object tabTitleOf(Object p1) {
         TabItem it = (TabItem) p1;
-        mO0.q(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         String title;
         if (it instanceof TabOverview) {
             title = "Overview";

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function1;
+
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,7 +31,7 @@ import java.util.Map;
  * Module declarations and small mapping functions, selected by {@link #kind}.
  * A bound definition is indexed under "full class name:qualifier value:scope qualifier".
  */
-public final class ModuleDefinitions implements ObjectFunction {
+public final class ModuleDefinitions implements Function1 {
     /**
      * Chooses which branch of invoke runs. Values 0 to 28 each have their own case. Any other
      * value reaches the default branch, which treats the argument as a ChallengeAboutModel. The
@@ -53,7 +56,7 @@ public final class ModuleDefinitions implements ObjectFunction {
         KoinModule module = (KoinModule) o;
         // The cast above lets null through, so this check is what rejects a null module. The
         // failure message carries the name "$this$module".
-        NullChecks.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         // The constructor number picks which creator runs, and it is paired with the class literal
         // in the same definition. A declaration can be moved as long as its creator number moves
         // with it. Changing the number makes the type be built by a different creator.
@@ -89,7 +92,7 @@ public final class ModuleDefinitions implements ObjectFunction {
         // That returned object is what the extra ChallengeSummary key below points at, so both
         // names lead to one definition.
         InstanceFactory instanceFactory = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ChallengeSummaryProvider.class), null, challengeCreator4, factoryKind), module);
-        TypeRef boundType = KClassRef.of(ChallengeSummary.class);
+        KClass boundType = KClassRef.of(ChallengeSummary.class);
         BeanDefinition boundDefinition = instanceFactory.beanDefinition;
         // The result of plus is stored back on the definition, so the definition keeps the
         // extended collection. Apart from this record, the bound type also gets its own key in
@@ -124,7 +127,7 @@ public final class ModuleDefinitions implements ObjectFunction {
         mappings.put(key, instanceFactory);
         ChallengeFactories challengeCreator5 = new ChallengeFactories(5);
         InstanceFactory instanceFactory1 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ChallengeListViewModel.class), null, challengeCreator5, factoryKind), module);
-        TypeRef boundType1 = KClassRef.of(ChallengeViewModelContract.class);
+        KClass boundType1 = KClassRef.of(ChallengeViewModelContract.class);
         BeanDefinition boundDefinition1 = instanceFactory1.beanDefinition;
         boundDefinition1.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition1.secondaryTypes, boundType1);
         Qualifier qualifier1 = boundDefinition1.qualifier;
@@ -139,14 +142,14 @@ public final class ModuleDefinitions implements ObjectFunction {
         String key1 = builder1.append(value1).append(':').append(boundDefinition1.scopeQualifier).toString();
         // StringBuilder.toString never returns null, so this check always passes. The name
         // "toString(...)" appears only in its failure message.
-        NullChecks.checkNotNullExpressionValue(key1, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key1, "toString(...)");
         mappings.put(key1, instanceFactory1);
-        FragmentFactories fragmentCreator = new FragmentFactories(13);
+        ModuleFactory fragmentCreator = new ModuleFactory(13);
         BeanDefinition definition8 = new BeanDefinition(scope, KClassRef.of(ChallengeListFragment.class), null, fragmentCreator, factoryKind);
         module.addDefinition(new ModuleDefinitionWrapper(definition8));
         ChallengeFactories challengeCreator6 = new ChallengeFactories(6);
         InstanceFactory instanceFactory2 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ChallengeViewModel.class), null, challengeCreator6, factoryKind), module);
-        TypeRef boundType2 = KClassRef.of(ChallengeDetailsViewModel.class);
+        KClass boundType2 = KClassRef.of(ChallengeDetailsViewModel.class);
         BeanDefinition boundDefinition2 = instanceFactory2.beanDefinition;
         boundDefinition2.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition2.secondaryTypes, boundType2);
         Qualifier qualifier2 = boundDefinition2.qualifier;
@@ -157,14 +160,14 @@ public final class ModuleDefinitions implements ObjectFunction {
             value2 = "";
         }
         String key2 = builder2.append(value2).append(':').append(boundDefinition2.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
         mappings.put(key2, instanceFactory2);
-        FragmentFactories fragmentCreator1 = new FragmentFactories(14);
+        ModuleFactory fragmentCreator1 = new ModuleFactory(14);
         BeanDefinition definition9 = new BeanDefinition(scope, KClassRef.of(ChallengeDetailsFragment.class), null, fragmentCreator1, factoryKind);
         module.addDefinition(new ModuleDefinitionWrapper(definition9));
         ChallengeFactories challengeCreator7 = new ChallengeFactories(7);
         InstanceFactory instanceFactory3 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ChallengeViewModel2.class), null, challengeCreator7, factoryKind), module);
-        TypeRef boundType3 = KClassRef.of(ChallengeDetailsState.class);
+        KClass boundType3 = KClassRef.of(ChallengeDetailsState.class);
         BeanDefinition boundDefinition3 = instanceFactory3.beanDefinition;
         boundDefinition3.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition3.secondaryTypes, boundType3);
         Qualifier qualifier3 = boundDefinition3.qualifier;
@@ -175,14 +178,14 @@ public final class ModuleDefinitions implements ObjectFunction {
             value3 = "";
         }
         String key3 = builder3.append(value3).append(':').append(boundDefinition3.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key3, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key3, "toString(...)");
         mappings.put(key3, instanceFactory3);
-        FragmentFactories fragmentCreator2 = new FragmentFactories(15);
+        ModuleFactory fragmentCreator2 = new ModuleFactory(15);
         BeanDefinition definition10 = new BeanDefinition(scope, KClassRef.of(ChallengeFlowFragment.class), null, fragmentCreator2, factoryKind);
         module.addDefinition(new ModuleDefinitionWrapper(definition10));
         ChallengeFactories challengeCreator8 = new ChallengeFactories(8);
         InstanceFactory instanceFactory4 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ChallengeFlowViewModel.class), null, challengeCreator8, factoryKind), module);
-        TypeRef boundType4 = KClassRef.of(ChallengeFlowState.class);
+        KClass boundType4 = KClassRef.of(ChallengeFlowState.class);
         BeanDefinition boundDefinition4 = instanceFactory4.beanDefinition;
         boundDefinition4.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition4.secondaryTypes, boundType4);
         Qualifier qualifier4 = boundDefinition4.qualifier;
@@ -193,14 +196,14 @@ public final class ModuleDefinitions implements ObjectFunction {
             value4 = "";
         }
         String key4 = builder4.append(value4).append(':').append(boundDefinition4.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key4, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key4, "toString(...)");
         mappings.put(key4, instanceFactory4);
-        FragmentFactories fragmentCreator3 = new FragmentFactories(16);
+        ModuleFactory fragmentCreator3 = new ModuleFactory(16);
         BeanDefinition definition11 = new BeanDefinition(scope, KClassRef.of(ChallengeResultDialogFragment.class), null, fragmentCreator3, factoryKind);
         module.addDefinition(new ModuleDefinitionWrapper(definition11));
         ChallengeFactories challengeCreator9 = new ChallengeFactories(9);
         InstanceFactory instanceFactory5 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ChallengeUserViewModel.class), null, challengeCreator9, factoryKind), module);
-        TypeRef boundType5 = KClassRef.of(ChallengeUserState.class);
+        KClass boundType5 = KClassRef.of(ChallengeUserState.class);
         BeanDefinition boundDefinition5 = instanceFactory5.beanDefinition;
         boundDefinition5.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition5.secondaryTypes, boundType5);
         Qualifier qualifier5 = boundDefinition5.qualifier;
@@ -216,9 +219,9 @@ public final class ModuleDefinitions implements ObjectFunction {
             }
         }
         String key5 = builder5.append(fallbackValue).append(':').append(boundDefinition5.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key5, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key5, "toString(...)");
         mappings.put(key5, instanceFactory5);
-        FragmentFactories fragmentCreator4 = new FragmentFactories(17);
+        ModuleFactory fragmentCreator4 = new ModuleFactory(17);
         // The fragment's definition goes through declareFactory instead of addDefinition with a
         // wrapper. It still uses the root scope and Kind.Factory like the rest of the method.
         Strings.declareFactory(new BeanDefinition(scope, KClassRef.of(ChallengesUserFragment.class), null, fragmentCreator4, factoryKind), module);
@@ -233,7 +236,7 @@ public final class ModuleDefinitions implements ObjectFunction {
      */
     private final Object registerMoonModule(Object o) {
         KoinModule module = (KoinModule) o;
-        NullChecks.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         ChallengeFactories challengeCreator = new ChallengeFactories(10);
         // The root scope is shared by every definition in this method, so factories and singletons
         // here produce keys with the same scope segment.
@@ -296,7 +299,7 @@ public final class ModuleDefinitions implements ObjectFunction {
         // for the CommentsCache binding to reach the same creator.
         ChallengeFactories challengeCreator11 = new ChallengeFactories(16);
         InstanceFactory instanceFactory = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(CommentStoreImpl.class), null, challengeCreator11, factoryKind), module);
-        TypeRef boundType = KClassRef.of(CommentsCache.class);
+        KClass boundType = KClassRef.of(CommentsCache.class);
         BeanDefinition boundDefinition = instanceFactory.beanDefinition;
         boundDefinition.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition.secondaryTypes, boundType);
         Qualifier qualifier = boundDefinition.qualifier;
@@ -312,7 +315,7 @@ public final class ModuleDefinitions implements ObjectFunction {
         mappings.put(key, instanceFactory);
         ChallengeFactories challengeCreator12 = new ChallengeFactories(22);
         InstanceFactory instanceFactory1 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(CommentsListDataSource.class), null, challengeCreator12, factoryKind), module);
-        TypeRef boundType1 = KClassRef.of(CommentsListViewModel.class);
+        KClass boundType1 = KClassRef.of(CommentsListViewModel.class);
         BeanDefinition boundDefinition1 = instanceFactory1.beanDefinition;
         boundDefinition1.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition1.secondaryTypes, boundType1);
         Qualifier qualifier1 = boundDefinition1.qualifier;
@@ -323,11 +326,11 @@ public final class ModuleDefinitions implements ObjectFunction {
             value1 = "";
         }
         String key1 = builder1.append(value1).append(':').append(boundDefinition1.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key1, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key1, "toString(...)");
         mappings.put(key1, instanceFactory1);
         ChallengeFactories challengeCreator13 = new ChallengeFactories(23);
         InstanceFactory instanceFactory2 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(CommentsRepository.class), null, challengeCreator13, factoryKind), module);
-        TypeRef boundType2 = KClassRef.of(LastCommentViewModel.class);
+        KClass boundType2 = KClassRef.of(LastCommentViewModel.class);
         BeanDefinition boundDefinition2 = instanceFactory2.beanDefinition;
         boundDefinition2.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition2.secondaryTypes, boundType2);
         Qualifier qualifier2 = boundDefinition2.qualifier;
@@ -338,11 +341,11 @@ public final class ModuleDefinitions implements ObjectFunction {
             value2 = "";
         }
         String key2 = builder2.append(value2).append(':').append(boundDefinition2.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
         mappings.put(key2, instanceFactory2);
         ChallengeFactories challengeCreator14 = new ChallengeFactories(24);
         InstanceFactory instanceFactory3 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(CommentsState.class), null, challengeCreator14, factoryKind), module);
-        TypeRef boundType3 = KClassRef.of(SingleCommentViewModel.class);
+        KClass boundType3 = KClassRef.of(SingleCommentViewModel.class);
         BeanDefinition boundDefinition3 = instanceFactory3.beanDefinition;
         boundDefinition3.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition3.secondaryTypes, boundType3);
         Qualifier qualifier3 = boundDefinition3.qualifier;
@@ -357,9 +360,9 @@ public final class ModuleDefinitions implements ObjectFunction {
             }
         }
         String key3 = builder3.append(fallbackValue).append(':').append(boundDefinition3.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key3, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key3, "toString(...)");
         mappings.put(key3, instanceFactory3);
-        FragmentFactories fragmentCreator = new FragmentFactories(19);
+        ModuleFactory fragmentCreator = new ModuleFactory(19);
         Strings.declareFactory(new BeanDefinition(scope, KClassRef.of(CommentsListFragment.class), null, fragmentCreator, factoryKind), module);
         return UnitValue.INSTANCE;
     }
@@ -371,8 +374,8 @@ public final class ModuleDefinitions implements ObjectFunction {
      */
     private final Object registerDataModule(Object o) {
         KoinModule module = (KoinModule) o;
-        NullChecks.checkNotNullParameter(module, "$this$module");
-        DataFactories dataCreator = new DataFactories(7);
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        ServiceFactories dataCreator = new ServiceFactories(7);
         ScopeQualifier scope = Scopes.rootScope;
         Kind singletonKind = Kind.Singleton;
         // This is the first definition in the module. It is declared as a singleton and is queued
@@ -383,18 +386,18 @@ public final class ModuleDefinitions implements ObjectFunction {
         if (createdAtStart) {
             module.eagerInstances.add(single);
         }
-        // Creators come from several families, here DataFactories and FragmentFactories. The
+        // Creators come from several families, here ServiceFactories and ModuleFactory. The
         // family and the number together select the creator. SharedPreferences is built by
-        // FragmentFactories number 24, not by a DataFactories creator with the same number.
-        FragmentFactories fragmentCreator = new FragmentFactories(24);
+        // ModuleFactory number 24, not by a ServiceFactories creator with the same number.
+        ModuleFactory fragmentCreator = new ModuleFactory(24);
         Kind factoryKind = Kind.Factory;
         // SharedPreferences is declared with no qualifier, so the module holds one unqualified
         // SharedPreferences definition in the root scope.
         BeanDefinition definition1 = new BeanDefinition(scope, KClassRef.of(SharedPreferences.class), null, fragmentCreator, factoryKind);
         module.addDefinition(new ModuleDefinitionWrapper(definition1));
-        DataFactories dataCreator1 = new DataFactories(0);
+        ServiceFactories dataCreator1 = new ServiceFactories(0);
         InstanceFactory instanceFactory = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(PreferencesStore.class), null, dataCreator1, factoryKind), module);
-        TypeRef boundType = KClassRef.of(PrefStore.class);
+        KClass boundType = KClassRef.of(PrefStore.class);
         BeanDefinition boundDefinition = instanceFactory.beanDefinition;
         boundDefinition.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition.secondaryTypes, boundType);
         Qualifier qualifier = boundDefinition.qualifier;
@@ -408,18 +411,18 @@ public final class ModuleDefinitions implements ObjectFunction {
         String key = KoinHelpers.appendToString(builder.append(value).append(':'), boundDefinition.scopeQualifier, "toString(...)");
         Map mappings = module.mappings;
         mappings.put(key, instanceFactory);
-        DataFactories dataCreator2 = new DataFactories(1);
+        ServiceFactories dataCreator2 = new ServiceFactories(1);
         BeanDefinition definition2 = new BeanDefinition(scope, KClassRef.of(PreferencesRepository.class), null, dataCreator2, factoryKind);
         module.addDefinition(new ModuleDefinitionWrapper(definition2));
-        DataFactories dataCreator3 = new DataFactories(2);
+        ServiceFactories dataCreator3 = new ServiceFactories(2);
         BeanDefinition definition3 = new BeanDefinition(scope, KClassRef.of(AnalyticsConsentStore.class), null, dataCreator3, factoryKind);
         module.addDefinition(new ModuleDefinitionWrapper(definition3));
-        DataFactories dataCreator4 = new DataFactories(3);
+        ServiceFactories dataCreator4 = new ServiceFactories(3);
         BeanDefinition definition4 = new BeanDefinition(scope, KClassRef.of(CacheHolder.class), null, dataCreator4, factoryKind);
         module.addDefinition(new ModuleDefinitionWrapper(definition4));
-        DataFactories dataCreator5 = new DataFactories(4);
+        ServiceFactories dataCreator5 = new ServiceFactories(4);
         InstanceFactory instanceFactory1 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(CacheRepository.class), null, dataCreator5, factoryKind), module);
-        TypeRef boundType1 = KClassRef.of(EditCommand.class);
+        KClass boundType1 = KClassRef.of(EditCommand.class);
         BeanDefinition boundDefinition1 = instanceFactory1.beanDefinition;
         boundDefinition1.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition1.secondaryTypes, boundType1);
         Qualifier qualifier1 = boundDefinition1.qualifier;
@@ -430,46 +433,46 @@ public final class ModuleDefinitions implements ObjectFunction {
             value1 = "";
         }
         String key1 = builder1.append(value1).append(':').append(boundDefinition1.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key1, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key1, "toString(...)");
         mappings.put(key1, instanceFactory1);
-        DataFactories dataCreator6 = new DataFactories(8);
+        ServiceFactories dataCreator6 = new ServiceFactories(8);
         SingleInstanceFactory single1 = Strings.declareSingle(new BeanDefinition(scope, KClassRef.of(SettingsRepository.class), null, dataCreator6, singletonKind), module);
         if (createdAtStart) {
             module.eagerInstances.add(single1);
         }
-        DataFactories dataCreator7 = new DataFactories(9);
+        ServiceFactories dataCreator7 = new ServiceFactories(9);
         SingleInstanceFactory single2 = Strings.declareSingle(new BeanDefinition(scope, KClassRef.of(AppClock.class), null, dataCreator7, singletonKind), module);
         if (createdAtStart) {
             module.eagerInstances.add(single2);
         }
-        DataFactories dataCreator8 = new DataFactories(10);
+        ServiceFactories dataCreator8 = new ServiceFactories(10);
         SingleInstanceFactory single3 = Strings.declareSingle(new BeanDefinition(scope, KClassRef.of(FirebaseAnalyticsTracker.class), null, dataCreator8, singletonKind), module);
         if (createdAtStart) {
             module.eagerInstances.add(single3);
         }
-        DataFactories dataCreator9 = new DataFactories(11);
+        ServiceFactories dataCreator9 = new ServiceFactories(11);
         SingleInstanceFactory single4 = Strings.declareSingle(new BeanDefinition(scope, KClassRef.of(FacebookEventLogger.class), null, dataCreator9, singletonKind), module);
         if (createdAtStart) {
             module.eagerInstances.add(single4);
         }
-        DataFactories dataCreator10 = new DataFactories(12);
+        ServiceFactories dataCreator10 = new ServiceFactories(12);
         SingleInstanceFactory single5 = Strings.declareSingle(new BeanDefinition(scope, KClassRef.of(MixpanelTracker.class), null, dataCreator10, singletonKind), module);
         if (createdAtStart) {
             module.eagerInstances.add(single5);
         }
-        FragmentFactories fragmentCreator1 = new FragmentFactories(25);
-        // This singleton uses FragmentFactories number 25, while its neighbours use DataFactories.
+        ModuleFactory fragmentCreator1 = new ModuleFactory(25);
+        // This singleton uses ModuleFactory number 25, while its neighbours use ServiceFactories.
         // The number only has meaning within its own family.
         SingleInstanceFactory single6 = Strings.declareSingle(new BeanDefinition(scope, KClassRef.of(AnalyticsService.class), null, fragmentCreator1, singletonKind), module);
         if (createdAtStart) {
             module.eagerInstances.add(single6);
         }
-        DataFactories dataCreator11 = new DataFactories(5);
+        ServiceFactories dataCreator11 = new ServiceFactories(5);
         BeanDefinition definition5 = new BeanDefinition(scope, KClassRef.of(InstallReferrerFetcher.class), null, dataCreator11, factoryKind);
         module.addDefinition(new ModuleDefinitionWrapper(definition5));
-        DataFactories dataCreator12 = new DataFactories(6);
+        ServiceFactories dataCreator12 = new ServiceFactories(6);
         InstanceFactory instanceFactory2 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(PreferenceMapper.class), null, dataCreator12, factoryKind), module);
-        TypeRef boundType2 = KClassRef.of(MarkerType.class);
+        KClass boundType2 = KClassRef.of(MarkerType.class);
         BeanDefinition boundDefinition2 = instanceFactory2.beanDefinition;
         boundDefinition2.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition2.secondaryTypes, boundType2);
         Qualifier qualifier2 = boundDefinition2.qualifier;
@@ -484,7 +487,7 @@ public final class ModuleDefinitions implements ObjectFunction {
             }
         }
         String key2 = builder2.append(fallbackValue).append(':').append(boundDefinition2.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
         mappings.put(key2, instanceFactory2);
         return UnitValue.INSTANCE;
     }
@@ -495,12 +498,12 @@ public final class ModuleDefinitions implements ObjectFunction {
      */
     private final Object registerCalendarModule(Object o) {
         KoinModule module = (KoinModule) o;
-        NullChecks.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         ChallengeFactories challengeCreator = new ChallengeFactories(25);
         ScopeQualifier scope = Scopes.rootScope;
         Kind factoryKind = Kind.Factory;
         InstanceFactory instanceFactory = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(LocationSource.class), null, challengeCreator, factoryKind), module);
-        TypeRef boundType = KClassRef.of(AppSettings.class);
+        KClass boundType = KClassRef.of(AppSettings.class);
         BeanDefinition boundDefinition = instanceFactory.beanDefinition;
         boundDefinition.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition.secondaryTypes, boundType);
         Qualifier qualifier = boundDefinition.qualifier;
@@ -518,7 +521,7 @@ public final class ModuleDefinitions implements ObjectFunction {
         mappings.put(key, instanceFactory);
         ChallengeFactories challengeCreator1 = new ChallengeFactories(26);
         InstanceFactory instanceFactory1 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(LocationService.class), null, challengeCreator1, factoryKind), module);
-        TypeRef boundType1 = KClassRef.of(LocationDataProvider.class);
+        KClass boundType1 = KClassRef.of(LocationDataProvider.class);
         BeanDefinition boundDefinition1 = instanceFactory1.beanDefinition;
         boundDefinition1.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition1.secondaryTypes, boundType1);
         Qualifier qualifier1 = boundDefinition1.qualifier;
@@ -529,11 +532,11 @@ public final class ModuleDefinitions implements ObjectFunction {
             value1 = "";
         }
         String key1 = builder1.append(value1).append(':').append(boundDefinition1.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key1, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key1, "toString(...)");
         mappings.put(key1, instanceFactory1);
         ChallengeFactories challengeCreator2 = new ChallengeFactories(27);
         InstanceFactory instanceFactory2 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ForecastSource.class), null, challengeCreator2, factoryKind), module);
-        TypeRef boundType2 = KClassRef.of(ForecastViewModel.class);
+        KClass boundType2 = KClassRef.of(ForecastViewModel.class);
         BeanDefinition boundDefinition2 = instanceFactory2.beanDefinition;
         boundDefinition2.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition2.secondaryTypes, boundType2);
         Qualifier qualifier2 = boundDefinition2.qualifier;
@@ -544,11 +547,11 @@ public final class ModuleDefinitions implements ObjectFunction {
             value2 = "";
         }
         String key2 = builder2.append(value2).append(':').append(boundDefinition2.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
         mappings.put(key2, instanceFactory2);
         ChallengeFactories challengeCreator3 = new ChallengeFactories(28);
         InstanceFactory instanceFactory3 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ForecastRepository.class), null, challengeCreator3, factoryKind), module);
-        TypeRef boundType3 = KClassRef.of(ForecastCache.class);
+        KClass boundType3 = KClassRef.of(ForecastCache.class);
         BeanDefinition boundDefinition3 = instanceFactory3.beanDefinition;
         boundDefinition3.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition3.secondaryTypes, boundType3);
         Qualifier qualifier3 = boundDefinition3.qualifier;
@@ -559,7 +562,7 @@ public final class ModuleDefinitions implements ObjectFunction {
             value3 = "";
         }
         String key3 = builder3.append(value3).append(':').append(boundDefinition3.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key3, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key3, "toString(...)");
         mappings.put(key3, instanceFactory3);
         ChallengeFactories challengeCreator4 = new ChallengeFactories(29);
         // This is the only singleton in the method, and it is declared after all the factories.
@@ -573,7 +576,7 @@ public final class ModuleDefinitions implements ObjectFunction {
         if (module.createdAtStart) {
             module.eagerInstances.add(instanceFactory4);
         }
-        TypeRef boundType4 = KClassRef.of(DateFormatter.class);
+        KClass boundType4 = KClassRef.of(DateFormatter.class);
         BeanDefinition boundDefinition4 = instanceFactory4.beanDefinition;
         boundDefinition4.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition4.secondaryTypes, boundType4);
         Qualifier qualifier4 = boundDefinition4.qualifier;
@@ -586,7 +589,7 @@ public final class ModuleDefinitions implements ObjectFunction {
             }
         }
         String key4 = builder4.append(fallbackValue).append(':').append(boundDefinition4.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key4, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key4, "toString(...)");
         mappings.put(key4, instanceFactory4);
         return UnitValue.INSTANCE;
     }
@@ -597,12 +600,12 @@ public final class ModuleDefinitions implements ObjectFunction {
      */
     private final Object registerFirestoreModule(Object o) {
         KoinModule module = (KoinModule) o;
-        NullChecks.checkNotNullParameter(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         FirestoreFactories firestoreCreator = new FirestoreFactories(0);
         ScopeQualifier scope = Scopes.rootScope;
         Kind singletonKind = Kind.Singleton;
         // Declared as a singleton with FirestoreFactories number 0. Case 25 also declares
-        // FirebaseFirestore as a singleton, using FragmentFactories number 26.
+        // FirebaseFirestore as a singleton, using ModuleFactory number 26.
         SingleInstanceFactory single = Strings.declareSingle(new BeanDefinition(scope, KClassRef.of(FirebaseFirestore.class), null, firestoreCreator, singletonKind), module);
         // The eager entry for the Firestore singleton is added only when the module's flag is set.
         // The repositories below are factories and are never queued.
@@ -612,7 +615,7 @@ public final class ModuleDefinitions implements ObjectFunction {
         RepositoryFactories repositoryCreator = new RepositoryFactories(10);
         Kind factoryKind = Kind.Factory;
         InstanceFactory instanceFactory = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(FirestoreUserRepository.class), null, repositoryCreator, factoryKind), module);
-        TypeRef boundType = KClassRef.of(FirestoreProvider.class);
+        KClass boundType = KClassRef.of(FirestoreProvider.class);
         BeanDefinition boundDefinition = instanceFactory.beanDefinition;
         boundDefinition.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition.secondaryTypes, boundType);
         Qualifier qualifier = boundDefinition.qualifier;
@@ -628,7 +631,7 @@ public final class ModuleDefinitions implements ObjectFunction {
         mappings.put(key, instanceFactory);
         RepositoryFactories repositoryCreator1 = new RepositoryFactories(11);
         InstanceFactory instanceFactory1 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(FirestoreServiceInfoRepository.class), null, repositoryCreator1, factoryKind), module);
-        TypeRef boundType1 = KClassRef.of(ServiceInfoStore.class);
+        KClass boundType1 = KClassRef.of(ServiceInfoStore.class);
         BeanDefinition boundDefinition1 = instanceFactory1.beanDefinition;
         boundDefinition1.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition1.secondaryTypes, boundType1);
         Qualifier qualifier1 = boundDefinition1.qualifier;
@@ -643,7 +646,7 @@ public final class ModuleDefinitions implements ObjectFunction {
             }
         }
         String key1 = builder1.append(fallbackValue).append(':').append(boundDefinition1.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key1, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key1, "toString(...)");
         mappings.put(key1, instanceFactory1);
         return UnitValue.INSTANCE;
     }
@@ -655,14 +658,14 @@ public final class ModuleDefinitions implements ObjectFunction {
      */
     private final Object registerContentModule(Object o) {
         KoinModule module = (KoinModule) o;
-        NullChecks.checkNotNullParameter(module, "$this$module");
-        // DataFactories number 23 is used first here. The remaining DataFactories numbers 13 to 22
+        Intrinsics.checkNotNullParameter(module, "$this$module");
+        // ServiceFactories number 23 is used first here. The remaining ServiceFactories numbers 13 to 22
         // and 24 to 29 follow later in this method.
-        DataFactories dataCreator = new DataFactories(23);
+        ServiceFactories dataCreator = new ServiceFactories(23);
         ScopeQualifier scope = Scopes.rootScope;
         Kind factoryKind = Kind.Factory;
         InstanceFactory instanceFactory = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(TipsRepository.class), null, dataCreator, factoryKind), module);
-        TypeRef boundType = KClassRef.of(TipsDataSource.class);
+        KClass boundType = KClassRef.of(TipsDataSource.class);
         BeanDefinition boundDefinition = instanceFactory.beanDefinition;
         boundDefinition.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition.secondaryTypes, boundType);
         Qualifier qualifier = boundDefinition.qualifier;
@@ -678,7 +681,7 @@ public final class ModuleDefinitions implements ObjectFunction {
         mappings.put(key, instanceFactory);
         RepositoryFactories repositoryCreator = new RepositoryFactories(1);
         InstanceFactory instanceFactory1 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ZodiacRepository.class), null, repositoryCreator, factoryKind), module);
-        TypeRef boundType1 = KClassRef.of(ZodiacState.class);
+        KClass boundType1 = KClassRef.of(ZodiacState.class);
         BeanDefinition boundDefinition1 = instanceFactory1.beanDefinition;
         boundDefinition1.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition1.secondaryTypes, boundType1);
         Qualifier qualifier1 = boundDefinition1.qualifier;
@@ -689,13 +692,13 @@ public final class ModuleDefinitions implements ObjectFunction {
             value1 = "";
         }
         String key1 = builder1.append(value1).append(':').append(boundDefinition1.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key1, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key1, "toString(...)");
         mappings.put(key1, instanceFactory1);
         RepositoryFactories repositoryCreator1 = new RepositoryFactories(2);
         // Case 25 also declares ChallengeSource bound to Marker, using RepositoryFactories number
         // 9 instead of 2. Both produce the same Marker key string in their own module's mappings.
         InstanceFactory instanceFactory2 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ChallengeSource.class), null, repositoryCreator1, factoryKind), module);
-        TypeRef boundType2 = KClassRef.of(Marker.class);
+        KClass boundType2 = KClassRef.of(Marker.class);
         BeanDefinition boundDefinition2 = instanceFactory2.beanDefinition;
         boundDefinition2.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition2.secondaryTypes, boundType2);
         Qualifier qualifier2 = boundDefinition2.qualifier;
@@ -706,11 +709,11 @@ public final class ModuleDefinitions implements ObjectFunction {
             value2 = "";
         }
         String key2 = builder2.append(value2).append(':').append(boundDefinition2.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key2, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
         mappings.put(key2, instanceFactory2);
         RepositoryFactories repositoryCreator2 = new RepositoryFactories(3);
         InstanceFactory instanceFactory3 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ChallengeRepository.class), null, repositoryCreator2, factoryKind), module);
-        TypeRef boundType3 = KClassRef.of(ChallengeProvider.class);
+        KClass boundType3 = KClassRef.of(ChallengeProvider.class);
         BeanDefinition boundDefinition3 = instanceFactory3.beanDefinition;
         boundDefinition3.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition3.secondaryTypes, boundType3);
         Qualifier qualifier3 = boundDefinition3.qualifier;
@@ -721,11 +724,11 @@ public final class ModuleDefinitions implements ObjectFunction {
             value3 = "";
         }
         String key3 = builder3.append(value3).append(':').append(boundDefinition3.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key3, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key3, "toString(...)");
         mappings.put(key3, instanceFactory3);
         RepositoryFactories repositoryCreator3 = new RepositoryFactories(4);
         InstanceFactory instanceFactory4 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(HoroscopeCache.class), null, repositoryCreator3, factoryKind), module);
-        TypeRef boundType4 = KClassRef.of(HoroscopeState.class);
+        KClass boundType4 = KClassRef.of(HoroscopeState.class);
         BeanDefinition boundDefinition4 = instanceFactory4.beanDefinition;
         boundDefinition4.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition4.secondaryTypes, boundType4);
         Qualifier qualifier4 = boundDefinition4.qualifier;
@@ -736,11 +739,11 @@ public final class ModuleDefinitions implements ObjectFunction {
             value4 = "";
         }
         String key4 = builder4.append(value4).append(':').append(boundDefinition4.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key4, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key4, "toString(...)");
         mappings.put(key4, instanceFactory4);
         RepositoryFactories repositoryCreator4 = new RepositoryFactories(5);
         InstanceFactory instanceFactory5 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ContentRepository.class), null, repositoryCreator4, factoryKind), module);
-        TypeRef boundType5 = KClassRef.of(ArticleSource.class);
+        KClass boundType5 = KClassRef.of(ArticleSource.class);
         BeanDefinition boundDefinition5 = instanceFactory5.beanDefinition;
         boundDefinition5.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition5.secondaryTypes, boundType5);
         Qualifier qualifier5 = boundDefinition5.qualifier;
@@ -751,11 +754,11 @@ public final class ModuleDefinitions implements ObjectFunction {
             value5 = "";
         }
         String key5 = builder5.append(value5).append(':').append(boundDefinition5.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key5, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key5, "toString(...)");
         mappings.put(key5, instanceFactory5);
         RepositoryFactories repositoryCreator5 = new RepositoryFactories(6);
         InstanceFactory instanceFactory6 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ArticleRepository2.class), null, repositoryCreator5, factoryKind), module);
-        TypeRef boundType6 = KClassRef.of(ArticleMapper.class);
+        KClass boundType6 = KClassRef.of(ArticleMapper.class);
         BeanDefinition boundDefinition6 = instanceFactory6.beanDefinition;
         boundDefinition6.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition6.secondaryTypes, boundType6);
         Qualifier qualifier6 = boundDefinition6.qualifier;
@@ -766,11 +769,11 @@ public final class ModuleDefinitions implements ObjectFunction {
             value6 = "";
         }
         String key6 = builder6.append(value6).append(':').append(boundDefinition6.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key6, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key6, "toString(...)");
         mappings.put(key6, instanceFactory6);
         RepositoryFactories repositoryCreator6 = new RepositoryFactories(7);
         InstanceFactory instanceFactory7 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ArticleCache.class), null, repositoryCreator6, factoryKind), module);
-        TypeRef boundType7 = KClassRef.of(ArticleState.class);
+        KClass boundType7 = KClassRef.of(ArticleState.class);
         BeanDefinition boundDefinition7 = instanceFactory7.beanDefinition;
         boundDefinition7.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition7.secondaryTypes, boundType7);
         Qualifier qualifier7 = boundDefinition7.qualifier;
@@ -781,11 +784,11 @@ public final class ModuleDefinitions implements ObjectFunction {
             value7 = "";
         }
         String key7 = builder7.append(value7).append(':').append(boundDefinition7.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key7, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key7, "toString(...)");
         mappings.put(key7, instanceFactory7);
         RepositoryFactories repositoryCreator7 = new RepositoryFactories(8);
         InstanceFactory instanceFactory8 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(MainFeedRemoteSource.class), null, repositoryCreator7, factoryKind), module);
-        TypeRef boundType8 = KClassRef.of(MainFeedSource.class);
+        KClass boundType8 = KClassRef.of(MainFeedSource.class);
         BeanDefinition boundDefinition8 = instanceFactory8.beanDefinition;
         boundDefinition8.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition8.secondaryTypes, boundType8);
         Qualifier qualifier8 = boundDefinition8.qualifier;
@@ -796,11 +799,11 @@ public final class ModuleDefinitions implements ObjectFunction {
             value8 = "";
         }
         String key8 = builder8.append(value8).append(':').append(boundDefinition8.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key8, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key8, "toString(...)");
         mappings.put(key8, instanceFactory8);
-        DataFactories dataCreator1 = new DataFactories(13);
+        ServiceFactories dataCreator1 = new ServiceFactories(13);
         InstanceFactory instanceFactory9 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(RitualRepository.class), null, dataCreator1, factoryKind), module);
-        TypeRef boundType9 = KClassRef.of(RitualApi.class);
+        KClass boundType9 = KClassRef.of(RitualApi.class);
         BeanDefinition boundDefinition9 = instanceFactory9.beanDefinition;
         boundDefinition9.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition9.secondaryTypes, boundType9);
         Qualifier qualifier9 = boundDefinition9.qualifier;
@@ -811,11 +814,11 @@ public final class ModuleDefinitions implements ObjectFunction {
             value9 = "";
         }
         String key9 = builder9.append(value9).append(':').append(boundDefinition9.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key9, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key9, "toString(...)");
         mappings.put(key9, instanceFactory9);
-        DataFactories dataCreator2 = new DataFactories(14);
+        ServiceFactories dataCreator2 = new ServiceFactories(14);
         InstanceFactory instanceFactory10 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(TimerSource.class), null, dataCreator2, factoryKind), module);
-        TypeRef boundType10 = KClassRef.of(DocumentMapper.class);
+        KClass boundType10 = KClassRef.of(DocumentMapper.class);
         BeanDefinition boundDefinition10 = instanceFactory10.beanDefinition;
         boundDefinition10.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition10.secondaryTypes, boundType10);
         Qualifier qualifier10 = boundDefinition10.qualifier;
@@ -826,11 +829,11 @@ public final class ModuleDefinitions implements ObjectFunction {
             value10 = "";
         }
         String key10 = builder10.append(value10).append(':').append(boundDefinition10.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key10, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key10, "toString(...)");
         mappings.put(key10, instanceFactory10);
-        DataFactories dataCreator3 = new DataFactories(15);
+        ServiceFactories dataCreator3 = new ServiceFactories(15);
         InstanceFactory instanceFactory11 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(MoonGuideRepository.class), null, dataCreator3, factoryKind), module);
-        TypeRef boundType11 = KClassRef.of(MoonGuideState.class);
+        KClass boundType11 = KClassRef.of(MoonGuideState.class);
         BeanDefinition boundDefinition11 = instanceFactory11.beanDefinition;
         boundDefinition11.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition11.secondaryTypes, boundType11);
         Qualifier qualifier11 = boundDefinition11.qualifier;
@@ -841,11 +844,11 @@ public final class ModuleDefinitions implements ObjectFunction {
             value11 = "";
         }
         String key11 = builder11.append(value11).append(':').append(boundDefinition11.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key11, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key11, "toString(...)");
         mappings.put(key11, instanceFactory11);
-        DataFactories dataCreator4 = new DataFactories(16);
+        ServiceFactories dataCreator4 = new ServiceFactories(16);
         InstanceFactory instanceFactory12 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ExerciseService.class), null, dataCreator4, factoryKind), module);
-        TypeRef boundType12 = KClassRef.of(ExerciseSource.class);
+        KClass boundType12 = KClassRef.of(ExerciseSource.class);
         BeanDefinition boundDefinition12 = instanceFactory12.beanDefinition;
         boundDefinition12.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition12.secondaryTypes, boundType12);
         Qualifier qualifier12 = boundDefinition12.qualifier;
@@ -856,11 +859,11 @@ public final class ModuleDefinitions implements ObjectFunction {
             value12 = "";
         }
         String key12 = builder12.append(value12).append(':').append(boundDefinition12.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key12, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key12, "toString(...)");
         mappings.put(key12, instanceFactory12);
-        DataFactories dataCreator5 = new DataFactories(17);
+        ServiceFactories dataCreator5 = new ServiceFactories(17);
         InstanceFactory instanceFactory13 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ProfileRepository.class), null, dataCreator5, factoryKind), module);
-        TypeRef boundType13 = KClassRef.of(ProfileState.class);
+        KClass boundType13 = KClassRef.of(ProfileState.class);
         BeanDefinition boundDefinition13 = instanceFactory13.beanDefinition;
         boundDefinition13.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition13.secondaryTypes, boundType13);
         Qualifier qualifier13 = boundDefinition13.qualifier;
@@ -871,11 +874,11 @@ public final class ModuleDefinitions implements ObjectFunction {
             value13 = "";
         }
         String key13 = builder13.append(value13).append(':').append(boundDefinition13.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key13, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key13, "toString(...)");
         mappings.put(key13, instanceFactory13);
-        DataFactories dataCreator6 = new DataFactories(18);
+        ServiceFactories dataCreator6 = new ServiceFactories(18);
         InstanceFactory instanceFactory14 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(PlanetApi.class), null, dataCreator6, factoryKind), module);
-        TypeRef boundType14 = KClassRef.of(PlanetDataSource.class);
+        KClass boundType14 = KClassRef.of(PlanetDataSource.class);
         BeanDefinition boundDefinition14 = instanceFactory14.beanDefinition;
         boundDefinition14.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition14.secondaryTypes, boundType14);
         Qualifier qualifier14 = boundDefinition14.qualifier;
@@ -886,11 +889,11 @@ public final class ModuleDefinitions implements ObjectFunction {
             value14 = "";
         }
         String key14 = builder14.append(value14).append(':').append(boundDefinition14.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key14, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key14, "toString(...)");
         mappings.put(key14, instanceFactory14);
-        DataFactories dataCreator7 = new DataFactories(19);
+        ServiceFactories dataCreator7 = new ServiceFactories(19);
         InstanceFactory instanceFactory15 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(NatalChartRepository.class), null, dataCreator7, factoryKind), module);
-        TypeRef boundType15 = KClassRef.of(ChartDataSource.class);
+        KClass boundType15 = KClassRef.of(ChartDataSource.class);
         BeanDefinition boundDefinition15 = instanceFactory15.beanDefinition;
         boundDefinition15.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition15.secondaryTypes, boundType15);
         Qualifier qualifier15 = boundDefinition15.qualifier;
@@ -901,11 +904,11 @@ public final class ModuleDefinitions implements ObjectFunction {
             value15 = "";
         }
         String key15 = builder15.append(value15).append(':').append(boundDefinition15.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key15, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key15, "toString(...)");
         mappings.put(key15, instanceFactory15);
-        DataFactories dataCreator8 = new DataFactories(20);
+        ServiceFactories dataCreator8 = new ServiceFactories(20);
         InstanceFactory instanceFactory16 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(StatsRepository.class), null, dataCreator8, factoryKind), module);
-        TypeRef boundType16 = KClassRef.of(StatsSource.class);
+        KClass boundType16 = KClassRef.of(StatsSource.class);
         BeanDefinition boundDefinition16 = instanceFactory16.beanDefinition;
         boundDefinition16.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition16.secondaryTypes, boundType16);
         Qualifier qualifier16 = boundDefinition16.qualifier;
@@ -916,11 +919,11 @@ public final class ModuleDefinitions implements ObjectFunction {
             value16 = "";
         }
         String key16 = builder16.append(value16).append(':').append(boundDefinition16.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key16, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key16, "toString(...)");
         mappings.put(key16, instanceFactory16);
-        DataFactories dataCreator9 = new DataFactories(21);
+        ServiceFactories dataCreator9 = new ServiceFactories(21);
         InstanceFactory instanceFactory17 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(HoroscopeRepository.class), null, dataCreator9, factoryKind), module);
-        TypeRef boundType17 = KClassRef.of(HoroscopeApi.class);
+        KClass boundType17 = KClassRef.of(HoroscopeApi.class);
         BeanDefinition boundDefinition17 = instanceFactory17.beanDefinition;
         boundDefinition17.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition17.secondaryTypes, boundType17);
         Qualifier qualifier17 = boundDefinition17.qualifier;
@@ -931,11 +934,11 @@ public final class ModuleDefinitions implements ObjectFunction {
             value17 = "";
         }
         String key17 = builder17.append(value17).append(':').append(boundDefinition17.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key17, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key17, "toString(...)");
         mappings.put(key17, instanceFactory17);
-        DataFactories dataCreator10 = new DataFactories(22);
+        ServiceFactories dataCreator10 = new ServiceFactories(22);
         InstanceFactory instanceFactory18 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(TagRepository.class), null, dataCreator10, factoryKind), module);
-        TypeRef boundType18 = KClassRef.of(TagSource.class);
+        KClass boundType18 = KClassRef.of(TagSource.class);
         BeanDefinition boundDefinition18 = instanceFactory18.beanDefinition;
         boundDefinition18.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition18.secondaryTypes, boundType18);
         Qualifier qualifier18 = boundDefinition18.qualifier;
@@ -946,13 +949,13 @@ public final class ModuleDefinitions implements ObjectFunction {
             value18 = "";
         }
         String key18 = builder18.append(value18).append(':').append(boundDefinition18.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key18, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key18, "toString(...)");
         mappings.put(key18, instanceFactory18);
-        // DataFactories number 24 follows 22, because 23 was already used for TipsRepository at
+        // ServiceFactories number 24 follows 22, because 23 was already used for TipsRepository at
         // the top.
-        DataFactories dataCreator11 = new DataFactories(24);
+        ServiceFactories dataCreator11 = new ServiceFactories(24);
         InstanceFactory instanceFactory19 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ChallengeRepository2.class), null, dataCreator11, factoryKind), module);
-        TypeRef boundType19 = KClassRef.of(ChallengeState.class);
+        KClass boundType19 = KClassRef.of(ChallengeState.class);
         BeanDefinition boundDefinition19 = instanceFactory19.beanDefinition;
         boundDefinition19.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition19.secondaryTypes, boundType19);
         Qualifier qualifier19 = boundDefinition19.qualifier;
@@ -963,11 +966,11 @@ public final class ModuleDefinitions implements ObjectFunction {
             value19 = "";
         }
         String key19 = builder19.append(value19).append(':').append(boundDefinition19.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key19, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key19, "toString(...)");
         mappings.put(key19, instanceFactory19);
-        DataFactories dataCreator12 = new DataFactories(25);
+        ServiceFactories dataCreator12 = new ServiceFactories(25);
         InstanceFactory instanceFactory20 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(EventRepository.class), null, dataCreator12, factoryKind), module);
-        TypeRef boundType20 = KClassRef.of(LunarEventsApi.class);
+        KClass boundType20 = KClassRef.of(LunarEventsApi.class);
         BeanDefinition boundDefinition20 = instanceFactory20.beanDefinition;
         boundDefinition20.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition20.secondaryTypes, boundType20);
         Qualifier qualifier20 = boundDefinition20.qualifier;
@@ -978,11 +981,11 @@ public final class ModuleDefinitions implements ObjectFunction {
             value20 = "";
         }
         String key20 = builder20.append(value20).append(':').append(boundDefinition20.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key20, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key20, "toString(...)");
         mappings.put(key20, instanceFactory20);
-        DataFactories dataCreator13 = new DataFactories(26);
+        ServiceFactories dataCreator13 = new ServiceFactories(26);
         InstanceFactory instanceFactory21 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(SyncRepository.class), null, dataCreator13, factoryKind), module);
-        TypeRef boundType21 = KClassRef.of(SyncSource.class);
+        KClass boundType21 = KClassRef.of(SyncSource.class);
         BeanDefinition boundDefinition21 = instanceFactory21.beanDefinition;
         boundDefinition21.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition21.secondaryTypes, boundType21);
         Qualifier qualifier21 = boundDefinition21.qualifier;
@@ -993,11 +996,11 @@ public final class ModuleDefinitions implements ObjectFunction {
             value21 = "";
         }
         String key21 = builder21.append(value21).append(':').append(boundDefinition21.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key21, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key21, "toString(...)");
         mappings.put(key21, instanceFactory21);
-        DataFactories dataCreator14 = new DataFactories(27);
+        ServiceFactories dataCreator14 = new ServiceFactories(27);
         InstanceFactory instanceFactory22 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ChannelRepository.class), null, dataCreator14, factoryKind), module);
-        TypeRef boundType22 = KClassRef.of(ChannelState.class);
+        KClass boundType22 = KClassRef.of(ChannelState.class);
         BeanDefinition boundDefinition22 = instanceFactory22.beanDefinition;
         boundDefinition22.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition22.secondaryTypes, boundType22);
         Qualifier qualifier22 = boundDefinition22.qualifier;
@@ -1008,11 +1011,11 @@ public final class ModuleDefinitions implements ObjectFunction {
             value22 = "";
         }
         String key22 = builder22.append(value22).append(':').append(boundDefinition22.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key22, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key22, "toString(...)");
         mappings.put(key22, instanceFactory22);
-        DataFactories dataCreator15 = new DataFactories(28);
+        ServiceFactories dataCreator15 = new ServiceFactories(28);
         InstanceFactory instanceFactory23 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(MoonOfTheWeekFetcher.class), null, dataCreator15, factoryKind), module);
-        TypeRef boundType23 = KClassRef.of(MoonOfTheWeekState.class);
+        KClass boundType23 = KClassRef.of(MoonOfTheWeekState.class);
         BeanDefinition boundDefinition23 = instanceFactory23.beanDefinition;
         boundDefinition23.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition23.secondaryTypes, boundType23);
         Qualifier qualifier23 = boundDefinition23.qualifier;
@@ -1023,11 +1026,11 @@ public final class ModuleDefinitions implements ObjectFunction {
             value23 = "";
         }
         String key23 = builder23.append(value23).append(':').append(boundDefinition23.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key23, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key23, "toString(...)");
         mappings.put(key23, instanceFactory23);
-        DataFactories dataCreator16 = new DataFactories(29);
+        ServiceFactories dataCreator16 = new ServiceFactories(29);
         InstanceFactory instanceFactory24 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ShareRepository.class), null, dataCreator16, factoryKind), module);
-        TypeRef boundType24 = KClassRef.of(ShareState.class);
+        KClass boundType24 = KClassRef.of(ShareState.class);
         BeanDefinition boundDefinition24 = instanceFactory24.beanDefinition;
         boundDefinition24.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition24.secondaryTypes, boundType24);
         Qualifier qualifier24 = boundDefinition24.qualifier;
@@ -1038,12 +1041,12 @@ public final class ModuleDefinitions implements ObjectFunction {
             value24 = "";
         }
         String key24 = builder24.append(value24).append(':').append(boundDefinition24.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key24, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key24, "toString(...)");
         mappings.put(key24, instanceFactory24);
         // RepositoryFactories number 0 comes last here, after numbers 1 to 8 were used above.
         RepositoryFactories repositoryCreator8 = new RepositoryFactories(0);
         InstanceFactory instanceFactory25 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(CommentRepository.class), null, repositoryCreator8, factoryKind), module);
-        TypeRef boundType25 = KClassRef.of(CommentState.class);
+        KClass boundType25 = KClassRef.of(CommentState.class);
         BeanDefinition boundDefinition25 = instanceFactory25.beanDefinition;
         boundDefinition25.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition25.secondaryTypes, boundType25);
         Qualifier qualifier25 = boundDefinition25.qualifier;
@@ -1058,14 +1061,14 @@ public final class ModuleDefinitions implements ObjectFunction {
             }
         }
         String key25 = builder25.append(fallbackValue).append(':').append(boundDefinition25.scopeQualifier).toString();
-        NullChecks.checkNotNullExpressionValue(key25, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(key25, "toString(...)");
         mappings.put(key25, instanceFactory25);
-        // ProfileViewModel is declared here with FragmentFactories number 28. Case 25 declares the
+        // ProfileViewModel is declared here with ModuleFactory number 28. Case 25 declares the
         // same type with number 27.
-        FragmentFactories fragmentCreator = new FragmentFactories(28);
+        ModuleFactory fragmentCreator = new ModuleFactory(28);
         BeanDefinition definition1 = new BeanDefinition(scope, KClassRef.of(ProfileViewModel.class), null, fragmentCreator, factoryKind);
         module.addDefinition(new ModuleDefinitionWrapper(definition1));
-        FragmentFactories fragmentCreator1 = new FragmentFactories(29);
+        ModuleFactory fragmentCreator1 = new ModuleFactory(29);
         // HomeViewModel is the only definition in this method added through declareFactory.
         Strings.declareFactory(new BeanDefinition(scope, KClassRef.of(HomeViewModel.class), null, fragmentCreator1, factoryKind), module);
         return UnitValue.INSTANCE;
@@ -1085,7 +1088,7 @@ public final class ModuleDefinitions implements ObjectFunction {
             case 0:
                 {
                     KoinModule module = (KoinModule) o;
-                    NullChecks.checkNotNullParameter(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     // Cases 0 and 1 declare the same four types: AppStateStore, AppStateRepository
                     // bound to AppState, AppInitializer and AppStartupTask. Case 0 builds them
                     // with AppFactories 0 to 3. Case 1 uses 4 to 7 and adds the affirmation
@@ -1097,7 +1100,7 @@ public final class ModuleDefinitions implements ObjectFunction {
                     module.addDefinition(new ModuleDefinitionWrapper(definition1));
                     AppFactories appCreator1 = new AppFactories(1);
                     InstanceFactory instanceFactory = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(AppStateRepository.class), null, appCreator1, factoryKind), module);
-                    TypeRef boundType = KClassRef.of(AppState.class);
+                    KClass boundType = KClassRef.of(AppState.class);
                     BeanDefinition boundDefinition = instanceFactory.beanDefinition;
                     boundDefinition.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition.secondaryTypes, boundType);
                     Qualifier qualifier = boundDefinition.qualifier;
@@ -1123,7 +1126,7 @@ public final class ModuleDefinitions implements ObjectFunction {
             case 1:
                 {
                     KoinModule module = (KoinModule) o;
-                    NullChecks.checkNotNullParameter(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     // AppFactories numbers 4 to 7 here build the same types that case 0 builds
                     // with 0 to 3.
                     AppFactories appCreator = new AppFactories(4);
@@ -1133,7 +1136,7 @@ public final class ModuleDefinitions implements ObjectFunction {
                     module.addDefinition(new ModuleDefinitionWrapper(definition1));
                     AppFactories appCreator1 = new AppFactories(5);
                     InstanceFactory instanceFactory = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(AppStateRepository.class), null, appCreator1, factoryKind), module);
-                    TypeRef boundType = KClassRef.of(AppState.class);
+                    KClass boundType = KClassRef.of(AppState.class);
                     BeanDefinition boundDefinition = instanceFactory.beanDefinition;
                     boundDefinition.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition.secondaryTypes, boundType);
                     Qualifier qualifier = boundDefinition.qualifier;
@@ -1158,7 +1161,7 @@ public final class ModuleDefinitions implements ObjectFunction {
                     module.addDefinition(new ModuleDefinitionWrapper(definition4));
                     AppFactories appCreator5 = new AppFactories(9);
                     InstanceFactory instanceFactory1 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(AffirmationViewModel.class), null, appCreator5, factoryKind), module);
-                    TypeRef boundType1 = KClassRef.of(AffirmationContract.class);
+                    KClass boundType1 = KClassRef.of(AffirmationContract.class);
                     BeanDefinition boundDefinition1 = instanceFactory1.beanDefinition;
                     boundDefinition1.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition1.secondaryTypes, boundType1);
                     Qualifier qualifier1 = boundDefinition1.qualifier;
@@ -1169,11 +1172,11 @@ public final class ModuleDefinitions implements ObjectFunction {
                         value1 = "";
                     }
                     String key1 = builder1.append(value1).append(':').append(boundDefinition1.scopeQualifier).toString();
-                    NullChecks.checkNotNullExpressionValue(key1, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(key1, "toString(...)");
                     mappings.put(key1, instanceFactory1);
                     AppFactories appCreator6 = new AppFactories(10);
                     InstanceFactory instanceFactory2 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(AffirmationShareViewModel.class), null, appCreator6, factoryKind), module);
-                    TypeRef boundType2 = KClassRef.of(AffirmationShareContract.class);
+                    KClass boundType2 = KClassRef.of(AffirmationShareContract.class);
                     BeanDefinition boundDefinition2 = instanceFactory2.beanDefinition;
                     boundDefinition2.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition2.secondaryTypes, boundType2);
                     Qualifier qualifier2 = boundDefinition2.qualifier;
@@ -1188,9 +1191,9 @@ public final class ModuleDefinitions implements ObjectFunction {
                         }
                     }
                     String key2 = builder2.append(fallbackValue).append(':').append(boundDefinition2.scopeQualifier).toString();
-                    NullChecks.checkNotNullExpressionValue(key2, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
                     mappings.put(key2, instanceFactory2);
-                    FragmentFactories fragmentCreator = new FragmentFactories(0);
+                    ModuleFactory fragmentCreator = new ModuleFactory(0);
                     Strings.declareFactory(new BeanDefinition(scope, KClassRef.of(AffirmationFragment.class), null, fragmentCreator, factoryKind), module);
                     return UnitValue.INSTANCE;
                 }
@@ -1200,8 +1203,8 @@ public final class ModuleDefinitions implements ObjectFunction {
                     // factories for focus handling, repositories, a List, a mapper and the view
                     // model.
                     KoinModule module = (KoinModule) o;
-                    NullChecks.checkNotNullParameter(module, "$this$module");
-                    FragmentFactories fragmentCreator = new FragmentFactories(1);
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
+                    ModuleFactory fragmentCreator = new ModuleFactory(1);
                     ScopeQualifier scope = Scopes.rootScope;
                     Kind singletonKind = Kind.Singleton;
                     // The audio player is the only singleton in this case. It is queued as eager
@@ -1210,15 +1213,15 @@ public final class ModuleDefinitions implements ObjectFunction {
                     if (module.createdAtStart) {
                         module.eagerInstances.add(single);
                     }
-                    FragmentFactories fragmentCreator1 = new FragmentFactories(2);
+                    ModuleFactory fragmentCreator1 = new ModuleFactory(2);
                     Kind factoryKind = Kind.Factory;
                     BeanDefinition definition1 = new BeanDefinition(scope, KClassRef.of(AudioFocusHandler.class), null, fragmentCreator1, factoryKind);
                     module.addDefinition(new ModuleDefinitionWrapper(definition1));
-                    // AppFactories number 16 builds AudioRepository, while FragmentFactories 1 to
+                    // AppFactories number 16 builds AudioRepository, while ModuleFactory 1 to
                     // 5 build the other audio types. The family matters as much as the number.
                     AppFactories appCreator = new AppFactories(16);
                     InstanceFactory instanceFactory = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(AudioRepository.class), null, appCreator, factoryKind), module);
-                    TypeRef boundType = KClassRef.of(AudioSource.class);
+                    KClass boundType = KClassRef.of(AudioSource.class);
                     BeanDefinition boundDefinition = instanceFactory.beanDefinition;
                     boundDefinition.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition.secondaryTypes, boundType);
                     Qualifier qualifier = boundDefinition.qualifier;
@@ -1232,14 +1235,14 @@ public final class ModuleDefinitions implements ObjectFunction {
                     String key = KoinHelpers.appendToString(builder.append(value).append(':'), boundDefinition.scopeQualifier, "toString(...)");
                     Map mappings = module.mappings;
                     mappings.put(key, instanceFactory);
-                    FragmentFactories fragmentCreator2 = new FragmentFactories(3);
+                    ModuleFactory fragmentCreator2 = new ModuleFactory(3);
                     // Declared for the raw List class. A class literal carries no type arguments,
                     // so nothing in this definition ties it to an element type.
                     BeanDefinition definition2 = new BeanDefinition(scope, KClassRef.of(List.class), null, fragmentCreator2, factoryKind);
                     module.addDefinition(new ModuleDefinitionWrapper(definition2));
                     AppFactories appCreator1 = new AppFactories(17);
                     InstanceFactory instanceFactory1 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(PlaylistRepository.class), null, appCreator1, factoryKind), module);
-                    TypeRef boundType1 = KClassRef.of(PlaylistSource.class);
+                    KClass boundType1 = KClassRef.of(PlaylistSource.class);
                     BeanDefinition boundDefinition1 = instanceFactory1.beanDefinition;
                     boundDefinition1.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition1.secondaryTypes, boundType1);
                     Qualifier qualifier1 = boundDefinition1.qualifier;
@@ -1250,11 +1253,11 @@ public final class ModuleDefinitions implements ObjectFunction {
                         value1 = "";
                     }
                     String key1 = builder1.append(value1).append(':').append(boundDefinition1.scopeQualifier).toString();
-                    NullChecks.checkNotNullExpressionValue(key1, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(key1, "toString(...)");
                     mappings.put(key1, instanceFactory1);
                     AppFactories appCreator2 = new AppFactories(18);
                     InstanceFactory instanceFactory2 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(SoundSettingsRepository.class), null, appCreator2, factoryKind), module);
-                    TypeRef boundType2 = KClassRef.of(SoundSettings.class);
+                    KClass boundType2 = KClassRef.of(SoundSettings.class);
                     BeanDefinition boundDefinition2 = instanceFactory2.beanDefinition;
                     boundDefinition2.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition2.secondaryTypes, boundType2);
                     Qualifier qualifier2 = boundDefinition2.qualifier;
@@ -1267,12 +1270,12 @@ public final class ModuleDefinitions implements ObjectFunction {
                         }
                     }
                     String key2 = builder2.append(fallbackValue).append(':').append(boundDefinition2.scopeQualifier).toString();
-                    NullChecks.checkNotNullExpressionValue(key2, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
                     mappings.put(key2, instanceFactory2);
-                    FragmentFactories fragmentCreator3 = new FragmentFactories(4);
+                    ModuleFactory fragmentCreator3 = new ModuleFactory(4);
                     BeanDefinition definition3 = new BeanDefinition(scope, KClassRef.of(SoundMapper.class), null, fragmentCreator3, factoryKind);
                     module.addDefinition(new ModuleDefinitionWrapper(definition3));
-                    FragmentFactories fragmentCreator4 = new FragmentFactories(5);
+                    ModuleFactory fragmentCreator4 = new ModuleFactory(5);
                     Strings.declareFactory(new BeanDefinition(scope, KClassRef.of(AudioViewModel.class), null, fragmentCreator4, factoryKind), module);
                     return UnitValue.INSTANCE;
                 }
@@ -1281,12 +1284,12 @@ public final class ModuleDefinitions implements ObjectFunction {
                     // Fills the module with the main screen definitions: two repositories bound to
                     // state sources, two fragments and the main view model.
                     KoinModule module = (KoinModule) o;
-                    NullChecks.checkNotNullParameter(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     AppFactories appCreator = new AppFactories(11);
                     ScopeQualifier scope = Scopes.rootScope;
                     Kind factoryKind = Kind.Factory;
                     InstanceFactory instanceFactory = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(MainStateRepository.class), null, appCreator, factoryKind), module);
-                    TypeRef boundType = KClassRef.of(MainStateSource.class);
+                    KClass boundType = KClassRef.of(MainStateSource.class);
                     BeanDefinition boundDefinition = instanceFactory.beanDefinition;
                     boundDefinition.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition.secondaryTypes, boundType);
                     Qualifier qualifier = boundDefinition.qualifier;
@@ -1304,7 +1307,7 @@ public final class ModuleDefinitions implements ObjectFunction {
                     // types, not declaration order.
                     AppFactories appCreator1 = new AppFactories(15);
                     InstanceFactory instanceFactory1 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(WidgetStateRepository.class), null, appCreator1, factoryKind), module);
-                    TypeRef boundType1 = KClassRef.of(WidgetStateSource.class);
+                    KClass boundType1 = KClassRef.of(WidgetStateSource.class);
                     BeanDefinition boundDefinition1 = instanceFactory1.beanDefinition;
                     boundDefinition1.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition1.secondaryTypes, boundType1);
                     Qualifier qualifier1 = boundDefinition1.qualifier;
@@ -1317,7 +1320,7 @@ public final class ModuleDefinitions implements ObjectFunction {
                         }
                     }
                     String key1 = builder1.append(fallbackValue).append(':').append(boundDefinition1.scopeQualifier).toString();
-                    NullChecks.checkNotNullExpressionValue(key1, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(key1, "toString(...)");
                     mappings.put(key1, instanceFactory1);
                     AppFactories appCreator2 = new AppFactories(12);
                     BeanDefinition definition1 = new BeanDefinition(scope, KClassRef.of(MainFragment.class), null, appCreator2, factoryKind);
@@ -1334,12 +1337,12 @@ public final class ModuleDefinitions implements ObjectFunction {
                     // Fills the module with widget definitions: three repositories, each bound to
                     // a second type, and the widget view model.
                     KoinModule module = (KoinModule) o;
-                    NullChecks.checkNotNullParameter(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     AppFactories appCreator = new AppFactories(20);
                     ScopeQualifier scope = Scopes.rootScope;
                     Kind factoryKind = Kind.Factory;
                     InstanceFactory instanceFactory = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(SubscriptionRepository.class), null, appCreator, factoryKind), module);
-                    TypeRef boundType = KClassRef.of(SubscriptionSource.class);
+                    KClass boundType = KClassRef.of(SubscriptionSource.class);
                     BeanDefinition boundDefinition = instanceFactory.beanDefinition;
                     boundDefinition.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition.secondaryTypes, boundType);
                     Qualifier qualifier = boundDefinition.qualifier;
@@ -1357,7 +1360,7 @@ public final class ModuleDefinitions implements ObjectFunction {
                     // WidgetDataRepository, not to its position.
                     AppFactories appCreator1 = new AppFactories(19);
                     InstanceFactory instanceFactory1 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(WidgetDataRepository.class), null, appCreator1, factoryKind), module);
-                    TypeRef boundType1 = KClassRef.of(WidgetDataSource.class);
+                    KClass boundType1 = KClassRef.of(WidgetDataSource.class);
                     BeanDefinition boundDefinition1 = instanceFactory1.beanDefinition;
                     boundDefinition1.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition1.secondaryTypes, boundType1);
                     Qualifier qualifier1 = boundDefinition1.qualifier;
@@ -1368,11 +1371,11 @@ public final class ModuleDefinitions implements ObjectFunction {
                         value1 = "";
                     }
                     String key1 = builder1.append(value1).append(':').append(boundDefinition1.scopeQualifier).toString();
-                    NullChecks.checkNotNullExpressionValue(key1, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(key1, "toString(...)");
                     mappings.put(key1, instanceFactory1);
                     AppFactories appCreator2 = new AppFactories(21);
                     InstanceFactory instanceFactory2 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(WidgetSettingsRepository.class), null, appCreator2, factoryKind), module);
-                    TypeRef boundType2 = KClassRef.of(WidgetSettingsSource.class);
+                    KClass boundType2 = KClassRef.of(WidgetSettingsSource.class);
                     BeanDefinition boundDefinition2 = instanceFactory2.beanDefinition;
                     boundDefinition2.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition2.secondaryTypes, boundType2);
                     Qualifier qualifier2 = boundDefinition2.qualifier;
@@ -1385,9 +1388,9 @@ public final class ModuleDefinitions implements ObjectFunction {
                         }
                     }
                     String key2 = builder2.append(fallbackValue).append(':').append(boundDefinition2.scopeQualifier).toString();
-                    NullChecks.checkNotNullExpressionValue(key2, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
                     mappings.put(key2, instanceFactory2);
-                    FragmentFactories fragmentCreator = new FragmentFactories(6);
+                    ModuleFactory fragmentCreator = new ModuleFactory(6);
                     Strings.declareFactory(new BeanDefinition(scope, KClassRef.of(WidgetViewModel.class), null, fragmentCreator, factoryKind), module);
                     return UnitValue.INSTANCE;
                 }
@@ -1396,7 +1399,7 @@ public final class ModuleDefinitions implements ObjectFunction {
                     // Fills the module with calculators, all factories. Only AstroCalculatorImpl
                     // is also bound to a second type.
                     KoinModule module = (KoinModule) o;
-                    NullChecks.checkNotNullParameter(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     AppFactories appCreator = new AppFactories(26);
                     ScopeQualifier scope = Scopes.rootScope;
                     Kind factoryKind = Kind.Factory;
@@ -1436,7 +1439,7 @@ public final class ModuleDefinitions implements ObjectFunction {
                     // module.
                     InstanceFactory instanceFactory = new ModuleDefinitionWrapper(definition10);
                     module.addDefinition(instanceFactory);
-                    TypeRef boundType = KClassRef.of(AstroCalculator.class);
+                    KClass boundType = KClassRef.of(AstroCalculator.class);
                     BeanDefinition boundDefinition = instanceFactory.beanDefinition;
                     boundDefinition.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition.secondaryTypes, boundType);
                     Qualifier qualifier = boundDefinition.qualifier;
@@ -1466,7 +1469,7 @@ public final class ModuleDefinitions implements ObjectFunction {
                     // Fills the module with author definitions: three factories, three view models
                     // each bound to a contract, and the author details fragment.
                     KoinModule module = (KoinModule) o;
-                    NullChecks.checkNotNullParameter(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     FeatureFactories featureCreator = new FeatureFactories(5);
                     ScopeQualifier scope = Scopes.rootScope;
                     Kind factoryKind = Kind.Factory;
@@ -1480,7 +1483,7 @@ public final class ModuleDefinitions implements ObjectFunction {
                     module.addDefinition(new ModuleDefinitionWrapper(definition3));
                     FeatureFactories featureCreator3 = new FeatureFactories(8);
                     InstanceFactory instanceFactory = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(AuthorDetailsViewModel.class), null, featureCreator3, factoryKind), module);
-                    TypeRef boundType = KClassRef.of(AuthorDetailsContract.class);
+                    KClass boundType = KClassRef.of(AuthorDetailsContract.class);
                     BeanDefinition boundDefinition = instanceFactory.beanDefinition;
                     boundDefinition.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition.secondaryTypes, boundType);
                     Qualifier qualifier = boundDefinition.qualifier;
@@ -1494,12 +1497,12 @@ public final class ModuleDefinitions implements ObjectFunction {
                     String key = KoinHelpers.appendToString(builder.append(value).append(':'), boundDefinition.scopeQualifier, "toString(...)");
                     Map mappings = module.mappings;
                     mappings.put(key, instanceFactory);
-                    FragmentFactories fragmentCreator = new FragmentFactories(7);
+                    ModuleFactory fragmentCreator = new ModuleFactory(7);
                     BeanDefinition definition4 = new BeanDefinition(scope, KClassRef.of(AuthorDetailsFragment.class), null, fragmentCreator, factoryKind);
                     module.addDefinition(new ModuleDefinitionWrapper(definition4));
                     FeatureFactories featureCreator4 = new FeatureFactories(9);
                     InstanceFactory instanceFactory1 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(AuthorArticlesViewModel.class), null, featureCreator4, factoryKind), module);
-                    TypeRef boundType1 = KClassRef.of(AuthorArticlesContract.class);
+                    KClass boundType1 = KClassRef.of(AuthorArticlesContract.class);
                     BeanDefinition boundDefinition1 = instanceFactory1.beanDefinition;
                     boundDefinition1.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition1.secondaryTypes, boundType1);
                     Qualifier qualifier1 = boundDefinition1.qualifier;
@@ -1510,11 +1513,11 @@ public final class ModuleDefinitions implements ObjectFunction {
                         value1 = "";
                     }
                     String key1 = builder1.append(value1).append(':').append(boundDefinition1.scopeQualifier).toString();
-                    NullChecks.checkNotNullExpressionValue(key1, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(key1, "toString(...)");
                     mappings.put(key1, instanceFactory1);
                     FeatureFactories featureCreator5 = new FeatureFactories(10);
                     InstanceFactory instanceFactory2 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(AuthorFollowViewModel.class), null, featureCreator5, factoryKind), module);
-                    TypeRef boundType2 = KClassRef.of(AuthorFollowContract.class);
+                    KClass boundType2 = KClassRef.of(AuthorFollowContract.class);
                     BeanDefinition boundDefinition2 = instanceFactory2.beanDefinition;
                     boundDefinition2.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition2.secondaryTypes, boundType2);
                     Qualifier qualifier2 = boundDefinition2.qualifier;
@@ -1527,7 +1530,7 @@ public final class ModuleDefinitions implements ObjectFunction {
                         }
                     }
                     String key2 = builder2.append(fallbackValue).append(':').append(boundDefinition2.scopeQualifier).toString();
-                    NullChecks.checkNotNullExpressionValue(key2, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
                     mappings.put(key2, instanceFactory2);
                     return UnitValue.INSTANCE;
                 }
@@ -1535,8 +1538,8 @@ public final class ModuleDefinitions implements ObjectFunction {
                 {
                     // The cast lets null through, and the check on the next line then rejects it
                     // under the name "it".
-                    ModelCreationContext creationContext = (ModelCreationContext) o;
-                    NullChecks.checkNotNullParameter(creationContext, "it");
+                    KClass creationContext = (KClass) o;
+                    Intrinsics.checkNotNullParameter(creationContext, "it");
                     // Delegates entirely. The result is whatever ModelFactories.create returns for
                     // this context.
                     return ModelFactories.create(creationContext);
@@ -1547,7 +1550,7 @@ public final class ModuleDefinitions implements ObjectFunction {
                     // repositories and view models bound to contracts, two fragments, and three
                     // caches declared as singletons.
                     KoinModule module = (KoinModule) o;
-                    NullChecks.checkNotNullParameter(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     FeatureFactories featureCreator = new FeatureFactories(11);
                     ScopeQualifier scope = Scopes.rootScope;
                     Kind factoryKind = Kind.Factory;
@@ -1558,7 +1561,7 @@ public final class ModuleDefinitions implements ObjectFunction {
                     module.addDefinition(new ModuleDefinitionWrapper(definition2));
                     FeatureFactories featureCreator2 = new FeatureFactories(21);
                     InstanceFactory instanceFactory = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(PhaseCalendarRepositoryImpl.class), null, featureCreator2, factoryKind), module);
-                    TypeRef boundType = KClassRef.of(PhaseCalendarRepository.class);
+                    KClass boundType = KClassRef.of(PhaseCalendarRepository.class);
                     BeanDefinition boundDefinition = instanceFactory.beanDefinition;
                     boundDefinition.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition.secondaryTypes, boundType);
                     Qualifier qualifier = boundDefinition.qualifier;
@@ -1574,7 +1577,7 @@ public final class ModuleDefinitions implements ObjectFunction {
                     mappings.put(key, instanceFactory);
                     FeatureFactories featureCreator3 = new FeatureFactories(22);
                     InstanceFactory instanceFactory1 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(PhaseCalendarViewModel.class), null, featureCreator3, factoryKind), module);
-                    TypeRef boundType1 = KClassRef.of(PhaseCalendarContract.class);
+                    KClass boundType1 = KClassRef.of(PhaseCalendarContract.class);
                     BeanDefinition boundDefinition1 = instanceFactory1.beanDefinition;
                     boundDefinition1.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition1.secondaryTypes, boundType1);
                     Qualifier qualifier1 = boundDefinition1.qualifier;
@@ -1585,14 +1588,14 @@ public final class ModuleDefinitions implements ObjectFunction {
                         value1 = "";
                     }
                     String key1 = builder1.append(value1).append(':').append(boundDefinition1.scopeQualifier).toString();
-                    NullChecks.checkNotNullExpressionValue(key1, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(key1, "toString(...)");
                     mappings.put(key1, instanceFactory1);
-                    FragmentFactories fragmentCreator = new FragmentFactories(10);
+                    ModuleFactory fragmentCreator = new ModuleFactory(10);
                     BeanDefinition definition3 = new BeanDefinition(scope, KClassRef.of(MoonPhaseCalendarFragment.class), null, fragmentCreator, factoryKind);
                     module.addDefinition(new ModuleDefinitionWrapper(definition3));
                     FeatureFactories featureCreator4 = new FeatureFactories(23);
                     InstanceFactory instanceFactory2 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(DayDetailsViewModel.class), null, featureCreator4, factoryKind), module);
-                    TypeRef boundType2 = KClassRef.of(DayDetailsContract.class);
+                    KClass boundType2 = KClassRef.of(DayDetailsContract.class);
                     BeanDefinition boundDefinition2 = instanceFactory2.beanDefinition;
                     boundDefinition2.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition2.secondaryTypes, boundType2);
                     Qualifier qualifier2 = boundDefinition2.qualifier;
@@ -1603,9 +1606,9 @@ public final class ModuleDefinitions implements ObjectFunction {
                         value2 = "";
                     }
                     String key2 = builder2.append(value2).append(':').append(boundDefinition2.scopeQualifier).toString();
-                    NullChecks.checkNotNullExpressionValue(key2, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
                     mappings.put(key2, instanceFactory2);
-                    FragmentFactories fragmentCreator1 = new FragmentFactories(11);
+                    ModuleFactory fragmentCreator1 = new ModuleFactory(11);
                     BeanDefinition definition4 = new BeanDefinition(scope, KClassRef.of(MoonCalendarDayDetailsFragment.class), null, fragmentCreator1, factoryKind);
                     module.addDefinition(new ModuleDefinitionWrapper(definition4));
                     FeatureFactories featureCreator5 = new FeatureFactories(13);
@@ -1642,7 +1645,7 @@ public final class ModuleDefinitions implements ObjectFunction {
                     }
                     FeatureFactories featureCreator12 = new FeatureFactories(24);
                     InstanceFactory instanceFactory3 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(MoonCalendarRepositoryImpl.class), null, featureCreator12, factoryKind), module);
-                    TypeRef boundType3 = KClassRef.of(MoonCalendarRepository.class);
+                    KClass boundType3 = KClassRef.of(MoonCalendarRepository.class);
                     BeanDefinition boundDefinition3 = instanceFactory3.beanDefinition;
                     boundDefinition3.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition3.secondaryTypes, boundType3);
                     Qualifier qualifier3 = boundDefinition3.qualifier;
@@ -1653,11 +1656,11 @@ public final class ModuleDefinitions implements ObjectFunction {
                         value3 = "";
                     }
                     String key3 = builder3.append(value3).append(':').append(boundDefinition3.scopeQualifier).toString();
-                    NullChecks.checkNotNullExpressionValue(key3, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(key3, "toString(...)");
                     mappings.put(key3, instanceFactory3);
                     FeatureFactories featureCreator13 = new FeatureFactories(25);
                     InstanceFactory instanceFactory4 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(MoonCalendarViewModel.class), null, featureCreator13, factoryKind), module);
-                    TypeRef boundType4 = KClassRef.of(MoonCalendarContract.class);
+                    KClass boundType4 = KClassRef.of(MoonCalendarContract.class);
                     BeanDefinition boundDefinition4 = instanceFactory4.beanDefinition;
                     boundDefinition4.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition4.secondaryTypes, boundType4);
                     Qualifier qualifier4 = boundDefinition4.qualifier;
@@ -1668,9 +1671,9 @@ public final class ModuleDefinitions implements ObjectFunction {
                         value4 = "";
                     }
                     String key4 = builder4.append(value4).append(':').append(boundDefinition4.scopeQualifier).toString();
-                    NullChecks.checkNotNullExpressionValue(key4, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(key4, "toString(...)");
                     mappings.put(key4, instanceFactory4);
-                    FragmentFactories fragmentCreator2 = new FragmentFactories(12);
+                    ModuleFactory fragmentCreator2 = new ModuleFactory(12);
                     BeanDefinition definition9 = new BeanDefinition(scope, KClassRef.of(MoonCalendarFragment.class), null, fragmentCreator2, factoryKind);
                     module.addDefinition(new ModuleDefinitionWrapper(definition9));
                     FeatureFactories featureCreator14 = new FeatureFactories(17);
@@ -1678,7 +1681,7 @@ public final class ModuleDefinitions implements ObjectFunction {
                     module.addDefinition(new ModuleDefinitionWrapper(definition10));
                     FeatureFactories featureCreator15 = new FeatureFactories(26);
                     InstanceFactory instanceFactory5 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(CalendarWidgetRepositoryImpl.class), null, featureCreator15, factoryKind), module);
-                    TypeRef boundType5 = KClassRef.of(CalendarWidgetRepository.class);
+                    KClass boundType5 = KClassRef.of(CalendarWidgetRepository.class);
                     BeanDefinition boundDefinition5 = instanceFactory5.beanDefinition;
                     boundDefinition5.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition5.secondaryTypes, boundType5);
                     Qualifier qualifier5 = boundDefinition5.qualifier;
@@ -1693,7 +1696,7 @@ public final class ModuleDefinitions implements ObjectFunction {
                         }
                     }
                     String key5 = builder5.append(fallbackValue).append(':').append(boundDefinition5.scopeQualifier).toString();
-                    NullChecks.checkNotNullExpressionValue(key5, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(key5, "toString(...)");
                     mappings.put(key5, instanceFactory5);
                     return UnitValue.INSTANCE;
                 }
@@ -1703,7 +1706,7 @@ public final class ModuleDefinitions implements ObjectFunction {
                     // ReviewsTab are handled. Any other ChallengeTab throws
                     // UnexpectedBranchException, so a new tab type needs its own branch here.
                     ChallengeTab tab = (ChallengeTab) o;
-                    NullChecks.checkNotNullParameter(tab, "it");
+                    Intrinsics.checkNotNullParameter(tab, "it");
                     String title;
                     if (tab instanceof AboutTab) {
                         title = "About";
@@ -1720,7 +1723,7 @@ public final class ModuleDefinitions implements ObjectFunction {
             case 12:
                 {
                     PreferenceMarker marker = (PreferenceMarker) o;
-                    NullChecks.checkNotNullParameter(marker, "it");
+                    Intrinsics.checkNotNullParameter(marker, "it");
                     // Returns name() of the marker as it stands. A null marker is rejected by the
                     // check above first.
                     return marker.name();
@@ -1728,7 +1731,7 @@ public final class ModuleDefinitions implements ObjectFunction {
             case 13:
                 {
                     View view = (View) o;
-                    NullChecks.checkNotNullParameter(view, "itemView");
+                    Intrinsics.checkNotNullParameter(view, "itemView");
                     // The binding object is created before either lookup, but it is returned only
                     // when both child views exist. A layout lacking either one never yields a
                     // binding.
@@ -1761,13 +1764,13 @@ public final class ModuleDefinitions implements ObjectFunction {
                     // A null stage fails the check below. A stage whose title is null returns
                     // null.
                     ChallengeStageModel stage = (ChallengeStageModel) o;
-                    NullChecks.checkNotNullParameter(stage, "it");
+                    Intrinsics.checkNotNullParameter(stage, "it");
                     return stage.title;
                 }
             case 16:
                 {
                     String text = (String) o;
-                    NullChecks.checkNotNullParameter(text, "it");
+                    Intrinsics.checkNotNullParameter(text, "it");
                     // A null result from normalize is replaced by the empty string, so this kind
                     // never returns null for a non-null argument.
                     String normalizedText = StringUtils.normalize(text);
@@ -1778,12 +1781,12 @@ public final class ModuleDefinitions implements ObjectFunction {
                     // Returns the model's text field as it is. No trimming or null replacement is
                     // done here.
                     ChallengeTaskModel model = (ChallengeTaskModel) o;
-                    NullChecks.checkNotNullParameter(model, "it");
+                    Intrinsics.checkNotNullParameter(model, "it");
                     return model.text;
                 }
             case 18:
                 // Only checks that the event is not null, then returns UnitValue.INSTANCE.
-                NullChecks.checkNotNullParameter((ModuleEvent) o, "it");
+                Intrinsics.checkNotNullParameter((ModuleEvent) o, "it");
                 return UnitValue.INSTANCE;
             case 19:
                 {
@@ -1819,12 +1822,12 @@ public final class ModuleDefinitions implements ObjectFunction {
                     // registerFirestoreModule and registerContentModule, with other creator
                     // numbers.
                     KoinModule module = (KoinModule) o;
-                    NullChecks.checkNotNullParameter(module, "$this$module");
-                    FragmentFactories fragmentCreator = new FragmentFactories(26);
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
+                    ModuleFactory fragmentCreator = new ModuleFactory(26);
                     ScopeQualifier scope = Scopes.rootScope;
                     Kind singletonKind = Kind.Singleton;
                     // FirebaseFirestore is declared as a singleton again here, with
-                    // FragmentFactories number 26. registerFirestoreModule uses FirestoreFactories
+                    // ModuleFactory number 26. registerFirestoreModule uses FirestoreFactories
                     // number 0 for the same type.
                     SingleInstanceFactory single = Strings.declareSingle(new BeanDefinition(scope, KClassRef.of(FirebaseFirestore.class), null, fragmentCreator, singletonKind), module);
                     if (module.createdAtStart) {
@@ -1836,7 +1839,7 @@ public final class ModuleDefinitions implements ObjectFunction {
                     // key that follows has the same text as the one produced in
                     // registerContentModule.
                     InstanceFactory instanceFactory = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ChallengeSource.class), null, repositoryCreator, factoryKind), module);
-                    TypeRef boundType = KClassRef.of(Marker.class);
+                    KClass boundType = KClassRef.of(Marker.class);
                     BeanDefinition boundDefinition = instanceFactory.beanDefinition;
                     boundDefinition.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition.secondaryTypes, boundType);
                     Qualifier qualifier = boundDefinition.qualifier;
@@ -1848,7 +1851,7 @@ public final class ModuleDefinitions implements ObjectFunction {
                     }
                     String key = KoinHelpers.appendToString(builder.append(value).append(':'), boundDefinition.scopeQualifier, "toString(...)");
                     module.mappings.put(key, instanceFactory);
-                    FragmentFactories fragmentCreator1 = new FragmentFactories(27);
+                    ModuleFactory fragmentCreator1 = new ModuleFactory(27);
                     Strings.declareFactory(new BeanDefinition(scope, KClassRef.of(ProfileViewModel.class), null, fragmentCreator1, factoryKind), module);
                     return UnitValue.INSTANCE;
                 }

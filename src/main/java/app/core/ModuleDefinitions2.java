@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.Unit;
 import androidx.recyclerview.widget.RecyclerView;
 
 import by.selrolio.moon.feature.news.list.NewsListFragment;
@@ -83,7 +84,7 @@ public final class ModuleDefinitions2 implements PairInvoker {
                 koinScope4.get(KClassRef.of(ApiEnvironment.class), null, null);
                 // Cases 3 and 8 read the same key resource but build different holders, each with
                 // its own base URL and its own interceptor and converter mode numbers.
-                return new RetrofitHolder("https://maps.googleapis.com/maps/api/", (HttpClientFactory) koinScope4.get(KClassRef.of(HttpClientFactory.class), null, null), new KeyInterceptor(string, 2), new ConverterBinding((ConverterFactory) koinScope4.get(KClassRef.of(ConverterFactory.class), null, null), 1));
+                return new RetrofitHolder(System.getProperty("moon.maps.url", "https://maps.googleapis.com/maps/api/"), (HttpClientFactory) koinScope4.get(KClassRef.of(HttpClientFactory.class), null, null), new KeyInterceptor(string, 2), new ConverterBinding((ConverterFactory) koinScope4.get(KClassRef.of(ConverterFactory.class), null, null), 1));
             case 4:
                 KoinScope koinScope5 = (KoinScope) obj;
                 // Cases 4 and 5 both create their service from whatever RetrofitHolder the scope
@@ -97,7 +98,7 @@ public final class ModuleDefinitions2 implements PairInvoker {
                 koinScope7.get(DispatchKey.checkedClassKey(koinScope7, "$this$single", (InstanceContext) obj2, "it", ApiEnvironment.class), null, null);
                 // Unlike the other API holders, this one reads no key from resources. Its third
                 // argument is a ModuleRegistrar rather than a KeyInterceptor.
-                return new BackendApi("http://backend.example:5000/", (HttpClientFactory) koinScope7.get(KClassRef.of(HttpClientFactory.class), null, null), new ModuleRegistrar(4), new ConverterBinding((ConverterFactory) koinScope7.get(KClassRef.of(ConverterFactory.class), null, null), 2));
+                return new BackendApi(System.getProperty("moon.backend.url", "http://backend.example:5000/"), (HttpClientFactory) koinScope7.get(KClassRef.of(HttpClientFactory.class), null, null), new ModuleRegistrar(4), new ConverterBinding((ConverterFactory) koinScope7.get(KClassRef.of(ConverterFactory.class), null, null), 2));
             case 7:
                 KoinScope koinScope8 = (KoinScope) obj;
                 // Same pattern as the maps holder: a key from a string resource, then the base
@@ -105,7 +106,7 @@ public final class ModuleDefinitions2 implements PairInvoker {
                 String string2 = ((ContextRemoteSource) koinScope8.get(DispatchKey.checkedClassKey(koinScope8, "$this$single", (InstanceContext) obj2, "it", RemoteSource.class), null, null)).context.getString(ProfileStringRes.deepl_api_key);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 koinScope8.get(KClassRef.of(ApiEnvironment.class), null, null);
-                return new StyledTextSpec("https://api.deepl.com/v2/", (HttpClientFactory) koinScope8.get(KClassRef.of(HttpClientFactory.class), null, null), new KeyInterceptor(string2, 3), new ConverterBinding((ConverterFactory) koinScope8.get(KClassRef.of(ConverterFactory.class), null, null), 3));
+                return new StyledTextSpec(System.getProperty("moon.deepl.url", "https://api.deepl.com/v2/"), (HttpClientFactory) koinScope8.get(KClassRef.of(HttpClientFactory.class), null, null), new KeyInterceptor(string2, 3), new ConverterBinding((ConverterFactory) koinScope8.get(KClassRef.of(ConverterFactory.class), null, null), 3));
             case 8:
                 KoinScope koinScope9 = (KoinScope) obj;
                 InstanceContext instanceContext4 = (InstanceContext) obj2;
@@ -114,7 +115,7 @@ public final class ModuleDefinitions2 implements PairInvoker {
                 String string3 = ((ContextRemoteSource) koinScope9.get(KClassRef.of(RemoteSource.class), null, null)).context.getString(ProfileStringRes.google_maps_web_api_key);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 koinScope9.get(KClassRef.of(ApiEnvironment.class), null, null);
-                return new GeolocationApi("https://www.googleapis.com/geolocation/v1/", (HttpClientFactory) koinScope9.get(KClassRef.of(HttpClientFactory.class), null, null), new KeyInterceptor(string3, 1), new ConverterBinding((ConverterFactory) koinScope9.get(KClassRef.of(ConverterFactory.class), null, null), 0));
+                return new GeolocationApi(System.getProperty("moon.geolocation.url", "https://www.googleapis.com/geolocation/v1/"), (HttpClientFactory) koinScope9.get(KClassRef.of(HttpClientFactory.class), null, null), new KeyInterceptor(string3, 1), new ConverterBinding((ConverterFactory) koinScope9.get(KClassRef.of(ConverterFactory.class), null, null), 0));
             case 9:
                 KoinScope koinScope10 = (KoinScope) obj;
                 InstanceContext instanceContext5 = (InstanceContext) obj2;

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.view.View;
 
 import by.selrolio.moon.feature.moon.core.ui.MoonFragment;
@@ -29,7 +33,6 @@ import by.selrolio.moon.feature.profile.settings.quote.QuoteSettingsFragment;
 import app.core.CK1;
 import app.core.Ch1;
 import app.core.I22;
-import app.core.Iz2;
 import app.core.Jb;
 import app.core.XR0;
 import app.core.Xh2;
@@ -39,27 +42,25 @@ import app.core.bT1;
 import app.core.cb0;
 import app.core.d01;
 import app.core.dq;
-import app.core.dy0;
 import app.core.ey2;
 import app.core.fE;
-import app.core.gC;
 import app.core.kb2;
-import app.core.mO0;
 import app.core.tM0;
-import app.core.vP0;
+import kotlinx.serialization.json.JsonBuilder;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.Collection;
 import java.util.Locale;
 import java.util.Map;
 
 import okhttp3.OkHttpClient;
+import kotlin.reflect.KClass;
 
 /**
  * Dependency module definitions and small mapping lambdas, selected by {@link #moduleId}.
  */
-public final class ModuleRegistrar implements dy0 {
+public final class ModuleRegistrar implements Function1 {
     /**
      * Fixed at construction and picks which branch of invoke runs. Ids 0 to 28 have their own
      * branches; any other value falls through to the default.
@@ -78,7 +79,7 @@ public final class ModuleRegistrar implements dy0 {
      */
     private final Object coreModule(Object o) {
         Ch1 module = (Ch1) o;
-        mO0.q(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         FragmentLambda userDataFactory = new FragmentLambda(0);
         Xh2 rootScope = I22.c;
         XR0 factoryKind = XR0.Factory;
@@ -90,7 +91,7 @@ public final class ModuleRegistrar implements dy0 {
         // Jb.j takes the definition and the module and returns the provider. Its a field is the
         // bean that the following lines extend with the interface type.
         tM0 configProvider = Jb.j(new dq(rootScope, bT1.a(ConfigRepositoryImpl.class), null, configFactory, factoryKind), module);
-        gC configType = bT1.a(ConfigRepository.class);
+        KClass configType = bT1.a(ConfigRepository.class);
         dq configBean = configProvider.a;
         // The interface type is merged into the bean's f before the key is built. The definition
         // and the index entry therefore both name ConfigRepository, while Jb.j itself was given
@@ -122,7 +123,7 @@ public final class ModuleRegistrar implements dy0 {
         module.a(new aj0(contentDefinition));
         ProviderLambda localizationFactory = new ProviderLambda(19);
         tM0 localizationProvider = Jb.j(new dq(rootScope, bT1.a(LocalizationRepositoryImpl.class), null, localizationFactory, factoryKind), module);
-        gC localizationType = bT1.a(LocalizationRepository.class);
+        KClass localizationType = bT1.a(LocalizationRepository.class);
         dq localizationBean = localizationProvider.a;
         localizationBean.f = ZD.x0((Collection) localizationBean.f, localizationType);
         CK1 localizationQualifier = localizationBean.c;
@@ -133,11 +134,11 @@ public final class ModuleRegistrar implements dy0 {
             localizationQualifierValue = "";
         }
         String localizationMappingKey = localizationKey.append(localizationQualifierValue).append(':').append(localizationBean.a).toString();
-        mO0.p(localizationMappingKey, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(localizationMappingKey, "toString(...)");
         mappings.put(localizationMappingKey, localizationProvider);
         ProviderLambda subscriptionFactory = new ProviderLambda(20);
         tM0 subscriptionProvider = Jb.j(new dq(rootScope, bT1.a(SubscriptionRepositoryImpl.class), null, subscriptionFactory, factoryKind), module);
-        gC subscriptionType = bT1.a(SubscriptionRepository.class);
+        KClass subscriptionType = bT1.a(SubscriptionRepository.class);
         dq subscriptionBean = subscriptionProvider.a;
         subscriptionBean.f = ZD.x0((Collection) subscriptionBean.f, subscriptionType);
         CK1 subscriptionQualifier = subscriptionBean.c;
@@ -148,7 +149,7 @@ public final class ModuleRegistrar implements dy0 {
             subscriptionQualifierValue = "";
         }
         String subscriptionMappingKey = subscriptionKey.append(subscriptionQualifierValue).append(':').append(subscriptionBean.a).toString();
-        mO0.p(subscriptionMappingKey, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(subscriptionMappingKey, "toString(...)");
         mappings.put(subscriptionMappingKey, subscriptionProvider);
         FragmentLambda databaseFactory = new FragmentLambda(3);
         XR0 singletonKind = XR0.Singleton;
@@ -196,7 +197,7 @@ public final class ModuleRegistrar implements dy0 {
         module.a(new aj0(imageLoaderDefinition));
         ProviderLambda analyticsFactory = new ProviderLambda(21);
         tM0 analyticsProvider = Jb.j(new dq(rootScope, bT1.a(AnalyticsRepositoryImpl.class), null, analyticsFactory, factoryKind), module);
-        gC analyticsType = bT1.a(AnalyticsRepository.class);
+        KClass analyticsType = bT1.a(AnalyticsRepository.class);
         dq analyticsBean = analyticsProvider.a;
         analyticsBean.f = ZD.x0((Collection) analyticsBean.f, analyticsType);
         CK1 analyticsQualifier = analyticsBean.c;
@@ -212,12 +213,12 @@ public final class ModuleRegistrar implements dy0 {
             }
         }
         String analyticsMappingKey = analyticsKey.append(qualifierValue).append(':').append(analyticsBean.a).toString();
-        mO0.p(analyticsMappingKey, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(analyticsMappingKey, "toString(...)");
         mappings.put(analyticsMappingKey, analyticsProvider);
         ProviderLambda trackerFactory = new ProviderLambda(22);
         // AnalyticsTracker is registered through cb0.s and gets no interface key in this method.
         cb0.s(new dq(rootScope, bT1.a(AnalyticsTracker.class), null, trackerFactory, factoryKind), module);
-        return Iz2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -227,7 +228,7 @@ public final class ModuleRegistrar implements dy0 {
      */
     private final Object notificationModule(Object o) {
         Ch1 module = (Ch1) o;
-        mO0.q(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         ProviderLambda mapperFactory = new ProviderLambda(27);
         Xh2 rootScope = I22.c;
         XR0 factoryKind = XR0.Factory;
@@ -250,7 +251,7 @@ public final class ModuleRegistrar implements dy0 {
         // the qualifier part taken from each worker's own qualifier. If both qualifier values were
         // equal, the planner's put below would replace the sender's entry, because Map.put keeps
         // only the last value stored under a key.
-        gC senderType = bT1.a(d01.class);
+        KClass senderType = bT1.a(d01.class);
         dq senderBean = senderProvider.a;
         senderBean.f = ZD.x0((Collection) senderBean.f, senderType);
         CK1 senderQualifier = senderBean.c;
@@ -271,7 +272,7 @@ public final class ModuleRegistrar implements dy0 {
         // the two d01 keys in module.d collapse into one.
         ey2 plannerWorkerQualifier = new ey2(bT1.a(NotificationPlannerWorker.class));
         tM0 plannerProvider = Jb.j(new dq(rootScope, bT1.a(NotificationPlannerWorker.class), plannerWorkerQualifier, plannerFactory, factoryKind), module);
-        gC plannerType = bT1.a(d01.class);
+        KClass plannerType = bT1.a(d01.class);
         dq plannerBean = plannerProvider.a;
         plannerBean.f = ZD.x0((Collection) plannerBean.f, plannerType);
         CK1 plannerQualifier = plannerBean.c;
@@ -282,14 +283,14 @@ public final class ModuleRegistrar implements dy0 {
             plannerQualifierValue = "";
         }
         String plannerMappingKey = plannerKey.append(plannerQualifierValue).append(':').append(plannerBean.a).toString();
-        mO0.p(plannerMappingKey, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(plannerMappingKey, "toString(...)");
         mappings.put(plannerMappingKey, plannerProvider);
         FragmentLambda notificationFragmentFactory = new FragmentLambda(14);
         dq notificationFragmentDefinition = new dq(rootScope, bT1.a(NotificationFragment.class), null, notificationFragmentFactory, factoryKind);
         module.a(new aj0(notificationFragmentDefinition));
         ProviderLambda notificationFactory = new ProviderLambda(29);
         tM0 notificationProvider = Jb.j(new dq(rootScope, bT1.a(NotificationViewModelImpl.class), null, notificationFactory, factoryKind), module);
-        gC notificationType = bT1.a(NotificationViewModel.class);
+        KClass notificationType = bT1.a(NotificationViewModel.class);
         dq notificationBean = notificationProvider.a;
         notificationBean.f = ZD.x0((Collection) notificationBean.f, notificationType);
         CK1 notificationQualifier = notificationBean.c;
@@ -300,14 +301,14 @@ public final class ModuleRegistrar implements dy0 {
             notificationQualifierValue = "";
         }
         String notificationMappingKey = notificationKey.append(notificationQualifierValue).append(':').append(notificationBean.a).toString();
-        mO0.p(notificationMappingKey, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(notificationMappingKey, "toString(...)");
         mappings.put(notificationMappingKey, notificationProvider);
         FragmentLambda zodiacFragmentFactory = new FragmentLambda(15);
         dq zodiacFragmentDefinition = new dq(rootScope, bT1.a(NotificationMoonZodiacFragment.class), null, zodiacFragmentFactory, factoryKind);
         module.a(new aj0(zodiacFragmentDefinition));
         FeatureLambda zodiacFactory = new FeatureLambda(0);
         tM0 zodiacProvider = Jb.j(new dq(rootScope, bT1.a(NotificationMoonZodiacViewModelImpl.class), null, zodiacFactory, factoryKind), module);
-        gC zodiacType = bT1.a(NotificationMoonZodiacViewModel.class);
+        KClass zodiacType = bT1.a(NotificationMoonZodiacViewModel.class);
         dq zodiacBean = zodiacProvider.a;
         zodiacBean.f = ZD.x0((Collection) zodiacBean.f, zodiacType);
         CK1 zodiacQualifier = zodiacBean.c;
@@ -318,14 +319,14 @@ public final class ModuleRegistrar implements dy0 {
             zodiacQualifierValue = "";
         }
         String zodiacMappingKey = zodiacKey.append(zodiacQualifierValue).append(':').append(zodiacBean.a).toString();
-        mO0.p(zodiacMappingKey, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(zodiacMappingKey, "toString(...)");
         mappings.put(zodiacMappingKey, zodiacProvider);
         FragmentLambda phaseFragmentFactory = new FragmentLambda(16);
         dq phaseFragmentDefinition = new dq(rootScope, bT1.a(NotificationMoonPhaseFragment.class), null, phaseFragmentFactory, factoryKind);
         module.a(new aj0(phaseFragmentDefinition));
         FeatureLambda phaseFactory = new FeatureLambda(1);
         tM0 phaseProvider = Jb.j(new dq(rootScope, bT1.a(NotificationMoonPhaseViewModelImpl.class), null, phaseFactory, factoryKind), module);
-        gC phaseType = bT1.a(NotificationMoonPhaseViewModel.class);
+        KClass phaseType = bT1.a(NotificationMoonPhaseViewModel.class);
         dq phaseBean = phaseProvider.a;
         phaseBean.f = ZD.x0((Collection) phaseBean.f, phaseType);
         CK1 phaseQualifier = phaseBean.c;
@@ -336,14 +337,14 @@ public final class ModuleRegistrar implements dy0 {
             phaseQualifierValue = "";
         }
         String phaseMappingKey = phaseKey.append(phaseQualifierValue).append(':').append(phaseBean.a).toString();
-        mO0.p(phaseMappingKey, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(phaseMappingKey, "toString(...)");
         mappings.put(phaseMappingKey, phaseProvider);
         FragmentLambda affirmationFragmentFactory = new FragmentLambda(17);
         dq affirmationFragmentDefinition = new dq(rootScope, bT1.a(NotificationAffirmationFragment.class), null, affirmationFragmentFactory, factoryKind);
         module.a(new aj0(affirmationFragmentDefinition));
         FeatureLambda affirmationFactory = new FeatureLambda(2);
         tM0 affirmationProvider = Jb.j(new dq(rootScope, bT1.a(NotificationAffirmationViewModelImpl.class), null, affirmationFactory, factoryKind), module);
-        gC affirmationType = bT1.a(NotificationAffirmationViewModel.class);
+        KClass affirmationType = bT1.a(NotificationAffirmationViewModel.class);
         dq affirmationBean = affirmationProvider.a;
         affirmationBean.f = ZD.x0((Collection) affirmationBean.f, affirmationType);
         CK1 affirmationQualifier = affirmationBean.c;
@@ -354,14 +355,14 @@ public final class ModuleRegistrar implements dy0 {
             affirmationQualifierValue = "";
         }
         String affirmationMappingKey = affirmationKey.append(affirmationQualifierValue).append(':').append(affirmationBean.a).toString();
-        mO0.p(affirmationMappingKey, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(affirmationMappingKey, "toString(...)");
         mappings.put(affirmationMappingKey, affirmationProvider);
         FragmentLambda challengeFragmentFactory = new FragmentLambda(18);
         dq challengeFragmentDefinition = new dq(rootScope, bT1.a(NotificationChallengeFragment.class), null, challengeFragmentFactory, factoryKind);
         module.a(new aj0(challengeFragmentDefinition));
         FeatureLambda challengeFactory = new FeatureLambda(3);
         tM0 challengeProvider = Jb.j(new dq(rootScope, bT1.a(NotificationChallengeViewModelImpl.class), null, challengeFactory, factoryKind), module);
-        gC challengeType = bT1.a(NotificationChallengeViewModel.class);
+        KClass challengeType = bT1.a(NotificationChallengeViewModel.class);
         dq challengeBean = challengeProvider.a;
         challengeBean.f = ZD.x0((Collection) challengeBean.f, challengeType);
         CK1 challengeQualifier = challengeBean.c;
@@ -372,14 +373,14 @@ public final class ModuleRegistrar implements dy0 {
             challengeQualifierValue = "";
         }
         String challengeMappingKey = challengeKey.append(challengeQualifierValue).append(':').append(challengeBean.a).toString();
-        mO0.p(challengeMappingKey, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(challengeMappingKey, "toString(...)");
         mappings.put(challengeMappingKey, challengeProvider);
         FragmentLambda dayTipsFragmentFactory = new FragmentLambda(19);
         dq dayTipsFragmentDefinition = new dq(rootScope, bT1.a(NotificationDayTipsFragment.class), null, dayTipsFragmentFactory, factoryKind);
         module.a(new aj0(dayTipsFragmentDefinition));
         FeatureLambda dayTipsFactory = new FeatureLambda(4);
         tM0 dayTipsProvider = Jb.j(new dq(rootScope, bT1.a(NotificationDayTipsViewModelImpl.class), null, dayTipsFactory, factoryKind), module);
-        gC dayTipsType = bT1.a(NotificationDayTipsViewModel.class);
+        KClass dayTipsType = bT1.a(NotificationDayTipsViewModel.class);
         dq dayTipsBean = dayTipsProvider.a;
         dayTipsBean.f = ZD.x0((Collection) dayTipsBean.f, dayTipsType);
         CK1 dayTipsQualifier = dayTipsBean.c;
@@ -395,9 +396,9 @@ public final class ModuleRegistrar implements dy0 {
             }
         }
         String dayTipsMappingKey = dayTipsKey.append(qualifierValue).append(':').append(dayTipsBean.a).toString();
-        mO0.p(dayTipsMappingKey, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(dayTipsMappingKey, "toString(...)");
         mappings.put(dayTipsMappingKey, dayTipsProvider);
-        return Iz2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -407,7 +408,7 @@ public final class ModuleRegistrar implements dy0 {
      */
     private final Object onboardingModule(Object o) {
         Ch1 module = (Ch1) o;
-        mO0.q(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         FragmentLambda fragmentFactory = new FragmentLambda(20);
         Xh2 rootScope = I22.c;
         XR0 factoryKind = XR0.Factory;
@@ -424,7 +425,7 @@ public final class ModuleRegistrar implements dy0 {
         module.a(new aj0(pagesDefinition));
         FeatureLambda onboardingFactory = new FeatureLambda(10);
         tM0 onboardingProvider = Jb.j(new dq(rootScope, bT1.a(OnboardingViewModelImpl.class), null, onboardingFactory, factoryKind), module);
-        gC onboardingType = bT1.a(OnboardingViewModel.class);
+        KClass onboardingType = bT1.a(OnboardingViewModel.class);
         dq onboardingBean = onboardingProvider.a;
         onboardingBean.f = ZD.x0((Collection) onboardingBean.f, onboardingType);
         CK1 onboardingQualifier = onboardingBean.c;
@@ -441,7 +442,7 @@ public final class ModuleRegistrar implements dy0 {
         mappings.put(onboardingMappingKey, onboardingProvider);
         FeatureLambda subscriptionFactory = new FeatureLambda(11);
         tM0 subscriptionProvider = Jb.j(new dq(rootScope, bT1.a(OnboardingSubscriptionViewModelImpl.class), null, subscriptionFactory, factoryKind), module);
-        gC subscriptionType = bT1.a(OnboardingSubscriptionViewModel.class);
+        KClass subscriptionType = bT1.a(OnboardingSubscriptionViewModel.class);
         dq subscriptionBean = subscriptionProvider.a;
         subscriptionBean.f = ZD.x0((Collection) subscriptionBean.f, subscriptionType);
         CK1 subscriptionQualifier = subscriptionBean.c;
@@ -456,13 +457,13 @@ public final class ModuleRegistrar implements dy0 {
             }
         }
         String subscriptionMappingKey = subscriptionKey.append(qualifierValue).append(':').append(subscriptionBean.a).toString();
-        mO0.p(subscriptionMappingKey, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(subscriptionMappingKey, "toString(...)");
         mappings.put(subscriptionMappingKey, subscriptionProvider);
         FragmentLambda subscriptionFragmentFactory = new FragmentLambda(21);
         // The subscription fragment is registered through cb0.s without an interface key, as the
         // last step of this module.
         cb0.s(new dq(rootScope, bT1.a(OnboardingSubscriptionFragment.class), null, subscriptionFragmentFactory, factoryKind), module);
-        return Iz2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -471,7 +472,7 @@ public final class ModuleRegistrar implements dy0 {
      */
     private final Object offerModule(Object o) {
         Ch1 module = (Ch1) o;
-        mO0.q(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         FeatureLambda mapperFactory = new FeatureLambda(12);
         Xh2 rootScope = I22.c;
         XR0 factoryKind = XR0.Factory;
@@ -479,7 +480,7 @@ public final class ModuleRegistrar implements dy0 {
         module.a(new aj0(mapperDefinition));
         FeatureLambda offerFactory = new FeatureLambda(13);
         tM0 offerProvider = Jb.j(new dq(rootScope, bT1.a(OfferViewModelImpl.class), null, offerFactory, factoryKind), module);
-        gC offerType = bT1.a(OfferViewModel.class);
+        KClass offerType = bT1.a(OfferViewModel.class);
         dq offerBean = offerProvider.a;
         offerBean.f = ZD.x0((Collection) offerBean.f, offerType);
         CK1 offerQualifier = offerBean.c;
@@ -491,7 +492,7 @@ public final class ModuleRegistrar implements dy0 {
         }
         String offerMappingKey = Jb.r(offerKey.append(offerQualifierValue).append(':'), offerBean.a, "toString(...)");
         module.d.put(offerMappingKey, offerProvider);
-        return Iz2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -499,7 +500,7 @@ public final class ModuleRegistrar implements dy0 {
      */
     private final Object horoscopeModule(Object o) {
         Ch1 module = (Ch1) o;
-        mO0.q(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         FeatureLambda mapperFactory = new FeatureLambda(14);
         Xh2 rootScope = I22.c;
         XR0 factoryKind = XR0.Factory;
@@ -510,7 +511,7 @@ public final class ModuleRegistrar implements dy0 {
         module.a(new aj0(interactorDefinition));
         FeatureLambda horoscopeFactory = new FeatureLambda(16);
         tM0 horoscopeProvider = Jb.j(new dq(rootScope, bT1.a(HoroscopeViewModelImpl.class), null, horoscopeFactory, factoryKind), module);
-        gC horoscopeType = bT1.a(HoroscopeViewModel.class);
+        KClass horoscopeType = bT1.a(HoroscopeViewModel.class);
         dq horoscopeBean = horoscopeProvider.a;
         horoscopeBean.f = ZD.x0((Collection) horoscopeBean.f, horoscopeType);
         CK1 horoscopeQualifier = horoscopeBean.c;
@@ -522,7 +523,7 @@ public final class ModuleRegistrar implements dy0 {
         }
         String horoscopeMappingKey = Jb.r(horoscopeKey.append(horoscopeQualifierValue).append(':'), horoscopeBean.a, "toString(...)");
         module.d.put(horoscopeMappingKey, horoscopeProvider);
-        return Iz2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -531,7 +532,7 @@ public final class ModuleRegistrar implements dy0 {
      */
     private final Object practicesModule(Object o) {
         Ch1 module = (Ch1) o;
-        mO0.q(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         FeatureLambda mapperFactory = new FeatureLambda(17);
         Xh2 rootScope = I22.c;
         XR0 factoryKind = XR0.Factory;
@@ -542,7 +543,7 @@ public final class ModuleRegistrar implements dy0 {
         // builds.
         FeatureLambda practicesFactory = new FeatureLambda(24);
         tM0 practicesProvider = Jb.j(new dq(rootScope, bT1.a(PracticesViewModelImpl.class), null, practicesFactory, factoryKind), module);
-        gC practicesType = bT1.a(PracticesViewModel.class);
+        KClass practicesType = bT1.a(PracticesViewModel.class);
         dq practicesBean = practicesProvider.a;
         practicesBean.f = ZD.x0((Collection) practicesBean.f, practicesType);
         CK1 practicesQualifier = practicesBean.c;
@@ -560,7 +561,7 @@ public final class ModuleRegistrar implements dy0 {
         mappings.put(practicesMappingKey, practicesProvider);
         FeatureLambda exercisesRepositoryFactory = new FeatureLambda(18);
         tM0 exercisesRepositoryProvider = Jb.j(new dq(rootScope, bT1.a(ExercisesRepositoryImpl.class), null, exercisesRepositoryFactory, factoryKind), module);
-        gC exercisesRepositoryType = bT1.a(ExercisesRepository.class);
+        KClass exercisesRepositoryType = bT1.a(ExercisesRepository.class);
         dq exercisesRepositoryBean = exercisesRepositoryProvider.a;
         exercisesRepositoryBean.f = ZD.x0((Collection) exercisesRepositoryBean.f, exercisesRepositoryType);
         CK1 exercisesRepositoryQualifier = exercisesRepositoryBean.c;
@@ -571,7 +572,7 @@ public final class ModuleRegistrar implements dy0 {
             exercisesRepositoryQualifierValue = "";
         }
         String exercisesRepositoryMappingKey = exercisesRepositoryKey.append(exercisesRepositoryQualifierValue).append(':').append(exercisesRepositoryBean.a).toString();
-        mO0.p(exercisesRepositoryMappingKey, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(exercisesRepositoryMappingKey, "toString(...)");
         mappings.put(exercisesRepositoryMappingKey, exercisesRepositoryProvider);
         FeatureLambda exercisesMapperFactory = new FeatureLambda(19);
         dq exercisesMapperDefinition = new dq(rootScope, bT1.a(ExercisesMapper.class), null, exercisesMapperFactory, factoryKind);
@@ -581,7 +582,7 @@ public final class ModuleRegistrar implements dy0 {
         module.a(new aj0(exercisesInteractorDefinition));
         FeatureLambda exerciseDetailsFactory = new FeatureLambda(25);
         tM0 exerciseDetailsProvider = Jb.j(new dq(rootScope, bT1.a(ExerciseDetailsViewModelImpl.class), null, exerciseDetailsFactory, factoryKind), module);
-        gC exerciseDetailsType = bT1.a(ExerciseDetailsViewModel.class);
+        KClass exerciseDetailsType = bT1.a(ExerciseDetailsViewModel.class);
         dq exerciseDetailsBean = exerciseDetailsProvider.a;
         exerciseDetailsBean.f = ZD.x0((Collection) exerciseDetailsBean.f, exerciseDetailsType);
         CK1 exerciseDetailsQualifier = exerciseDetailsBean.c;
@@ -592,11 +593,11 @@ public final class ModuleRegistrar implements dy0 {
             exerciseDetailsQualifierValue = "";
         }
         String exerciseDetailsMappingKey = exerciseDetailsKey.append(exerciseDetailsQualifierValue).append(':').append(exerciseDetailsBean.a).toString();
-        mO0.p(exerciseDetailsMappingKey, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(exerciseDetailsMappingKey, "toString(...)");
         mappings.put(exerciseDetailsMappingKey, exerciseDetailsProvider);
         FeatureLambda exercisesFactory = new FeatureLambda(26);
         tM0 exercisesProvider = Jb.j(new dq(rootScope, bT1.a(ExercisesViewModelImpl.class), null, exercisesFactory, factoryKind), module);
-        gC exercisesType = bT1.a(ExercisesViewModel.class);
+        KClass exercisesType = bT1.a(ExercisesViewModel.class);
         dq exercisesBean = exercisesProvider.a;
         exercisesBean.f = ZD.x0((Collection) exercisesBean.f, exercisesType);
         CK1 exercisesQualifier = exercisesBean.c;
@@ -607,7 +608,7 @@ public final class ModuleRegistrar implements dy0 {
             exercisesQualifierValue = "";
         }
         String exercisesMappingKey = exercisesKey.append(exercisesQualifierValue).append(':').append(exercisesBean.a).toString();
-        mO0.p(exercisesMappingKey, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(exercisesMappingKey, "toString(...)");
         mappings.put(exercisesMappingKey, exercisesProvider);
         FragmentLambda exerciseFragmentFactory = new FragmentLambda(22);
         dq exerciseFragmentDefinition = new dq(rootScope, bT1.a(ExerciseDetailsFragment.class), null, exerciseFragmentFactory, factoryKind);
@@ -622,7 +623,7 @@ public final class ModuleRegistrar implements dy0 {
         module.a(new aj0(ritualsInteractorDefinition));
         FeatureLambda ritualsRepositoryFactory = new FeatureLambda(23);
         tM0 ritualsRepositoryProvider = Jb.j(new dq(rootScope, bT1.a(RitualsRepositoryImpl.class), null, ritualsRepositoryFactory, factoryKind), module);
-        gC ritualsRepositoryType = bT1.a(RitualsRepository.class);
+        KClass ritualsRepositoryType = bT1.a(RitualsRepository.class);
         dq ritualsRepositoryBean = ritualsRepositoryProvider.a;
         ritualsRepositoryBean.f = ZD.x0((Collection) ritualsRepositoryBean.f, ritualsRepositoryType);
         CK1 ritualsRepositoryQualifier = ritualsRepositoryBean.c;
@@ -633,14 +634,14 @@ public final class ModuleRegistrar implements dy0 {
             ritualsRepositoryQualifierValue = "";
         }
         String ritualsRepositoryMappingKey = ritualsRepositoryKey.append(ritualsRepositoryQualifierValue).append(':').append(ritualsRepositoryBean.a).toString();
-        mO0.p(ritualsRepositoryMappingKey, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(ritualsRepositoryMappingKey, "toString(...)");
         mappings.put(ritualsRepositoryMappingKey, ritualsRepositoryProvider);
         FragmentLambda ritualFragmentFactory = new FragmentLambda(23);
         dq ritualFragmentDefinition = new dq(rootScope, bT1.a(RitualDetailsFragment.class), null, ritualFragmentFactory, factoryKind);
         module.a(new aj0(ritualFragmentDefinition));
         FeatureLambda ritualDetailsFactory = new FeatureLambda(27);
         tM0 ritualDetailsProvider = Jb.j(new dq(rootScope, bT1.a(RitualDetailsViewModelImpl.class), null, ritualDetailsFactory, factoryKind), module);
-        gC ritualDetailsType = bT1.a(RitualDetailsViewModel.class);
+        KClass ritualDetailsType = bT1.a(RitualDetailsViewModel.class);
         dq ritualDetailsBean = ritualDetailsProvider.a;
         ritualDetailsBean.f = ZD.x0((Collection) ritualDetailsBean.f, ritualDetailsType);
         CK1 ritualDetailsQualifier = ritualDetailsBean.c;
@@ -651,11 +652,11 @@ public final class ModuleRegistrar implements dy0 {
             ritualDetailsQualifierValue = "";
         }
         String ritualDetailsMappingKey = ritualDetailsKey.append(ritualDetailsQualifierValue).append(':').append(ritualDetailsBean.a).toString();
-        mO0.p(ritualDetailsMappingKey, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(ritualDetailsMappingKey, "toString(...)");
         mappings.put(ritualDetailsMappingKey, ritualDetailsProvider);
         FeatureLambda ritualsFactory = new FeatureLambda(28);
         tM0 ritualsProvider = Jb.j(new dq(rootScope, bT1.a(RitualsViewModelImpl.class), null, ritualsFactory, factoryKind), module);
-        gC ritualsType = bT1.a(RitualsViewModel.class);
+        KClass ritualsType = bT1.a(RitualsViewModel.class);
         dq ritualsBean = ritualsProvider.a;
         ritualsBean.f = ZD.x0((Collection) ritualsBean.f, ritualsType);
         CK1 ritualsQualifier = ritualsBean.c;
@@ -670,9 +671,9 @@ public final class ModuleRegistrar implements dy0 {
             }
         }
         String ritualsMappingKey = ritualsKey.append(qualifierValue).append(':').append(ritualsBean.a).toString();
-        mO0.p(ritualsMappingKey, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(ritualsMappingKey, "toString(...)");
         mappings.put(ritualsMappingKey, ritualsProvider);
-        return Iz2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -691,12 +692,12 @@ public final class ModuleRegistrar implements dy0 {
      */
     private final Object profileModule(Object o) {
         Ch1 module = (Ch1) o;
-        mO0.q(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         FeatureLambda profileFactory = new FeatureLambda(29);
         Xh2 rootScope = I22.c;
         XR0 factoryKind = XR0.Factory;
         tM0 profileProvider = Jb.j(new dq(rootScope, bT1.a(ProfileViewModelImpl.class), null, profileFactory, factoryKind), module);
-        gC profileType = bT1.a(ProfileViewModel.class);
+        KClass profileType = bT1.a(ProfileViewModel.class);
         dq profileBean = profileProvider.a;
         profileBean.f = ZD.x0((Collection) profileBean.f, profileType);
         CK1 profileQualifier = profileBean.c;
@@ -725,7 +726,7 @@ public final class ModuleRegistrar implements dy0 {
         module.a(new aj0(interactorDefinition));
         SettingsLambda profileDataFactory = new SettingsLambda(4);
         tM0 profileDataProvider = Jb.j(new dq(rootScope, bT1.a(ProfileDataRepositoryImpl.class), null, profileDataFactory, factoryKind), module);
-        gC profileDataType = bT1.a(ProfileDataRepository.class);
+        KClass profileDataType = bT1.a(ProfileDataRepository.class);
         dq profileDataBean = profileDataProvider.a;
         profileDataBean.f = ZD.x0((Collection) profileDataBean.f, profileDataType);
         CK1 profileDataQualifier = profileDataBean.c;
@@ -736,14 +737,14 @@ public final class ModuleRegistrar implements dy0 {
             profileDataQualifierValue = "";
         }
         String profileDataMappingKey = profileDataKey.append(profileDataQualifierValue).append(':').append(profileDataBean.a).toString();
-        mO0.p(profileDataMappingKey, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(profileDataMappingKey, "toString(...)");
         mappings.put(profileDataMappingKey, profileDataProvider);
         FragmentLambda editFragmentFactory = new FragmentLambda(24);
         dq editFragmentDefinition = new dq(rootScope, bT1.a(ProfileEditFragment.class), null, editFragmentFactory, factoryKind);
         module.a(new aj0(editFragmentDefinition));
         SettingsLambda editFactory = new SettingsLambda(5);
         tM0 editProvider = Jb.j(new dq(rootScope, bT1.a(ProfileEditViewModelImpl.class), null, editFactory, factoryKind), module);
-        gC editType = bT1.a(ProfileEditViewModel.class);
+        KClass editType = bT1.a(ProfileEditViewModel.class);
         dq editBean = editProvider.a;
         editBean.f = ZD.x0((Collection) editBean.f, editType);
         CK1 editQualifier = editBean.c;
@@ -754,11 +755,11 @@ public final class ModuleRegistrar implements dy0 {
             editQualifierValue = "";
         }
         String editMappingKey = editKey.append(editQualifierValue).append(':').append(editBean.a).toString();
-        mO0.p(editMappingKey, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(editMappingKey, "toString(...)");
         mappings.put(editMappingKey, editProvider);
         SettingsLambda birthDataFactory = new SettingsLambda(6);
         tM0 birthDataProvider = Jb.j(new dq(rootScope, bT1.a(BirthDataRepositoryImpl.class), null, birthDataFactory, factoryKind), module);
-        gC birthDataType = bT1.a(BirthDataRepository.class);
+        KClass birthDataType = bT1.a(BirthDataRepository.class);
         dq birthDataBean = birthDataProvider.a;
         birthDataBean.f = ZD.x0((Collection) birthDataBean.f, birthDataType);
         CK1 birthDataQualifier = birthDataBean.c;
@@ -769,11 +770,11 @@ public final class ModuleRegistrar implements dy0 {
             birthDataQualifierValue = "";
         }
         String birthDataMappingKey = birthDataKey.append(birthDataQualifierValue).append(':').append(birthDataBean.a).toString();
-        mO0.p(birthDataMappingKey, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(birthDataMappingKey, "toString(...)");
         mappings.put(birthDataMappingKey, birthDataProvider);
         SettingsLambda editInteractorFactory = new SettingsLambda(7);
         tM0 editInteractorProvider = Jb.j(new dq(rootScope, bT1.a(ProfileEditInteractorImpl.class), null, editInteractorFactory, factoryKind), module);
-        gC editInteractorType = bT1.a(ProfileEditInteractor.class);
+        KClass editInteractorType = bT1.a(ProfileEditInteractor.class);
         dq editInteractorBean = editInteractorProvider.a;
         editInteractorBean.f = ZD.x0((Collection) editInteractorBean.f, editInteractorType);
         CK1 editInteractorQualifier = editInteractorBean.c;
@@ -784,14 +785,14 @@ public final class ModuleRegistrar implements dy0 {
             editInteractorQualifierValue = "";
         }
         String editInteractorMappingKey = editInteractorKey.append(editInteractorQualifierValue).append(':').append(editInteractorBean.a).toString();
-        mO0.p(editInteractorMappingKey, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(editInteractorMappingKey, "toString(...)");
         mappings.put(editInteractorMappingKey, editInteractorProvider);
         FragmentLambda settingsFragmentFactory = new FragmentLambda(25);
         dq settingsFragmentDefinition = new dq(rootScope, bT1.a(ProfileSettingsFragment.class), null, settingsFragmentFactory, factoryKind);
         module.a(new aj0(settingsFragmentDefinition));
         SettingsLambda settingsFactory = new SettingsLambda(8);
         tM0 settingsProvider = Jb.j(new dq(rootScope, bT1.a(ProfileSettingsViewModelImpl.class), null, settingsFactory, factoryKind), module);
-        gC settingsType = bT1.a(ProfileSettingsViewModel.class);
+        KClass settingsType = bT1.a(ProfileSettingsViewModel.class);
         dq settingsBean = settingsProvider.a;
         settingsBean.f = ZD.x0((Collection) settingsBean.f, settingsType);
         CK1 settingsQualifier = settingsBean.c;
@@ -802,11 +803,11 @@ public final class ModuleRegistrar implements dy0 {
             settingsQualifierValue = "";
         }
         String settingsMappingKey = settingsKey.append(settingsQualifierValue).append(':').append(settingsBean.a).toString();
-        mO0.p(settingsMappingKey, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(settingsMappingKey, "toString(...)");
         mappings.put(settingsMappingKey, settingsProvider);
         SettingsLambda quoteFactory = new SettingsLambda(9);
         tM0 quoteProvider = Jb.j(new dq(rootScope, bT1.a(QuoteSettingsViewModelImpl.class), null, quoteFactory, factoryKind), module);
-        gC quoteType = bT1.a(QuoteSettingsViewModel.class);
+        KClass quoteType = bT1.a(QuoteSettingsViewModel.class);
         dq quoteBean = quoteProvider.a;
         quoteBean.f = ZD.x0((Collection) quoteBean.f, quoteType);
         CK1 quoteQualifier = quoteBean.c;
@@ -821,11 +822,11 @@ public final class ModuleRegistrar implements dy0 {
             }
         }
         String quoteMappingKey = quoteKey.append(qualifierValue).append(':').append(quoteBean.a).toString();
-        mO0.p(quoteMappingKey, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(quoteMappingKey, "toString(...)");
         mappings.put(quoteMappingKey, quoteProvider);
         FragmentLambda quoteFragmentFactory = new FragmentLambda(26);
         cb0.s(new dq(rootScope, bT1.a(QuoteSettingsFragment.class), null, quoteFragmentFactory, factoryKind), module);
-        return Iz2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -834,12 +835,12 @@ public final class ModuleRegistrar implements dy0 {
      */
     private final Object ratingModule(Object o) {
         Ch1 module = (Ch1) o;
-        mO0.q(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         SettingsLambda ratingFactory = new SettingsLambda(10);
         Xh2 rootScope = I22.c;
         XR0 factoryKind = XR0.Factory;
         tM0 ratingProvider = Jb.j(new dq(rootScope, bT1.a(RatingViewModelImpl.class), null, ratingFactory, factoryKind), module);
-        gC ratingType = bT1.a(RatingViewModel.class);
+        KClass ratingType = bT1.a(RatingViewModel.class);
         dq ratingBean = ratingProvider.a;
         ratingBean.f = ZD.x0((Collection) ratingBean.f, ratingType);
         CK1 ratingQualifier = ratingBean.c;
@@ -856,7 +857,7 @@ public final class ModuleRegistrar implements dy0 {
         mappings.put(ratingMappingKey, ratingProvider);
         SettingsLambda repositoryFactory = new SettingsLambda(11);
         tM0 repositoryProvider = Jb.j(new dq(rootScope, bT1.a(RatingRepositoryImpl.class), null, repositoryFactory, factoryKind), module);
-        gC repositoryType = bT1.a(RatingRepository.class);
+        KClass repositoryType = bT1.a(RatingRepository.class);
         dq repositoryBean = repositoryProvider.a;
         repositoryBean.f = ZD.x0((Collection) repositoryBean.f, repositoryType);
         CK1 repositoryQualifier = repositoryBean.c;
@@ -870,18 +871,18 @@ public final class ModuleRegistrar implements dy0 {
             }
         }
         String repositoryMappingKey = repositoryKey.append(qualifierValue).append(':').append(repositoryBean.a).toString();
-        mO0.p(repositoryMappingKey, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(repositoryMappingKey, "toString(...)");
         mappings.put(repositoryMappingKey, repositoryProvider);
         SettingsLambda screenFactory = new SettingsLambda(12);
         cb0.s(new dq(rootScope, bT1.a(RatingScreen.class), null, screenFactory, factoryKind), module);
-        return Iz2.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Used by id 25. Passes the argument to mO0.q and hands it back unchanged.
      */
     private final Object requireItem(Object it) {
-        mO0.q(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it;
     }
 
@@ -891,7 +892,7 @@ public final class ModuleRegistrar implements dy0 {
      */
     private final Object supportModule(Object o) {
         Ch1 module = (Ch1) o;
-        mO0.q(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         FragmentLambda fragmentFactory = new FragmentLambda(28);
         Xh2 rootScope = I22.c;
         XR0 factoryKind = XR0.Factory;
@@ -899,7 +900,7 @@ public final class ModuleRegistrar implements dy0 {
         module.a(new aj0(fragmentDefinition));
         SettingsLambda supportFactory = new SettingsLambda(13);
         tM0 supportProvider = Jb.j(new dq(rootScope, bT1.a(SupportViewModelImpl.class), null, supportFactory, factoryKind), module);
-        gC supportType = bT1.a(SupportViewModel.class);
+        KClass supportType = bT1.a(SupportViewModel.class);
         dq supportBean = supportProvider.a;
         supportBean.f = ZD.x0((Collection) supportBean.f, supportType);
         CK1 supportQualifier = supportBean.c;
@@ -911,7 +912,7 @@ public final class ModuleRegistrar implements dy0 {
         }
         String supportMappingKey = Jb.r(supportKey.append(supportQualifierValue).append(':'), supportBean.a, "toString(...)");
         module.d.put(supportMappingKey, supportProvider);
-        return Iz2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -920,12 +921,12 @@ public final class ModuleRegistrar implements dy0 {
      */
     private final Object premiumModule(Object o) {
         Ch1 module = (Ch1) o;
-        mO0.q(module, "$this$module");
+        Intrinsics.checkNotNullParameter(module, "$this$module");
         SettingsLambda premiumFactory = new SettingsLambda(15);
         Xh2 rootScope = I22.c;
         XR0 factoryKind = XR0.Factory;
         tM0 premiumProvider = Jb.j(new dq(rootScope, bT1.a(PremiumViewModelImpl.class), null, premiumFactory, factoryKind), module);
-        gC premiumType = bT1.a(PremiumViewModel.class);
+        KClass premiumType = bT1.a(PremiumViewModel.class);
         dq premiumBean = premiumProvider.a;
         premiumBean.f = ZD.x0((Collection) premiumBean.f, premiumType);
         CK1 premiumQualifier = premiumBean.c;
@@ -939,7 +940,7 @@ public final class ModuleRegistrar implements dy0 {
         module.d.put(premiumMappingKey, premiumProvider);
         SettingsLambda screenFactory = new SettingsLambda(16);
         cb0.s(new dq(rootScope, bT1.a(PremiumScreen.class), null, screenFactory, factoryKind), module);
-        return Iz2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -947,7 +948,7 @@ public final class ModuleRegistrar implements dy0 {
      * DefaultValues.supplier, so every input gives whatever the supplier gives.
      */
     private final Object createDefault(Object it) {
-        mO0.q(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return DefaultValues.supplier.invoke();
     }
 
@@ -960,14 +961,14 @@ public final class ModuleRegistrar implements dy0 {
     public final Object invoke(Object o) {
         // Stays false throughout, so only the default branch's null test can produce true.
         boolean fallbackResult = false;
-        Iz2 unit = Iz2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.moduleId) {
             // Moon screen module. The mapper and interactor are registered by class; the four view
             // models are also indexed under their interfaces, and MoonFragment is added last.
             case 0:
                 {
                     Ch1 module = (Ch1) o;
-                    mO0.q(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     ServiceDefinitionLambda mapperFactory = new ServiceDefinitionLambda(18);
                     Xh2 rootScope = I22.c;
                     XR0 factoryKind = XR0.Factory;
@@ -978,7 +979,7 @@ public final class ModuleRegistrar implements dy0 {
                     module.a(new aj0(interactorDefinition));
                     ServiceDefinitionLambda moonFactory = new ServiceDefinitionLambda(20);
                     tM0 moonProvider = Jb.j(new dq(rootScope, bT1.a(MoonViewModelImpl.class), null, moonFactory, factoryKind), module);
-                    gC moonType = bT1.a(MoonViewModel.class);
+                    KClass moonType = bT1.a(MoonViewModel.class);
                     dq moonBean = moonProvider.a;
                     moonBean.f = ZD.x0((Collection) moonBean.f, moonType);
                     CK1 moonQualifier = moonBean.c;
@@ -993,7 +994,7 @@ public final class ModuleRegistrar implements dy0 {
                     mappings.put(moonMappingKey, moonProvider);
                     ServiceDefinitionLambda phaseFactory = new ServiceDefinitionLambda(21);
                     tM0 phaseProvider = Jb.j(new dq(rootScope, bT1.a(MoonPhaseViewModelImpl.class), null, phaseFactory, factoryKind), module);
-                    gC phaseType = bT1.a(MoonPhaseViewModel.class);
+                    KClass phaseType = bT1.a(MoonPhaseViewModel.class);
                     dq phaseBean = phaseProvider.a;
                     phaseBean.f = ZD.x0((Collection) phaseBean.f, phaseType);
                     CK1 phaseQualifier = phaseBean.c;
@@ -1004,11 +1005,11 @@ public final class ModuleRegistrar implements dy0 {
                         phaseQualifierValue = "";
                     }
                     String phaseMappingKey = phaseKey.append(phaseQualifierValue).append(':').append(phaseBean.a).toString();
-                    mO0.p(phaseMappingKey, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(phaseMappingKey, "toString(...)");
                     mappings.put(phaseMappingKey, phaseProvider);
                     ServiceDefinitionLambda calendarFactory = new ServiceDefinitionLambda(22);
                     tM0 calendarProvider = Jb.j(new dq(rootScope, bT1.a(MoonCalendarViewModelImpl.class), null, calendarFactory, factoryKind), module);
-                    gC calendarType = bT1.a(MoonCalendarViewModel.class);
+                    KClass calendarType = bT1.a(MoonCalendarViewModel.class);
                     dq calendarBean = calendarProvider.a;
                     calendarBean.f = ZD.x0((Collection) calendarBean.f, calendarType);
                     CK1 calendarQualifier = calendarBean.c;
@@ -1019,11 +1020,11 @@ public final class ModuleRegistrar implements dy0 {
                         calendarQualifierValue = "";
                     }
                     String calendarMappingKey = calendarKey.append(calendarQualifierValue).append(':').append(calendarBean.a).toString();
-                    mO0.p(calendarMappingKey, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(calendarMappingKey, "toString(...)");
                     mappings.put(calendarMappingKey, calendarProvider);
                     ServiceDefinitionLambda dayFactory = new ServiceDefinitionLambda(23);
                     tM0 dayProvider = Jb.j(new dq(rootScope, bT1.a(MoonDayViewModelImpl.class), null, dayFactory, factoryKind), module);
-                    gC dayType = bT1.a(MoonDayViewModel.class);
+                    KClass dayType = bT1.a(MoonDayViewModel.class);
                     dq dayBean = dayProvider.a;
                     dayBean.f = ZD.x0((Collection) dayBean.f, dayType);
                     CK1 dayQualifier = dayBean.c;
@@ -1034,7 +1035,7 @@ public final class ModuleRegistrar implements dy0 {
                         dayQualifierValue = "";
                     }
                     String dayMappingKey = dayKey.append(dayQualifierValue).append(':').append(dayBean.a).toString();
-                    mO0.p(dayMappingKey, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(dayMappingKey, "toString(...)");
                     mappings.put(dayMappingKey, dayProvider);
                     // ListLambda(12) is unrelated to FragmentLambda(12) or UseCaseLambda(12). A
                     // factory is identified by the lambda class and its number together.
@@ -1048,12 +1049,12 @@ public final class ModuleRegistrar implements dy0 {
             case 1:
                 {
                     Ch1 module = (Ch1) o;
-                    mO0.q(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     ServiceDefinitionLambda feedFactory = new ServiceDefinitionLambda(24);
                     Xh2 rootScope = I22.c;
                     XR0 factoryKind = XR0.Factory;
                     tM0 feedProvider = Jb.j(new dq(rootScope, bT1.a(PhotoFeedViewModelImpl.class), null, feedFactory, factoryKind), module);
-                    gC feedType = bT1.a(PhotoFeedViewModel.class);
+                    KClass feedType = bT1.a(PhotoFeedViewModel.class);
                     dq feedBean = feedProvider.a;
                     feedBean.f = ZD.x0((Collection) feedBean.f, feedType);
                     CK1 feedQualifier = feedBean.c;
@@ -1068,7 +1069,7 @@ public final class ModuleRegistrar implements dy0 {
                     mappings.put(feedMappingKey, feedProvider);
                     ServiceDefinitionLambda publicationRepositoryFactory = new ServiceDefinitionLambda(25);
                     tM0 publicationRepositoryProvider = Jb.j(new dq(rootScope, bT1.a(PhotoPublicationRepositoryImpl.class), null, publicationRepositoryFactory, factoryKind), module);
-                    gC publicationRepositoryType = bT1.a(PhotoPublicationRepository.class);
+                    KClass publicationRepositoryType = bT1.a(PhotoPublicationRepository.class);
                     dq publicationRepositoryBean = publicationRepositoryProvider.a;
                     publicationRepositoryBean.f = ZD.x0((Collection) publicationRepositoryBean.f, publicationRepositoryType);
                     CK1 publicationRepositoryQualifier = publicationRepositoryBean.c;
@@ -1079,11 +1080,11 @@ public final class ModuleRegistrar implements dy0 {
                         publicationRepositoryQualifierValue = "";
                     }
                     String publicationRepositoryMappingKey = publicationRepositoryKey.append(publicationRepositoryQualifierValue).append(':').append(publicationRepositoryBean.a).toString();
-                    mO0.p(publicationRepositoryMappingKey, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(publicationRepositoryMappingKey, "toString(...)");
                     mappings.put(publicationRepositoryMappingKey, publicationRepositoryProvider);
                     ServiceDefinitionLambda ratingFactory = new ServiceDefinitionLambda(26);
                     tM0 ratingProvider = Jb.j(new dq(rootScope, bT1.a(PhotoRatingRepositoryImpl.class), null, ratingFactory, factoryKind), module);
-                    gC ratingType = bT1.a(PhotoRatingRepository.class);
+                    KClass ratingType = bT1.a(PhotoRatingRepository.class);
                     dq ratingBean = ratingProvider.a;
                     ratingBean.f = ZD.x0((Collection) ratingBean.f, ratingType);
                     CK1 ratingQualifier = ratingBean.c;
@@ -1094,14 +1095,14 @@ public final class ModuleRegistrar implements dy0 {
                         ratingQualifierValue = "";
                     }
                     String ratingMappingKey = ratingKey.append(ratingQualifierValue).append(':').append(ratingBean.a).toString();
-                    mO0.p(ratingMappingKey, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(ratingMappingKey, "toString(...)");
                     mappings.put(ratingMappingKey, ratingProvider);
                     ServiceDefinitionLambda mapperFactory = new ServiceDefinitionLambda(27);
                     dq mapperDefinition = new dq(rootScope, bT1.a(PhotoMapper.class), null, mapperFactory, factoryKind);
                     module.a(new aj0(mapperDefinition));
                     ServiceDefinitionLambda feedRepositoryFactory = new ServiceDefinitionLambda(28);
                     tM0 feedRepositoryProvider = Jb.j(new dq(rootScope, bT1.a(PhotoFeedRepositoryImpl.class), null, feedRepositoryFactory, factoryKind), module);
-                    gC feedRepositoryType = bT1.a(PhotoFeedRepository.class);
+                    KClass feedRepositoryType = bT1.a(PhotoFeedRepository.class);
                     dq feedRepositoryBean = feedRepositoryProvider.a;
                     feedRepositoryBean.f = ZD.x0((Collection) feedRepositoryBean.f, feedRepositoryType);
                     CK1 feedRepositoryQualifier = feedRepositoryBean.c;
@@ -1112,11 +1113,11 @@ public final class ModuleRegistrar implements dy0 {
                         feedRepositoryQualifierValue = "";
                     }
                     String feedRepositoryMappingKey = feedRepositoryKey.append(feedRepositoryQualifierValue).append(':').append(feedRepositoryBean.a).toString();
-                    mO0.p(feedRepositoryMappingKey, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(feedRepositoryMappingKey, "toString(...)");
                     mappings.put(feedRepositoryMappingKey, feedRepositoryProvider);
                     ServiceDefinitionLambda publicationFactory = new ServiceDefinitionLambda(29);
                     tM0 publicationProvider = Jb.j(new dq(rootScope, bT1.a(PublicationPhotoViewModelImpl.class), null, publicationFactory, factoryKind), module);
-                    gC publicationType = bT1.a(PublicationPhotoViewModel.class);
+                    KClass publicationType = bT1.a(PublicationPhotoViewModel.class);
                     dq publicationBean = publicationProvider.a;
                     publicationBean.f = ZD.x0((Collection) publicationBean.f, publicationType);
                     CK1 publicationQualifier = publicationBean.c;
@@ -1127,11 +1128,11 @@ public final class ModuleRegistrar implements dy0 {
                         publicationQualifierValue = "";
                     }
                     String publicationMappingKey = publicationKey.append(publicationQualifierValue).append(':').append(publicationBean.a).toString();
-                    mO0.p(publicationMappingKey, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(publicationMappingKey, "toString(...)");
                     mappings.put(publicationMappingKey, publicationProvider);
                     ProviderLambda voteFactory = new ProviderLambda(0);
                     tM0 voteProvider = Jb.j(new dq(rootScope, bT1.a(PhotoVoteRepositoryImpl.class), null, voteFactory, factoryKind), module);
-                    gC voteType = bT1.a(PhotoVoteRepository.class);
+                    KClass voteType = bT1.a(PhotoVoteRepository.class);
                     dq voteBean = voteProvider.a;
                     voteBean.f = ZD.x0((Collection) voteBean.f, voteType);
                     CK1 voteQualifier = voteBean.c;
@@ -1142,7 +1143,7 @@ public final class ModuleRegistrar implements dy0 {
                         voteQualifierValue = "";
                     }
                     String voteMappingKey = voteKey.append(voteQualifierValue).append(':').append(voteBean.a).toString();
-                    mO0.p(voteMappingKey, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(voteMappingKey, "toString(...)");
                     mappings.put(voteMappingKey, voteProvider);
                     ListLambda feedFragmentFactory = new ListLambda(13);
                     dq feedFragmentDefinition = new dq(rootScope, bT1.a(PhotoFeedFragment.class), null, feedFragmentFactory, factoryKind);
@@ -1156,14 +1157,14 @@ public final class ModuleRegistrar implements dy0 {
             case 2:
                 {
                     Ch1 module = (Ch1) o;
-                    mO0.q(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     ProviderLambda repositoryFactory = new ProviderLambda(2);
                     Xh2 rootScope = I22.c;
                     XR0 factoryKind = XR0.Factory;
                     // The repository class is indexed under MoonOfWeekDataSource, so lookups by
                     // interface have to ask for MoonOfWeekDataSource.
                     tM0 repositoryProvider = Jb.j(new dq(rootScope, bT1.a(MoonOfWeekRepository.class), null, repositoryFactory, factoryKind), module);
-                    gC repositoryType = bT1.a(MoonOfWeekDataSource.class);
+                    KClass repositoryType = bT1.a(MoonOfWeekDataSource.class);
                     dq repositoryBean = repositoryProvider.a;
                     repositoryBean.f = ZD.x0((Collection) repositoryBean.f, repositoryType);
                     CK1 repositoryQualifier = repositoryBean.c;
@@ -1190,7 +1191,7 @@ public final class ModuleRegistrar implements dy0 {
             case 3:
                 {
                     Ch1 module = (Ch1) o;
-                    mO0.q(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     ListLambda fragmentFactory = new ListLambda(15);
                     Xh2 rootScope = I22.c;
                     XR0 factoryKind = XR0.Factory;
@@ -1201,7 +1202,7 @@ public final class ModuleRegistrar implements dy0 {
                     // MoreMenuViewModel is indexed under BaseDetailsViewModel. Another provider
                     // put under BaseDetailsViewModel with the same empty qualifier and the same
                     // bean a would produce the same key. Of the two, whichever is put last wins.
-                    gC menuType = bT1.a(BaseDetailsViewModel.class);
+                    KClass menuType = bT1.a(BaseDetailsViewModel.class);
                     dq menuBean = menuProvider.a;
                     menuBean.f = ZD.x0((Collection) menuBean.f, menuType);
                     CK1 menuQualifier = menuBean.c;
@@ -1220,7 +1221,7 @@ public final class ModuleRegistrar implements dy0 {
             case 4:
                 {
                     OkHttpClient.Builder builder = (OkHttpClient.Builder) o;
-                    mO0.q(builder, "<this>");
+                    Intrinsics.checkNotNullParameter(builder, "<this>");
                     HeaderInterceptor interceptor = new HeaderInterceptor();
                     // A new HeaderInterceptor is added to the builder's c list on every call.
                     // Running this branch twice on one builder adds two interceptors.
@@ -1235,7 +1236,7 @@ public final class ModuleRegistrar implements dy0 {
             case 5:
                 {
                     Ch1 module = (Ch1) o;
-                    mO0.q(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     ListLambda houseFragmentFactory = new ListLambda(16);
                     Xh2 rootScope = I22.c;
                     XR0 factoryKind = XR0.Factory;
@@ -1291,7 +1292,7 @@ public final class ModuleRegistrar implements dy0 {
                     module.a(new aj0(chartFragmentDefinition));
                     ProviderLambda chartFactory = new ProviderLambda(15);
                     tM0 chartProvider = Jb.j(new dq(rootScope, bT1.a(NatalChartViewModelImpl.class), null, chartFactory, factoryKind), module);
-                    gC chartType = bT1.a(NatalChartViewModel.class);
+                    KClass chartType = bT1.a(NatalChartViewModel.class);
                     dq chartBean = chartProvider.a;
                     chartBean.f = ZD.x0((Collection) chartBean.f, chartType);
                     CK1 chartQualifier = chartBean.c;
@@ -1306,7 +1307,7 @@ public final class ModuleRegistrar implements dy0 {
                     mappings.put(chartMappingKey, chartProvider);
                     ProviderLambda chartRepositoryFactory = new ProviderLambda(16);
                     tM0 chartRepositoryProvider = Jb.j(new dq(rootScope, bT1.a(NatalChartRepositoryImpl.class), null, chartRepositoryFactory, factoryKind), module);
-                    gC chartRepositoryType = bT1.a(NatalChartRepository.class);
+                    KClass chartRepositoryType = bT1.a(NatalChartRepository.class);
                     dq chartRepositoryBean = chartRepositoryProvider.a;
                     chartRepositoryBean.f = ZD.x0((Collection) chartRepositoryBean.f, chartRepositoryType);
                     CK1 chartRepositoryQualifier = chartRepositoryBean.c;
@@ -1317,7 +1318,7 @@ public final class ModuleRegistrar implements dy0 {
                         chartRepositoryQualifierValue = "";
                     }
                     String chartRepositoryMappingKey = chartRepositoryKey.append(chartRepositoryQualifierValue).append(':').append(chartRepositoryBean.a).toString();
-                    mO0.p(chartRepositoryMappingKey, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(chartRepositoryMappingKey, "toString(...)");
                     mappings.put(chartRepositoryMappingKey, chartRepositoryProvider);
                     return unit;
                 }
@@ -1326,7 +1327,7 @@ public final class ModuleRegistrar implements dy0 {
             case 6:
                 {
                     Ch1 module = (Ch1) o;
-                    mO0.q(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     UseCaseLambda billingInteractorFactory = new UseCaseLambda(1);
                     Xh2 rootScope = I22.c;
                     XR0 factoryKind = XR0.Factory;
@@ -1445,7 +1446,7 @@ public final class ModuleRegistrar implements dy0 {
                     if (module.a) {
                         module.c.add(billingProvider);
                     }
-                    gC billingType = bT1.a(BillingRepository.class);
+                    KClass billingType = bT1.a(BillingRepository.class);
                     dq billingBean = billingProvider.a;
                     billingBean.f = ZD.x0((Collection) billingBean.f, billingType);
                     CK1 billingQualifier = billingBean.c;
@@ -1465,13 +1466,13 @@ public final class ModuleRegistrar implements dy0 {
             // above or return mapping results.
             case 7:
                 return coreModule(o);
-            // Json builder configuration, where o must be a vP0.
+            // Json builder configuration, where o must be a JsonBuilder.
             case 8:
                 {
-                    vP0 builder = (vP0) o;
-                    mO0.q(builder, "$this$Json");
-                    // Sets the builder's c flag to true. Branch 8 returns unit, not the builder.
-                    builder.c = true;
+                    JsonBuilder builder = (JsonBuilder) o;
+                    Intrinsics.checkNotNullParameter(builder, "$this$Json");
+                    // Unknown keys in a response are skipped. Branch 8 returns unit, not the builder.
+                    builder.setIgnoreUnknownKeys(true);
                     return unit;
                 }
             // Builds a section title from the item's date, using only its month and year; the day
@@ -1479,16 +1480,16 @@ public final class ModuleRegistrar implements dy0 {
             case 9:
                 {
                     NewsItem item = (NewsItem) o;
-                    mO0.q(item, "it");
+                    Intrinsics.checkNotNullParameter(item, "it");
                     NewsDate date = item.date;
-                    mO0.q(date, "date");
+                    Intrinsics.checkNotNullParameter(date, "date");
                     LocalDateTime dateTime = date.dateTime;
                     // Locale.ROOT keeps the upper-casing the same on every device. With a Turkish
                     // default locale, for instance, a lowercase "i" would become a dotted capital.
                     // If nameOf(3) returns "March", the title is "MARCH", a space, then the year
                     // digits.
                     String title = (MonthNames.nameOf(dateTime.getMonthValue()) + " " + dateTime.getYear()).toUpperCase(Locale.ROOT);
-                    mO0.p(title, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
                     return title;
                 }
             // Builds a fresh ProfileItemViewHolder around each item view passed in.
@@ -1496,7 +1497,7 @@ public final class ModuleRegistrar implements dy0 {
                 {
                     View view = (View) o;
                     NewsListFragmentCompanion companion = NewsListFragment.Companion;
-                    mO0.q(view, "itemView");
+                    Intrinsics.checkNotNullParameter(view, "itemView");
                     return new ProfileItemViewHolder(view);
                 }
             // News module. Declarations for the news scope go into a separate Ch1 attached through
@@ -1505,9 +1506,9 @@ public final class ModuleRegistrar implements dy0 {
             case 11:
                 {
                     Ch1 module = (Ch1) o;
-                    mO0.q(module, "$this$module");
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
                     Xh2 newsScope = NewsModuleScope.qualifier;
-                    mO0.q(newsScope, "scopeQualifier");
+                    Intrinsics.checkNotNullParameter(newsScope, "scopeQualifier");
                     ScopedModuleLambda scopedDeclarations = new ScopedModuleLambda(newsScope, 3);
                     // Built with false for its constructor flag and filled by
                     // ScopedModuleLambda(newsScope, 3) before it is attached. The scoped
@@ -1555,7 +1556,7 @@ public final class ModuleRegistrar implements dy0 {
                     // way, so the key shape matches the other view models.
                     tM0 listProvider = new aj0(listDefinition);
                     module.a(listProvider);
-                    gC listType = bT1.a(NewsListViewModel.class);
+                    KClass listType = bT1.a(NewsListViewModel.class);
                     dq listBean = listProvider.a;
                     listBean.f = ZD.x0((Collection) listBean.f, listType);
                     CK1 listQualifier = listBean.c;
@@ -1574,7 +1575,7 @@ public final class ModuleRegistrar implements dy0 {
             case 12:
                 {
                     MoonOfWeekSection section = (MoonOfWeekSection) o;
-                    mO0.q(section, "it");
+                    Intrinsics.checkNotNullParameter(section, "it");
                     return section.name();
                 }
             // name() is the constant's declared name and is not localized. Renaming a constant of
@@ -1582,7 +1583,7 @@ public final class ModuleRegistrar implements dy0 {
             case 13:
                 {
                     TextStyleType style = (TextStyleType) o;
-                    mO0.q(style, "it");
+                    Intrinsics.checkNotNullParameter(style, "it");
                     return style.name();
                 }
             case 14:
@@ -1595,29 +1596,29 @@ public final class ModuleRegistrar implements dy0 {
                 {
                     // Copy of the photo marked as voted
                     MoonOfTheWeekPhotoModel photoModel = (MoonOfTheWeekPhotoModel) o;
-                    mO0.q(photoModel, "it");
+                    Intrinsics.checkNotNullParameter(photoModel, "it");
                     // Only isVoted changes, and it is always set to TRUE. Every other field is
                     // carried over from photoModel unchanged. Calling this on an already voted
                     // photo yields an equal-looking copy, not an error.
                     Boolean isVoted = Boolean.TRUE;
                     String id = photoModel.id;
-                    mO0.q(id, "id");
+                    Intrinsics.checkNotNullParameter(id, "id");
                     ImageSource photo = photoModel.photo;
-                    mO0.q(photo, "photo");
+                    Intrinsics.checkNotNullParameter(photo, "photo");
                     SerializableParcelable userName = photoModel.userName;
-                    mO0.q(userName, "userName");
+                    Intrinsics.checkNotNullParameter(userName, "userName");
                     String location = photoModel.location;
-                    mO0.q(location, "location");
+                    Intrinsics.checkNotNullParameter(location, "location");
                     ImageSource zodiacIcon = photoModel.zodiacIcon;
-                    mO0.q(zodiacIcon, "zodiacIcon");
+                    Intrinsics.checkNotNullParameter(zodiacIcon, "zodiacIcon");
                     SerializableParcelable fullMoonPercentageRating = photoModel.fullMoonPercentageRating;
-                    mO0.q(fullMoonPercentageRating, "fullMoonPercentageRating");
+                    Intrinsics.checkNotNullParameter(fullMoonPercentageRating, "fullMoonPercentageRating");
                     SerializableParcelable message = photoModel.message;
-                    mO0.q(message, "message");
+                    Intrinsics.checkNotNullParameter(message, "message");
                     DateRange date = photoModel.date;
-                    mO0.q(date, "date");
+                    Intrinsics.checkNotNullParameter(date, "date");
                     RitualEvent comment = photoModel.comment;
-                    mO0.q(comment, "comment");
+                    Intrinsics.checkNotNullParameter(comment, "comment");
                     // isVoted is the last constructor argument. The other nine keep the order in
                     // which they were read above.
                     return new MoonOfTheWeekPhotoModel(id, photo, userName, location, zodiacIcon, fullMoonPercentageRating, message, date, comment, isVoted);
@@ -1627,7 +1628,7 @@ public final class ModuleRegistrar implements dy0 {
             // Only the BillingEvent cast and mO0.q run; there is no other effect. Any argument
             // that is not a BillingEvent fails at the cast.
             case 19:
-                mO0.q((BillingEvent) o, "it");
+                Intrinsics.checkNotNullParameter((BillingEvent) o, "it");
                 return unit;
             case 20:
                 return practicesModule(o);
@@ -1642,7 +1643,7 @@ public final class ModuleRegistrar implements dy0 {
                 return ratingModule(o);
             // Identity mapping after mO0.q. Id 25 does the same through requireItem.
             case 24:
-                mO0.q(o, "it");
+                Intrinsics.checkNotNullParameter(o, "it");
                 return o;
             case 25:
                 {

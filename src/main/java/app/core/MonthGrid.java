@@ -1,8 +1,8 @@
 package app.core;
 
-import j$.time.DayOfWeek;
-import j$.time.Year;
-import j$.time.temporal.WeekFields;
+import java.time.DayOfWeek;
+import java.time.Year;
+import java.time.temporal.WeekFields;
 
 import java.util.Locale;
 

@@ -12,17 +12,17 @@ class MoonCalendarDayDetailsViewModelFactory(
      * it.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModelBase> create(modelClass: Class<T>): T {
+    override fun create(modelClass: Class<*>): ViewModelBase {
         // modelClass is ignored; kind alone picks the provider, and any unlisted kind gives
         // DayInfoViewModel.
         return when (kind) {
-            0 -> fragment.dayPageViewModelProvider() as DayPageViewModel as T
-            1 -> fragment.weekDaysPresenterProvider() as WeekDaysPresenter as T
-            2 -> fragment.dayDetailsViewModelProvider() as DayDetailsViewModel as T
-            3 -> fragment.profileStateProvider() as ProfileState as T
-            4 -> fragment.dataProviderFactory() as AbstractDataProvider as T
-            5 -> fragment.clickTargetProvider() as ClickTarget as T
-            else -> fragment.dayInfoViewModelProvider() as DayInfoViewModel as T
+            0 -> fragment.dayPageViewModelProvider() as DayPageViewModel
+            1 -> fragment.weekDaysPresenterProvider() as WeekDaysPresenter
+            2 -> fragment.dayDetailsViewModelProvider() as DayDetailsViewModel
+            3 -> fragment.profileStateProvider() as ProfileState
+            4 -> fragment.dataProviderFactory() as AbstractDataProvider
+            5 -> fragment.clickTargetProvider() as ClickTarget
+            else -> fragment.dayInfoViewModelProvider() as DayInfoViewModel
         }
     }
 }

@@ -29,7 +29,7 @@ class MoonDetailMapper(
         val nameRes = Effects.getMoonPhaseName(info.phase, stringProvider)
         // Illumination as a percent with at most one decimal.
         val info1 = stringProvider.formatWith(
-            nameRes, DisplayText(percentFormat.format(info.illumination))
+            nameRes, TextString(percentFormat.format(info.illumination))
         )
 
         // Fetch the author; any failure leaves it null.
@@ -51,13 +51,13 @@ class MoonDetailMapper(
         val settingsRes =
             ResourceTexts.from(StringIds.contentMoonOfTheWeekSettingsTitle)
         val year =
-            (stringProvider).formatWith(settingsRes, DisplayText(week.toString()))
+            (stringProvider).formatWith(settingsRes, TextString(week.toString()))
 
         val photo = (moon.fbUrl ?: "").toPhotoSource()
 
         // A missing user or a user without a name shows the wanderer text.
         val headerText =
-            if (user?.name != null) DisplayText(user.name)
+            if (user?.name != null) TextString(user.name)
             else ResourceTexts.from(StringIds.profileWanderer)
 
         return MoonDetail(
@@ -68,7 +68,7 @@ class MoonDetailMapper(
             header = headerText,
             info =  info1,
             settings = year,
-            aboutPhoto = DisplayText(moon.aboutPhoto ?: ""),
+            aboutPhoto = TextString(moon.aboutPhoto ?: ""),
             date = dateText,
             photo = photo
         )

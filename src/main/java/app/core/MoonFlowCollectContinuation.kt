@@ -1,20 +1,23 @@
 package app.core
 
-class MoonFlowCollectContinuation(invoke: Presenter, continuation: Continuation?) :
-    SuspendLambda(2, continuation), Function2 {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+class MoonFlowCollectContinuation(invoke: Presenter, continuation: Continuation<Any?>?) :
+    SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val invoke: Presenter = invoke
 
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return MoonFlowCollectContinuation(invoke, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Continuation?) as MoonFlowCollectContinuation).invokeSuspend(Unit)
+        return (create(scope, completion as Continuation<Any?>?) as MoonFlowCollectContinuation).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {
             if (label != 1) {

@@ -1,5 +1,10 @@
 package app.core;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -144,19 +149,19 @@ public final class MoonGuideDetailsObserver implements Function1 {
                 MoonGuideDetailsCompanion companion = MoonGuideDetailsFragment.Companion;
                 // The three image cases differ only in the target view. Each uses the emitted int
                 // as the request and the same single transformation.
-                ImageLoader.loadInto(moonGuideDetailsFragment.getBinding19().headerImage, new ImageRequest(intValue), ListFactory.of(new ImageTransformation()), null, null, 12);
+                ImageLoader.loadInto(moonGuideDetailsFragment.getBinding19().headerImage, new ImageRequest(intValue), ListFactory.of(new ImageCropTransformation()), null, null, 12);
                 return unit;
             }
             case 11: {
                 int intValue = ((Integer) obj).intValue();
                 MoonGuideDetailsCompanion companion = MoonGuideDetailsFragment.Companion;
-                ImageLoader.loadInto(moonGuideDetailsFragment.getBinding19().phaseImage, new ImageRequest(intValue), ListFactory.of(new ImageTransformation()), null, null, 12);
+                ImageLoader.loadInto(moonGuideDetailsFragment.getBinding19().phaseImage, new ImageRequest(intValue), ListFactory.of(new ImageCropTransformation()), null, null, 12);
                 return unit;
             }
             case 12: {
                 int intValue = ((Integer) obj).intValue();
                 MoonGuideDetailsCompanion companion = MoonGuideDetailsFragment.Companion;
-                ImageLoader.loadInto(moonGuideDetailsFragment.getBinding19().moonImage, new ImageRequest(intValue), ListFactory.of(new ImageTransformation()), null, null, 12);
+                ImageLoader.loadInto(moonGuideDetailsFragment.getBinding19().moonImage, new ImageRequest(intValue), ListFactory.of(new ImageCropTransformation()), null, null, 12);
                 return unit;
             }
             case 13: {

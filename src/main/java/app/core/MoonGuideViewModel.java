@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import android.net.Uri;
 
 /**
@@ -177,7 +179,7 @@ public final class MoonGuideViewModel extends GuideContentState {
         TextString remaining = new TextString(remainingText);
         // The order of the parts is the order shown on screen: title, separator, start, "to", end,
         // separator, "left" label, duration.
-        DisplayText[] parts = new DisplayText[8];
+        TextString[] parts = new TextString[8];
         parts[0] = title;
         parts[1] = LabelFactory.SEPARATOR;
         parts[2] = start;
@@ -188,8 +190,8 @@ public final class MoonGuideViewModel extends GuideContentState {
         parts[7] = remaining;
         Iterable partList = (Iterable) ArrayHelpers.toList(parts);
         // The fold starts from the empty text, so the first combine only yields the title.
-        DisplayText cardText = EmptyText.INSTANCE;
-        for (DisplayText part : (Iterable<DisplayText>) partList) {
+        TextString cardText = EmptyText.INSTANCE;
+        for (TextString part : (Iterable<TextString>) partList) {
             cardText = textCombiner.combine(cardText, part);
         }
         phaseInfoState.set(cardText);

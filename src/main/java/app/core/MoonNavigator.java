@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -29,7 +31,6 @@ import app.core.C82;
 import app.core.Cg;
 import app.core.Dp;
 import app.core.I22;
-import app.core.Iz2;
 import app.core.NR;
 import app.core.OC0;
 import app.core.aG;
@@ -44,7 +45,6 @@ import app.core.mO0;
 import app.core.qw0;
 import app.core.sC2;
 import app.core.vG;
-import app.core.vz1;
 import app.core.wM0;
 import app.core.xM0;
 import app.core.ze;
@@ -72,11 +72,11 @@ public final class MoonNavigator implements ScreenNavigator, aS0 {
      * message. The caller never sees it, and nothing is retried.
      */
     public final void navigateSafely(View view, int i, Bundle bundle, qw0 extras) {
-        mO0.q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         Object result;
         try {
             mO0.w(view).p(i, bundle, null, extras);
-            result = Iz2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = AK2.k(th);
         }
@@ -86,7 +86,7 @@ public final class MoonNavigator implements ScreenNavigator, aS0 {
             String name = MoonNavigator.class.getName();
             String message = "Can't navigate to destination: " + i;
             logger.getClass();
-            mO0.q(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             AppLogging.error(logger, name, message, error);
         }
     }
@@ -100,7 +100,7 @@ public final class MoonNavigator implements ScreenNavigator, aS0 {
             } catch (Exception e) {
                 // The view is not hosted by a fragment: walk the context chain up to the activity.
                 Context context = view.getContext();
-                mO0.p(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 Activity foundActivity;
                 // Stops at the first Activity in the chain. A context that is not a ContextWrapper
                 // ends the walk with null.
@@ -136,11 +136,11 @@ public final class MoonNavigator implements ScreenNavigator, aS0 {
     }
 
     public final void navigateToTarotCardDetails(View view, ProfileInput profileInput, String str) {
-        mO0.q(view, "view");
-        mO0.q(profileInput, "meaning");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(profileInput, "meaning");
         TarotCardDetailsFragment.Companion.getClass();
         // The question is stored as given and may be null.
-        Bundle bundle = NR.i(new vz1("tarot_details_model_extra", profileInput), new vz1("tarot_details_question_extra", str));
+        Bundle bundle = NR.i(new ExtraPair("tarot_details_model_extra", profileInput), new ExtraPair("tarot_details_question_extra", str));
         Object fallback = null;
         Object extras;
         try {
@@ -168,9 +168,9 @@ public final class MoonNavigator implements ScreenNavigator, aS0 {
                 ArrayList sharedElements = new ArrayList<>(bE.S(sharedViews, 10));
                 for (View sharedView : (ArrayList<View>) sharedViews) {
                     String transitionName = sharedView.getTransitionName();
-                    sharedElements.add(new vz1(sharedView, transitionName));
+                    sharedElements.add(new ExtraPair(sharedView, transitionName));
                 }
-                vz1[] pairs = (vz1[]) sharedElements.toArray(new vz1[0]);
+                ExtraPair[] pairs = (ExtraPair[]) sharedElements.toArray(new ExtraPair[0]);
                 extras = xM0.a(Arrays.copyOf(pairs, pairs.length));
             } else {
                 extras = null;
@@ -184,8 +184,8 @@ public final class MoonNavigator implements ScreenNavigator, aS0 {
     }
 
     public final void navigateToErrorResult(View view, Exception exc, boolean z) {
-        mO0.q(view, "view");
-        mO0.q(exc, "exception");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(exc, "exception");
         ActionType.Companion.getClass();
         // The first matching exception type wins. Any other exception maps to UnknownError.
         ActionType type = exc instanceof NetworkException ? ActionType.NetworkError
@@ -195,22 +195,22 @@ public final class MoonNavigator implements ScreenNavigator, aS0 {
     }
 
     public final void showResultDialog(View view, ResultModel resultModel) {
-        mO0.q(view, "view");
-        mO0.q(resultModel, "resultModel");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(resultModel, "resultModel");
         // A new fragment instance comes from the ze.q() container on each call. Its arguments must
         // be set before it is handed to mO0.d.
         ResultFragment resultFragment = (ResultFragment) ((I22) ze.q().b).b.d(bT1.a(ResultFragment.class), null, null);
         ResultFragment.Companion.getClass();
-        resultFragment.setArguments(NR.i(new vz1("result_model_ext", resultModel)));
+        resultFragment.setArguments(NR.i(new ExtraPair("result_model_ext", resultModel)));
         mO0.d(view, resultFragment);
     }
 
     public final void navigateToMagazineDetails(View view, String str) {
-        mO0.q(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         MagazineDetailsFragment.Companion.getClass();
         ArticleDetailsFragment.Companion.getClass();
         // The magazine and wisdom screens both read the id under article_id_extra.
-        NavigatorDefaults.navigateSafely(this, view, R.id.action_to_magazine_details, NR.i(new vz1("article_id_extra", str)), null, 8);
+        NavigatorDefaults.navigateSafely(this, view, R.id.action_to_magazine_details, NR.i(new ExtraPair("article_id_extra", str)), null, 8);
     }
 
     public final void openIntercomHome(View view) {
@@ -218,36 +218,36 @@ public final class MoonNavigator implements ScreenNavigator, aS0 {
     }
 
     public final void navigateToComments(View view, RitualEvent ritualEvent) {
-        mO0.q(view, "view");
-        mO0.q(ritualEvent, "model");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(ritualEvent, "model");
         CommentsListFragment.Companion.getClass();
-        NavigatorDefaults.navigateSafely(this, view, R.id.action_to_comments_list, NR.i(new vz1("comments_meta_data_extra", ritualEvent)), null, 8);
+        NavigatorDefaults.navigateSafely(this, view, R.id.action_to_comments_list, NR.i(new ExtraPair("comments_meta_data_extra", ritualEvent)), null, 8);
     }
 
     public final void navigateToAuthorDetails(View view, AuthorModel authorModel) {
-        mO0.q(authorModel, "authorModel");
+        Intrinsics.checkNotNullParameter(authorModel, "authorModel");
         AuthorDetailsFragment.Companion.getClass();
-        NavigatorDefaults.navigateSafely(this, view, R.id.action_to_author_details, NR.i(new vz1("author_model_extra", authorModel)), null, 8);
+        NavigatorDefaults.navigateSafely(this, view, R.id.action_to_author_details, NR.i(new ExtraPair("author_model_extra", authorModel)), null, 8);
     }
 
     public final void navigateToWisdomDetails(View view, String str) {
-        mO0.q(view, "view");
-        mO0.q(str, "id");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(str, "id");
         WisdomDetailsFragment.Companion.getClass();
         ArticleDetailsFragment.Companion.getClass();
-        NavigatorDefaults.navigateSafely(this, view, R.id.action_to_wisdom_details, NR.i(new vz1("article_id_extra", str)), null, 8);
+        NavigatorDefaults.navigateSafely(this, view, R.id.action_to_wisdom_details, NR.i(new ExtraPair("article_id_extra", str)), null, 8);
     }
 
     public final void navigateToChallengesFlow(View view, FetchParams fetchParams) {
-        mO0.q(fetchParams, "model");
+        Intrinsics.checkNotNullParameter(fetchParams, "model");
         ChallengeFlowFragment.Companion.getClass();
-        NavigatorDefaults.navigateSafely(this, view, R.id.action_to_challenges_flow, NR.i(new vz1("challenge_extra", fetchParams)), null, 8);
+        NavigatorDefaults.navigateSafely(this, view, R.id.action_to_challenges_flow, NR.i(new ExtraPair("challenge_extra", fetchParams)), null, 8);
     }
 
     public final void navigateToSelectUserLocation(View view) {
         SelectUserLocationFragment.Companion.getClass();
         // This route always marks the screen as opened from settings.
-        NavigatorDefaults.navigateSafely(this, view, R.id.action_settings_to_select_user_location, NR.i(new vz1("is_from_settings_extra", Boolean.TRUE)), null, 8);
+        NavigatorDefaults.navigateSafely(this, view, R.id.action_settings_to_select_user_location, NR.i(new ExtraPair("is_from_settings_extra", Boolean.TRUE)), null, 8);
     }
 
     public final void showSnackbar(View view, SerializableParcelable serializableParcelable, MessageType messageType, SnackbarLength snackbarLength, View anchorView) {
@@ -256,10 +256,10 @@ public final class MoonNavigator implements ScreenNavigator, aS0 {
         int textColorRes;
         int backgroundColorRes;
         Dp anchor = null;
-        mO0.q(view, "view");
-        mO0.q(serializableParcelable, "message");
-        mO0.q(messageType, "type");
-        mO0.q(snackbarLength, "length");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(serializableParcelable, "message");
+        Intrinsics.checkNotNullParameter(messageType, "type");
+        Intrinsics.checkNotNullParameter(snackbarLength, "length");
         // With no anchor given, the root's bottom navigation view is used. If the lookup fails or
         // finds nothing, the snackbar is left unanchored.
         if (anchorView == null) {
@@ -357,18 +357,18 @@ public final class MoonNavigator implements ScreenNavigator, aS0 {
      * Both arguments are required and are passed under day_extra and category_extra.
      */
     public final void navigateToCalendarDayDetails(View view, CalendarDay calendarDay, Span2 span2) {
-        mO0.q(calendarDay, "day");
-        mO0.q(span2, "category");
+        Intrinsics.checkNotNullParameter(calendarDay, "day");
+        Intrinsics.checkNotNullParameter(span2, "category");
         MoonCalendarDayDetailsFragment.Companion.getClass();
-        NavigatorDefaults.navigateSafely(this, view, R.id.action_calendar_to_day_details, NR.i(new vz1("day_extra", calendarDay), new vz1("category_extra", span2)), null, 8);
+        NavigatorDefaults.navigateSafely(this, view, R.id.action_calendar_to_day_details, NR.i(new ExtraPair("day_extra", calendarDay), new ExtraPair("category_extra", span2)), null, 8);
     }
 
     public final void navigateToWisdomArticle(View view, String str) {
-        mO0.q(view, "view");
-        mO0.q(str, "id");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(str, "id");
         WisdomDetailsFragment.Companion.getClass();
         ArticleDetailsFragment.Companion.getClass();
-        NavigatorDefaults.navigateSafely(this, view, R.id.action_to_wisdom_details, NR.i(new vz1("article_id_extra", str)), null, 8);
+        NavigatorDefaults.navigateSafely(this, view, R.id.action_to_wisdom_details, NR.i(new ExtraPair("article_id_extra", str)), null, 8);
     }
 
     @Override
@@ -377,11 +377,11 @@ public final class MoonNavigator implements ScreenNavigator, aS0 {
     }
 
     public final void navigateToTranscript(View view, String str) {
-        mO0.q(str, "id");
+        Intrinsics.checkNotNullParameter(str, "id");
         // Uses the same container and argument-then-show order as showResultDialog.
         TranscriptDialogFragment transcriptDialogFragment = (TranscriptDialogFragment) ((I22) ze.q().b).b.d(bT1.a(TranscriptDialogFragment.class), null, null);
         TranscriptDialogFragment.Companion.getClass();
-        transcriptDialogFragment.setArguments(NR.i(new vz1("transcript_id_extra", str)));
+        transcriptDialogFragment.setArguments(NR.i(new ExtraPair("transcript_id_extra", str)));
         mO0.d(view, transcriptDialogFragment);
     }
 
@@ -391,10 +391,10 @@ public final class MoonNavigator implements ScreenNavigator, aS0 {
             // A missing lottie view or any other failure here drops the shared element, but
             // navigation still takes place.
             View lottieView = view.findViewById(R.id.lottieView);
-            mO0.n(lottieView);
+            Intrinsics.checkNotNull(lottieView);
             String string = view.getResources().getString(R.string.live_moon_image_transition_name);
-            mO0.p(string, "getString(...)");
-            extras = xM0.a(new vz1(lottieView, string));
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+            extras = xM0.a(new ExtraPair(lottieView, string));
         } catch (Throwable th) {
             extras = AK2.k(th);
         }
@@ -402,15 +402,15 @@ public final class MoonNavigator implements ScreenNavigator, aS0 {
     }
 
     public final void navigateToSubscription(View view, SubscriptionContext subscriptionContext) {
-        mO0.q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         MoonSubscriptionFragment.Companion.getClass();
-        NavigatorDefaults.navigateSafely(this, view, R.id.action_to_subscription, NR.i(new vz1("context_key_extra", subscriptionContext)), null, 8);
+        NavigatorDefaults.navigateSafely(this, view, R.id.action_to_subscription, NR.i(new ExtraPair("context_key_extra", subscriptionContext)), null, 8);
     }
 
     public final void navigateToAffirmationDetails(View view, wM0 date, AffirmationModel affirmationModel, boolean z) {
         AffirmationFragment.Companion.getClass();
         // The date travels as whole epoch seconds, or as null when absent. An instant 90.5 seconds
         // past the epoch is stored as 90.
-        NavigatorDefaults.navigateSafely(this, view, R.id.action_to_affirmation_details, NR.i(new vz1("affirmation_date_extra", date != null ? Long.valueOf(date.a.getEpochSecond()) : null), new vz1("affirmation_model_extra", affirmationModel), new vz1("affirmation_details_extra", Boolean.valueOf(z))), null, 8);
+        NavigatorDefaults.navigateSafely(this, view, R.id.action_to_affirmation_details, NR.i(new ExtraPair("affirmation_date_extra", date != null ? Long.valueOf(date.a.getEpochSecond()) : null), new ExtraPair("affirmation_model_extra", affirmationModel), new ExtraPair("affirmation_details_extra", Boolean.valueOf(z))), null, 8);
     }
 }

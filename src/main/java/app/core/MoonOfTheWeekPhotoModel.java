@@ -6,11 +6,11 @@ package app.core;
 public final class MoonOfTheWeekPhotoModel {
     public final String id;
     public final ImageSource photo;
-    public final DisplayText userName;
+    public final TextString userName;
     public final String location;
     public final ImageSource zodiacIcon;
-    public final DisplayText fullMoonPercentageRating;
-    public final DisplayText message;
+    public final TextString fullMoonPercentageRating;
+    public final TextString message;
     public final MoonDate date;
     public final RitualEvent comment;
     public final Boolean visible;
@@ -19,9 +19,9 @@ public final class MoonOfTheWeekPhotoModel {
      * Only location and fullMoonPercentageRating are checked here; every other argument is stored
      * as given, including null.
      */
-    public MoonOfTheWeekPhotoModel(String id, ImageSource photo, DisplayText userName, String location, ImageSource zodiacIcon, DisplayText fullMoonPercentageRating, DisplayText message, MoonDate date, RitualEvent comment, Boolean visible) {
-        Checks.checkParameter(location, "location");
-        Checks.checkParameter(fullMoonPercentageRating, "fullMoonPercentageRating");
+    public MoonOfTheWeekPhotoModel(String id, ImageSource photo, TextString userName, String location, ImageSource zodiacIcon, TextString fullMoonPercentageRating, TextString message, MoonDate date, RitualEvent comment, Boolean visible) {
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(fullMoonPercentageRating, "fullMoonPercentageRating");
         this.id = id;
         this.photo = photo;
         this.userName = userName;
@@ -43,15 +43,15 @@ public final class MoonOfTheWeekPhotoModel {
             return false;
         }
         MoonOfTheWeekPhotoModel moonOfTheWeekPhotoModel = (MoonOfTheWeekPhotoModel) obj;
-        if (!Checks.equal(this.id, moonOfTheWeekPhotoModel.id)) {
+        if (!Intrinsics.areEqual(this.id, moonOfTheWeekPhotoModel.id)) {
             return false;
         }
-        if (!Checks.equal(this.photo, moonOfTheWeekPhotoModel.photo) || !Checks.equal(this.userName, moonOfTheWeekPhotoModel.userName) || !Checks.equal(this.location, moonOfTheWeekPhotoModel.location) || !Checks.equal(this.zodiacIcon, moonOfTheWeekPhotoModel.zodiacIcon) || !Checks.equal(this.fullMoonPercentageRating, moonOfTheWeekPhotoModel.fullMoonPercentageRating)) {
+        if (!Intrinsics.areEqual(this.photo, moonOfTheWeekPhotoModel.photo) || !Intrinsics.areEqual(this.userName, moonOfTheWeekPhotoModel.userName) || !Intrinsics.areEqual(this.location, moonOfTheWeekPhotoModel.location) || !Intrinsics.areEqual(this.zodiacIcon, moonOfTheWeekPhotoModel.zodiacIcon) || !Intrinsics.areEqual(this.fullMoonPercentageRating, moonOfTheWeekPhotoModel.fullMoonPercentageRating)) {
             return false;
         }
-        DisplayText message = this.message;
-        DisplayText otherMessage = moonOfTheWeekPhotoModel.message;
-        return Checks.equal(message, otherMessage) && Checks.equal(this.date, moonOfTheWeekPhotoModel.date) && Checks.equal(this.comment, moonOfTheWeekPhotoModel.comment) && Checks.equal(this.visible, moonOfTheWeekPhotoModel.visible);
+        TextString message = this.message;
+        TextString otherMessage = moonOfTheWeekPhotoModel.message;
+        return Intrinsics.areEqual(message, otherMessage) && Intrinsics.areEqual(this.date, moonOfTheWeekPhotoModel.date) && Intrinsics.areEqual(this.comment, moonOfTheWeekPhotoModel.comment) && Intrinsics.areEqual(this.visible, moonOfTheWeekPhotoModel.visible);
     }
 
     @Override
@@ -64,9 +64,9 @@ public final class MoonOfTheWeekPhotoModel {
         int iHashCode2 = (this.photo.hashCode() + iHashCode) * 31;
         int iCombineHash = HashCombiner.combineString(StringFormatter.combineHash(this.userName, iHashCode2, 31), 31, this.location);
         int iHashCode3 = (this.zodiacIcon.hashCode() + iCombineHash) * 31;
-        DisplayText rating = this.fullMoonPercentageRating;
+        TextString rating = this.fullMoonPercentageRating;
         int iCombineHash2 = StringFormatter.combineHash(rating, iHashCode3, 31);
-        DisplayText message = this.message;
+        TextString message = this.message;
         int iHashCode4 = (this.date.hashCode() + StringFormatter.combineHash(message, iCombineHash2, 31)) * 31;
         int iHashCode5 = (this.comment.hashCode() + iHashCode4) * 31;
         Boolean bool = this.visible;

@@ -1,5 +1,11 @@
 package app.core;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -33,7 +39,7 @@ public final class MoonPhaseCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                FragmentProperty[] fragmentPropertyArr = NotificationMoonPhaseFragment.$$delegatedProperties;
+                KProperty[] fragmentPropertyArr = NotificationMoonPhaseFragment.$$delegatedProperties;
                 View button = notificationMoonPhaseFragment.getBinding().saveButton;
                 Intrinsics.checkNotNullExpressionValue(button, "saveButton");
                 // The save button and the progress layout are mutually exclusive. While the flag
@@ -46,7 +52,7 @@ public final class MoonPhaseCallback implements Function1 {
                 return unit;
             case 1:
                 ReminderState reminderState = (ReminderState) obj;
-                FragmentProperty[] fragmentPropertyArr2 = NotificationMoonPhaseFragment.$$delegatedProperties;
+                KProperty[] fragmentPropertyArr2 = NotificationMoonPhaseFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(reminderState, "it");
                 CalendarDayFragment calendarDayFragment = notificationMoonPhaseFragment.getBinding().phaseView;
                 // The handle returned by bindField replaces the stored one and is passed back in
@@ -61,20 +67,20 @@ public final class MoonPhaseCallback implements Function1 {
                 return unit;
             case 2:
                 Unit unit2 = (Unit) obj;
-                FragmentProperty[] fragmentPropertyArr3 = NotificationMoonPhaseFragment.$$delegatedProperties;
+                KProperty[] fragmentPropertyArr3 = NotificationMoonPhaseFragment.$$delegatedProperties;
                 // The Unit payload is ignored. This only registers a kind-3 callback, so the data
                 // bundle is handled by that branch on resume.
                 DispatchOptions.observeOnResume(notificationMoonPhaseFragment, new MoonPhaseCallback(notificationMoonPhaseFragment, 3));
                 return unit;
             case 3:
                 DataBundleModel dataBundleModel = (DataBundleModel) obj;
-                FragmentProperty[] fragmentPropertyArr4 = NotificationMoonPhaseFragment.$$delegatedProperties;
+                KProperty[] fragmentPropertyArr4 = NotificationMoonPhaseFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(dataBundleModel, "it");
                 notificationMoonPhaseFragment.getViewModel().updateData(dataBundleModel);
                 return unit;
             case 4:
                 ToolbarModel toolbarModel = (ToolbarModel) obj;
-                FragmentProperty[] fragmentPropertyArr5 = NotificationMoonPhaseFragment.$$delegatedProperties;
+                KProperty[] fragmentPropertyArr5 = NotificationMoonPhaseFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(toolbarModel, "it");
                 ToolbarBinding toolbarBinding = notificationMoonPhaseFragment.getBinding().toolbarLayout;
                 Intrinsics.checkNotNullExpressionValue(toolbarBinding, "toolbarLayout");
@@ -82,7 +88,7 @@ public final class MoonPhaseCallback implements Function1 {
                 return unit;
             case 5:
                 ScheduleState scheduleState = (ScheduleState) obj;
-                FragmentProperty[] fragmentPropertyArr6 = NotificationMoonPhaseFragment.$$delegatedProperties;
+                KProperty[] fragmentPropertyArr6 = NotificationMoonPhaseFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(scheduleState, "it");
                 CalendarDayFragment calendarDayFragment3 = notificationMoonPhaseFragment.getBinding().scheduleView;
                 // The schedule view keeps its own handle field, separate from the phase view's, so
@@ -95,7 +101,7 @@ public final class MoonPhaseCallback implements Function1 {
                 return unit;
             case 6:
                 EnabledState enabledState = (EnabledState) obj;
-                FragmentProperty[] fragmentPropertyArr7 = NotificationMoonPhaseFragment.$$delegatedProperties;
+                KProperty[] fragmentPropertyArr7 = NotificationMoonPhaseFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(enabledState, "it");
                 ToolbarBinding toolbarBinding2 = notificationMoonPhaseFragment.getBinding().enabledInput;
                 Intrinsics.checkNotNullExpressionValue(toolbarBinding2, "enabledInputParam");
@@ -108,7 +114,7 @@ public final class MoonPhaseCallback implements Function1 {
                 return unit;
             case 7:
                 List list = (List) obj;
-                FragmentProperty[] fragmentPropertyArr8 = NotificationMoonPhaseFragment.$$delegatedProperties;
+                KProperty[] fragmentPropertyArr8 = NotificationMoonPhaseFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(list, "phases");
                 // Detach the listener so that syncing the chips does not report changes back
                 notificationMoonPhaseFragment.getBinding().phasesChipGroup.setOnCheckedStateChangeListener(null);
@@ -144,7 +150,7 @@ public final class MoonPhaseCallback implements Function1 {
                 return unit;
             case 9:
                 TimeState timeState = (TimeState) obj;
-                FragmentProperty[] fragmentPropertyArr9 = NotificationMoonPhaseFragment.$$delegatedProperties;
+                KProperty[] fragmentPropertyArr9 = NotificationMoonPhaseFragment.$$delegatedProperties;
                 // Throws if the emitted time state is null, before any picker is shown.
                 Intrinsics.checkNotNull(timeState);
                 // The chosen time is routed to the view model's onTimeChosen.
@@ -154,7 +160,7 @@ public final class MoonPhaseCallback implements Function1 {
                 // Any kind other than 0 to 9 lands here. The same enabled flag goes to every chip
                 // child and to both text inputs, so the form locks and unlocks as a whole.
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
-                FragmentProperty[] fragmentPropertyArr10 = NotificationMoonPhaseFragment.$$delegatedProperties;
+                KProperty[] fragmentPropertyArr10 = NotificationMoonPhaseFragment.$$delegatedProperties;
                 NotificationMoonPhaseBinding binding = notificationMoonPhaseFragment.getBinding();
                 ViewGroup chipGroup2 = binding.phasesChipGroup;
                 Intrinsics.checkNotNullExpressionValue(chipGroup2, "phasesChipGroup");

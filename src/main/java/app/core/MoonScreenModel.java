@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.Iz2;
+import kotlin.Unit;
 
 /**
  * Screen model with two fixed entries, moon data and live moon, whose listeners are indexed 0 and
@@ -64,6 +64,6 @@ public final class MoonScreenModel extends BaseScreenModel {
     public final void reset() {
         // Only titleFlow is signalled. itemsFlow and titleState keep the values queued at
         // construction.
-        this.titleFlow.send(Iz2.a);
+        this.titleFlow.send(Unit.INSTANCE);
     }
 }

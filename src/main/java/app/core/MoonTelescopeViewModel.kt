@@ -75,7 +75,7 @@ class MoonTelescopeViewModel(
         CoroutineLauncher.launch(
             ViewModelScopes.scope(this),
             DispatchOptions.context(this),
-            block = PositionUpdateJob(this, length, startIndex, null)
+            null, PositionUpdateJob(this, length, startIndex, null), 2
         )
     }
 
@@ -84,17 +84,17 @@ class MoonTelescopeViewModel(
         this.updateJob = CoroutineLauncher.launch(
             ViewModelScopes.scope(this),
             DispatchOptions.context(this),
-            block = InitialLoadJob(this, null)
+            null, InitialLoadJob(this, null), 2
         )
         CoroutineLauncher.launch(
             ViewModelScopes.scope(this),
             DispatchOptions.context(this),
-            block = RefreshObserverJob(this, null)
+            null, RefreshObserverJob(this, null), 2
         )
         CoroutineLauncher.launch(
             ViewModelScopes.scope(this),
             DispatchOptions.context(this),
-            block = StateObserverJob(this, null)
+            null, StateObserverJob(this, null), 2
         )
         this.moonDataState.post(ToolbarModel(LabelFactory.resource(ProfileStringRes.telescopeMoonData), null))
     }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -15,8 +17,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.core.wY0;
-
 /**
  * One holder class serves two layouts. The constructor picks the variant, and the shared fields
  * hold different types in each. In variant 0, itemsAdapter, navigation and itemsBinding are lazies
@@ -29,7 +29,7 @@ public final class MoonViewHolder extends BaseViewHolder {
     public final int variant;
     public final ViewModelBase viewModel;
     public final Object navigation;
-    public final LazyValue itemsAdapter;
+    public final Lazy itemsAdapter;
     public final Object itemsBinding;
     public final Object viewModelBinding;
 
@@ -40,8 +40,8 @@ public final class MoonViewHolder extends BaseViewHolder {
     public MoonViewHolder(View view, WeekDaysViewModel viewModel) {
         super(view);
         this.variant = 0;
-        Checks.checkParameter(view, "itemView");
-        Checks.checkParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(view, "itemView");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.viewModel = viewModel;
         // id always holds the view currently being looked up, so the exception below names the
         // first child that is missing.
@@ -87,10 +87,10 @@ public final class MoonViewHolder extends BaseViewHolder {
     public MoonViewHolder(View view, ProfileState viewModel, AbstractDataProvider birthAlertViewModel, ViewHolderBinder navigation) {
         super(view);
         this.variant = 1;
-        Checks.checkParameter(view, "itemView");
-        Checks.checkParameter(viewModel, "viewModel");
-        Checks.checkParameter(birthAlertViewModel, "birthAlertViewModel");
-        Checks.checkParameter(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(view, "itemView");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(birthAlertViewModel, "birthAlertViewModel");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
         this.viewModel = viewModel;
         this.viewModelBinding = birthAlertViewModel;
         this.navigation = navigation;
@@ -157,36 +157,36 @@ public final class MoonViewHolder extends BaseViewHolder {
         switch (i) {
             case 0:
                 TabActivities tabActivities = (TabActivities) obj;
-                Checks.checkParameter(tabActivities, "model");
+                Intrinsics.checkNotNullParameter(tabActivities, "model");
                 ((WeekDaysViewModel) viewModelBase).bindItem(tabActivities.item);
                 break;
             default:
                 TabLunascope tabLunascope = (TabLunascope) obj;
-                Checks.checkParameter(tabLunascope, "model");
+                Intrinsics.checkNotNullParameter(tabLunascope, "model");
                 ((ProfileState) viewModelBase).bindItem(tabLunascope.item);
                 break;
         }
     }
 
     @Override // app.core.BaseViewHolder
-    public final void observe(wY0 lifecycleOwner) {
+    public final void observe(LifecycleOwner lifecycleOwner) {
         int i = this.variant;
         ViewModelBase viewModelBase = this.viewModel;
         switch (i) {
             case 0:
                 // Each lazy is read before its adapter is set on the matching day's RecyclerView,
                 // so the adapters exist before any listener fires.
-                LazyValue day1Lazy = this.itemsAdapter;
+                Lazy day1Lazy = this.itemsAdapter;
                 FlowBase day1Adapter = (FlowBase) day1Lazy.getValue();
-                LazyValue day2Lazy = (LazyValue) this.navigation;
+                Lazy day2Lazy = (Lazy) this.navigation;
                 FlowBase day2Adapter = (FlowBase) day2Lazy.getValue();
-                LazyValue day3Lazy = (LazyValue) this.itemsBinding;
+                Lazy day3Lazy = (Lazy) this.itemsBinding;
                 FlowBase day3Adapter = (FlowBase) day3Lazy.getValue();
                 ViewBindingHolder viewBindingHolder = (ViewBindingHolder) this.viewModelBinding;
-                Checks.checkParameter(viewBindingHolder, "<this>");
-                Checks.checkParameter(day1Adapter, "day1Adapter");
-                Checks.checkParameter(day2Adapter, "day2Adapter");
-                Checks.checkParameter(day3Adapter, "day3Adapter");
+                Intrinsics.checkNotNullParameter(viewBindingHolder, "<this>");
+                Intrinsics.checkNotNullParameter(day1Adapter, "day1Adapter");
+                Intrinsics.checkNotNullParameter(day2Adapter, "day2Adapter");
+                Intrinsics.checkNotNullParameter(day3Adapter, "day3Adapter");
                 ((RecyclerView) ((ToolbarBinding2) viewBindingHolder.day1Tips).recyclerView).setAdapter(day1Adapter);
                 ((RecyclerView) ((ToolbarBinding2) viewBindingHolder.day2Tips).recyclerView).setAdapter(day2Adapter);
                 ((RecyclerView) ((ToolbarBinding2) viewBindingHolder.day3Tips).recyclerView).setAdapter(day3Adapter);
@@ -194,10 +194,10 @@ public final class MoonViewHolder extends BaseViewHolder {
                 FlowBase boundDay2Adapter = (FlowBase) day2Lazy.getValue();
                 FlowBase boundDay3Adapter = (FlowBase) day3Lazy.getValue();
                 WeekDaysViewModel weekDaysViewModel = (WeekDaysViewModel) viewModelBase;
-                Checks.checkParameter(weekDaysViewModel, "viewModel");
-                Checks.checkParameter(boundDay1Adapter, "day1Adapter");
-                Checks.checkParameter(boundDay2Adapter, "day2Adapter");
-                Checks.checkParameter(boundDay3Adapter, "day3Adapter");
+                Intrinsics.checkNotNullParameter(weekDaysViewModel, "viewModel");
+                Intrinsics.checkNotNullParameter(boundDay1Adapter, "day1Adapter");
+                Intrinsics.checkNotNullParameter(boundDay2Adapter, "day2Adapter");
+                Intrinsics.checkNotNullParameter(boundDay3Adapter, "day3Adapter");
                 // The last DayItemsCallback argument is the day index, 0 to 2. It must agree with
                 // the day1/day2/day3 stream and adapter on the same line.
                 weekDaysViewModel.day1Items().listen(lifecycleOwner, new ForwardingCallback(new DayItemsCallback(viewBindingHolder, boundDay1Adapter, 0), 9));
@@ -209,15 +209,15 @@ public final class MoonViewHolder extends BaseViewHolder {
                 weekDaysViewModel.day3State().listen(lifecycleOwner, new ForwardingCallback(new DayIndexCallback(viewBindingHolder, 2), 9));
                 break;
             default:
-                LazyValue adapterLazy = this.itemsAdapter;
+                Lazy adapterLazy = this.itemsAdapter;
                 ItemsAdapter2 itemsAdapter3 = (ItemsAdapter2) adapterLazy.getValue();
                 PhotoFeedItemBinding photoFeedItemBinding = (PhotoFeedItemBinding) this.itemsBinding;
-                Checks.checkParameter(photoFeedItemBinding, "<this>");
-                Checks.checkParameter(itemsAdapter3, "itemsAdapter");
+                Intrinsics.checkNotNullParameter(photoFeedItemBinding, "<this>");
+                Intrinsics.checkNotNullParameter(itemsAdapter3, "itemsAdapter");
                 AbstractDataProvider birthAlertViewModel = (AbstractDataProvider) this.viewModelBinding;
-                Checks.checkParameter(birthAlertViewModel, "birthAlertViewModel");
+                Intrinsics.checkNotNullParameter(birthAlertViewModel, "birthAlertViewModel");
                 ProfileState profileState = (ProfileState) viewModelBase;
-                Checks.checkParameter(profileState, "viewModel");
+                Intrinsics.checkNotNullParameter(profileState, "viewModel");
                 AlertBinding alertBinding = (AlertBinding) photoFeedItemBinding.birthErrorAlert;
                 // The alert is bound to its provider before observeBirth starts watching it.
                 AlertHelpers.bindAlert(alertBinding, birthAlertViewModel);
@@ -225,8 +225,8 @@ public final class MoonViewHolder extends BaseViewHolder {
                 ((ImageView) photoFeedItemBinding.hintImageView).setOnClickListener(new ViewModelClickListener(profileState, 24));
                 ItemsAdapter2 itemsAdapter4 = (ItemsAdapter2) adapterLazy.getValue();
                 ViewHolderBinder viewHolderBinder = (ViewHolderBinder) this.navigation;
-                Checks.checkParameter(viewHolderBinder, "navigation");
-                Checks.checkParameter(itemsAdapter4, "itemsAdapter");
+                Intrinsics.checkNotNullParameter(viewHolderBinder, "navigation");
+                Intrinsics.checkNotNullParameter(itemsAdapter4, "itemsAdapter");
                 ImageUtils.observeBirth(alertBinding, birthAlertViewModel, lifecycleOwner, viewHolderBinder);
                 // The second ProgressViewBinder argument selects which part of the binding it
                 // updates. The indexes 0 to 4 are spread over the loading, arc, title, transits
@@ -247,16 +247,16 @@ public final class MoonViewHolder extends BaseViewHolder {
         switch (this.variant) {
             case 0:
                 ViewBindingHolder viewBindingHolder = (ViewBindingHolder) this.viewModelBinding;
-                Checks.checkParameter(viewBindingHolder, "<this>");
+                Intrinsics.checkNotNullParameter(viewBindingHolder, "<this>");
                 ((RecyclerView) ((ToolbarBinding2) viewBindingHolder.day1Tips).recyclerView).setAdapter(null);
                 ((RecyclerView) ((ToolbarBinding2) viewBindingHolder.day2Tips).recyclerView).setAdapter(null);
                 ((RecyclerView) ((ToolbarBinding2) viewBindingHolder.day3Tips).recyclerView).setAdapter(null);
                 break;
             default:
                 PhotoFeedItemBinding photoFeedItemBinding = (PhotoFeedItemBinding) this.itemsBinding;
-                Checks.checkParameter(photoFeedItemBinding, "<this>");
+                Intrinsics.checkNotNullParameter(photoFeedItemBinding, "<this>");
                 AlertBinding alertBinding = (AlertBinding) photoFeedItemBinding.birthErrorAlert;
-                Checks.checkValue(alertBinding, "birthErrorAlert");
+                Intrinsics.checkNotNullExpressionValue(alertBinding, "birthErrorAlert");
                 ((MaterialButton) alertBinding.actionButton).setOnClickListener(null);
                 ((RecyclerView) photoFeedItemBinding.itemsRecyclerView).setAdapter(null);
                 ((ImageView) photoFeedItemBinding.hintImageView).setOnClickListener(null);

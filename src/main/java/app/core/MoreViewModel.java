@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Texts for the More screen are set once in the constructor and never change afterwards.
  */

@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * kind picks the branch. The types of first and second depend on kind and are cast inside each
  * branch.
  */
-public final class MultiCallback implements TripleArgFunction {
+public final class MultiCallback implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -40,7 +46,7 @@ public final class MultiCallback implements TripleArgFunction {
                 RecyclerView view = (RecyclerView) obj;
                 ((Integer) obj2).getClass();
                 ((Integer) obj3).getClass();
-                FragmentProperty[] fragmentPropertyArr = MoonDataFragment.$$delegatedProperties;
+                KProperty[] fragmentPropertyArr = MoonDataFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(view, "<unused var>");
                 MoonDataBinding moonDataBinding = (MoonDataBinding) obj5;
                 RecyclerView recyclerView = moonDataBinding.recyclerView;
@@ -60,7 +66,7 @@ public final class MultiCallback implements TripleArgFunction {
                 RecyclerView recyclerView2 = (RecyclerView) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int intValue2 = ((Integer) obj3).intValue();
-                FragmentProperty[] fragmentPropertyArr2 = MoonPhaseCalendarFragment.$$delegatedProperties;
+                KProperty[] fragmentPropertyArr2 = MoonPhaseCalendarFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(recyclerView2, "recyclerView");
                 // The lookup uses the given x and y. With no child there, the selection is cleared
                 // to null.

@@ -1,5 +1,8 @@
 package app.core;
 
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;

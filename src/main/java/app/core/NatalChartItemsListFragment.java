@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
 
@@ -15,14 +19,14 @@ public abstract class NatalChartItemsListFragment extends Fragment {
    public final Provider4 formatter;
    public final ActionRunner binding;
    public final LazyState viewModel;
-   public final LazyValue adapter;
-   public static final FragmentProperty[] $$delegatedProperties;
+   public final Lazy adapter;
+   public static final KProperty[] $$delegatedProperties;
 
    static {
       // getBinding reads $$delegatedProperties[0], so this reference must stay first in the array.
-      PropertyRef bindingProperty = new PropertyRef(NatalChartItemsListFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/natalchart/databinding/FragmentNatalChartItemsListBinding;", 0);
+      KProperty bindingProperty = new PropertyReference1Impl(NatalChartItemsListFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/natalchart/databinding/FragmentNatalChartItemsListBinding;", 0);
       KClassRef.factory.getClass();
-      $$delegatedProperties = new FragmentProperty[]{bindingProperty};
+      $$delegatedProperties = new KProperty[]{bindingProperty};
    }
 
    public NatalChartItemsListFragment(Awaitable callbacks, Provider4 formatter) {
@@ -32,7 +36,7 @@ public abstract class NatalChartItemsListFragment extends Fragment {
       this.binding = FragmentUtils.viewBinding(this, new ViewBinder(1, 3));
       FragmentValueProducer ownerProducer = new FragmentValueProducer(this, 0);
       FragmentValueProducer extrasProducer = new FragmentValueProducer(this, 1);
-      ViewModelSupplier owner$delegate = Compose.lazyWithMode(SnapshotPolicy.NONE, new DeferredProducer(ownerProducer, 24));
+      Lazy owner$delegate = Compose.lazyWithMode(SnapshotPolicy.NONE, new DeferredProducer(ownerProducer, 24));
       LazyState viewModelLazy = new LazyState(KClassRef.getKClass(NewsHostViewModel.class), new SupplierAccessor(owner$delegate, 28), extrasProducer, new SupplierAccessor(owner$delegate, 29));
       this.viewModel = viewModelLazy;
       this.adapter = Compose.lazyValue(new AdapterProducer(this, 24));

@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
@@ -15,7 +20,7 @@ import java.util.List;
  * One class serves several fragment callbacks; classId picks which one, so the argument's type
  * must match that case.
  */
-public final class NotificationMoonZodiacBinder implements UnaryFunction {
+public final class NotificationMoonZodiacBinder implements Function1 {
     public final int classId;
     public final NotificationMoonZodiacFragment this$0;
 
@@ -26,56 +31,56 @@ public final class NotificationMoonZodiacBinder implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NotificationMoonZodiacFragment fragment = this.this$0;
         switch (this.classId) {
             case 0: {
                 ToolbarState state = (ToolbarState) obj;
-                PropertyRef[] properties = NotificationMoonZodiacFragment.$$delegatedProperties;
-                Checks.checkParameter(state, "it");
+                KProperty[] properties = NotificationMoonZodiacFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(state, "it");
                 IncludedLayoutBinding toolbarLayout = fragment.getBinding().toolbarLayout;
-                Checks.checkExpressionValue(toolbarLayout, "toolbarLayout");
+                Intrinsics.checkNotNullExpressionValue(toolbarLayout, "toolbarLayout");
                 ToolbarBinder.bind(toolbarLayout, state);
                 return unit;
             }
             case 1: {
                 ScreenEvent event = (ScreenEvent) obj;
-                PropertyRef[] properties = NotificationMoonZodiacFragment.$$delegatedProperties;
-                Checks.checkParameter(event, "it");
+                KProperty[] properties = NotificationMoonZodiacFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(event, "it");
                 fragment.getViewModel().onEvent(event);
                 return unit;
             }
             case 2: {
                 PrimaryFieldState state = (PrimaryFieldState) obj;
-                PropertyRef[] properties = NotificationMoonZodiacFragment.$$delegatedProperties;
-                Checks.checkParameter(state, "it");
+                KProperty[] properties = NotificationMoonZodiacFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(state, "it");
                 // Keeps the returned watcher so the next bind receives the previous one back
                 // through the same field.
                 fragment.primaryFieldWatcher = FieldBinder.bind(fragment.getBinding().primaryField, state, fragment.primaryFieldWatcher);
                 FieldBinding field = fragment.getBinding().primaryField;
                 LifecycleSource viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                Checks.checkExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 FieldBinder.observe(field, state, viewLifecycleOwner);
                 return unit;
             }
             case 3: {
                 SwitchState state = (SwitchState) obj;
-                PropertyRef[] properties = NotificationMoonZodiacFragment.$$delegatedProperties;
-                Checks.checkParameter(state, "it");
+                KProperty[] properties = NotificationMoonZodiacFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(state, "it");
                 IncludedLayoutBinding enabledInput = fragment.getBinding().enabledInputParam;
-                Checks.checkExpressionValue(enabledInput, "enabledInputParam");
+                Intrinsics.checkNotNullExpressionValue(enabledInput, "enabledInputParam");
                 SwitchBinder.bind(enabledInput, state);
                 IncludedLayoutBinding observedInput = fragment.getBinding().enabledInputParam;
-                Checks.checkExpressionValue(observedInput, "enabledInputParam");
+                Intrinsics.checkNotNullExpressionValue(observedInput, "enabledInputParam");
                 LifecycleSource viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                Checks.checkExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 SwitchBinder.observe(observedInput, state, viewLifecycleOwner);
                 return unit;
             }
             case 4: {
                 List zodiacs = (List) obj;
-                PropertyRef[] properties = NotificationMoonZodiacFragment.$$delegatedProperties;
-                Checks.checkParameter(zodiacs, "zodiacs");
+                KProperty[] properties = NotificationMoonZodiacFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(zodiacs, "zodiacs");
                 // The listener is detached while chips are set, so programmatic checks raise no
                 // change events, and is reattached afterwards.
                 fragment.getBinding().zodiacsChipGroup.setOnCheckedStateChangeListener(null);
@@ -107,19 +112,19 @@ public final class NotificationMoonZodiacBinder implements UnaryFunction {
             }
             case 5: {
                 // The payload carries no data and only triggers leaving the current view.
-                UnitResult event = (UnitResult) obj;
+                Unit event = (Unit) obj;
                 ScreenNavigator navigator = fragment.navigator;
                 View view = fragment.requireView();
-                Checks.checkExpressionValue(view, "requireView(...)");
+                Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
                 ((ViewScreenNavigator) navigator).exit(view);
                 return unit;
             }
             case 6: {
                 TimePickerRequest request = (TimePickerRequest) obj;
-                PropertyRef[] properties = NotificationMoonZodiacFragment.$$delegatedProperties;
+                KProperty[] properties = NotificationMoonZodiacFragment.$$delegatedProperties;
                 // checkNotNull is used here instead of checkParameter, but a null request still
                 // fails before the picker is shown.
-                Checks.checkNotNull(request);
+                Intrinsics.checkNotNull(request);
                 // The picked time is delivered to the view model's onTimeChosen.
                 TimePickerLauncher.show(fragment, request, 1,
                         new BoundMethodRef(1, fragment.getViewModel(), NotificationMoonZodiacViewModel.class, "onTimeChosen",
@@ -129,10 +134,10 @@ public final class NotificationMoonZodiacBinder implements UnaryFunction {
             case 7: {
                 // Unboxing throws if a null Boolean arrives.
                 boolean enabled = (Boolean) obj;
-                PropertyRef[] properties = NotificationMoonZodiacFragment.$$delegatedProperties;
+                KProperty[] properties = NotificationMoonZodiacFragment.$$delegatedProperties;
                 NotificationMoonZodiacBinding binding = fragment.getBinding();
                 ViewGroup chipGroup = binding.zodiacsChipGroup;
-                Checks.checkExpressionValue(chipGroup, "zodiacsChipGroup");
+                Intrinsics.checkNotNullExpressionValue(chipGroup, "zodiacsChipGroup");
                 int index = 0;
                 while (index < chipGroup.getChildCount()) {
                     int next = index + 1;
@@ -151,32 +156,32 @@ public final class NotificationMoonZodiacBinder implements UnaryFunction {
             }
             case 8: {
                 boolean loading = (Boolean) obj;
-                PropertyRef[] properties = NotificationMoonZodiacFragment.$$delegatedProperties;
+                KProperty[] properties = NotificationMoonZodiacFragment.$$delegatedProperties;
                 View saveButton = fragment.getBinding().saveButton;
-                Checks.checkExpressionValue(saveButton, "saveButton");
+                Intrinsics.checkNotNullExpressionValue(saveButton, "saveButton");
                 // The save button and progress indicator are always in opposite states: while
                 // loading, the progress shows and the button is hidden.
                 saveButton.setVisibility(!loading ? View.VISIBLE : View.GONE);
                 View progress = (ProgressBar) fragment.getBinding().progressLayout.root;
-                Checks.checkExpressionValue(progress, "getRoot(...)");
+                Intrinsics.checkNotNullExpressionValue(progress, "getRoot(...)");
                 progress.setVisibility(!loading ? View.GONE : View.VISIBLE);
                 return unit;
             }
             case 9: {
                 SecondaryFieldState state = (SecondaryFieldState) obj;
-                PropertyRef[] properties = NotificationMoonZodiacFragment.$$delegatedProperties;
-                Checks.checkParameter(state, "it");
+                KProperty[] properties = NotificationMoonZodiacFragment.$$delegatedProperties;
+                Intrinsics.checkNotNullParameter(state, "it");
                 // Same watcher hand-off as the primary field, kept in its own field.
                 fragment.secondaryFieldWatcher = FieldBinder.bind(fragment.getBinding().secondaryField, state, fragment.secondaryFieldWatcher);
                 FieldBinding field = fragment.getBinding().secondaryField;
                 LifecycleSource viewLifecycleOwner = fragment.getViewLifecycleOwner();
-                Checks.checkExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 FieldBinder.observe(field, state, viewLifecycleOwner);
                 return unit;
             }
             default: {
-                UnitResult event = (UnitResult) obj;
-                PropertyRef[] properties = NotificationMoonZodiacFragment.$$delegatedProperties;
+                Unit event = (Unit) obj;
+                KProperty[] properties = NotificationMoonZodiacFragment.$$delegatedProperties;
                 // Builds a binder with classId 1, the event-forwarding case, and passes it to
                 // FragmentActions.launch.
                 FragmentActions.launch(fragment, new NotificationMoonZodiacBinder(fragment, 1));

@@ -1,32 +1,38 @@
 package app.core;
 
+import kotlin.reflect.KClass;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
  * Coroutine body that loads the zodiac notification config into the view model once, without
  * suspending.
  */
-public final class NotificationSettingsLoader extends SuspendBlock implements PairInvoker {
+public final class NotificationSettingsLoader extends SuspendLambdaBase implements PairInvoker {
     public final MoonPhaseViewModel viewModel;
 
-    public NotificationSettingsLoader(MoonPhaseViewModel moonPhaseViewModel, Continuation3 continuation) {
+    public NotificationSettingsLoader(MoonPhaseViewModel moonPhaseViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = moonPhaseViewModel;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new NotificationSettingsLoader(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotificationSettingsLoader)create((LaunchScope) obj, (Continuation3) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((NotificationSettingsLoader)create((LaunchScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.throwOnFailure(obj);
         MoonPhaseViewModel vm = this.viewModel;
         vm.toolbarTitle.set(
@@ -51,7 +57,7 @@ public final class NotificationSettingsLoader extends SuspendBlock implements Pa
         vm.durationItem.set(vm.durationState);
         // type is fixed to ZodiacPushConfig, so the zodiac branch is taken and the cast below
         // holds. Any type not listed throws IllegalStateException.
-        ClassKey type = KClassRef.of(ZodiacPushConfig.class);
+        KClass type = KClassRef.of(ZodiacPushConfig.class);
         NotificationRepository repo = vm.repository;
         Object repoConfig;
         if (type.equals(KClassRef.of(MoonGuidePushConfig.class))) {
@@ -89,6 +95,6 @@ public final class NotificationSettingsLoader extends SuspendBlock implements Pa
         if (notifications != null) {
             vm.times.set(notifications);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,18 @@
 package app.core;
 
+import kotlin.reflect.KClass;
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.Unit;
+
 import java.util.List;
 
-public final class NotificationSettingsSync extends SuspendLambda implements PairInvoker {
+public final class NotificationSettingsSync extends SuspendLambdaBase implements PairInvoker {
     public final NotificationSettingsViewModel viewModel;
 
-    public NotificationSettingsSync(NotificationSettingsViewModel notificationSettingsViewModel, Continuation3 continuation3) {
+    public NotificationSettingsSync(NotificationSettingsViewModel notificationSettingsViewModel, Continuation continuation3) {
         super(2, continuation3);
         this.viewModel = notificationSettingsViewModel;
     }
@@ -15,13 +22,13 @@ public final class NotificationSettingsSync extends SuspendLambda implements Pai
      * clean state.
      */
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation3) {
+    public final Continuation create(Object obj, Continuation continuation3) {
         return new NotificationSettingsSync(this.viewModel, continuation3);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NotificationSettingsSync) create((CoroutineScope) obj, (Continuation3) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((NotificationSettingsSync) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,7 +49,7 @@ public final class NotificationSettingsSync extends SuspendLambda implements Pai
         EventQueue eventQueue3 = notificationSettingsViewModel.offsetQueue;
         OffsetHolder offsetHolder = notificationSettingsViewModel.offset;
         eventQueue3.post(offsetHolder);
-        ClassKey orCreateKotlinClass = KClassRef.forClass(MoonGuidePushConfig.class);
+        KClass orCreateKotlinClass = KClassRef.forClass(MoonGuidePushConfig.class);
         boolean isMoonGuide = orCreateKotlinClass.equals(KClassRef.forClass(MoonGuidePushConfig.class));
         NotificationRepository notificationRepository = notificationSettingsViewModel.repository;
         Object config;

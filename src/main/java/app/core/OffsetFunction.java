@@ -1,10 +1,13 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Variant 0 maps an int. Any other variant maps a packed size, resolves its low half and repacks
  * it with 0 as the first half.
  */
-public final class OffsetFunction extends Selector implements Function2 {
+public final class OffsetFunction extends Lambda implements Function2 {
     public final int variant;
     public final ContentSizer contentOverride;
 

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -9,7 +13,7 @@ import by.selrolio.moon.feature.onboarding.simple.ui.OnboardingFragment;
 
 import java.util.List;
 
-public final class OnboardingActionHandler implements dy0 {
+public final class OnboardingActionHandler implements Function1 {
     public final int action;
     public final OnboardingFragment fragment;
 
@@ -21,7 +25,7 @@ public final class OnboardingActionHandler implements dy0 {
 
     @Override
     public final Object invoke(final Object o) {
-        final Iz2 unit = Iz2.a;
+        final Unit unit = Unit.INSTANCE;
         final OnboardingFragment fragment = this.fragment;
         switch (this.action) {
             case 0: {
@@ -31,7 +35,7 @@ public final class OnboardingActionHandler implements dy0 {
                 return unit;
             }
             case 1: {
-                final Iz2 ignored = (Iz2)o;
+                final Unit ignored = (Unit)o;
                 final OnboardingNavigator navigation = fragment.navigation;
                 final View view = fragment.requireView();
                 final MoonNavigator navigator = (MoonNavigator)navigation;

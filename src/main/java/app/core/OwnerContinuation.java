@@ -1,13 +1,15 @@
 package app.core;
 
-public final class OwnerContinuation extends Continuation4 {
+import kotlin.coroutines.Continuation;
+
+public final class OwnerContinuation extends ContinuationBase {
 
     public final TarotReadingRepository owner;
     public int label;
     public wM0 job;
     public Object result;
 
-    public OwnerContinuation(TarotReadingRepository tarotReadingRepository, Continuation4 continuation) {
+    public OwnerContinuation(TarotReadingRepository tarotReadingRepository, Continuation continuation) {
         super(continuation);
         this.owner = tarotReadingRepository;
     }

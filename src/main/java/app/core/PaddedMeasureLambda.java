@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 
 import app.core.Bw1;
@@ -15,12 +19,9 @@ import app.core.Yz1;
 import app.core.aW0;
 import app.core.dX0;
 import app.core.dd;
-import app.core.dy0;
-import app.core.gy0;
 import app.core.h82;
 import app.core.jX0;
 import app.core.lX0;
-import app.core.mO0;
 import app.core.mu1;
 import app.core.o8;
 import app.core.pj2;
@@ -28,7 +29,6 @@ import app.core.qX0;
 import app.core.rD0;
 import app.core.rX0;
 import app.core.se;
-import app.core.uS0;
 import app.core.uX0;
 import app.core.vx1;
 import app.core.wK;
@@ -39,7 +39,7 @@ import app.core.ze;
  * applies the content padding, brings the stored per-lane arrays to the current lane count, then
  * measures and hands the result to the layout state.
  */
-public final class PaddedMeasureLambda extends uS0 implements gy0 {
+public final class PaddedMeasureLambda extends Lambda implements Function2 {
 
     public final float spacing;
     public final boolean isStart;
@@ -75,7 +75,7 @@ public final class PaddedMeasureLambda extends uS0 implements gy0 {
         // density is unchanged. Otherwise all three stored fields are replaced together.
         if (cache.d != null && wK.b(cache.b, constraints) && cache.c == scope.b.getDensity()) {
             resolved = cache.d;
-            mO0.n(resolved);
+            Intrinsics.checkNotNull(resolved);
         } else {
             cache.b = constraints;
             cache.c = scope.b.getDensity();
@@ -121,7 +121,7 @@ public final class PaddedMeasureLambda extends uS0 implements gy0 {
         Y60 lanes = stateResult.a;
         int[] prevBlockEnd = (int[]) lanes.c;
         Object anchorBlock = lanes.g;
-        mO0.q(prevBlockEnd, "<this>");
+        Intrinsics.checkNotNullParameter(prevBlockEnd, "<this>");
         int groupStart = prevBlockEnd.length;
         Integer start = null;
         if (groupStart > 0) {
@@ -149,7 +149,7 @@ public final class PaddedMeasureLambda extends uS0 implements gy0 {
             aW0 stateSlot = (aW0) lanes.h;
             stateSlot.b(anchorIndex);
             Pd2 snapshot = se.u();
-            dy0 scopeGuard = snapshot != null ? snapshot.f() : null;
+            Function1 scopeGuard = snapshot != null ? snapshot.f() : null;
             Pd2 oldGroup = se.C(snapshot);
             try {
                 int truncateToSize = prevBlockEnd.length;

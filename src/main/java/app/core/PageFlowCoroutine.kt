@@ -7,8 +7,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class PageFlowCoroutine(
     val loader: SuspendAction,
     val request: StateScope,
-    continuation: Continuation<Unit>,
-) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
+    continuation: Continuation<Any?>,
+) : SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     var payload: Any? = null
     var label = 0
 
@@ -16,14 +16,14 @@ class PageFlowCoroutine(
      * Each call gets a fresh copy, so the received pair is stored on that copy and its label
      * starts at 0.
      */
-    override fun create(payload: Any?, continuation: Continuation<Unit>): Continuation<Unit> {
+    override fun create(payload: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
         val copy = PageFlowCoroutine(loader, request, continuation)
         copy.payload = payload
         return copy
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as Pair<*, *>, p2 as Continuation<Unit>) as PageFlowCoroutine).invokeSuspend(Unit)
+        return (create(p1 as Pair<*, *>, p2 as Continuation<Any?>) as PageFlowCoroutine).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -35,9 +35,9 @@ class PageFlowCoroutine(
                 // before invoke.
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            ResultKt.throwOnFailure(result)
+            CoroutineResults.throwOnFailure(result)
         } else {
-            ResultKt.throwOnFailure(result)
+            CoroutineResults.throwOnFailure(result)
             val pair = payload as Pair<*, *>
             val loadRequest = pair.first as LoadRequest
             val loaderState = request.value as LoaderState

@@ -33,7 +33,7 @@ public final class PersistedAppEvents implements Serializable {
     public final void addEvents(AccessKey accessKey, List list) {
         if (!ErrorReporter.isReported(this)) {
             try {
-                mO0.q(list, "appEvents");
+                Intrinsics.checkNotNullParameter(list, "appEvents");
                 // For an existing key, the events are appended to the stored list. A null stored
                 // list drops the events.
                 if (this.events.containsKey(accessKey)) {
@@ -51,7 +51,7 @@ public final class PersistedAppEvents implements Serializable {
     }
 
     public PersistedAppEvents(HashMap hashMap) {
-        mO0.q(hashMap, "appEventMap");
+        Intrinsics.checkNotNullParameter(hashMap, "appEventMap");
         HashMap eventMap = new HashMap();
         this.events = eventMap;
         // Entries go into a new map, so later changes to the caller's map don't show here.

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
@@ -107,11 +108,11 @@ public final class PhotoFeedItemViewHolder extends BaseViewHolder {
         // bind.
         this.lastCommentViewModel.setRitualEvent(model.comment);
         this.contentLikesViewModel.setQuery(model.id);
-        ((ProgressBar)binding.progressBar).setVisibility(mO0.e(model.visible, Boolean.TRUE) ? 0 : 8);
+        ((ProgressBar)binding.progressBar).setVisibility(Intrinsics.areEqual(model.visible, Boolean.TRUE) ? 0 : 8);
     }
 
     @Override
-    public final void bindListeners(final wY0 lifecycleOwner) {
+    public final void bindListeners(final LifecycleOwner lifecycleOwner) {
         final PhotoFeedItemBinding binding = this.binding;
         CommentBinder.bindComments((AlertBinding)binding.lastCommentBinding, this.lastCommentViewModel, this.singleCommentViewModel, this.navigation, lifecycleOwner);
         Errors.bindContentLikes((ContentLikesBinding)binding.contentLikesBinding, this.contentLikesViewModel, lifecycleOwner);

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public interface PlaybackSource {
     /**
      * Takes an amount, a source code and an action, and returns a long.
@@ -8,7 +10,7 @@ public interface PlaybackSource {
 
     Modifier snapshot();
 
-    Object awaitFrame(long time, FrameClock frameClock, Continuation3 continuation);
+    Object awaitFrame(long time, FrameClock frameClock, Continuation continuation);
 
     boolean isReady();
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import android.os.Build;
 
 public final class PointerHoverIconModifier extends ModifierBase implements TraversalModifier, KF1, ModifierNode
@@ -103,10 +105,10 @@ public final class PointerHoverIconModifier extends ModifierBase implements Trav
                 final ForwardChannel nodeRef = new ForwardChannel();
                 AppUtils.visitHoverIconAncestors(this, new PrefetchTraversalLambda(nodeRef, 3));
                 final PointerHoverIconModifier pointerHoverIconModifier = (PointerHoverIconModifier)nodeRef.value;
-                Iz2 result;
+                Unit result;
                 if (pointerHoverIconModifier != null) {
                     pointerHoverIconModifier.updateSystemIcon();
-                    result = Iz2.a;
+                    result = Unit.INSTANCE;
                 }
                 else {
                     result = null;

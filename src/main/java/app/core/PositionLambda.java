@@ -1,13 +1,15 @@
 package app.core;
 
-import app.core.Iz2;
-import app.core.mO0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
 
 /**
  * kind 0 computes a drag position from a SelectionController and a size holder. Any other kind
  * pushes a BoundValue into a StateBinding.
  */
-public final class PositionLambda extends BaseLambda implements NoArgFunction {
+public final class PositionLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -126,7 +128,7 @@ public final class PositionLambda extends BaseLambda implements NoArgFunction {
                 BoundValue value = (BoundValue) first;
                 // Writes only when the value differs from the binding's current one. The scope is
                 // invalidated only after the update, and only if a holder exists.
-                if (!mO0.e(value, obj)) {
+                if (!Intrinsics.areEqual(value, obj)) {
                     UpdateTarget target = binding.target;
                     ValueUpdateLambda update = new ValueUpdateLambda(value, 1);
                     StateUpdates.apply(target, update);
@@ -135,7 +137,7 @@ public final class PositionLambda extends BaseLambda implements NoArgFunction {
                         recomposeScopeHolder.invalidate();
                     }
                 }
-                return Iz2.a;
+                return Unit.INSTANCE;
         }
     }
 }

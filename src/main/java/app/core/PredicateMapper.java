@@ -1,11 +1,14 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Map;
 
 /**
  * Kind 0 acts as a predicate; any other kind wraps a map.
  */
-public final class PredicateMapper extends BaseLambda implements UnaryFunction {
+public final class PredicateMapper extends Lambda implements Function1 {
     public final Registry2 registry;
     public final int kind;
 

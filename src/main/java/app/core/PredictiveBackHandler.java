@@ -17,12 +17,12 @@ public abstract class PredictiveBackHandler {
      * Override only when the handler needs to react while the gesture is in progress.
      */
     public void onBackProgressed(BackEvent backEvent, ViewGroup container) {
-        Intrinsics.q(backEvent, "backEvent");
-        Intrinsics.q(container, "container");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(container, "container");
     }
 
     public void onBackCancelled(ViewGroup container) {
-        Intrinsics.q(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
     }
 
     public boolean isFragmentOperation() {

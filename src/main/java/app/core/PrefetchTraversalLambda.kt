@@ -1,13 +1,14 @@
 package app.core
 
 import android.os.Bundle
+import kotlin.jvm.internal.Lambda
 
 /**
  * One class serves several callbacks: kind selects the body, and the type held in state.value
  * depends on it: a SettingsSubscriber, a Bundle, a PointerHoverIconModifier, or a list of
  * PrefetchState.
  */
-class PrefetchTraversalLambda(val state: ForwardChannel, kind: Int) : BaseLambda(1), Function1 {
+class PrefetchTraversalLambda(val state: ForwardChannel, kind: Int) : Lambda<Any>(1), Function1<Any?, Any> {
     val kind: Int = kind
 
     override fun invoke(input: Any?): Any {

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Collects the source through an adapter whose variant depends on mode: 0 uses 0, 1 uses 2, and
  * any other mode uses 4.
@@ -14,7 +18,7 @@ public final class PrefixedFlow implements NewsFlow {
     }
 
     @Override
-    public final Object collect(Collector collector, Continuation2 continuation) {
+    public final Object collect(Collector collector, Continuation continuation) {
         // Every mode returns the suspended marker, whatever the source's collect returned.
         switch (this.mode) {
             case 0:

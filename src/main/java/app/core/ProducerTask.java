@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -76,7 +78,7 @@ public final class ProducerTask implements Provider4 {
                     // requireContext throws if the fragment is not attached. The null check keeps
                     // the non-null contract of the returned value.
                     Context ctx = authorFragment.requireContext();
-                    NullChecks.checkNotNullValue(ctx, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(ctx, "requireContext(...)");
                     return ContextFactories.fromContext(ctx);
 
                 case 3:
@@ -195,7 +197,7 @@ public final class ProducerTask implements Provider4 {
                         }
                         // JPEG carries no alpha, so when allowed, RGB_565 halves the bytes per
                         // pixel.
-                        if (loader1.allowRgb565 && targetColourSpace == Bitmap.Config.ARGB_8888 && NullChecks.areEqual(options.outMimeType, "image/jpeg")) {
+                        if (loader1.allowRgb565 && targetColourSpace == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                             targetColourSpace = Bitmap.Config.RGB_565;
                         }
                         // A source reported as RGBA_F16 keeps that config unless a hardware bitmap
@@ -214,7 +216,7 @@ public final class ProducerTask implements Provider4 {
                     LoaderRunner fetcher = tempFile2.getMetadata();
                     // With density metadata and the ORIGINAL size, nothing is subsampled.
                     // BitmapFactory scales from the source density to the screen density.
-                    if (fetcher instanceof DensityMetadata && NullChecks.areEqual(size, TargetSize.ORIGINAL)) {
+                    if (fetcher instanceof DensityMetadata && Intrinsics.areEqual(size, TargetSize.ORIGINAL)) {
                         options.inSampleSize = 1;
                         options.inScaled = true;
                         options.inDensity = ((DensityMetadata) fetcher).density;
@@ -231,8 +233,8 @@ public final class ProducerTask implements Provider4 {
                             ScaleMode scaleStrategy = loader1.scale;
 
                             // ORIGINAL keeps the oriented source size as the target.
-                            int dstWidth = NullChecks.areEqual(size, sizeByPx) ? inWidth : Dimensions.toPx(size.width, scaleStrategy);
-                            int dstHeight = NullChecks.areEqual(size, sizeByPx) ? inHeight : Dimensions.toPx(size.height, scaleStrategy);
+                            int dstWidth = Intrinsics.areEqual(size, sizeByPx) ? inWidth : Dimensions.toPx(size.width, scaleStrategy);
+                            int dstHeight = Intrinsics.areEqual(size, sizeByPx) ? inHeight : Dimensions.toPx(size.height, scaleStrategy);
                             // highestOneBit rounds the ratio down to a power of two. For example,
                             // 4000/1000 gives 4, and 3000/1000 gives 3, which becomes 2.
                             int sampleSizeWidth = Integer.highestOneBit(inWidth / dstWidth);
@@ -433,12 +435,12 @@ public final class ProducerTask implements Provider4 {
                 case 7:
                     // The adapter forwards item events to the fragment through
                     // ChallengeListCallbacks mode 3.
-                    PropertyRef[] se = ChallengeListFragment.delegatedProperties;
+                    KProperty[] se = ChallengeListFragment.delegatedProperties;
                     ChallengeListCallbacks staleDaily = new ChallengeListCallbacks((ChallengeListFragment) source, 3);
                     return ImageUtils.adapterFor(ChallengeLayout.layout_challenge_item, 12, staleDaily, null);
 
                 case 8:
-                    PropertyRef[] bindingProperties = ChallengesUserFragment.delegatedProperties;
+                    KProperty[] bindingProperties = ChallengesUserFragment.delegatedProperties;
                     ChallengesObserver userObserver = new ChallengesObserver((ChallengesUserFragment) source, 7);
                     return ImageUtils.adapterFor(ChallengeLayout.layout_challenge_item, 12, userObserver, null);
 
@@ -448,11 +450,11 @@ public final class ProducerTask implements Provider4 {
                     // position 3 becomes 4 and position 5 stays 5.
                     int incrementedPosition = Math.min(affirmationItem.position + 1, affirmationItem.count);
                     Affirmation affirmation = affirmationItem.affirmation;
-                    NullChecks.checkNotNullParameter(affirmation, "affirmation");
+                    Intrinsics.checkNotNullParameter(affirmation, "affirmation");
                     AffirmationCard affirmationCard = affirmationItem.card;
-                    NullChecks.checkNotNullParameter(affirmationCard, "card");
+                    Intrinsics.checkNotNullParameter(affirmationCard, "card");
                     String affirmationText = affirmationItem.text;
-                    NullChecks.checkNotNullParameter(affirmationText, "text");
+                    Intrinsics.checkNotNullParameter(affirmationText, "text");
                     return new AffirmationItem(affirmation, affirmationCard, affirmationText,
                             affirmationItem.count, incrementedPosition);
 
@@ -462,7 +464,7 @@ public final class ProducerTask implements Provider4 {
                     // stops at count.
                     int nextPos = Math.min(podcastItem.position + 1, podcastItem.count);
                     String podcastText = podcastItem.text;
-                    NullChecks.checkNotNullParameter(podcastText, "text");
+                    Intrinsics.checkNotNullParameter(podcastText, "text");
                     return new PodcastItem(podcastItem.content, podcastText, podcastItem.caption,
                             podcastItem.count, nextPos);
 
@@ -588,7 +590,7 @@ public final class ProducerTask implements Provider4 {
                     SdkConfigBuilder builder = SdkConfig.newBuilder();
 
                     // The lazily resolved request is validated before being put into the config.
-                    SdkRequest request = (SdkRequest) ((LazyRef) installation.manifest).getValue();
+                    SdkRequest request = (SdkRequest) ((Lazy) installation.manifest).getValue();
                     Validators.validate(request);
 
                     // Every field except the request comes from the fresh builder's defaults.
@@ -612,13 +614,13 @@ public final class ProducerTask implements Provider4 {
                 case 16:
                     ViewBindingHolder binding = (ViewBindingHolder) source;
                     MaterialCardView card = (MaterialCardView) binding.rootView;
-                    NullChecks.checkNotNullValue(card, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(card, "getRoot(...)");
                     return card;
 
                 case 17:
                     AlertBinding alertBinding = (AlertBinding) source;
                     MaterialCardView card2 = (MaterialCardView) alertBinding.rootView;
-                    NullChecks.checkNotNullValue(card2, "getRoot(...)");
+                    Intrinsics.checkNotNullExpressionValue(card2, "getRoot(...)");
                     return card2;
 
                 case 18:
@@ -634,14 +636,14 @@ public final class ProducerTask implements Provider4 {
                     int serviceId = MeditationMediaService.serviceId;
                     MeditationMediaService mediaService = (MeditationMediaService) source;
                     String details = mediaService.getString(R.string.dl_meditation_details);
-                    NullChecks.checkNotNullValue(details, "getString(...)");
+                    Intrinsics.checkNotNullExpressionValue(details, "getString(...)");
                     return details;
 
                 case 20:
                     MoonCalendarFragment fragment = (MoonCalendarFragment) source;
-                    PropertyRef[] se2 = MoonCalendarFragment.delegatedProperties;
+                    KProperty[] se2 = MoonCalendarFragment.delegatedProperties;
                     Context ctx1 = fragment.requireContext();
-                    NullChecks.checkNotNullValue(ctx1, "requireContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(ctx1, "requireContext(...)");
                     BaseUiState calendarViewModel = fragment.getViewModel();
                     // This binds a click to the view model's onItemClicked.
                     ReceiverFunction onclick =
@@ -649,7 +651,7 @@ public final class ProducerTask implements Provider4 {
                                     "onItemClicked(Lby/selrolio/moon/feature/calendar/horizontal/CalendarDayModel;)V", 0, 29);
 
                     Provider4 viewModelProvider = fragment.dayViewModelProvider;
-                    NullChecks.checkNotNullParameter(viewModelProvider, "viewModelProvider");
+                    Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
                     // Both icon sizes are in pixels. ItemViewFactory takes the zodiac size before
                     // the moon size.
                     int calendarMoonIconSize = ctx1.getResources().getDimensionPixelSize(CalendarDimens.calendar_moon_icon_size);
@@ -673,7 +675,7 @@ public final class ProducerTask implements Provider4 {
                     SubscriptionCompanion fc = MoonSubscriptionFragment.Companion;
                     // requireActivity throws if the fragment is not attached to an activity.
                     FragmentActivity activity = fragment2.requireActivity();
-                    NullChecks.checkNotNullValue(activity, "requireActivity(...)");
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
                     return activity;
 
                 case 23:

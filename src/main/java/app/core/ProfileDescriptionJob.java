@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.Unit;
+
 /**
  * Emits the profile description built from the current state, then a fixed identifier.
  */
@@ -20,14 +24,14 @@ public final class ProfileDescriptionJob extends SuspendingTask implements PairI
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so this always returns VoidResult.
         ProfileDescriptionJob job = (ProfileDescriptionJob) create((TaskScope) obj, (TaskContinuation) obj2);
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         job.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         AppUtils.throwOnFailure(obj);
         ProfileViewModel viewModel = this.owner;
         EventQueue eventQueue = viewModel.descriptionEvent;
@@ -47,6 +51,6 @@ public final class ProfileDescriptionJob extends SuspendingTask implements PairI
         TextString textString = new TextString(", ");
         eventQueue.emit(transitHelper2.combine(title, description, textString));
         viewModel.identifierEvent.emit("C1DtHOaxIxQ");
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class ProfileItemViewHolder extends BaseViewHolder {
 
     public ProfileItemViewHolder(View itemView) {
         super(itemView);
-        mO0.q(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         this.onSurfaceColor = AL.getColor(itemView.getContext(), AppColors.color_on_surface);
         this.secondaryVariantColor = AL.getColor(itemView.getContext(), AppColors.color_secondary_variant);
         // id always holds the most recently looked-up view, so the exception below names the first
@@ -55,10 +55,10 @@ public final class ProfileItemViewHolder extends BaseViewHolder {
     @Override
     public final void bind(Object obj) {
         NewsItem newsItem = (NewsItem) obj;
-        mO0.q(newsItem, "model");
+        Intrinsics.checkNotNullParameter(newsItem, "model");
         ToolbarBinding2 binding = this.binding;
         MaterialTextView dateTextView = (MaterialTextView) binding.second;
-        mO0.p(dateTextView, "dateTextView");
+        Intrinsics.checkNotNullExpressionValue(dateTextView, "dateTextView");
         LabelFactory.bindDate(dateTextView, newsItem.date);
         ((MaterialTextView) binding.first).setText(newsItem.primaryText);
         ((MaterialTextView) binding.third).setText(newsItem.secondaryText);

@@ -1,23 +1,25 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 public final class ProgressUpdateCoroutine extends SuspendFunctionLambda implements PairInvoker {
     public final FetchParams params;
     public final ChallengeViewModel2 viewModel;
 
-    public ProgressUpdateCoroutine(ChallengeViewModel2 viewModel, FetchParams params, Continuation3 continuation) {
+    public ProgressUpdateCoroutine(ChallengeViewModel2 viewModel, FetchParams params, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.params = params;
     }
 
     @Override
-    public final Continuation3 create(Object obj, Continuation3 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ProgressUpdateCoroutine(this.viewModel, this.params, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ProgressUpdateCoroutine) create(coroutineScope, (Continuation3) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ProgressUpdateCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

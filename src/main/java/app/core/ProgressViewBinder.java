@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -9,7 +13,7 @@ import by.selrolio.moon.core.feature.view.ArcProgressView;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-public final class ProgressViewBinder implements dy0 {
+public final class ProgressViewBinder implements Function1 {
     public final int branch;
     public final RecyclerAdapter views;
 

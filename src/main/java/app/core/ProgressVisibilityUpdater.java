@@ -1,22 +1,28 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.Unit;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
 /**
  * Sets the progress bar's visibility from each view state it receives.
  */
-public final class ProgressVisibilityUpdater extends SuspendLambda implements PairInvoker {
+public final class ProgressVisibilityUpdater extends SuspendLambdaBase implements PairInvoker {
     public final ProgressBinding binding;
     public Object viewState;
 
-    public ProgressVisibilityUpdater(ProgressBinding progressBinding, Continuation3 completion) {
+    public ProgressVisibilityUpdater(ProgressBinding progressBinding, Continuation completion) {
         super(2, completion);
         this.binding = progressBinding;
     }
 
     @Override
-    public final Continuation3 create(Object value, Continuation3 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ProgressVisibilityUpdater progressVisibilityUpdater = new ProgressVisibilityUpdater(this.binding, completion);
         // The incoming state is stored here so invokeSuspend can read it.
         progressVisibilityUpdater.viewState = value;
@@ -26,7 +32,7 @@ public final class ProgressVisibilityUpdater extends SuspendLambda implements Pa
     @Override
     public final Object invoke(Object state, Object completion) {
         // Each call builds a fresh instance, so no state carries over between emissions.
-        ProgressVisibilityUpdater progressVisibilityUpdater = (ProgressVisibilityUpdater) create((ViewState) state, (Continuation3) completion);
+        ProgressVisibilityUpdater progressVisibilityUpdater = (ProgressVisibilityUpdater) create((ViewState) state, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         progressVisibilityUpdater.invokeSuspend(unit);
         return unit;

@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.reflect.KClass;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -283,10 +288,10 @@ public final class ProjectionFunction implements Function1 {
                 Intrinsics.checkNotNullParameter(module, "$this$module");
                 DefinitionFactory factory = new DefinitionFactory(12);
                 Kind kind = Kind.Factory;
-                ClassKey primaryType = KClassRef.of(MoreViewModel.class);
+                KClass primaryType = KClassRef.of(MoreViewModel.class);
                 // Registered as a factory in the root scope with no qualifier.
                 InstanceRegistration registration = CollectionUtils6.createFactory(new Definition(Scopes.ROOT, primaryType, null, factory, kind), module);
-                ClassKey secondaryType = KClassRef.of(BaseViewModel.class);
+                KClass secondaryType = KClassRef.of(BaseViewModel.class);
                 Definition definition = registration.definition;
                 // Adding the secondary type lets lookups by BaseViewModel resolve to this same
                 // registration.

@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.jvm.internal.PropertyReference0Impl;
+import kotlin.reflect.KProperty;
 import androidx.compose.ui.platform.AndroidComposeView;
 
-public final class PropertyGetter extends PropertyReference implements PropertyGetterMarker {
+public final class PropertyGetter extends PropertyReference0Impl implements PropertyGetterMarker {
     public final int index;
 
     public PropertyGetter(final Object o, final Class clazz, final String s, final String s2, final int n) {

@@ -1,6 +1,12 @@
 package app.core;
 
-public final class ProxyFunction extends Selector implements Function1 {
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
+public final class ProxyFunction extends Lambda implements Function1 {
     public final int id;
     public final String value;
 
@@ -11,9 +17,9 @@ public final class ProxyFunction extends Selector implements Function1 {
         switch (this.id) {
             case 0: {
                 StatusValue statusValue = (StatusValue) p0;
-                PropertyRef[] properties = PropertySetters.properties;
+                KProperty[] properties = PropertySetters.properties;
                 PropertyKey key = ConfigKeys.TEXT;
-                PropertyRef property = PropertySetters.properties[2];
+                KProperty property = PropertySetters.properties[2];
                 key.setValue(statusValue, value);
                 return unit;
             }
@@ -41,13 +47,13 @@ public final class ProxyFunction extends Selector implements Function1 {
             }
             case 5: {
                 StatusValue statusValue = (StatusValue) p0;
-                PropertyRef[] properties = PropertySetters.properties;
+                KProperty[] properties = PropertySetters.properties;
                 PropertyKey key = ConfigKeys.TEXT;
-                PropertyRef[] allProperties = PropertySetters.properties;
-                PropertyRef property = allProperties[2];
+                KProperty[] allProperties = PropertySetters.properties;
+                KProperty property = allProperties[2];
                 key.setValue(statusValue, value);
                 PropertyKey fractionKey = ConfigKeys.FRACTION;
-                PropertyRef fractionProperty = allProperties[9];
+                KProperty fractionProperty = allProperties[9];
                 // Resets the fraction to 0 after setting the text.
                 fractionKey.setValue(statusValue, 0.0f);
                 return unit;
@@ -62,7 +68,7 @@ public final class ProxyFunction extends Selector implements Function1 {
             // Any id not listed, including negatives, stores value under TAG.
             default: {
                 StatusValue statusValue = (StatusValue) p0;
-                PropertyRef[] properties = PropertySetters.properties;
+                KProperty[] properties = PropertySetters.properties;
                 PropertyKey key = ConfigKeys.TAG;
                 ((PropertyConfig) statusValue).put(key, value);
                 return unit;

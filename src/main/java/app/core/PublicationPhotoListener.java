@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.text.format.DateFormat;
 import android.view.View;

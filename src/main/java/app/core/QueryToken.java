@@ -20,7 +20,7 @@ public final class QueryToken implements MatchCallback, ValueProvider, NamedCall
 
     public QueryToken(String str) {
         this.kind = 5;
-        Intrinsics.q(str, "query");
+        Intrinsics.checkNotNullParameter(str, "query");
         this.text = str;
     }
 

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
@@ -23,13 +26,13 @@ public final class QuoteSettingsClickListener implements View.OnClickListener {
         QuoteSettingsFragment quoteSettingsFragment = this.fragment;
         switch (this.index) {
             case 0:
-                FragmentProperty[] fragmentPropertyArr = QuoteSettingsFragment.bindingProperties;
+                KProperty[] fragmentPropertyArr = QuoteSettingsFragment.bindingProperties;
                 // The save event is emitted before onSaveClick runs.
                 quoteSettingsFragment.getViewModel().getSaveEvent().setValue(Unit.INSTANCE);
                 quoteSettingsFragment.getViewModel().onSaveClick();
                 return;
             default:
-                FragmentProperty[] fragmentPropertyArr2 = QuoteSettingsFragment.bindingProperties;
+                KProperty[] fragmentPropertyArr2 = QuoteSettingsFragment.bindingProperties;
                 Integer num = (Integer) quoteSettingsFragment.getViewModel().getSeconds().getValue();
                 // The picker opens at the current seconds value, or at 3 when none is set.
                 int intValue = num != null ? num.intValue() : 3;

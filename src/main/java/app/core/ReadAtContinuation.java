@@ -1,6 +1,8 @@
 package app.core;
 
-public final class ReadAtContinuation extends Continuation {
+import kotlin.coroutines.Continuation;
+
+public final class ReadAtContinuation extends ContinuationBase {
     public final OffsetSource owner;
     public Object result;
     public int label;

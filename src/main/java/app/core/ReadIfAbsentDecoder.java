@@ -8,7 +8,7 @@ public final class ReadIfAbsentDecoder {
 
    public ReadIfAbsentDecoder(SerialDescriptor descriptor) {
       // Rejects a null descriptor before the tracker is built.
-      ParamChecks.checkParameter(descriptor, "descriptor");
+      Intrinsics.checkNotNullParameter(descriptor, "descriptor");
       // Binds this instance's two-argument readIfAbsent as the tracker's callback.
       this.decoder = new ElementTracker(descriptor, new FunctionRef(2, this, ReadIfAbsentDecoder.class, "readIfAbsent", "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0, 3));
    }

@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.app.PendingIntent;
 import android.content.IntentSender;
 import android.graphics.Rect;

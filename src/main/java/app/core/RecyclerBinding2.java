@@ -2,7 +2,7 @@ package app.core;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecyclerBinding2 implements TE2 {
+public final class RecyclerBinding2 implements ViewBinding {
     public final RecyclerView recyclerView;
     public final ProgressBinding layoutManager;
     public final ToolbarBinding2 adapter;

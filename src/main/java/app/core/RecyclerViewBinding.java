@@ -2,12 +2,12 @@ package app.core;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.TE2;
+import app.core.ViewBinding;
 
 /**
  * Only holds the binding and the list. It creates nothing.
  */
-public final class RecyclerViewBinding implements TE2 {
+public final class RecyclerViewBinding implements ViewBinding {
 
     /**
      * Despite its name, this field holds the ProgressBinding passed in.

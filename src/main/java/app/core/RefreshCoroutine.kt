@@ -1,24 +1,27 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Calls DataSource.refresh with the constant 1 and returns its result, either directly or when
  * resumed at label 1.
  */
 internal class RefreshCoroutine(
-    completion: Continuation3?,
+    completion: Continuation<Any?>?,
     private val request: RefreshRequest,
     private val source: DataSource,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
 
-    override fun create(value: Any?, completion: Continuation3): Continuation3 =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         RefreshCoroutine(completion, request, source)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation3) as RefreshCoroutine).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as RefreshCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
                 CoroutineResults.throwOnFailure(result)

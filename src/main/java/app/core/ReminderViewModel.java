@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 public final class ReminderViewModel extends NotificationChallengeViewModel {
     public final Repository2 scheduler;
     public final NotificationRepository settings;

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
 import android.text.TextUtils;
 
 import androidx.compose.ui.platform.AndroidComposeView;
@@ -8,7 +9,6 @@ import com.google.android.gms.internal.gtm.zzbu;
 
 import app.core.Ou;
 import app.core.fN;
-import app.core.mO0;
 import app.core.o8;
 
 import java.io.IOException;
@@ -297,9 +297,9 @@ public class RequestStream implements MessageFramer, ItemSource {
       }
 
       UiInteraction latest = (UiInteraction)ListUtils.lastOrNull(active);
-      if (!mO0.e((UiInteraction)this.source, latest)) {
+      if (!Intrinsics.areEqual((UiInteraction)this.source, latest)) {
          if (latest != null) {
-            StateAlphas alphas = (StateAlphas)((Provider4)(BaseLambda)this.target).invoke();
+            StateAlphas alphas = (StateAlphas)((Provider4)(Lambda)this.target).invoke();
             float targetAlpha;
             if (isHoverEnter) {
                targetAlpha = alphas.hovered;
@@ -481,7 +481,7 @@ public class RequestStream implements MessageFramer, ItemSource {
      */
     public RequestStream(Provider4 callback, boolean initialState) {
         closed = initialState;
-        target = (BaseLambda) callback;
+        target = (Lambda) callback;
         state = CoroutineLauncher.animatableOf(0.0F);
         payload = new ArrayList();
     }

@@ -1,11 +1,12 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 import app.core.AP;
 import app.core.TL;
 import app.core.TM;
 import app.core.XP;
 import app.core.ag2;
-import app.core.gy0;
 import app.core.kP0;
 
 import java.util.concurrent.CancellationException;
@@ -16,10 +17,10 @@ import java.util.concurrent.CancellationException;
  */
 public final class RestartableJob implements JobController {
     public ag2 job;
-    public final gy0 block;
+    public final Function2 block;
     public final TL scope;
 
-    public RestartableJob(TM coroutineContext, gy0 block) {
+    public RestartableJob(TM coroutineContext, Function2 block) {
         this.block = block;
         this.scope = AP.a(coroutineContext);
     }

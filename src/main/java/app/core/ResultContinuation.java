@@ -1,7 +1,10 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+
 public final class ResultContinuation extends ContinuationBase {
-    public ResultContinuation(ParentContinuation continuation, CoroutineContextHolder coroutineContext) {
+    public ResultContinuation(Continuation continuation, CoroutineContext coroutineContext) {
         super(continuation, coroutineContext);
     }
 

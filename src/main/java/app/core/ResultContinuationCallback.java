@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CancellableContinuation;
+
+import kotlin.Unit;
+
 /**
  * Kind 0 resumes with obj as the result. Any other kind treats obj as a non-null Exception and
  * resumes with a failure. Both paths return Unit.
@@ -7,9 +13,9 @@ package app.core;
 public final class ResultContinuationCallback implements Function1 {
 
     public final int kind;
-    public final Continuation4 continuation;
+    public final CancellableContinuation continuation;
 
-    public ResultContinuationCallback(Continuation4 continuation, int kind) {
+    public ResultContinuationCallback(CancellableContinuation continuation, int kind) {
         this.kind = kind;
         this.continuation = continuation;
     }
@@ -18,7 +24,7 @@ public final class ResultContinuationCallback implements Function1 {
     public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
-                Continuation4 continuation = this.continuation;
+                CancellableContinuation continuation = this.continuation;
                 // Resumes only while the continuation is active, so a callback that arrives
                 // afterwards is dropped instead of resuming it again.
                 if (continuation.isActive()) {
@@ -28,7 +34,7 @@ public final class ResultContinuationCallback implements Function1 {
             default:
                 Exception exc = (Exception) obj;
                 Intrinsics.checkNotNullParameter(exc, "it");
-                Continuation4 continuation2 = this.continuation;
+                CancellableContinuation continuation2 = this.continuation;
                 if (continuation2.isActive()) {
                     continuation2.resumeWith(AppUtils.createFailure(exc));
                 }

@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -9,7 +12,6 @@ import androidx.fragment.app.DialogFragment;
 import app.core.AP;
 import app.core.LO1;
 import app.core.VI1;
-import app.core.mO0;
 
 import java.io.Serializable;
 
@@ -18,7 +20,7 @@ import java.io.Serializable;
  */
 public final class ResultFragment extends DialogFragment {
 
-    public static final FragmentProperty[] properties;
+    public static final KProperty[] properties;
 
     public static final ResultFragmentCompanion Companion;
 
@@ -33,7 +35,7 @@ public final class ResultFragment extends DialogFragment {
         // properties[0], so it must stay the first entry.
         VI1 propertyReference = new VI1(ResultFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/result/databinding/FragmentResultBinding;", 0);
         KClassRef.factory.getClass();
-        properties = new FragmentProperty[]{propertyReference};
+        properties = new KProperty[]{propertyReference};
         Companion = new ResultFragmentCompanion();
     }
 
@@ -43,8 +45,8 @@ public final class ResultFragment extends DialogFragment {
         this.bindingDelegate = Errors.viewBinding(this, new BindingInflater(1, 19));
         FragmentProducer fragmentProducer0 = new FragmentProducer(this, 0);
         FragmentProducer fragmentProducer1 = new FragmentProducer(this, 1);
-        ViewModelSupplier viewModelSupplierLazy = AP.M(SnapshotPolicy.NONE, new ProducerWrapper(fragmentProducer0, 27));
-        ClassKey clsCreateKotlinClass = KClassRef.createKotlinClass(WeekFeedViewModel.class);
+        Lazy viewModelSupplierLazy = AP.M(SnapshotPolicy.NONE, new ProducerWrapper(fragmentProducer0, 27));
+        KClass clsCreateKotlinClass = KClassRef.createKotlinClass(WeekFeedViewModel.class);
         ViewModelStoreLambda viewModelStoreLambda = new ViewModelStoreLambda(viewModelSupplierLazy, 0);
         // The view model is resolved on the first getValue, not in this constructor.
         this.viewModelLazy = new LazyState(clsCreateKotlinClass, viewModelStoreLambda, fragmentProducer1, new ViewModelStoreLambda(viewModelSupplierLazy, 1));
@@ -61,7 +63,7 @@ public final class ResultFragment extends DialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Serializable serializable;
-        mO0.q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Bundle arguments = getArguments();
         ResultModel resultModel = null;
@@ -113,7 +115,7 @@ public final class ResultFragment extends DialogFragment {
     }
 
     public final ResultBinding getBinding() {
-        FragmentProperty fragmentProperty = properties[0];
+        KProperty fragmentProperty = properties[0];
         return (ResultBinding) this.bindingDelegate.getValue(this, fragmentProperty);
     }
 }

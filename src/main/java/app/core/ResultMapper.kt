@@ -812,7 +812,7 @@ abstract class ResultMapper : VisibilityHooks, ViewLifecycleCallbacks {
         @JvmStatic
         fun getFirestore(): FirebaseFirestore {
             val component = AppInstance.getDefault().getComponent(FirestoreInstanceHolder::class.java)
-            Checks.checkNotNull(component, "Firestore component is not present.")
+            Intrinsics.checkNotNull(component, "Firestore component is not present.")
             synchronized(component) {
                 var firebaseFirestore: FirebaseFirestore? = component.instances["(default)"]
                 if (firebaseFirestore == null) {

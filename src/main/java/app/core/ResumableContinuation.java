@@ -1,13 +1,15 @@
 package app.core;
 
-public final class ResumableContinuation extends Continuation4 {
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation extends ContinuationBase {
     public AnimatedPadding pendingSource;
     public PaddingState callback;
     public Object result;
     public int label;
     public final AnimatedPadding delegate;
 
-    public ResumableContinuation(AnimatedPadding animatedPadding, Continuation4 continuation4) {
+    public ResumableContinuation(AnimatedPadding animatedPadding, Continuation continuation4) {
         super(continuation4);
         this.delegate = animatedPadding;
     }

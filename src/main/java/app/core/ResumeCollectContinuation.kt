@@ -1,16 +1,19 @@
 package app.core
 
-class ResumeCollectContinuation(stateValue: PrefetchOwner, continuation: Continuation?) :
-    SuspendLambda(2, continuation), Function2 {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+class ResumeCollectContinuation(stateValue: PrefetchOwner, continuation: Continuation<Any?>?) :
+    SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val stateValue: PrefetchOwner = stateValue
 
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return ResumeCollectContinuation(stateValue, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Continuation?) as ResumeCollectContinuation).invokeSuspend(Unit)
+        return (create(scope, completion as Continuation<Any?>?) as ResumeCollectContinuation).invokeSuspend(Unit)
     }
 
     /**
@@ -18,7 +21,7 @@ class ResumeCollectContinuation(stateValue: PrefetchOwner, continuation: Continu
      * label means resume came before invoke.
      */
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {
             if (label != 1) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation used to resume clearAuthState; it keeps the incoming result and the resume step in
  * label.
@@ -9,7 +11,7 @@ public final class ResumeContinuation extends ContinuationBase {
     public int label;
     public final LogoutHelper helper;
 
-    public ResumeContinuation(LogoutHelper auth, ContinuationBase completion) {
+    public ResumeContinuation(LogoutHelper auth, Continuation completion) {
         super(completion);
         this.helper = auth;
     }

@@ -1,12 +1,14 @@
 package app.core;
 
-public final class ResumeContinuation2 extends Continuation4 {
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation2 extends ContinuationBase {
    public CapturedState L$0;
    public int label;
    public Object result;
    public final MainFeedRemoteSource this$0;
 
-   public ResumeContinuation2(MainFeedRemoteSource $outer, Continuation4 completion) {
+   public ResumeContinuation2(MainFeedRemoteSource $outer, Continuation completion) {
       super(completion);
       this.this$0 = $outer;
    }

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 /**
  * Continuation for ItemStore.loadPage. The fields carry its locals across suspension points.
  */
-public final class ResumeContinuation3 extends Continuation4 {
+public final class ResumeContinuation3 extends ContinuationBase {
     public ItemStore store;
     public List list;
     public PageState state;
@@ -19,7 +21,7 @@ public final class ResumeContinuation3 extends Continuation4 {
     public int label;
     public final ItemStore this$0;
 
-    public ResumeContinuation3(ItemStore itemStore, Continuation4 continuation4) {
+    public ResumeContinuation3(ItemStore itemStore, Continuation continuation4) {
         super(continuation4);
         this.this$0 = itemStore;
     }

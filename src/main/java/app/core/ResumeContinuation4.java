@@ -1,10 +1,12 @@
 package app.core;
 
-public final class ResumeContinuation4 extends XL {
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation4 extends ContinuationBase {
     public Object result;
     public int label;
 
-    public ResumeContinuation4(VL continuation) {
+    public ResumeContinuation4(Continuation continuation) {
         super(continuation);
     }
 

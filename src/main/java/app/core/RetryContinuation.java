@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation used to resume updateCoordinate. It carries the updater, the transport state and
  * the pending change between suspension points, along with the result and the resume step.
@@ -12,7 +14,7 @@ public final class RetryContinuation extends ContinuationBase {
     public int label;
     public final NotificationSettingsUpdater updater;
 
-    public RetryContinuation(NotificationSettingsUpdater p, ContinuationBase completion) {
+    public RetryContinuation(NotificationSettingsUpdater p, Continuation completion) {
         super(completion);
         this.updater = p;
     }

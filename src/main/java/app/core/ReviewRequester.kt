@@ -1,5 +1,8 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 import android.util.Log
 import by.selrolio.moon.app.LaunchActivity
 import com.google.android.gms.common.api.Status
@@ -16,20 +19,20 @@ internal class ReviewRequester(
     private val reviewPromptEvaluator: ReviewPromptEvaluator,
     private val activity: LaunchActivity,
     private val reviewManagerHolder: ReviewManagerHolder,
-    completion: Continuation3?,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?,
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
 
-    override fun create(value: Any?, completion: Continuation3): Continuation3 {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val instance = ReviewRequester(reviewPromptEvaluator, activity, reviewManagerHolder, completion)
         return instance
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation3) as ReviewRequester).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ReviewRequester).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var result = result
         // Label 2 is the resume after the delay and skips straight to the request.
         if (label == 2) {

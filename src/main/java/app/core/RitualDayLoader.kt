@@ -18,9 +18,9 @@ class RitualDayLoader(
         // 0.
         val phase = if (day != null) MathUtils.phaseText(day) else NoValue
         val name = TextFactory.fromRes(ProfileStringRes.moonDay)
-        val number = DisplayText(info.dayNumber.toString())
+        val number = TextString(info.dayNumber.toString())
         val label = presenter.summaryFactory.concat(ProfileStringRes.concatRitualDetailsDayInfo, phase, name, number)
-        val title = DisplayText(dateStr)
+        val title = TextString(dateStr)
         val illum = if (day != null) MathUtils.illumination(day) else 0
         val zodiac = Effects.zodiacText(info.sign)
         val formatter = RitualPresenter.timeFormatter

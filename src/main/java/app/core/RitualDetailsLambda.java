@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -21,7 +25,7 @@ import java.util.List;
  * One callback class serves several fragment observers. caseId picks the branch, and any value not
  * matched by a case is treated as a search query string.
  */
-public final class RitualDetailsLambda implements dy0 {
+public final class RitualDetailsLambda implements Function1 {
 
    public final int caseId;
    public final RitualDetailsFragment fragment;
@@ -34,7 +38,7 @@ public final class RitualDetailsLambda implements dy0 {
    @Override
    public final Object invoke(Object obj) {
       // Every branch returns this same value.
-      Iz2 result = Iz2.a;
+      Unit result = Unit.INSTANCE;
       int which = caseId;
       RitualDetailsFragment fragment = this.fragment;
       switch (which) {
@@ -43,7 +47,7 @@ public final class RitualDetailsLambda implements dy0 {
             RitualEvent event = (RitualEvent) obj;
             RitualDetailsFragmentCompanion companion = RitualDetailsFragment.Companion;
             LastCommentViewModel viewModel = (LastCommentViewModel) fragment.lastCommentViewModel.getValue();
-            mO0.n(event);
+            Intrinsics.checkNotNull(event);
             viewModel.onEvent(event);
             break;
          }
@@ -51,7 +55,7 @@ public final class RitualDetailsLambda implements dy0 {
             boolean visible = ((Boolean) obj).booleanValue();
             RitualDetailsFragmentCompanion companion = RitualDetailsFragment.Companion;
             View root = ((LinearLayout) fragment.getBinding33().ritualContainer.rootLayout);
-            mO0.p(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // 8 is View.GONE and 0 is View.VISIBLE, so a hidden container takes up no layout
             // space.
             root.setVisibility(!visible ? 8 : 0);
@@ -60,20 +64,20 @@ public final class RitualDetailsLambda implements dy0 {
          case 2: {
             ToolbarModel toolbarModel = (ToolbarModel) obj;
             RitualDetailsFragmentCompanion companion = RitualDetailsFragment.Companion;
-            mO0.q(toolbarModel, "it");
+            Intrinsics.checkNotNullParameter(toolbarModel, "it");
             MaterialToolbar toolbar = fragment.getBinding33().toolbar;
-            mO0.p(toolbar, "toolbar");
+            Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
             AppUtils5.bindToolbarModel(toolbar, toolbarModel);
             break;
          }
          case 3: {
-            Iz2 unit = (Iz2) obj;
+            Unit unit = (Unit) obj;
             // The navigation sink must be a MoonNavigator, otherwise the cast below throws.
             EventSink moonNavigator = fragment.navigation;
             // requireView throws IllegalStateException when the fragment has no view, so this
             // branch works only while the view exists.
             View root2 = fragment.requireView();
-            mO0.p(root2, "requireView(...)");
+            Intrinsics.checkNotNullExpressionValue(root2, "requireView(...)");
             ((MoonNavigator) moonNavigator).navigateBack(root2);
             break;
          }
@@ -82,7 +86,7 @@ public final class RitualDetailsLambda implements dy0 {
             RitualDetailsFragmentCompanion companion = RitualDetailsFragment.Companion;
             // requireContext throws if the fragment is not attached.
             Context context = fragment.requireContext();
-            mO0.p(context, "requireContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
             String text = LabelFactory.f(fragment, imageRef);
             // A null label is shared as an empty string instead of being skipped.
             if (text == null) {
@@ -94,7 +98,7 @@ public final class RitualDetailsLambda implements dy0 {
          case 5: {
             List itemss = (List) obj;
             RitualDetailsFragmentCompanion companion = RitualDetailsFragment.Companion;
-            mO0.q(itemss, "it");
+            Intrinsics.checkNotNullParameter(itemss, "it");
             ((RitualListAdapter) fragment.listAdapter.getValue()).setItems(itemss, true);
             break;
          }
@@ -102,25 +106,25 @@ public final class RitualDetailsLambda implements dy0 {
             boolean loading = ((Boolean) obj).booleanValue();
             RitualDetailsFragmentCompanion companion = RitualDetailsFragment.Companion;
             ProgressBar progressBar = ((ProgressBar) fragment.getBinding33().progressBar.rootLayout);
-            mO0.p(progressBar, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "getRoot(...)");
             // The progress bar and the content are always shown opposite each other: loading shows
             // the bar and removes the content.
             progressBar.setVisibility(loading ? 0 : 8);
             View root3 = fragment.getBinding33().contentContainer.rootLayout;
-            mO0.p(root3, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
             root3.setVisibility(!loading ? 0 : 8);
             break;
          }
          case 7: {
             RitualDayInfo remindDate = (RitualDayInfo) obj;
             RitualDetailsFragmentCompanion companion = RitualDetailsFragment.Companion;
-            mO0.q(remindDate, "it");
+            Intrinsics.checkNotNullParameter(remindDate, "it");
             ArticleLayoutBinding block = fragment.getBinding33().articleLayout;
             LabelFactory.i(block.messageTextView, remindDate.date);
             LabelFactory.i((MaterialTextView) block.titleTextView, remindDate.moonPhase);
             ((MaterialTextView) block.progressView).setText(remindDate.moonLuminance);
             Context anchor = ((ConstraintLayout) block.rootLayout).getContext();
-            mO0.p(anchor, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(anchor, "getContext(...)");
             Drawable icon = BitmapSaver.w(anchor, remindDate.zodiacIcon);
             AppCompatTextView start = block.moreTextView;
             // Puts the icon at the start of the zodiac label and clears the top, end and bottom
@@ -133,7 +137,7 @@ public final class RitualDetailsLambda implements dy0 {
          default: {
             String query = (String) obj;
             RitualDetailsFragmentCompanion companion = RitualDetailsFragment.Companion;
-            mO0.q(query, "it");
+            Intrinsics.checkNotNullParameter(query, "it");
             ((BaseSettingsModel) fragment.contentLikesViewModel.getValue()).setQuery(query);
             break;
          }

@@ -21,7 +21,7 @@ public final class RoundRobinPicker extends Picker {
         Object arg = "empty list";
         Checks.checkArgument((String) arg, z);
         this.subchannelPickers = subchannelPickers;
-        Checks.checkNotNull(counter, "index");
+        Intrinsics.checkNotNull(counter, "index");
         this.counter = counter;
 
         // The hash is the sum of the element hashes, so it does not depend on order, which matches

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
@@ -41,7 +43,7 @@ public final class RoundedCornersTransformation implements ImageTransformation {
     }
 
     @Override
-    public Object transform(Bitmap bitmap, Size size, Continuation3 continuation3) {
+    public Object transform(Bitmap bitmap, Size size, Continuation continuation3) {
         IntPair dimensions;
         // Flags 1 and 2 turn on anti-aliasing and bitmap filtering, which smooth the curved edges
         // and the scaled image.

@@ -1,6 +1,8 @@
 package app.core;
 
-public final class SaveStateContinuation extends Continuation4 {
+import kotlin.coroutines.Continuation;
+
+public final class SaveStateContinuation extends ContinuationBase {
     public StateOwner L$0;
     public StateRef L$1;
     public StateChannel L$2;
@@ -8,7 +10,7 @@ public final class SaveStateContinuation extends Continuation4 {
     public Object result;
     public int label;
 
-    public SaveStateContinuation(Continuation3 continuation3) {
+    public SaveStateContinuation(Continuation continuation3) {
         super(continuation3);
     }
 

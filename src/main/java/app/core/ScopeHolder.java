@@ -1,6 +1,6 @@
 package app.core;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -39,7 +39,7 @@ public final class ScopeHolder {
         Set set;
         // Only emptiness is checked, using a read-only view taken under the set's own lock.
         synchronized ((HashSet) store.target) {
-            set = DesugarCollections.unmodifiableSet((HashSet) store.target);
+            set = Collections.unmodifiableSet((HashSet) store.target);
         }
         boolean bl = set.isEmpty();
         String scopeString = this.scopeString;

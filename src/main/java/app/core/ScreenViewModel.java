@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+
 public final class ScreenViewModel extends ViewModelBase3 {
 
     public final FlagStore repository;
@@ -33,12 +36,12 @@ public final class ScreenViewModel extends ViewModelBase3 {
         // getClass throws NullPointerException when repository is null, before anything is
         // written.
         flagStore.getClass();
-        PropertyRef data = FlagStore.delegatedProperties[0];
+        KProperty data = FlagStore.delegatedProperties[0];
         Boolean bool = Boolean.TRUE;
         // The first delegated property is set to true, and only then is the unit event sent on
         // uiEvents.
         flagStore.flagDelegate.write(flagStore, data, bool);
-        Iz2 unit = Iz2.a;
+        Unit unit = Unit.INSTANCE;
         this.uiEvents.send(unit);
     }
 }

@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import app.core.TE2;
+import app.core.ViewBinding;
 
-public final class ScreenViews implements TE2 {
+public final class ScreenViews implements ViewBinding {
     public final MaterialButton button;
     public final RecyclerView recyclerView;
     public final MaterialToolbar toolbar;

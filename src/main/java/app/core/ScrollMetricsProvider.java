@@ -1,9 +1,11 @@
 package app.core;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.Unit;
+
 import app.core.Bw1;
 import app.core.Hm1;
-import app.core.Iz2;
-import app.core.gN;
 import app.core.rW0;
 
 /**
@@ -124,7 +126,7 @@ public final class ScrollMetricsProvider implements ScrollMetrics {
 
     @Override
     public final Object scrollToPosition(int i, rW0 continuation) {
-        Object unit = Iz2.a;
+        Object unit = Unit.INSTANCE;
         Hm1 mutatePriority = Hm1.Default;
         ScrollSource scrollSource = this.source;
         Object objMutate;
@@ -135,19 +137,19 @@ public final class ScrollMetricsProvider implements ScrollMetrics {
                 objMutate = sliderOwner.mutate(mutatePriority, new SliderScroll(sliderOwner, 0.0f, i, null), continuation);
                 // The suspension marker is passed back unchanged so the caller suspends. Any other
                 // result becomes unit.
-                if (objMutate != gN.COROUTINE_SUSPENDED) {
+                if (objMutate != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     objMutate = unit;
                 }
-                return objMutate == gN.COROUTINE_SUSPENDED ? objMutate : unit;
+                return objMutate == CoroutineSingletons.COROUTINE_SUSPENDED ? objMutate : unit;
             default:
                 ValueHolder holder = GridOwner.stateHolder;
                 GridOwner gridOwner = (GridOwner) scrollSource;
                 gridOwner.getClass();
                 objMutate = gridOwner.mutate(mutatePriority, new GridScroll(gridOwner, i, 0, null), continuation);
-                if (objMutate != gN.COROUTINE_SUSPENDED) {
+                if (objMutate != CoroutineSingletons.COROUTINE_SUSPENDED) {
                     objMutate = unit;
                 }
-                return objMutate == gN.COROUTINE_SUSPENDED ? objMutate : unit;
+                return objMutate == CoroutineSingletons.COROUTINE_SUSPENDED ? objMutate : unit;
         }
     }
 }

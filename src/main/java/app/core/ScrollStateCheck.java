@@ -1,6 +1,8 @@
 package app.core;
 
-public final class ScrollStateCheck extends uS0 implements cy0 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ScrollStateCheck extends Lambda implements cy0 {
 
 	public final int mode;
 	public final jq2 state;

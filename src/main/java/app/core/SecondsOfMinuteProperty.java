@@ -1,10 +1,12 @@
 package app.core;
 
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
 /**
  * Property reference whose get and set go to TimeHolder's secondsOfMinute. Other receiver types
  * throw ClassCastException.
  */
-public final class SecondsOfMinuteProperty extends PropertyRef {
+public final class SecondsOfMinuteProperty extends MutablePropertyReference1Impl {
     public static final SecondsOfMinuteProperty SECONDS_OF_MINUTE = new SecondsOfMinuteProperty(TimeHolder.class, "secondsOfMinute", "getSecondsOfMinute()Ljava/lang/Integer;", 0);
 
     @Override

@@ -12,10 +12,10 @@ public final class SeekCommand {
      * called, and the player must be a WebPlayerBridge.
      */
     public final void seekTo(PlayerHandle youTubePlayer) {
-        NullChecks.checkNotNullParameter(youTubePlayer, "youTubePlayer");
+        Intrinsics.checkNotNullParameter(youTubePlayer, "youTubePlayer");
 
         String seconds = this.time;
-        NullChecks.checkNotNull(seconds);
+        Intrinsics.checkNotNull(seconds);
         float position = Float.parseFloat(seconds);
 
         WebPlayerBridge bridge = (WebPlayerBridge) youTubePlayer;

@@ -75,7 +75,7 @@ public final class SegmentFinder {
             }
             if (segmentSource != null) {
                 // Whenever a source exists, its range must be present.
-                NullChecks.requireNonNull(packedOffset);
+                Intrinsics.checkNotNull(packedOffset);
                 segmentInfo = new SegmentInfo(segmentSource, elementNode, packedOffset.packed);
             } else {
                 segmentInfo = null;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import android.os.BaseBundle;
 
 import by.selrolio.moon.feature.location.select.SelectLocationFragment;

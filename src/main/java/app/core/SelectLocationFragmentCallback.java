@@ -36,7 +36,7 @@ public final class SelectLocationFragmentCallback implements UnaryCallback {
       case 0:
          LocationMap map = (LocationMap)value;
          companion = SelectLocationFragment.Companion;
-         NullChecks.checkParameter(map, "googleMap");
+         Intrinsics.checkNotNullParameter(map, "googleMap");
          fragment.activitiesViewModel.showLocation(map, fragment.getViewModel());
          // Runs after showLocation, and only when the callback is set.
          Provider4 mapReadyCallback = fragment.dayDetailsViewModel;
@@ -67,7 +67,7 @@ public final class SelectLocationFragmentCallback implements UnaryCallback {
       case 1:
          BackPressCallback backCallback = (BackPressCallback)value;
          companion = SelectLocationFragment.Companion;
-         NullChecks.checkParameter(backCallback, "$this$addCallback");
+         Intrinsics.checkNotNullParameter(backCallback, "$this$addCallback");
          LocationUserSource userSource = (LocationUserSource)fragment.getViewModel();
          Object current = userSource.source.getValue();
          userSource.state.setValue(current);
@@ -75,15 +75,15 @@ public final class SelectLocationFragmentCallback implements UnaryCallback {
       case 2:
          TextWatcher watcher = (TextWatcher)value;
          companion = SelectLocationFragment.Companion;
-         NullChecks.checkParameter(watcher, "it");
+         Intrinsics.checkNotNullParameter(watcher, "it");
          fragment.bindingProperty = watcher;
          break;
       case 3:
          ToolbarModel toolbarModel = (ToolbarModel)value;
          companion = SelectLocationFragment.Companion;
-         NullChecks.checkParameter(toolbarModel, "it");
+         Intrinsics.checkNotNullParameter(toolbarModel, "it");
          MaterialToolbar toolbar = fragment.getBinding().toolbar;
-         NullChecks.checkExpression(toolbar, "toolbar");
+         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
          Effects.bindToolbarModel(toolbar, toolbarModel);
          break;
       case 4:
@@ -102,7 +102,7 @@ public final class SelectLocationFragmentCallback implements UnaryCallback {
 
          ((ConstraintLayout)fragment.getBinding().content.layout).setVisibility(8);
          View view = fragment.requireView();
-         NullChecks.checkExpression(view, "requireView(...)");
+         Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
          ((MoonNavigator)fragment.navigation).navigateBack(view);
          break;
       default:

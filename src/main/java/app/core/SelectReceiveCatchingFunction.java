@@ -1,8 +1,10 @@
 package app.core;
 
+import kotlin.jvm.functions.Function3;
+
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 
-public final class SelectReceiveCatchingFunction extends MethodAdapter implements TripleArgFunction {
+public final class SelectReceiveCatchingFunction extends MethodAdapter implements Function3 {
     /**
      * Shared stateless instance; the invocation is bound to ChannelHolder's
      * processResultSelectReceiveCatching.

@@ -3,7 +3,7 @@ package app.core
 import kotlinx.coroutines.selects.SelectImplementation
 import kotlinx.coroutines.selects.SelectInstance
 
-internal object SelectRegister : TripleArgFunction {
+internal object SelectRegister : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(
         registration: Any?,
         select: Any?,

@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
+
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -41,7 +47,7 @@ public final class SelectUserLocationCallback implements Function1 {
                     StoreHolderCompanion storeCompanion = StoreHolder.Companion;
                     ProfileStore2 store = eView.settings;
                     store.getClass();
-                    FragmentProperty property = ProfileStore2.PROPERTIES[2];
+                    KProperty property = ProfileStore2.PROPERTIES[2];
                     store.delegate.setValue(store, property, 1);
                     eView.clearSearch.post(unit);
                     eView.showMap.post(false);
@@ -62,7 +68,7 @@ public final class SelectUserLocationCallback implements Function1 {
                     StoreHolderCompanion storeCompanion = StoreHolder.Companion;
                     ProfileStore2 store = eView.settings;
                     store.getClass();
-                    FragmentProperty property = ProfileStore2.PROPERTIES[2];
+                    KProperty property = ProfileStore2.PROPERTIES[2];
                     store.delegate.setValue(store, property, 2);
                     eView.showMap.post(true);
                     UserProfile profile = ((LocationProvider)eView.locationProvider).getCurrent();

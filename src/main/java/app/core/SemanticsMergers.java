@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -8,7 +9,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Two-argument callbacks chosen by {@code kind}: value savers and property merge policies.
  */
-public final class SemanticsMergers extends BaseLambda implements PairInvoker {
+public final class SemanticsMergers extends Lambda implements PairInvoker {
    /**
     * Shared instances, one per kind, all with arity 2.
     */
@@ -306,7 +307,7 @@ public final class SemanticsMergers extends BaseLambda implements PairInvoker {
       case 28: {
          StoreMessage message = (StoreMessage)first;
          Throwable cause = (Throwable)second;
-         NullChecks.checkParameter(message, "msg");
+         Intrinsics.checkNotNullParameter(message, "msg");
          if (message instanceof UpdateMessage) {
             UpdateMessage update = (UpdateMessage)message;
             // A null cause is reported as a cancellation; messages other than UpdateMessage are

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.reflect.KClass;
+
 /**
  * Supplies one dependency from the scope, chosen by mode each time invoke runs; nothing is cached
  * here.
@@ -16,7 +18,7 @@ public final class ServiceProvider implements Provider4 {
 
    @Override
    public final Object invoke() {
-      ClassKey key;
+      KClass key;
       // Modes 0 to 28 map to fixed types, and several share one: 6, 15 and 27; 7 and 28; 14 and
       // 20; 18 and 25. Renumbering must keep every caller's number on the same type.
       switch(this.mode) {

@@ -1,6 +1,7 @@
 package app.core;
 
-import app.core.Iz2;
+import kotlin.Unit;
+
 import app.core.cm1;
 import app.core.cy0;
 
@@ -20,24 +21,24 @@ public final class SettingsActionCallback implements cy0 {
 
     @Override
     public final Object invoke() {
-        Iz2 result;
+        Unit result;
         switch (this.kind) {
             case 0:
                 MoreMenuViewModel result2 = viewModel;
                 result2.eventBus.track(AnalyticsEvent.SHARE);
-                result = Iz2.a;
+                result = Unit.INSTANCE;
                 result2.shareState.k(result);
                 return result;
             case 1:
                 MoreMenuViewModel result3 = viewModel;
                 result3.eventBus.track(AnalyticsEvent.SUPPORT);
-                result = Iz2.a;
+                result = Unit.INSTANCE;
                 result3.supportState.k(result);
                 return result;
             // Subscription is the only branch that emits without tracking an analytics event.
             case 2:
                 cm1 data2 = viewModel.subscriptionState;
-                result = Iz2.a;
+                result = Unit.INSTANCE;
                 data2.k(result);
                 return result;
             case 3:
@@ -45,11 +46,11 @@ public final class SettingsActionCallback implements cy0 {
                 result4.eventBus.track(AnalyticsEvent.SETTINGS);
                 String data = ModuleRegistrar2.concat("market://details?id=", ((AppRepository) result4.repository).context.getPackageName());
                 result4.settingsState.k(data);
-                return Iz2.a;
+                return Unit.INSTANCE;
             case 4:
                 MoreMenuViewModel result5 = viewModel;
                 result5.eventBus.track(AnalyticsEvent.RATE);
-                result = Iz2.a;
+                result = Unit.INSTANCE;
                 result5.rateState.k(result);
                 return result;
             case 5:
@@ -59,12 +60,12 @@ public final class SettingsActionCallback implements cy0 {
                 // does not depend on it.
                 result6.repository.getClass();
                 result6.accountState.k("https://app-site.example/app");
-                return Iz2.a;
+                return Unit.INSTANCE;
             // Every kind other than 0 to 5 falls through to the profile action.
             default:
                 MoreMenuViewModel result7 = viewModel;
                 result7.eventBus.track(AnalyticsEvent.PROFILE);
-                result = Iz2.a;
+                result = Unit.INSTANCE;
                 result7.profileState.k(result);
                 return result;
         }

@@ -25,7 +25,7 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeoutException
-import `j$`.util.DesugarCollections
+import java.util.Collections
 
 // Adapter whose behaviour depends on the object held in target.
 class SharedAdapter : OnApplyWindowInsetsListener, ApplyFont, ModelLoaderFactory, MenuPresenterCallback,
@@ -218,7 +218,7 @@ class SharedAdapter : OnApplyWindowInsetsListener, ApplyFont, ModelLoaderFactory
     }
     fun unmodifiableItems(): MutableSet<Any?> {
         synchronized(target as HashSet<*>) {
-            return DesugarCollections.unmodifiableSet(target as HashSet<Any?>)
+            return Collections.unmodifiableSet(target as HashSet<Any?>)
         }
     }
 

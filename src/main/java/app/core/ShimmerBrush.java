@@ -9,7 +9,6 @@ import app.core.XQ1;
 import app.core.aE;
 import app.core.fc2;
 import app.core.gE;
-import app.core.mO0;
 import app.core.pc1;
 import app.core.qL0;
 import app.core.ru1;
@@ -51,7 +50,7 @@ public final class ShimmerBrush {
         }
         ShimmerBrush data = (ShimmerBrush) obj;
         // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0.
-        return gE.c(this.highlightColor, data.highlightColor) && mO0.e(this.animationSpec, data.animationSpec) && Float.compare(this.progressForMaxAlpha, data.progressForMaxAlpha) == 0;
+        return gE.c(this.highlightColor, data.highlightColor) && Intrinsics.areEqual(this.animationSpec, data.animationSpec) && Float.compare(this.progressForMaxAlpha, data.progressForMaxAlpha) == 0;
     }
 
     public final int hashCode() {

@@ -1,9 +1,14 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /**
  * classId 0 records the first placeable and its size; any other value records the second.
  */
-public final class SizeChangeListener extends BaseLambda implements UnaryFunction {
+public final class SizeChangeListener extends Lambda implements Function1 {
     public final int classId;
     public final LayoutPositionProvider $layoutPositionProvider;
     public final LayoutEffectsNode $this_drawEffectsWithLayoutPosition;
@@ -57,6 +62,6 @@ public final class SizeChangeListener extends BaseLambda implements UnaryFunctio
                 secondProvider.secondPlaceable = secondPlaceable;
                 break;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

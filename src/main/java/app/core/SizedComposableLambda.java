@@ -1,9 +1,12 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures Wave's arguments so the call can be repeated with a given composer.
  */
-public final class SizedComposableLambda extends BaseLambda implements BinaryCallback {
+public final class SizedComposableLambda extends Lambda implements Function2 {
    public final UiModifier modifier;
    public final float size;
    public final long color;

@@ -1,6 +1,8 @@
 package app.core;
 
-public final class SliderValueSupplier extends BaseLambda implements Provider4 {
+import kotlin.jvm.internal.Lambda;
+
+public final class SliderValueSupplier extends Lambda implements Provider4 {
     public final SliderOwner owner;
     public final int kind;
 

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.reflect.KProperty;
 import android.view.View;
 
 public final class SortOptionClickListener implements View.OnClickListener {
@@ -19,11 +20,11 @@ public final class SortOptionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.type) {
             case 0:
-                FragmentProperty[] fragmentPropertyArr = SortOptionsDialog.delegatedProperties;
+                KProperty[] fragmentPropertyArr = SortOptionsDialog.delegatedProperties;
                 this.dialog.select(SortOption.Date);
                 return;
             default:
-                FragmentProperty[] fragmentPropertyArr2 = SortOptionsDialog.delegatedProperties;
+                KProperty[] fragmentPropertyArr2 = SortOptionsDialog.delegatedProperties;
                 this.dialog.select(SortOption.Popularity);
                 return;
         }

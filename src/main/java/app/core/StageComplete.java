@@ -6,8 +6,8 @@ public final class StageComplete {
     public final StageModel model;
 
     public StageComplete(ChallengeType type, StageModel model) {
-        mO0.q(type, "type");
-        mO0.q(model, "model");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.type = type;
         this.model = model;
     }
@@ -27,7 +27,7 @@ public final class StageComplete {
         if (this.type != type) {
             return false;
         }
-        if (!mO0.e(model, other.model)) {
+        if (!Intrinsics.areEqual(model, other.model)) {
             return false;
         }
         return true;

@@ -1,7 +1,5 @@
 package app.core;
 
-import app.core.mO0;
-
 /**
  * Value pair of a challenge type and a stage model; equals matches type by reference and model
  * through mO0.e.
@@ -11,8 +9,8 @@ public final class StageExtraDone {
     public final StageModel model;
 
     public StageExtraDone(ChallengeType type, StageModel model) {
-        mO0.q(type, "type");
-        mO0.q(model, "model");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.type = type;
         this.model = model;
     }
@@ -23,7 +21,7 @@ public final class StageExtraDone {
         if (!(other instanceof StageExtraDone)) return false;
         StageExtraDone o = (StageExtraDone) other;
         return type == o.type &&
-               mO0.e(model, o.model);
+               Intrinsics.areEqual(model, o.model);
     }
 
     @Override

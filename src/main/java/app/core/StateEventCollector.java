@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 public final class StateEventCollector implements yr0 {
     public final le2 targetList;
     public final int mode;
@@ -10,7 +14,7 @@ public final class StateEventCollector implements yr0 {
     }
 
     @Override
-    public final Object emit(Object obj, VL continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         switch (this.mode) {
             case 0: {
                 nN0 call = (nN0) obj;
@@ -31,7 +35,7 @@ public final class StateEventCollector implements yr0 {
                 } else if (call instanceof bH1) {
                     targets.remove(((bH1) call).a);
                 }
-                return Iz2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 nN0 call2 = (nN0) obj;
@@ -58,7 +62,7 @@ public final class StateEventCollector implements yr0 {
                 } else if (call2 instanceof ra0) {
                     targets2.remove(((ra0) call2).a);
                 }
-                return Iz2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 nN0 call3 = (nN0) obj;
@@ -79,7 +83,7 @@ public final class StateEventCollector implements yr0 {
                 } else if (call3 instanceof bH1) {
                     targets3.remove(((bH1) call3).a);
                 }
-                return Iz2.a;
+                return Unit.INSTANCE;
             }
         }
     }

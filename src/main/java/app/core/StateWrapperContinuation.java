@@ -1,6 +1,8 @@
 package app.core;
 
-public final class StateWrapperContinuation extends Continuation4 {
+import kotlin.coroutines.Continuation;
+
+public final class StateWrapperContinuation extends ContinuationBase {
 
     public MoonTelescopeViewModel savedViewModel;
 
@@ -10,7 +12,7 @@ public final class StateWrapperContinuation extends Continuation4 {
 
     public final MoonTelescopeViewModel owner;
 
-    public StateWrapperContinuation(MoonTelescopeViewModel moonTelescopeViewModel, Continuation3 continuation3) {
+    public StateWrapperContinuation(MoonTelescopeViewModel moonTelescopeViewModel, Continuation continuation3) {
         super(continuation3);
         this.owner = moonTelescopeViewModel;
     }

@@ -7,7 +7,7 @@ public abstract class StorageNotLowTag {
     static {
         // The prefixed tag is computed once, when the class loads.
         String tag = WorkLogger.tagWithPrefix("StorageNotLowTracker");
-        NullChecks.checkExpression(tag, "tagWithPrefix(\"StorageNotLowTracker\")");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"StorageNotLowTracker\")");
         TAG = tag;
     }
 }

@@ -14,7 +14,7 @@ public final class StringIdParcelable extends SafeParcelableBase {
     public final String id;
 
     public StringIdParcelable(String str) {
-        Checks.checkNotNull(str);
+        Intrinsics.checkNotNull(str);
         this.id = str;
     }
 

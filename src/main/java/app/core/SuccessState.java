@@ -26,7 +26,7 @@ public final class SuccessState extends Provider3 {
             return false;
         }
         SuccessState other = (SuccessState) obj;
-        if (!Intrinsics.e(this.painter, other.painter) || !Intrinsics.e(this.result, other.result)) {
+        if (!Intrinsics.areEqual(this.painter, other.painter) || !Intrinsics.areEqual(this.result, other.result)) {
             return false;
         }
         return true;

@@ -99,7 +99,7 @@ public final class SunMoonViewModel extends DateViewModel {
      */
     @Override
     public final void setDate(CalendarDate date) {
-        NullChecks.checkNotNullParam(date, "date");
+        Intrinsics.checkNotNullParameter(date, "date");
         StateHolder state = this.dateFlow;
         do {
             Object value = state.getValue();

@@ -1,13 +1,15 @@
 package app.core;
 
-public final class SuspendContinuation extends Continuation4 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation extends ContinuationBase {
     public int label;
     public Object result;
     public TransportState savedState;
     public SuspendStep currentStep;
     public final SuspendStep stepFunction;
 
-    public SuspendContinuation(SuspendStep suspendStep, Continuation4 completion) {
+    public SuspendContinuation(SuspendStep suspendStep, Continuation completion) {
         super(completion);
         this.stepFunction = suspendStep;
     }

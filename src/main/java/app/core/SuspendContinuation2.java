@@ -1,12 +1,14 @@
 package app.core;
 
-public final class SuspendContinuation2 extends Continuation4 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation2 extends ContinuationBase {
    public StateScope savedScope;
    public Object result;
    public int label;
    public final StateScope owner;
 
-   public SuspendContinuation2(StateScope owner, Continuation4 completion) {
+   public SuspendContinuation2(StateScope owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,17 +1,19 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for loadArticle. result and label carry the resumed value and position between
  * re-entries.
  */
-public final class SuspendContinuation3 extends Continuation4 {
+public final class SuspendContinuation3 extends ContinuationBase {
     public Object result;
     public int label;
     public ArticleRepository2 lambda;
     public final ArticleRepository2 block;
 
 
-    public SuspendContinuation3(ArticleRepository2 callback, Continuation4 receiver) {
+    public SuspendContinuation3(ArticleRepository2 callback, Continuation receiver) {
         super(receiver);
         this.block = callback;
     }

@@ -1,8 +1,10 @@
 package app.core;
 
-public final class SuspendContinuation4 extends Continuation4 {
+import kotlin.coroutines.Continuation;
 
-    public SuspendContinuation4(HoroscopeRepository horoscopeRepository, Continuation4 continuation) {
+public final class SuspendContinuation4 extends ContinuationBase {
+
+    public SuspendContinuation4(HoroscopeRepository horoscopeRepository, Continuation continuation) {
         super(continuation);
         this.host = horoscopeRepository;
     }

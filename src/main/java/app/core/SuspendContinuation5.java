@@ -1,11 +1,13 @@
 package app.core;
 
-public final class SuspendContinuation5 extends Continuation4 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation5 extends ContinuationBase {
     public final SuspendStep owner;
     public Object result;
     public int label;
 
-    public SuspendContinuation5(SuspendStep step, Continuation4 continuation) {
+    public SuspendContinuation5(SuspendStep step, Continuation continuation) {
         super(continuation);
         this.owner = step;
     }

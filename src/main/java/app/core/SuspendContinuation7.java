@@ -1,12 +1,14 @@
 package app.core;
 
-public final class SuspendContinuation7 extends Continuation4 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation7 extends ContinuationBase {
     public PendingOperation unusedMachine;
     public Object result;
     public int label;
     public final PendingOperation machine;
 
-    public SuspendContinuation7(PendingOperation operation, Continuation4 continuation4) {
+    public SuspendContinuation7(PendingOperation operation, Continuation continuation4) {
         super(continuation4);
         this.machine = operation;
     }

@@ -1,13 +1,15 @@
 package app.core;
 
-public final class SuspendContinuation9 extends Continuation4 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation9 extends ContinuationBase {
     public SessionRepository repository;
     public String token;
     public int label;
     public Object result;
     public final SessionRepository this$0;
 
-    public SuspendContinuation9(SessionRepository sessionRepository, Continuation4 continuation) {
+    public SuspendContinuation9(SessionRepository sessionRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = sessionRepository;
     }

@@ -1,12 +1,14 @@
 package app.core;
 
-public final class SuspendEmitContinuation extends Continuation4 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendEmitContinuation extends ContinuationBase {
 
     public final MappingCollector flow;
     public int labelState;
     public Object result;
 
-    public SuspendEmitContinuation(MappingCollector mappingCollector, Continuation3 continuation3) {
+    public SuspendEmitContinuation(MappingCollector mappingCollector, Continuation continuation3) {
         super(continuation3);
         this.flow = mappingCollector;
     }

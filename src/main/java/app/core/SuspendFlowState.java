@@ -1,14 +1,16 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
-public final class SuspendFlowState extends Continuation3 {
+public final class SuspendFlowState extends ContinuationBase {
     public Object result;
     public List items;
     public int stateFlags;
     public final ListQueryHandler owner;
 
-    public SuspendFlowState(ListQueryHandler listQueryHandler, Continuation3 continuation) {
+    public SuspendFlowState(ListQueryHandler listQueryHandler, Continuation continuation) {
         super(continuation);
         this.owner = listQueryHandler;
     }

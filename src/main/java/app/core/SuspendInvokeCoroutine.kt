@@ -1,26 +1,29 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * Label 0 starts owner.stateLabel.fetch. If that suspends, the resume enters label 1 and returns
  * the delivered result unchanged, and failures are rethrown.
  */
 internal class SuspendInvokeCoroutine(
     private val owner: SuspendSource,
-    completion: Continuation3?,
-) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    completion: Continuation<Any?>?,
+) : SuspendLambdaBase(2, completion), Function2<Any?, Any?, Any?> {
     private var label = 0
 
-    override fun create(value: Any?, completion: Continuation3): Continuation3 =
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         SuspendInvokeCoroutine(owner, completion)
 
     /**
      * Each invoke builds a fresh instance, so calls never share label state.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation3) as SuspendInvokeCoroutine).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendInvokeCoroutine).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (label) {
             0 -> {
                 CoroutineResults.throwOnFailure(result)

@@ -1,9 +1,11 @@
 package app.core;
 
-public abstract class SuspendLambdaBase extends ContinuationBase implements ArityLambda {
+import kotlin.coroutines.Continuation;
+
+public abstract class SuspendLambdaBase extends ContinuationBase implements kotlin.jvm.internal.FunctionBase {
   public final int arity;
 
-  public SuspendLambdaBase(int arity, Continuation3 completion) {
+  public SuspendLambdaBase(int arity, kotlin.coroutines.Continuation completion) {
     super(completion);
     this.arity = arity;
   }
@@ -13,8 +15,8 @@ public abstract class SuspendLambdaBase extends ContinuationBase implements Arit
     if (getCompletion() != null) {
       return super.toString();
     } else {
-      String reflection = LambdaRenderer.renderLambdaToString(this);
-      FlowBuilder.checkNotNullExpressionValue(reflection, "renderLambdaToString(...)");
+      String reflection = kotlin.jvm.internal.KClassRef.renderLambdaToString(this);
+      Intrinsics.checkNotNullExpressionValue(reflection, "renderLambdaToString(...)");
       return reflection;
     }
   }

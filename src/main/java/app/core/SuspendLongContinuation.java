@@ -1,6 +1,8 @@
 package app.core;
 
-public final class SuspendLongContinuation extends Continuation4 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendLongContinuation extends ContinuationBase {
     public RangeSource L$0;
     public long I$0;
     public long I$1;
@@ -8,7 +10,7 @@ public final class SuspendLongContinuation extends Continuation4 {
     public int stateBits;
     public final RangeSource source;
 
-    public SuspendLongContinuation(RangeSource rangeSource, Continuation4 continuation4) {
+    public SuspendLongContinuation(RangeSource rangeSource, Continuation continuation4) {
         super(continuation4);
         this.source = rangeSource;
     }

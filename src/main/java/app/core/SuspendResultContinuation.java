@@ -1,12 +1,14 @@
 package app.core;
 
-public final class SuspendResultContinuation extends Continuation4 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendResultContinuation extends ContinuationBase {
     public String L$0;
     public Object result;
     public int label;
     public final ContentRepository this$0;
 
-    public SuspendResultContinuation(ContentRepository repository, Continuation4 continuation4) {
+    public SuspendResultContinuation(ContentRepository repository, Continuation continuation4) {
         super(continuation4);
         this.this$0 = repository;
     }

@@ -1,15 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for fetchReferrer. invokeSuspend saves the resumed value and calls back in with
  * this same object.
  */
-public final class SuspendStateContinuation extends Continuation4 {
+public final class SuspendStateContinuation extends ContinuationBase {
     public Object result;
     public int label;
     public final InstallReferrerFetcher block;
 
-    public SuspendStateContinuation(InstallReferrerFetcher callback, Continuation4 receiver) {
+    public SuspendStateContinuation(InstallReferrerFetcher callback, Continuation receiver) {
         super(receiver);
         this.block = callback;
     }

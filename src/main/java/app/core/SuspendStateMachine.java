@@ -1,6 +1,8 @@
 package app.core;
 
-public final class SuspendStateMachine extends Continuation4 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStateMachine extends ContinuationBase {
     public final TagRepository sender;
     public TagRepository owner;
     public String key;
@@ -11,7 +13,7 @@ public final class SuspendStateMachine extends Continuation4 {
     public Object result;
     public int labelBits;
 
-    public SuspendStateMachine(TagRepository tagRepository, Continuation4 continuation) {
+    public SuspendStateMachine(TagRepository tagRepository, Continuation continuation) {
         super(continuation);
         this.sender = tagRepository;
     }

@@ -1,17 +1,19 @@
 package app.core;
 
-public final class SuspendStateMachine2 extends Continuation4 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStateMachine2 extends ContinuationBase {
     public CacheRepository savedRepository;
     public Object result;
     public int label;
     public final CacheRepository repository;
 
-    public SuspendStateMachine2(CacheRepository repository, Continuation4 completion) {
+    public SuspendStateMachine2(CacheRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }
 
-    @Override  // app.core.Continuation4
+    @Override  // app.core.Continuation
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= 0x80000000;

@@ -1,6 +1,8 @@
 package app.core;
 
-public final class SuspendStateMachine3 extends Continuation4 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStateMachine3 extends ContinuationBase {
     public final HoroscopeRepository2 machine;
     public HoroscopeRepository2 stateOwner;
     public Object continuationState;
@@ -17,7 +19,7 @@ public final class SuspendStateMachine3 extends Continuation4 {
         return machine.getPlanetDetails(null, null, null, this);
     }
 
-    public SuspendStateMachine3(HoroscopeRepository2 horoscopeRepository2, Continuation4 continuation) {
+    public SuspendStateMachine3(HoroscopeRepository2 horoscopeRepository2, Continuation continuation) {
         super(continuation);
         this.machine = horoscopeRepository2;
     }

@@ -1,11 +1,13 @@
 package app.core;
 
-public final class SuspendingCall extends Continuation3 {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingCall extends ContinuationBase {
     public Object result;
     public int stateFlags;
     public final MoonRepository owner;
 
-    public SuspendingCall(MoonRepository moonRepository, Continuation3 continuation) {
+    public SuspendingCall(MoonRepository moonRepository, Continuation continuation) {
         super(continuation);
         this.owner = moonRepository;
     }

@@ -1,7 +1,10 @@
 package app.core
 
-class SuspendingLoadContinuation(loader: SettingsFlow, loaded: LoadRequest, continuation: Continuation?) :
-    SuspendLambda(2, continuation), Function2 {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
+class SuspendingLoadContinuation(loader: SettingsFlow, loaded: LoadRequest, continuation: Continuation<Any?>?) :
+    SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val loader: SettingsFlow = loader
     val loaded: LoadRequest = loaded
@@ -9,16 +12,16 @@ class SuspendingLoadContinuation(loader: SettingsFlow, loaded: LoadRequest, cont
     /**
      * invoke always runs on a fresh copy made here, so this instance's label never advances.
      */
-    override fun create(value: Any?, completion: Continuation?): Continuation {
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
         return SuspendingLoadContinuation(loader, loaded, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Continuation?) as SuspendingLoadContinuation).invokeSuspend(Unit)
+        return (create(scope, completion as Continuation<Any?>?) as SuspendingLoadContinuation).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val label = this.label
         if (label != 0) {
             if (label != 1) {

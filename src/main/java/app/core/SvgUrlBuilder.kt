@@ -30,7 +30,7 @@ class SvgUrlBuilder(private val owner: SvgOwner) {
                 val lng = loc.longitude.value
 
                 buildString {
-                    append("https://charts.example:5000/svgr?")
+                    append(System.getProperty("moon.charts.url", "https://charts.example:5000/") + "svgr?")
                     append("&birthYear=$year")
                     append("&birthMonth=$month")
                     append("&birthDay=$day")

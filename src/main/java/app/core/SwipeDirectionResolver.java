@@ -1,5 +1,8 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+
 public final class SwipeDirectionResolver extends Lambda implements Function3 {
     public final SliderOwner $state;
     public final LayoutDirection $layoutDirection;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
 import android.graphics.Point;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -49,10 +51,10 @@ public final class SwitchCallback implements Invokable {
      */
     @Override
     public final Object invoke(Object arg) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0: {
-                VoidResult it = (VoidResult) arg;
+                Unit it = (Unit) arg;
                 Helpers.checkParameter(it, "it");
                 PhotoFeedItemBinding binding = (PhotoFeedItemBinding) this.secondArg;
                 MaterialCardView profileButton = (MaterialCardView) binding.profileButton;
@@ -109,7 +111,7 @@ public final class SwitchCallback implements Invokable {
                 return unit;
             }
             case 4: {
-                Helpers.checkParameter((VoidResult) arg, "it");
+                Helpers.checkParameter((Unit) arg, "it");
                 ArticleLayoutBinding binding_1 = (ArticleLayoutBinding) this.secondArg;
                 LinearLayout tipsButton = (LinearLayout) binding_1.tipsButton;
                 // Opens the subscription screen tagged with the "mainTipsGroup" key, anchored on
@@ -161,7 +163,7 @@ public final class SwitchCallback implements Invokable {
             }
             case 6: {
                 View it_0 = (View) arg;
-                FragmentProperty[] fragmentPropertyArr = MoonCalendarFragment.properties;
+                KProperty[] fragmentPropertyArr = MoonCalendarFragment.properties;
                 Helpers.checkParameter(it_0, "it");
                 BottomSheetHolder holder_1 = (BottomSheetHolder) this.firstArg;
                 View bottomNav = holder_1.bottomNav;
@@ -184,7 +186,7 @@ public final class SwitchCallback implements Invokable {
                 Helpers.checkParameter(view, "view");
                 // The dialog instance comes from the current dependency scope rather than a
                 // constructor call.
-                HelperTextDialogFragment dialog = (HelperTextDialogFragment) ((DependencyContainer) DependencyContext.current().instance).scope.resolve(ClassReferences.of(HelperTextDialogFragment.class), null, null);
+                HelperTextDialogFragment dialog = (HelperTextDialogFragment) ((DependencyContainer) DependencyContext.current().instance).scope.resolve(KClassRef.of(HelperTextDialogFragment.class), null, null);
                 HelperTextDialogFragment.Companion.getClass();
                 // The text reaches the dialog only through its arguments bundle, under
                 // HELPER_TEXT_EXTRA.
@@ -224,9 +226,9 @@ public final class SwitchCallback implements Invokable {
             }
             case 11: {
                 BackCallback addCallback_0 = (BackCallback) arg;
-                FragmentProperty[] properties = OnboardingFragment.properties;
+                KProperty[] properties = OnboardingFragment.properties;
                 Helpers.checkParameter(addCallback_0, "$this$addCallback");
-                PagerHolder holder_2 = (PagerHolder) this.firstArg;
+                OnboardingBinding holder_2 = (OnboardingBinding) this.firstArg;
                 int currentItem = holder_2.pager.getCurrentItem();
                 OnboardingFragment onboardingFragment = (OnboardingFragment) this.secondArg;
                 // On the first page, the callback disables itself before the activity's dispatcher

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -17,7 +19,7 @@ import java.util.List;
  * Applies one piece of tarot card details state to the fragment's views;
  * {@code which} selects the piece.
  */
-public final class TarotCardDetailsBinder implements OneArgFunction {
+public final class TarotCardDetailsBinder implements Function1 {
     /**
      * Selects the branch in invoke: 0 to 22 each bind one piece of state, and any other value
      * binds the reversed label.
@@ -42,23 +44,23 @@ public final class TarotCardDetailsBinder implements OneArgFunction {
                 // requireView throws when the fragment has no view, so navigating back works only
                 // while the view exists.
                 View view = this.fragment.requireView();
-                NullChecks.checkExpressionNotNull(view, "requireView(...)");
+                Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
                 ((FragmentNavigator) navigator).navigateBack(view);
                 return UnitValue.INSTANCE;
             }
             case 1: {
                 String text = (String) it;
                 TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
-                NullChecks.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.fragment.getBinding().questionMessageTextView.setText(text);
                 return UnitValue.INSTANCE;
             }
             case 2: {
                 SerializableParcelable label = (SerializableParcelable) it;
                 TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
-                NullChecks.checkParameterNotNull(label, "it");
+                Intrinsics.checkNotNullParameter(label, "it");
                 MaterialTextView materialTextView = this.fragment.getBinding().adviceTitleTextView;
-                NullChecks.checkExpressionNotNull(materialTextView, "adviceTitleTextView");
+                Intrinsics.checkNotNullExpressionValue(materialTextView, "adviceTitleTextView");
                 LabelFactory.bind(materialTextView, label);
                 return UnitValue.INSTANCE;
             }
@@ -66,18 +68,18 @@ public final class TarotCardDetailsBinder implements OneArgFunction {
                 boolean isVisible = (Boolean) it;
                 TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
                 View view = this.fragment.getBinding().questionTitleTextView;
-                NullChecks.checkExpressionNotNull(view, "questionTitleTextView");
+                Intrinsics.checkNotNullExpressionValue(view, "questionTitleTextView");
                 // The question title and message are always shown or hidden together.
                 view.setVisibility(isVisible ? 0 : 8);
                 View messageView = this.fragment.getBinding().questionMessageTextView;
-                NullChecks.checkExpressionNotNull(messageView, "questionMessageTextView");
+                Intrinsics.checkNotNullExpressionValue(messageView, "questionMessageTextView");
                 messageView.setVisibility(isVisible ? 0 : gone);
                 return UnitValue.INSTANCE;
             }
             case 4: {
                 String text = (String) it;
                 TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
-                NullChecks.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.fragment.getBinding().dateTextView.setText(text);
                 return UnitValue.INSTANCE;
             }
@@ -85,15 +87,15 @@ public final class TarotCardDetailsBinder implements OneArgFunction {
                 boolean isVisible = (Boolean) it;
                 TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
                 View dateView = this.fragment.getBinding().dateTextView;
-                NullChecks.checkExpressionNotNull(dateView, "dateTextView");
+                Intrinsics.checkNotNullExpressionValue(dateView, "dateTextView");
                 // The date and reversed text share one flag, and the upright/reversed chip group
                 // is shown exactly when they are hidden.
                 dateView.setVisibility(isVisible ? 0 : 8);
                 View chipGroupView = this.fragment.getBinding().reversedChipGroup;
-                NullChecks.checkExpressionNotNull(chipGroupView, "reversedChipGroup");
+                Intrinsics.checkNotNullExpressionValue(chipGroupView, "reversedChipGroup");
                 chipGroupView.setVisibility(!isVisible ? 0 : 8);
                 View reversedView = this.fragment.getBinding().reversedTextView;
-                NullChecks.checkExpressionNotNull(reversedView, "reversedTextView");
+                Intrinsics.checkNotNullExpressionValue(reversedView, "reversedTextView");
                 reversedView.setVisibility(isVisible ? 0 : gone);
                 return UnitValue.INSTANCE;
             }
@@ -101,7 +103,7 @@ public final class TarotCardDetailsBinder implements OneArgFunction {
                 CardEvent cardEvent = (CardEvent) it;
                 TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
                 LifecycleHolder viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
-                NullChecks.checkExpressionNotNull(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // The load runs in the view lifecycle owner's scope rather than the fragment's, so
                 // it is tied to the current view instance.
                 CoroutineLauncher.launch(LifecycleScope.scopeOf(viewLifecycleOwner), null, null, new LoadCardCoroutine(this.fragment, cardEvent, null), 3);
@@ -110,21 +112,21 @@ public final class TarotCardDetailsBinder implements OneArgFunction {
             case 7: {
                 String text = (String) it;
                 TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
-                NullChecks.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.fragment.getBinding().adviceMessageTextView.setText(text);
                 return UnitValue.INSTANCE;
             }
             case 8: {
                 String text = (String) it;
                 TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
-                NullChecks.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.fragment.getBinding().keywordsTextView.setText(text);
                 return UnitValue.INSTANCE;
             }
             case 9: {
                 List tags = (List) it;
                 TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
-                NullChecks.checkParameterNotNull(tags, "it");
+                Intrinsics.checkNotNullParameter(tags, "it");
                 // Clearing first stops a repeated emission from adding to the old chips. An empty
                 // list leaves the group empty.
                 this.fragment.getBinding().keywordsChipGroup.removeAllViews();
@@ -140,7 +142,7 @@ public final class TarotCardDetailsBinder implements OneArgFunction {
             case 10: {
                 String text = (String) it;
                 TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
-                NullChecks.checkParameterNotNull(text, "it");
+                Intrinsics.checkNotNullParameter(text, "it");
                 this.fragment.getBinding().cardDescriptionTextView.setText(text);
                 return UnitValue.INSTANCE;
             }
@@ -154,16 +156,16 @@ public final class TarotCardDetailsBinder implements OneArgFunction {
                 boolean isVisible = (Boolean) it;
                 TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
                 View view = this.fragment.getBinding().cardDescriptionTextView;
-                NullChecks.checkExpressionNotNull(view, "cardDescriptionTextView");
+                Intrinsics.checkNotNullExpressionValue(view, "cardDescriptionTextView");
                 view.setVisibility(isVisible ? 0 : gone);
                 return UnitValue.INSTANCE;
             }
             case 13: {
                 SerializableParcelable label = (SerializableParcelable) it;
                 TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
-                NullChecks.checkParameterNotNull(label, "it");
+                Intrinsics.checkNotNullParameter(label, "it");
                 MaterialTextView materialTextView = this.fragment.getBinding().planetNameTextView;
-                NullChecks.checkExpressionNotNull(materialTextView, "planetNameTextView");
+                Intrinsics.checkNotNullExpressionValue(materialTextView, "planetNameTextView");
                 LabelFactory.bind(materialTextView, label);
                 return UnitValue.INSTANCE;
             }
@@ -171,58 +173,58 @@ public final class TarotCardDetailsBinder implements OneArgFunction {
                 boolean isVisible = (Boolean) it;
                 TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
                 View view = this.fragment.getBinding().planetGroup;
-                NullChecks.checkExpressionNotNull(view, "planetGroup");
+                Intrinsics.checkNotNullExpressionValue(view, "planetGroup");
                 view.setVisibility(isVisible ? 0 : gone);
                 return UnitValue.INSTANCE;
             }
             case 15: {
                 SerializableParcelable label = (SerializableParcelable) it;
                 TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
-                NullChecks.checkParameterNotNull(label, "it");
+                Intrinsics.checkNotNullParameter(label, "it");
                 MaterialTextView materialTextView = this.fragment.getBinding().elementNameTextView;
-                NullChecks.checkExpressionNotNull(materialTextView, "elementNameTextView");
+                Intrinsics.checkNotNullExpressionValue(materialTextView, "elementNameTextView");
                 LabelFactory.bind(materialTextView, label);
                 return UnitValue.INSTANCE;
             }
             case 16: {
                 SerializableParcelable label = (SerializableParcelable) it;
                 TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
-                NullChecks.checkParameterNotNull(label, "it");
+                Intrinsics.checkNotNullParameter(label, "it");
                 MaterialTextView materialTextView = this.fragment.getBinding().arcanaNameTextView;
-                NullChecks.checkExpressionNotNull(materialTextView, "arcanaNameTextView");
+                Intrinsics.checkNotNullExpressionValue(materialTextView, "arcanaNameTextView");
                 LabelFactory.bind(materialTextView, label);
                 return UnitValue.INSTANCE;
             }
             case 17: {
                 SerializableParcelable label = (SerializableParcelable) it;
                 TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
-                NullChecks.checkParameterNotNull(label, "it");
+                Intrinsics.checkNotNullParameter(label, "it");
                 // Cases 17 and 18 both write to the card name view, so the last one applied wins.
                 MaterialTextView materialTextView = this.fragment.getBinding().cardNameTextView;
-                NullChecks.checkExpressionNotNull(materialTextView, "cardNameTextView");
+                Intrinsics.checkNotNullExpressionValue(materialTextView, "cardNameTextView");
                 LabelFactory.bind(materialTextView, label);
                 return UnitValue.INSTANCE;
             }
             case 18: {
                 SerializableParcelable label = (SerializableParcelable) it;
                 TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
-                NullChecks.checkParameterNotNull(label, "it");
+                Intrinsics.checkNotNullParameter(label, "it");
                 MaterialTextView materialTextView = this.fragment.getBinding().cardNameTextView;
-                NullChecks.checkExpressionNotNull(materialTextView, "cardNameTextView");
+                Intrinsics.checkNotNullExpressionValue(materialTextView, "cardNameTextView");
                 LabelFactory.bind(materialTextView, label);
                 return UnitValue.INSTANCE;
             }
             case 19: {
                 ImageSource source = (ImageSource) it;
                 TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
-                NullChecks.checkParameterNotNull(source, "it");
+                Intrinsics.checkNotNullParameter(source, "it");
                 ImageLoader.load(this.fragment.getBinding().cardBackImageView, source, null, null, null, 14);
                 return UnitValue.INSTANCE;
             }
             case 20: {
                 ImageSource icon = (ImageSource) it;
                 TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
-                NullChecks.checkParameterNotNull(icon, "icon");
+                Intrinsics.checkNotNullParameter(icon, "icon");
                 ImageLoader.load(this.fragment.getBinding().cardFrontImageView, icon, null, new IconClickListener(this.fragment, 0), new IconClickListener(this.fragment, 1), 2);
                 return UnitValue.INSTANCE;
             }
@@ -244,12 +246,12 @@ public final class TarotCardDetailsBinder implements OneArgFunction {
                 boolean isReversed = (Boolean) it;
                 TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
                 AppCompatImageView appCompatImageView = this.fragment.getBinding().cardFrontImageView;
-                NullChecks.checkExpressionNotNull(appCompatImageView, "cardFrontImageView");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView, "cardFrontImageView");
                 // Both faces get the same reversed state, and the chip group is checked to match
                 // it.
                 AppUtils.setReversed(appCompatImageView, isReversed);
                 AppCompatImageView appCompatImageView2 = this.fragment.getBinding().cardBackImageView;
-                NullChecks.checkExpressionNotNull(appCompatImageView2, "cardBackImageView");
+                Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "cardBackImageView");
                 AppUtils.setReversed(appCompatImageView2, isReversed);
                 this.fragment.getBinding().reversedChipGroup.check(isReversed ? ViewIds.reversedChip : ViewIds.uprightChip);
                 return UnitValue.INSTANCE;
@@ -258,9 +260,9 @@ public final class TarotCardDetailsBinder implements OneArgFunction {
                 // Reached for every value of which not listed above.
                 SerializableParcelable label = (SerializableParcelable) it;
                 TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
-                NullChecks.checkParameterNotNull(label, "it");
+                Intrinsics.checkNotNullParameter(label, "it");
                 MaterialTextView materialTextView = this.fragment.getBinding().reversedTextView;
-                NullChecks.checkExpressionNotNull(materialTextView, "reversedTextView");
+                Intrinsics.checkNotNullExpressionValue(materialTextView, "reversedTextView");
                 LabelFactory.bind(materialTextView, label);
                 return UnitValue.INSTANCE;
             }

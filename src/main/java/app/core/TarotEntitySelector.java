@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 import by.selrolio.moon.database.entity.DayComponentEntity;
 import by.selrolio.moon.database.entity.LunarDayTipEntity;
 import by.selrolio.moon.database.entity.TarotMeaningEntity;
@@ -14,7 +16,7 @@ import by.selrolio.moon.database.entity.ZodiacEntity;
  * One shared instance per value of n; invoke picks its branch from n. Branches 0 to 9 read one
  * entity class from a snapshot, 10 hands back its argument, and every other n reads a card name.
  */
-public final class TarotEntitySelector implements dy0 {
+public final class TarotEntitySelector implements Function1 {
 
    public static final TarotEntitySelector tarotMeaning;
 
@@ -59,7 +61,7 @@ public final class TarotEntitySelector implements dy0 {
          case 0: {
             // Checks p under the label "snapshot" before it is used; the same check opens every
             // entity branch.
-            mO0.q((r90)p, "snapshot");
+            Intrinsics.checkNotNullParameter((r90)p, "snapshot");
             // A null from d is never returned; it becomes Hj(0), so callers of branches 0 to 9
             // always get a non-null entity.
             Object entity = ((r90)p).d(TarotMeaningEntity.class);
@@ -69,7 +71,7 @@ public final class TarotEntitySelector implements dy0 {
             return entity;
          }
          case 1: {
-            mO0.q((r90)p, "snapshot");
+            Intrinsics.checkNotNullParameter((r90)p, "snapshot");
             Object entity = ((r90)p).d(TarotQuestionEntity.class);
             if (entity == null) {
                throw new Hj(0);
@@ -77,7 +79,7 @@ public final class TarotEntitySelector implements dy0 {
             return entity;
          }
          case 2: {
-            mO0.q((r90)p, "snapshot");
+            Intrinsics.checkNotNullParameter((r90)p, "snapshot");
             Object entity = ((r90)p).d(LunarDayTipEntity.class);
             if (entity == null) {
                throw new Hj(0);
@@ -85,7 +87,7 @@ public final class TarotEntitySelector implements dy0 {
             return entity;
          }
          case 3: {
-            mO0.q((r90)p, "snapshot");
+            Intrinsics.checkNotNullParameter((r90)p, "snapshot");
             Object entity = ((r90)p).d(TipsConditionEntity.class);
             if (entity == null) {
                throw new Hj(0);
@@ -93,7 +95,7 @@ public final class TarotEntitySelector implements dy0 {
             return entity;
          }
          case 4: {
-            mO0.q((r90)p, "snapshot");
+            Intrinsics.checkNotNullParameter((r90)p, "snapshot");
             Object entity = ((r90)p).d(TipsEntity.class);
             if (entity == null) {
                throw new Hj(0);
@@ -101,7 +103,7 @@ public final class TarotEntitySelector implements dy0 {
             return entity;
          }
          case 5: {
-            mO0.q((r90)p, "snapshot");
+            Intrinsics.checkNotNullParameter((r90)p, "snapshot");
             Object entity = ((r90)p).d(DayComponentEntity.class);
             if (entity == null) {
                throw new Hj(0);
@@ -111,7 +113,7 @@ public final class TarotEntitySelector implements dy0 {
          // Reads TipsEntity just as branch 4 does, so tipsList and tips return the same entity
          // type.
          case 6: {
-            mO0.q((r90)p, "snapshot");
+            Intrinsics.checkNotNullParameter((r90)p, "snapshot");
             Object entity = ((r90)p).d(TipsEntity.class);
             if (entity == null) {
                throw new Hj(0);
@@ -119,7 +121,7 @@ public final class TarotEntitySelector implements dy0 {
             return entity;
          }
          case 7: {
-            mO0.q((r90)p, "snapshot");
+            Intrinsics.checkNotNullParameter((r90)p, "snapshot");
             Object entity = ((r90)p).d(TranscriptEntity.class);
             if (entity == null) {
                throw new Hj(0);
@@ -127,7 +129,7 @@ public final class TarotEntitySelector implements dy0 {
             return entity;
          }
          case 8: {
-            mO0.q((r90)p, "snapshot");
+            Intrinsics.checkNotNullParameter((r90)p, "snapshot");
             Object entity = ((r90)p).d(WisdomCategoryEntity.class);
             if (entity == null) {
                throw new Hj(0);
@@ -135,7 +137,7 @@ public final class TarotEntitySelector implements dy0 {
             return entity;
          }
          case 9: {
-            mO0.q((r90)p, "snapshot");
+            Intrinsics.checkNotNullParameter((r90)p, "snapshot");
             Object entity = ((r90)p).d(ZodiacEntity.class);
             if (entity == null) {
                throw new Hj(0);
@@ -144,7 +146,7 @@ public final class TarotEntitySelector implements dy0 {
          }
          // Returns its argument unchanged after the check labelled "it".
          case 10:
-            mO0.q((WD)p, "it");
+            Intrinsics.checkNotNullParameter((WD)p, "it");
             return (WD)p;
          // Reached for every n outside 0 to 10, so a new selector number added without its own
          // case lands here and casts p to PlanetMatcher.
@@ -399,7 +401,7 @@ public final class TarotEntitySelector implements dy0 {
 
             // A known id yields a Summary holding the resource id with a null second argument. An
             // unknown id passes the raw cardId to zy2.a, so the text still reflects the id.
-            return nameRes != null ? new Summary(nameRes.intValue(), null) : new DisplayText(zy2.a(cardId));
+            return nameRes != null ? new Summary(nameRes.intValue(), null) : new TextString(zy2.a(cardId));
         }
    }
 

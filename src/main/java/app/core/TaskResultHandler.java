@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 /**
  * Mode 0 passes a TaskValue through and tolerates a null callback. Every other mode wraps an
  * Exception in a FailureResult and needs a non-null callback.

@@ -2,7 +2,6 @@ package app.core;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.core.mO0;
 
 public final class TextString implements SerializableParcelable {
     public final String value;
@@ -12,7 +11,7 @@ public final class TextString implements SerializableParcelable {
     public TextString(String value) {
         // value goes through mO0.q before being stored. equals, hashCode and writeToParcel all
         // rely on this field.
-        mO0.q(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 
@@ -31,7 +30,7 @@ public final class TextString implements SerializableParcelable {
             return false;
         }
         TextString textString = (TextString) other;
-        if (!mO0.e(this.value, textString.value)) {
+        if (!Intrinsics.areEqual(this.value, textString.value)) {
             return false;
         }
         return true;
@@ -50,7 +49,7 @@ public final class TextString implements SerializableParcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        mO0.q(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Only value is written, so the parcel holds exactly one string.
         dest.writeString(this.value);
     }

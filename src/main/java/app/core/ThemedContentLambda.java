@@ -1,14 +1,16 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 import app.core.BH;
-import app.core.Iz2;
 import app.core.uH;
 
 /**
  * Two-argument lambda (super(2)) that passes its captured colors, shape, border width and slots to
  * ThemedSurface.render.
  */
-public final class ThemedContentLambda extends BaseLambda implements PairInvoker {
+public final class ThemedContentLambda extends Lambda implements PairInvoker {
     public final PairInvoker leadingIcon;
     public final PairInvoker trailingIcon;
     public final PairInvoker content;
@@ -57,6 +59,6 @@ public final class ThemedContentLambda extends BaseLambda implements PairInvoker
                     composer2, 6, 0);
         }
         // Both branches return Iz2.a.
-        return Iz2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public final class TipViewHolder extends BaseViewHolder {
      * names the first child that is missing.
      */
     public TipViewHolder(View view) {
-        Intrinsics.q(view, "itemView");
+        Intrinsics.checkNotNullParameter(view, "itemView");
         super(view);
         int viewId = ViewIds.conditionView;
         View findChildViewById = ImageUtils.findChildViewById(viewId, view);
@@ -47,7 +47,7 @@ public final class TipViewHolder extends BaseViewHolder {
     @Override // app.core.BaseViewHolder
     public final void bind(Object obj) {
         TipItem tipItem = (TipItem) obj;
-        Intrinsics.q(tipItem, "model");
+        Intrinsics.checkNotNullParameter(tipItem, "model");
         AlertBinding alertBinding = this.binding;
         AppCompatImageView appCompatImageView = (AppCompatImageView) alertBinding.iconView;
         TipGroupModel tipGroupModel = tipItem.tip;
@@ -64,7 +64,7 @@ public final class TipViewHolder extends BaseViewHolder {
         if (conditionType != null) {
             int colorAttr = ConditionColors.colorAttrFor(conditionType.level);
             Context context = ((MaterialCardView) alertBinding.rootView).getContext();
-            Intrinsics.p(context, "getContext(...)");
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             ((View) alertBinding.conditionView).setBackgroundColor(BitmapSaver.resolveColor(context, colorAttr));
         }
     }

@@ -1,11 +1,11 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+
 import by.selrolio.moon.database.entity.TipsEntity;
 import by.selrolio.moon.database.entity.TipsEntityKt;
-import app.core.gy0;
-import app.core.mO0;
 
-public final class TipsLocalizer extends FunctionAdapter2 implements gy0 {
+public final class TipsLocalizer extends FunctionAdapter2 implements Function2 {
     /**
      * Shared instance describing TipsEntityKt.localize with arity 2. The signature string has to
      * match localize's real parameter and return types.
@@ -22,8 +22,8 @@ public final class TipsLocalizer extends FunctionAdapter2 implements gy0 {
         TipsEntity p1 = (TipsEntity) p1Arg;
         // Both arguments go through mO0.q, with their parameter names, before localize runs. A
         // wrong argument type fails earlier, at the casts above.
-        mO0.q(p0, "p0");
-        mO0.q(p1, "p1");
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
         return TipsEntityKt.localize(p0, p1);
     }
 }

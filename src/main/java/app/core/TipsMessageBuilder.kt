@@ -31,7 +31,7 @@ class TipsMessageBuilder(
         val tip = tips.t
         // With no tip text, the category title is shown instead.
         val todayHead: LoadState = when{
-            tip != null -> DisplayText(tip)
+            tip != null -> TextString(tip)
             else -> Summary(
                 MathUtils.titleRes(category),
                 impactText = null
@@ -48,7 +48,7 @@ class TipsMessageBuilder(
         // This premium flag is true only when there is no subscription.
         val calendar = !calendarState.hasSubscription()
         val format = formatter.dateFormat.format4(tillTime, DateStyle.MIDDLE_MONTH_WITH_DAY_TIME)
-        val tillText = formatText(Strings.vocPushTextTill, DisplayText(format))
+        val tillText = formatText(Strings.vocPushTextTill, TextString(format))
         return ResultModel(
             date = date,
             today = todayHead,

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
@@ -16,11 +18,11 @@ public final class TranscriptDialogFragment extends DialogFragment {
     public final ChallengeRepository viewModelFactory;
     public final ServiceProvider router;
     public final AutoClearedValue binding;
-    public final FragmentViewModelLazy viewModel;
+    public final LazyState viewModel;
     public final pl2 lifecycleController;
     public final pl2 adapter;
     public static final EmptyPlaceholder2 Companion;
-    public static final FragmentProperty[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     static {
         // Property metadata for the binding delegate. getBinding51 reads it as
@@ -29,7 +31,7 @@ public final class TranscriptDialogFragment extends DialogFragment {
                 = new VI1(TranscriptDialogFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/article/databinding/DialogTranscriptBinding;", 0);
         // null check on the reflection factory
         KClassRef.factory.getClass();
-        delegatedProperties = new FragmentProperty[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
         Companion = new EmptyPlaceholder2();
     }
 
@@ -41,8 +43,8 @@ public final class TranscriptDialogFragment extends DialogFragment {
 
         TranscriptDialogProducer ownerProducer = new TranscriptDialogProducer(this, 0);
         TranscriptDialogProducer factoryProducer = new TranscriptDialogProducer(this, 1);
-        LazyValue owner = Compose.lazyWithMode(SnapshotPolicy.NONE, new ProducerInitializer(ownerProducer, 11));
-        viewModel = new FragmentViewModelLazy(KClassRef.getKotlinClass(TranscriptViewModel.class), new LazyDerivedProducer(owner, 28), factoryProducer,
+        Lazy owner = Compose.lazyWithMode(SnapshotPolicy.NONE, new ProducerInitializer(ownerProducer, 11));
+        viewModel = new LazyState(KClassRef.getKotlinClass(TranscriptViewModel.class), new LazyDerivedProducer(owner, 28), factoryProducer,
                 new LazyDerivedProducer(owner, 29));
 
         lifecycleController = Compose.lazy(new TranscriptDialogCallback(this, 0));
@@ -95,7 +97,7 @@ public final class TranscriptDialogFragment extends DialogFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         AffirmationViewBinding binding51 = getBinding51();
         MaterialToolbar toolbar = binding51.toolbar;

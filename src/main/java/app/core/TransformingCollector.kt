@@ -2,7 +2,7 @@ package app.core
 
 class TransformingCollector(
     private val flow: NewsFlow,
-    private val transform: TripleArgFunction,
+    private val transform: Function3<Any?, Any?, Any?, Any?>,
 ) : suspend (ValueCollector) -> Unit {
 
     override suspend fun invoke(collector: ValueCollector) {

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.reflect.KProperty;
 import android.content.SharedPreferences;
 import android.os.Parcel;
 
@@ -7,7 +8,7 @@ import app.core.fW1;
 import app.core.nm1;
 
 public final class TrialAnalyticsPrefs implements PreferencesProvider {
-    public static final FragmentProperty[] properties;
+    public static final KProperty[] properties;
     public final SharedPreferences preferences;
     public final ViewModelRegistry trialEventSent;
     public final ViewModelRegistry trialRevenue;
@@ -17,7 +18,7 @@ public final class TrialAnalyticsPrefs implements PreferencesProvider {
         // entry must stay the trialRevenueString property.
         nm1 needToSendTrialSuccessEvent = new nm1(TrialAnalyticsPrefs.class, "needToSendTrialSuccessEvent", "getNeedToSendTrialSuccessEvent()Z", 0);
         KClassRef.factory.getClass();
-        properties = new FragmentProperty[]{needToSendTrialSuccessEvent, new nm1(TrialAnalyticsPrefs.class, "trialRevenueString", "getTrialRevenueString()Ljava/lang/String;", 0)};
+        properties = new KProperty[]{needToSendTrialSuccessEvent, new nm1(TrialAnalyticsPrefs.class, "trialRevenueString", "getTrialRevenueString()Ljava/lang/String;", 0)};
     }
 
     public TrialAnalyticsPrefs(SharedPreferences sharedPreferences) {
@@ -45,7 +46,7 @@ public final class TrialAnalyticsPrefs implements PreferencesProvider {
                 byte[] bytes = parcel.marshall();
                 // The parcel is recycled only after marshall has produced the byte array.
                 parcel.recycle();
-                Checks.checkValue(bytes, "let(...)");
+                Intrinsics.checkNotNullExpressionValue(bytes, "let(...)");
                 message = new String(bytes, CharsetHolder.DEFAULT_CHARSET);
             } else {
                 message = null;

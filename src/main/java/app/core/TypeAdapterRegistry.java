@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 /**
  * Maps class keys to adapters. It is built once, when the class is initialized, and exposed as
  * map.b().
@@ -31,7 +33,7 @@ public abstract class TypeAdapterRegistry {
         map.put(bT1.a(zy2.class), Dy2.a);
         map.put(bT1.a(Boolean.TYPE), Vr.a);
         map.put(bT1.a(boolean[].class), Sr.c);
-        map.put(bT1.a(Iz2.class), Kz2.b);
+        map.put(bT1.a(Unit.class), Kz2.b);
         map.put(bT1.a(Void.class), Jr1.a);
         // Each optional type is registered separately so a missing class only skips its own entry
         try {

@@ -3,8 +3,6 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.core.mO0;
-
 /**
  * Parcelable UI block carrying a video string; hashCode uses id and video without null checks, so
  * both must be non-null.
@@ -18,8 +16,8 @@ public final class UiBlockVideoModel implements UiBlockModel {
     public final String video;
 
     public UiBlockVideoModel(String id, SerializableParcelable title, SerializableParcelable message, Integer titleDrawableStart, boolean showDivider, String video) {
-        mO0.q(id, "id");
-        mO0.q(video, "video");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(video, "video");
         this.id = id;
         this.title = title;
         this.message = message;
@@ -48,12 +46,12 @@ public final class UiBlockVideoModel implements UiBlockModel {
         if (this == other) return true;
         if (!(other instanceof UiBlockVideoModel)) return false;
         UiBlockVideoModel o = (UiBlockVideoModel) other;
-        return mO0.e(id, o.id) &&
-               mO0.e(title, o.title) &&
-               mO0.e(message, o.message) &&
-               mO0.e(titleDrawableStart, o.titleDrawableStart) &&
+        return Intrinsics.areEqual(id, o.id) &&
+               Intrinsics.areEqual(title, o.title) &&
+               Intrinsics.areEqual(message, o.message) &&
+               Intrinsics.areEqual(titleDrawableStart, o.titleDrawableStart) &&
                showDivider == o.showDivider &&
-               mO0.e(video, o.video);
+               Intrinsics.areEqual(video, o.video);
     }
 
     @Override
@@ -87,7 +85,7 @@ public final class UiBlockVideoModel implements UiBlockModel {
     public final void writeToParcel(Parcel dest, int flags) {
         // Parcel data is read back by position, so this write order is the format and the reading
         // side must follow it exactly.
-        mO0.q(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(id);
         // A non-null title or message that is not Parcelable throws ClassCastException here.
         dest.writeParcelable((Parcelable) title, flags);

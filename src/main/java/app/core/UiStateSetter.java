@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -12,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
  * the value type that invoke expects. A value of the wrong type for the kind fails with
  * ClassCastException.
  */
-public final class UiStateSetter implements UnaryFunction {
+public final class UiStateSetter implements Function1 {
     public final int kind;
     public final ListItemBinding state;
 
@@ -36,46 +40,46 @@ public final class UiStateSetter implements UnaryFunction {
                 View root = (ProgressBar) ((ProgressBinding) listItemBinding.progressView).root;
                 CoreFunctions.checkExpressionNotNull(root, "getRoot(...)");
                 root.setVisibility(bool.booleanValue() ? 0 : 8);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 Integer num = (Integer) t;
                 AppCompatImageView likeImageView = (AppCompatImageView) this.state.likeImageView;
                 CoreFunctions.checkNotNull(num);
                 likeImageView.setImageResource(num.intValue());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 SerializableParcelable serializableParcelable = (SerializableParcelable) t;
                 MaterialTextView toUserNameTextView = this.state.toUserNameTextView;
                 CoreFunctions.checkExpressionNotNull(toUserNameTextView, "toUserNameTextView");
                 LabelFactory.applyText(toUserNameTextView, serializableParcelable);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 this.state.createDateTextView.setText((String) t);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 SerializableParcelable serializableParcelable2 = (SerializableParcelable) t;
                 MaterialTextView userNameTextView = (MaterialTextView) this.state.userNameTextView;
                 CoreFunctions.checkExpressionNotNull(userNameTextView, "userNameTextView");
                 LabelFactory.applyText(userNameTextView, serializableParcelable2);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 // A null Long throws here. Otherwise the count is shown as plain digits, so 1200
                 // becomes "1200".
                 this.state.likesCountTextView.setText(((Long) t).toString());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 this.state.messageTextView.setText((String) t);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Behaves the same as kind 6; both write to the message view.
             case 7:
                 this.state.messageTextView.setText((String) t);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Integer num2 = (Integer) t;
                 AppCompatImageView iconImageView = this.state.iconImageView;
                 CoreFunctions.checkNotNull(num2);
                 iconImageView.setImageResource(num2.intValue());
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             // Every kind above 8, and any negative kind, lands here. It only toggles the translate
             // text view.
             default:
@@ -83,7 +87,7 @@ public final class UiStateSetter implements UnaryFunction {
                 View translateTextView2 = (MaterialTextView) this.state.translateTextView;
                 CoreFunctions.checkExpressionNotNull(translateTextView2, "translateTextView");
                 translateTextView2.setVisibility(bool2.booleanValue() ? 0 : 8);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

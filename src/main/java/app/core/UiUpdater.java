@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
 import android.view.View;
@@ -25,7 +27,7 @@ import java.util.List;
 /**
  * One-argument callback that runs one of several UI updates, chosen by {@code kind}.
  */
-public final class UiUpdater implements UnaryFunction {
+public final class UiUpdater implements Function1 {
    /**
     * Selects the branch in invoke: 0 to 28 each have a case, and any other value falls to the
     * default, which treats target as a MagazineLineRecycler.
@@ -55,18 +57,18 @@ public final class UiUpdater implements UnaryFunction {
       case 0:
          // Kinds 0, 1, 3, 4, 6 and 7 take a non-null Exception and only clear or signal a state
          // holder; the exception itself is not stored.
-         NullChecks.checkParameter((Exception)arg, "it");
+         Intrinsics.checkNotNullParameter((Exception)arg, "it");
          ((LanguageSelectSource)owner).loading.update(Boolean.FALSE);
          return unit;
       case 1:
-         NullChecks.checkParameter((Exception)arg, "it");
+         Intrinsics.checkNotNullParameter((Exception)arg, "it");
          ((ContentViewModel)owner).loading.update(Boolean.FALSE);
          return unit;
       case 2: {
          boolean enabled = (Boolean)arg;
          SwitchSettingViewModel viewModel = (SwitchSettingViewModel)owner;
          AnalyticsService analytics = viewModel.analytics;
-         NullChecks.checkParameter(analytics, "<this>");
+         Intrinsics.checkNotNullParameter(analytics, "<this>");
          AnalyticsEvent event = AnalyticsEvents.SWITCH_TOGGLED;
          String value = String.valueOf(enabled);
          // The toggle is logged before the task is launched, with the value as the text "true" or
@@ -76,27 +78,27 @@ public final class UiUpdater implements UnaryFunction {
          return unit;
       }
       case 3:
-         NullChecks.checkParameter((Exception)arg, "it");
+         Intrinsics.checkNotNullParameter((Exception)arg, "it");
          ((RefreshViewModel)owner).errorEvent.update(unit);
          return unit;
       case 4:
-         NullChecks.checkParameter((Exception)arg, "it");
+         Intrinsics.checkNotNullParameter((Exception)arg, "it");
          ((UploadViewModel)owner).loading.update(Boolean.FALSE);
          return unit;
       case 5: {
          Exception error = (Exception)arg;
-         NullChecks.checkParameter(error, "it");
+         Intrinsics.checkNotNullParameter(error, "it");
          RequestViewModel viewModel = (RequestViewModel)owner;
          viewModel.loading.update(Boolean.FALSE);
          viewModel.errors.update(error);
          return unit;
       }
       case 6:
-         NullChecks.checkParameter((Exception)arg, "it");
+         Intrinsics.checkNotNullParameter((Exception)arg, "it");
          ((SessionViewModel)owner).messages.update(Boolean.FALSE);
          return unit;
       case 7:
-         NullChecks.checkParameter((Exception)arg, "it");
+         Intrinsics.checkNotNullParameter((Exception)arg, "it");
          ((MatchingViewModel)owner).toolbarVisible.update(Boolean.FALSE);
          return unit;
       case 8: {
@@ -108,7 +110,7 @@ public final class UiUpdater implements UnaryFunction {
       case 9: {
          com.google.android.material.tabs.b tab = (com.google.android.material.tabs.b)arg;
          ForMeTabsCompanion companion = ForMeTabsFragment.Companion;
-         NullChecks.checkParameter(tab, "tab");
+         Intrinsics.checkNotNullParameter(tab, "tab");
          int chipId;
          // Values 2, 3 and 4 of tab.d pick their chips; every other value, including unknown ones,
          // falls back to the horoscope chip.
@@ -137,7 +139,7 @@ public final class UiUpdater implements UnaryFunction {
       }
       case 10: {
          ScreenContextBase context = (ScreenContext)arg;
-         NullChecks.checkParameter(context, "<this>");
+         Intrinsics.checkNotNullParameter(context, "<this>");
          return (ScreenContext)context.combine(((ImageSource)(ImageModel)owner).request);
       }
       case 11: {
@@ -172,7 +174,7 @@ public final class UiUpdater implements UnaryFunction {
          // gives true only if they differ; areEqual treats two nulls as equal.
          int earlier = position.intValue() - 7;
          UiUpdater lookup;
-         if (earlier <= 0 || NullChecks.areEqual((lookup = (UiUpdater)owner).invoke(position), lookup.invoke(earlier))) {
+         if (earlier <= 0 || Intrinsics.areEqual((lookup = (UiUpdater)owner).invoke(position), lookup.invoke(earlier))) {
             flag = false;
          }
 
@@ -181,7 +183,7 @@ public final class UiUpdater implements UnaryFunction {
       case 14: {
          BackPressCallback callback = (BackPressCallback)arg;
          LaunchActivityCompanion companion = LaunchActivity.Companion;
-         NullChecks.checkParameter(callback, "$this$initOnBackPressed");
+         Intrinsics.checkNotNullParameter(callback, "$this$initOnBackPressed");
          // The callback is disabled and removed before finish(), so it handles no further back
          // presses.
          callback.setEnabled(false);
@@ -192,19 +194,19 @@ public final class UiUpdater implements UnaryFunction {
       case 15: {
          Boolean visible = (Boolean)arg;
          View root = (MaterialCardView)((CalendarDayFragment)owner).primary;
-         NullChecks.checkExpression(root, "getRoot(...)");
+         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
          root.setVisibility(visible.booleanValue() ? 0 : gone);
          return unit;
       }
       case 16: {
          ColorOption option = (ColorOption)arg;
-         NullChecks.checkNonNull(option);
+         Intrinsics.checkNotNull(option);
          ColorDotBinder.bind((ViewBindingHolder)owner, option);
          return unit;
       }
       case 17: {
          ColorOption option = (ColorOption)arg;
-         NullChecks.checkNonNull(option);
+         Intrinsics.checkNotNull(option);
          ColorConverter.apply((ColorRowBinding)owner, option);
          return unit;
       }
@@ -221,7 +223,7 @@ public final class UiUpdater implements UnaryFunction {
       }
       case 19: {
          ChallengeCardModel card = (ChallengeCardModel)arg;
-         NullChecks.checkNonNull(card);
+         Intrinsics.checkNotNull(card);
          ListItemBinding binding = (ListItemBinding)owner;
          ChallengeType type = card.challengeType;
          ExtraPair colors;
@@ -243,10 +245,10 @@ public final class UiUpdater implements UnaryFunction {
          GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TOP_BOTTOM;
          View cardView = (MaterialCardView)binding.card;
          Context context = cardView.getContext();
-         NullChecks.checkExpression(context, "getContext(...)");
+         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
          gradient[0] = ViewUtils.resolveColor(context, startRes);
          Context endContext = cardView.getContext();
-         NullChecks.checkExpression(endContext, "getContext(...)");
+         Intrinsics.checkNotNullExpressionValue(endContext, "getContext(...)");
          gradient[1] = ViewUtils.resolveColor(endContext, endRes);
          GradientDrawable drawable = new GradientDrawable(orientation, gradient);
          ((View)binding.background).setBackground(drawable);
@@ -289,7 +291,7 @@ public final class UiUpdater implements UnaryFunction {
       case 20: {
          Boolean visible = (Boolean)arg;
          View root = (LinearLayout)((ToolbarBinding2)owner).primary;
-         NullChecks.checkExpression(root, "getRoot(...)");
+         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
          root.setVisibility(visible.booleanValue() ? 0 : gone);
          return unit;
       }
@@ -305,20 +307,20 @@ public final class UiUpdater implements UnaryFunction {
       case 22: {
          SerializableParcelable error = (SerializableParcelable)arg;
          TextInputLayout input = (TextInputLayout)((CalendarDayFragment)owner).secondary;
-         NullChecks.checkNonNull(input);
+         Intrinsics.checkNotNull(input);
          input.setError(LabelFactory.resolveText(input, error));
          return unit;
       }
       case 23: {
          Boolean visible = (Boolean)arg;
          View rootLayout = ((LayoutBinding)((CalendarDayFragment)owner).secondary).rootLayout;
-         NullChecks.checkExpression(rootLayout, "rootLayout");
+         Intrinsics.checkNotNullExpressionValue(rootLayout, "rootLayout");
          rootLayout.setVisibility(visible.booleanValue() ? 0 : gone);
          return unit;
       }
       case 24: {
          ExercisesCardModel model = (ExercisesCardModel)arg;
-         NullChecks.checkNonNull(model);
+         Intrinsics.checkNotNull(model);
          ExercisesCardBinding binding = (ExercisesCardBinding)owner;
          ImageLoader.load(binding.icon, model.cardIcon, null, null, 6);
          LabelFactory.bindHint(binding.hint, model.hint);
@@ -327,13 +329,13 @@ public final class UiUpdater implements UnaryFunction {
          return unit;
       }
       case 25: {
-         NullChecks.checkParameter((UnitValue)arg, "it");
+         Intrinsics.checkNotNullParameter((UnitValue)arg, "it");
          // The owner's primary is itself a ToolbarBinding2; focus is cleared before the keyboard
          // is hidden.
          ToolbarBinding2 inner = (ToolbarBinding2)((ToolbarBinding2)owner).primary;
          ((AutoCompleteTextView)inner.primary).clearFocus();
          TextInputLayout layout = (TextInputLayout)inner.secondary;
-         NullChecks.checkExpression(layout, "getRoot(...)");
+         Intrinsics.checkNotNullExpressionValue(layout, "getRoot(...)");
          ViewUtils.hideKeyboard(layout);
          return unit;
       }
@@ -348,7 +350,7 @@ public final class UiUpdater implements UnaryFunction {
          }
 
          EventQueue current = viewModel.currentLocation;
-         if (!NullChecks.areEqual(selected, current.current()) && locationUpdate != null) {
+         if (!Intrinsics.areEqual(selected, current.current()) && locationUpdate != null) {
             LatLon location = locationUpdate.location;
             if (location != null) {
                // changeEvents fires before currentLocation is updated; a null location is never
@@ -363,20 +365,20 @@ public final class UiUpdater implements UnaryFunction {
       }
       case 27: {
          List items = (List)arg;
-         NullChecks.checkNonNull(items);
+         Intrinsics.checkNotNull(items);
          ((ItemLineRecycler)owner).setItems(items, true);
          return unit;
       }
       case 28: {
          Boolean visible = (Boolean)arg;
          View root = (ConstraintLayout)((ToolbarBinding2)owner).primary;
-         NullChecks.checkExpression(root, "getRoot(...)");
+         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
          root.setVisibility(visible.booleanValue() ? 0 : gone);
          return unit;
       }
       default: {
          List items = (List)arg;
-         NullChecks.checkNonNull(items);
+         Intrinsics.checkNotNull(items);
          ((MagazineLineRecycler)owner).setItems(items, true);
          return unit;
       }

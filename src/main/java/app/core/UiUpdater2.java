@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Unit;
+
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
@@ -30,19 +32,19 @@ public final class UiUpdater2 implements SingleInvoker {
             case 0:
                 SerializableParcelable it = (SerializableParcelable) obj;
                 MaterialTextView moonPhaseTextView = views.moonPhaseTextView;
-                NullChecks.checkNotNullValue(moonPhaseTextView, "moonPhaseTextView");
+                Intrinsics.checkNotNullExpressionValue(moonPhaseTextView, "moonPhaseTextView");
                 LabelFactory.bindText(moonPhaseTextView, it);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Plays the named asset once; any failure while opening, preparing or starting is
                 // only logged, never rethrown.
                 String str = (String) obj;
-                NullChecks.checkNotNullParameter(str, "assetName");
+                Intrinsics.checkNotNullParameter(str, "assetName");
                 Context context = ((ConstraintLayout) views.rootLayout).getContext();
-                NullChecks.checkNotNullValue(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 try {
                     AssetFileDescriptor assetFileDescriptor = context.getAssets().openFd(str);
-                    NullChecks.checkNotNullValue(assetFileDescriptor, "openFd(...)");
+                    Intrinsics.checkNotNullExpressionValue(assetFileDescriptor, "openFd(...)");
                     MediaPlayer mediaPlayer = new MediaPlayer();
                     // Offset and length are required because an asset descriptor points into the
                     // shared APK file, not a standalone file.
@@ -55,49 +57,49 @@ public final class UiUpdater2 implements SingleInvoker {
                 } catch (Exception e) {
                     Logger3.Companion.d(context.getClass().getName(), "Media player error. cause=" + e.getMessage());
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 Integer animation = (Integer) obj;
                 LottieAnimationView likeImageView = (LottieAnimationView) views.likeImageView;
                 // A null animation id fails here instead of inside setAnimation.
-                NullChecks.checkNotNull(animation);
+                Intrinsics.checkNotNull(animation);
                 likeImageView.setAnimation(animation.intValue());
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 views.messageTextView.setText((String) obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 views.likesCountTextView.setText((String) obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 views.createDateTextView.setText((String) obj);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 SerializableParcelable it2 = (SerializableParcelable) obj;
                 MaterialTextView moonZodiacTextView = views.moonZodiacTextView;
-                NullChecks.checkNotNullValue(moonZodiacTextView, "moonZodiacTextView");
+                Intrinsics.checkNotNullExpressionValue(moonZodiacTextView, "moonZodiacTextView");
                 LabelFactory.bindText(moonZodiacTextView, it2);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 Integer imageRes = (Integer) obj;
                 AppCompatImageView zodiacImage = (AppCompatImageView) views.zodiacImageView;
-                NullChecks.checkNotNull(imageRes);
+                Intrinsics.checkNotNull(imageRes);
                 zodiacImage.setImageResource(imageRes);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 Boolean zodiacVisible = (Boolean) obj;
                 View zodiacImageView = (AppCompatImageView) views.zodiacImageView;
-                NullChecks.checkNotNullValue(zodiacImageView, "zodiacImageView");
+                Intrinsics.checkNotNullExpressionValue(zodiacImageView, "zodiacImageView");
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden image takes no layout space.
                 zodiacImageView.setVisibility(zodiacVisible.booleanValue() ? 0 : 8);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Boolean wolfVisible = (Boolean) obj;
                 View wolfImageView = views.wolfImageView;
-                NullChecks.checkNotNullValue(wolfImageView, "wolfImageView");
+                Intrinsics.checkNotNullExpressionValue(wolfImageView, "wolfImageView");
                 // Same mapping as above: true shows the image, false removes it from layout.
                 wolfImageView.setVisibility(wolfVisible.booleanValue() ? 0 : 8);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ public final class UnsignedLong implements Comparable {
     public final int compareTo(Object obj) {
         // XOR with Long.MIN_VALUE flips the sign bit, so signed comparison gives unsigned order;
         // -1 stands for 2^64-1 and sorts above 1.
-        return RuntimeChecks.compare(this.value ^ Long.MIN_VALUE, ((UnsignedLong) obj).value ^ Long.MIN_VALUE);
+        return Intrinsics.compare(this.value ^ Long.MIN_VALUE, ((UnsignedLong) obj).value ^ Long.MIN_VALUE);
     }
 
     public static int hashLong(long j) {
@@ -39,7 +39,7 @@ public final class UnsignedLong implements Comparable {
         if (j >= 0) {
             Coroutines.checkRadix(10);
             str = Long.toString(j, 10);
-            RuntimeChecks.checkNotNullExpressionValue(str, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "toString(...)");
         } else {
             // Unsigned division by 10: halve first so the quotient fits a signed long
             long j2 = 10;
@@ -55,11 +55,11 @@ public final class UnsignedLong implements Comparable {
             StringBuilder sb = new StringBuilder();
             Coroutines.checkRadix(10);
             String l = Long.toString(j3, 10);
-            RuntimeChecks.checkNotNullExpressionValue(l, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(l, "toString(...)");
             sb.append(l);
             Coroutines.checkRadix(10);
             String l2 = Long.toString(j4, 10);
-            RuntimeChecks.checkNotNullExpressionValue(l2, "toString(...)");
+            Intrinsics.checkNotNullExpressionValue(l2, "toString(...)");
             sb.append(l2);
             str = sb.toString();
         }

@@ -1,25 +1,25 @@
 package app.core;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.Unit;
+
 import app.core.AK2;
-import app.core.Iz2;
-import app.core.Qk2;
-import app.core.VL;
+import kotlin.coroutines.Continuation;
 import app.core.cm1;
 import app.core.fN;
-import app.core.gN;
-import app.core.gy0;
-import app.core.vz1;
 
 /**
  * Coroutine body that publishes a pair of ZodiacSign values as a start and an end, each with text
  * produced by the view model's formatter.
  */
-public final class UpdateLoaderCoroutine extends Qk2 implements gy0 {
+public final class UpdateLoaderCoroutine extends SuspendLambdaBase implements Function2 {
 
     public final MatchingDetailSource viewModel;
-    public final vz1 range;
+    public final ExtraPair range;
 
-    public UpdateLoaderCoroutine(VL data, MatchingDetailSource viewModel1, vz1 pair) {
+    public UpdateLoaderCoroutine(Continuation data, MatchingDetailSource viewModel1, ExtraPair pair) {
         super(2, data);
         range = pair;
         viewModel = viewModel1;
@@ -29,22 +29,22 @@ public final class UpdateLoaderCoroutine extends Qk2 implements gy0 {
      * value is ignored. Each run gets a fresh instance carrying the same view model and pair.
      */
     @Override
-    public final VL create(Object value, VL data) {
-        vz1 result = range;
+    public final Continuation create(Object value, Continuation data) {
+        ExtraPair result = range;
         return new UpdateLoaderCoroutine(data, viewModel, result);
     }
 
     @Override
     public final Object invoke(Object data, Object result) {
-        UpdateLoaderCoroutine result2 = (UpdateLoaderCoroutine) create((fN) data, (VL) result);
-        Iz2 result3 = Iz2.a;
+        UpdateLoaderCoroutine result2 = (UpdateLoaderCoroutine) create((fN) data, (Continuation) result);
+        Unit result3 = Unit.INSTANCE;
         result2.invokeSuspend(result3);
         return result3;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        gN coroutineSingletons = gN.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         AK2.R(result);
         // range.a is the start sign and range.b is the end sign. Both are cast, so the pair must
         // hold ZodiacSign values.
@@ -56,6 +56,6 @@ public final class UpdateLoaderCoroutine extends Qk2 implements gy0 {
         data.j(MathUtils.format(result2, formatter));
         viewModel.endSign.j(result3);
         viewModel.endSignText.j(MathUtils.format(result3, formatter));
-        return Iz2.a;
+        return Unit.INSTANCE;
     }
 }

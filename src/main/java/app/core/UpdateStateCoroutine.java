@@ -1,20 +1,28 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.Unit;
+
 /**
  * One-shot suspend lambda that works out a new state from kv and publishes it on the dispatcher.
  */
-public final class UpdateStateCoroutine extends SuspendLambda implements Function1 {
+public final class UpdateStateCoroutine extends SuspendLambdaBase implements Function1 {
     public final Dispatcher moonGuideSource;
     public final Object kv;
 
-    public UpdateStateCoroutine(Dispatcher dispatcher, Object obj, Continuation3 continuation3) {
+    public UpdateStateCoroutine(Dispatcher dispatcher, Object obj, Continuation continuation3) {
         super(1, continuation3);
         this.moonGuideSource = dispatcher;
         this.kv = obj;
     }
 
     @Override
-    public final Continuation3 create(Continuation3 completion) {
+    public final Continuation create(Continuation completion) {
         return new UpdateStateCoroutine(moonGuideSource, kv, completion);
     }
 
@@ -22,7 +30,7 @@ public final class UpdateStateCoroutine extends SuspendLambda implements Functio
     public final Object invoke(Object obj) {
         // Each invoke runs a fresh copy built by create. Whatever invokeSuspend returns is
         // dropped, and Unit is always returned.
-        UpdateStateCoroutine coroutine = (UpdateStateCoroutine) create((Continuation3) obj);
+        UpdateStateCoroutine coroutine = (UpdateStateCoroutine) create((Continuation) obj);
         Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,8 @@
 package app.core;
 
-public final class ValueCallback extends BaseLambda implements UnaryCallback {
+import kotlin.jvm.internal.Lambda;
+
+public final class ValueCallback extends Lambda implements UnaryCallback {
    // Selects which of the two callback bodies runs
    public final int mode;
    public final ConfigSource source;

@@ -1,6 +1,14 @@
 package app.core;
 
-public final class ValueCheckLambda extends SuspendLambda implements Function2 {
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.Unit;
+
+public final class ValueCheckLambda extends SuspendLambdaBase implements Function2 {
     public Object value;
 
     public ValueCheckLambda(int i, Continuation continuation) {

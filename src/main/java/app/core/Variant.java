@@ -20,7 +20,7 @@ import java.util.Iterator;
  * One class backs many interfaces; only toString and createValue read variant, and all other
  * methods behave the same for every instance.
  */
-public final class Variant implements ValueProvider, ContextKey, Range, SpringNode, ValueHolder, SparseArrayKeysCollection, ObjectSupplier, IntDeque, AbstractMutableSet3, IntPredicateUtil, BooleanFunction, ChunkedDataFetcher {
+public final class Variant implements ValueProvider, ContextKey, Range, SpringNode, SparseArrayKeysCollection, ObjectSupplier, IntDeque, AbstractMutableSet3, IntPredicateUtil, BooleanFunction, ChunkedDataFetcher {
     public static final Variant ONE = new Variant(1);
     public static final Variant TWO = new Variant(2);
     public static final Variant THREE = new Variant(3);

@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -20,7 +26,7 @@ import com.wajahatkarim3.easyflipview.EasyFlipView;
  * kind picks a branch of invoke. Paired constants convert in opposite directions, so keep each
  * pair's packing layout matching.
  */
-public final class VectorConverters extends BaseLambda implements dy0 {
+public final class VectorConverters extends Lambda implements Function1 {
     public static final VectorConverters SIMPLE_CLASS_NAME;
 
     public static final VectorConverters VIEW_MODEL_OWNER_TAG;
@@ -99,8 +105,8 @@ public final class VectorConverters extends BaseLambda implements dy0 {
             case 0: {
                 // Ignores the value beyond the mO0.q call and returns the same Iz2.a for every
                 // input.
-                mO0.q((TE2) input, "$noName_0");
-                return Iz2.a;
+                Intrinsics.checkNotNullParameter((ViewBinding) input, "$noName_0");
+                return Unit.INSTANCE;
             }
             case 1: {
                 long packed = ((PackedFloats) input).packed;
@@ -198,7 +204,7 @@ public final class VectorConverters extends BaseLambda implements dy0 {
             }
             case 20: {
                 View view = (View) input;
-                mO0.q(view, "currentView");
+                Intrinsics.checkNotNullParameter(view, "currentView");
                 // Returns the parent only when it is itself a View. A top-level view's parent is
                 // not a View, so the result is null there. Cases 22, 24 and 26 do the same.
                 ViewParent parent = view.getParent();
@@ -206,51 +212,51 @@ public final class VectorConverters extends BaseLambda implements dy0 {
             }
             case 21: {
                 View view = (View) input;
-                mO0.q(view, "viewParent");
+                Intrinsics.checkNotNullParameter(view, "viewParent");
                 // A missing tag, or one of another type, yields null rather than an exception.
                 // Cases 23, 25 and 27 read their tag ids the same way.
                 Object tag = view.getTag(R.id.view_tree_lifecycle_owner);
-                return tag instanceof wY0 ? (wY0) tag : null;
+                return tag instanceof LifecycleOwner ? (LifecycleOwner) tag : null;
             }
             case 22: {
                 View view = (View) input;
-                mO0.q(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ViewParent parent = view.getParent();
                 return parent instanceof View ? (View) parent : null;
             }
             case 23: {
                 View view = (View) input;
-                mO0.q(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 Object tag = view.getTag(R.id.view_tree_on_back_pressed_dispatcher_owner);
                 return tag instanceof Wu1 ? (Wu1) tag : null;
             }
             case 24: {
                 View view = (View) input;
-                mO0.q(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 ViewParent parent = view.getParent();
                 return parent instanceof View ? (View) parent : null;
             }
             case 25: {
                 View view = (View) input;
-                mO0.q(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 Object tag = view.getTag(R.id.view_tree_saved_state_registry_owner);
                 return tag instanceof J12 ? (J12) tag : null;
             }
             case 26: {
                 View view = (View) input;
-                mO0.q(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 ViewParent parent = view.getParent();
                 return parent instanceof View ? (View) parent : null;
             }
             case 27: {
                 View view = (View) input;
-                mO0.q(view, "view");
+                Intrinsics.checkNotNullParameter(view, "view");
                 Object tag = view.getTag(R.id.view_tree_view_model_store_owner);
                 return tag instanceof ViewModelOwner ? (ViewModelOwner) tag : null;
             }
             case 28: {
                 AnyObject value = (AnyObject) input;
-                mO0.q(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 return value.getClass().getSimpleName();
             }
             default: {
@@ -258,7 +264,7 @@ public final class VectorConverters extends BaseLambda implements dy0 {
                 // the fragment has no view. Every listed child must exist, or a
                 // NullPointerException names the missing id.
                 Fragment fragment = (Fragment) input;
-                mO0.q(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View root = fragment.requireView();
                 // Each id variable is set before its lookup, so the throw closing its labeled
                 // block names the view that was missing. Keep each assignment ahead of its lookup.

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import by.selrolio.Moon.R;

@@ -1,5 +1,11 @@
 package app.core;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -35,7 +41,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Creates the binding selected by {@code bindingIndex} from a fragment's view; a missing
  * required view raises a NullPointerException naming its resource ID.
  */
-public final class ViewBindingFactory extends BaseLambda implements UnaryFunction {
+public final class ViewBindingFactory extends Lambda implements Function1 {
     /**
      * Fixed at construction and read on every call. Values 0 to 26 and any value outside 0 to 28
      * expect a Fragment as input, 27 expects a StatusValue, and 28 expects a
@@ -62,7 +68,7 @@ public final class ViewBindingFactory extends BaseLambda implements UnaryFunctio
         switch (bindingIndex) {
             case 0: {
                 Fragment fragment = (Fragment) input;
-                Checks.checkParameter(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 // requireView throws IllegalStateException while the fragment has no view, for
                 // example after onDestroyView. Bindings can therefore only be built while the view
                 // hierarchy exists.
@@ -184,7 +190,7 @@ public final class ViewBindingFactory extends BaseLambda implements UnaryFunctio
             }
             case 1: {
                 Fragment fragment = (Fragment) input;
-                Checks.checkParameter(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 // Root lookups run in ID-name order, so the exception names the alphabetically
                 // first missing view.
@@ -251,7 +257,7 @@ public final class ViewBindingFactory extends BaseLambda implements UnaryFunctio
             }
             case 2: {
                 Fragment fragment = (Fragment) input;
-                Checks.checkParameter(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 // The lookups follow ID-name order. additionalInfoRecyclerView is checked first,
                 // so its absence is reported before any root-type problem.
@@ -317,7 +323,7 @@ public final class ViewBindingFactory extends BaseLambda implements UnaryFunctio
             }
             case 3: {
                 Fragment fragment = (Fragment) input;
-                Checks.checkParameter(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 int id = NatalChartIds.itemsRecyclerView;
                 RecyclerView itemsRecyclerView = (RecyclerView) ImageUtils.findChildViewById(id, view);
@@ -340,7 +346,7 @@ public final class ViewBindingFactory extends BaseLambda implements UnaryFunctio
             }
             case 4: {
                 Fragment fragment = (Fragment) input;
-                Checks.checkParameter(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 int id = ListIds.itemsRecyclerView;
                 RecyclerView itemsRecyclerView = (RecyclerView) ImageUtils.findChildViewById(id, view);
@@ -368,7 +374,7 @@ public final class ViewBindingFactory extends BaseLambda implements UnaryFunctio
             }
             case 5: {
                 Fragment fragment = (Fragment) input;
-                Checks.checkParameter(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 // This branch casts the root before any lookup, so a wrong root type fails even
                 // when every child is missing.
@@ -411,7 +417,7 @@ public final class ViewBindingFactory extends BaseLambda implements UnaryFunctio
             // Same lookups and order as branch 5. Only the returned type differs.
             case 6: {
                 Fragment fragment = (Fragment) input;
-                Checks.checkParameter(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 CoordinatorLayout root = (CoordinatorLayout) view;
                 int id = InputIds.enabledInputParam;
@@ -448,7 +454,7 @@ public final class ViewBindingFactory extends BaseLambda implements UnaryFunctio
             }
             case 7: {
                 Fragment fragment = (Fragment) input;
-                Checks.checkParameter(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 // The chips are checked only for presence and type. Lookups run in ID-name order,
                 // so chips and other views are interleaved.
@@ -536,7 +542,7 @@ public final class ViewBindingFactory extends BaseLambda implements UnaryFunctio
             }
             case 8: {
                 Fragment fragment = (Fragment) input;
-                Checks.checkParameter(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 // The root is cast before any lookup, as in branches 5 and 6.
                 CoordinatorLayout root = (CoordinatorLayout) view;
@@ -561,7 +567,7 @@ public final class ViewBindingFactory extends BaseLambda implements UnaryFunctio
             }
             case 9: {
                 Fragment fragment = (Fragment) input;
-                Checks.checkParameter(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 CoordinatorLayout root = (CoordinatorLayout) view;
                 // The phase chips are checked only for presence. The lookups follow ID-name order.
@@ -636,7 +642,7 @@ public final class ViewBindingFactory extends BaseLambda implements UnaryFunctio
             }
             case 10: {
                 Fragment fragment = (Fragment) input;
-                Checks.checkParameter(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 // The twelve zodiac chips are checked only for presence. The lookups follow
                 // ID-name order, so the root cast comes after the fourth chip.
@@ -721,7 +727,7 @@ public final class ViewBindingFactory extends BaseLambda implements UnaryFunctio
             }
             case 11: {
                 Fragment fragment = (Fragment) input;
-                Checks.checkParameter(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 int id = PickerIds.cancelButton;
                 MaterialButton cancelButton = (MaterialButton) ImageUtils.findChildViewById(id, view);
@@ -745,7 +751,7 @@ public final class ViewBindingFactory extends BaseLambda implements UnaryFunctio
             }
             case 12: {
                 Fragment fragment = (Fragment) input;
-                Checks.checkParameter(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 int id = TabsIds.continueButton;
                 MaterialButton continueButton = (MaterialButton) ImageUtils.findChildViewById(id, view);
@@ -770,7 +776,7 @@ public final class ViewBindingFactory extends BaseLambda implements UnaryFunctio
                                         // The root type is checked only after all six views were
                                         // found.
                                         ConstraintLayout root = (ConstraintLayout) view;
-                                        return new TabsBinding(continueButton, firstStarsImageView, itemsViewPager, moonCenterView, moonImageView, tabLayout);
+                                        return new OnboardingBinding(continueButton, firstStarsImageView, itemsViewPager, moonCenterView, moonImageView, tabLayout);
                                     }
                                 }
                             }
@@ -781,14 +787,14 @@ public final class ViewBindingFactory extends BaseLambda implements UnaryFunctio
             }
             case 13: {
                 Fragment fragment = (Fragment) input;
-                Checks.checkParameter(fragment, "fragment");
-                // Binding and failure handling are left entirely to OnboardingBinding.bind. This
-                // branch adds only the parameter check and requireView.
-                return OnboardingBinding.bind(fragment.requireView());
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
+                // Binding and failure handling are left entirely to BaseBinding.a, the subscription
+                // layout's binding. This branch adds only the parameter check and requireView.
+                return BaseBinding.a(fragment.requireView());
             }
             case 14: {
                 Fragment fragment = (Fragment) input;
-                Checks.checkParameter(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 int id = PhotoIds.photoFeedRecyclerView;
                 RecyclerView photoFeedRecyclerView = (RecyclerView) ImageUtils.findChildViewById(id, view);
@@ -809,7 +815,7 @@ public final class ViewBindingFactory extends BaseLambda implements UnaryFunctio
             }
             case 15: {
                 Fragment fragment = (Fragment) input;
-                Checks.checkParameter(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 int id = ProfileIds.appBarLayout;
                 // The app bar, both star image views, the collapsing toolbar and the helper text
@@ -852,7 +858,7 @@ public final class ViewBindingFactory extends BaseLambda implements UnaryFunctio
             }
             case 16: {
                 Fragment fragment = (Fragment) input;
-                Checks.checkParameter(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 // The root is cast before any lookup.
                 CoordinatorLayout root = (CoordinatorLayout) view;
@@ -891,7 +897,7 @@ public final class ViewBindingFactory extends BaseLambda implements UnaryFunctio
             }
             case 17: {
                 Fragment fragment = (Fragment) input;
-                Checks.checkParameter(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 int id = PhotoIds.progress;
                 ProgressBar progressBar = (ProgressBar) ImageUtils.findChildViewById(id, view);
@@ -968,7 +974,7 @@ public final class ViewBindingFactory extends BaseLambda implements UnaryFunctio
             }
             case 18: {
                 Fragment fragment = (Fragment) input;
-                Checks.checkParameter(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 CoordinatorLayout root = (CoordinatorLayout) view;
                 int id = ProfileIds.itemLayout;
@@ -1043,7 +1049,7 @@ public final class ViewBindingFactory extends BaseLambda implements UnaryFunctio
             }
             case 19: {
                 Fragment fragment = (Fragment) input;
-                Checks.checkParameter(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 int id = DialogIds.actionButton;
                 MaterialButton actionButton = (MaterialButton) ImageUtils.findChildViewById(id, view);
@@ -1069,7 +1075,7 @@ public final class ViewBindingFactory extends BaseLambda implements UnaryFunctio
             }
             case 20: {
                 Fragment fragment = (Fragment) input;
-                Checks.checkParameter(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 int id = DayInfoIds.additionalInfoRecyclerView;
                 RecyclerView additionalInfoRecyclerView = (RecyclerView) ImageUtils.findChildViewById(id, view);
@@ -1173,7 +1179,7 @@ public final class ViewBindingFactory extends BaseLambda implements UnaryFunctio
             }
             case 21: {
                 Fragment fragment = (Fragment) input;
-                Checks.checkParameter(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 int id = MapIds.mapLayout;
                 View mapLayoutView = ImageUtils.findChildViewById(id, view);
@@ -1193,7 +1199,7 @@ public final class ViewBindingFactory extends BaseLambda implements UnaryFunctio
             }
             case 22: {
                 Fragment fragment = (Fragment) input;
-                Checks.checkParameter(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 CoordinatorLayout root = (CoordinatorLayout) view;
                 // The root is cast before any lookup.
@@ -1218,7 +1224,7 @@ public final class ViewBindingFactory extends BaseLambda implements UnaryFunctio
             }
             case 23: {
                 Fragment fragment = (Fragment) input;
-                Checks.checkParameter(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 // Same map lookup as branch 21, plus a required tab layout between the map and the
                 // toolbar.
@@ -1241,7 +1247,7 @@ public final class ViewBindingFactory extends BaseLambda implements UnaryFunctio
             }
             case 24: {
                 Fragment fragment = (Fragment) input;
-                Checks.checkParameter(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 CoordinatorLayout root = (CoordinatorLayout) view;
                 // Same structure as branch 22, but with HeaderIds and a HeaderSelectBinding
@@ -1265,7 +1271,7 @@ public final class ViewBindingFactory extends BaseLambda implements UnaryFunctio
             }
             case 25: {
                 Fragment fragment = (Fragment) input;
-                Checks.checkParameter(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 int id = HeaderIds.dragIcon;
                 // The drag icon is checked only for presence and type.
@@ -1291,7 +1297,7 @@ public final class ViewBindingFactory extends BaseLambda implements UnaryFunctio
             }
             case 26: {
                 Fragment fragment = (Fragment) input;
-                Checks.checkParameter(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 // The root is cast before any lookup.
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
@@ -1311,9 +1317,9 @@ public final class ViewBindingFactory extends BaseLambda implements UnaryFunctio
                 StatusValue statusValue = (StatusValue) input;
                 // Both reads index the static array. Index 3 requires at least four entries, or
                 // this throws ArrayIndexOutOfBoundsException before any state is written.
-                FragmentProperty[] fragmentPropertyArr = ViewProperties.$$delegatedProperties;
+                KProperty[] fragmentPropertyArr = ViewProperties.$$delegatedProperties;
                 ContextKey2 statusKey = ConfigKeys.statusKey;
-                FragmentProperty fragmentProperty = ViewProperties.$$delegatedProperties[3];
+                KProperty fragmentProperty = ViewProperties.$$delegatedProperties[3];
                 // statusKey is assigned before contextKey is stored. A failure in assign leaves
                 // the store without the range action.
                 statusKey.assign(statusValue, new PropertyValue());
@@ -1325,7 +1331,7 @@ public final class ViewBindingFactory extends BaseLambda implements UnaryFunctio
                 ((PropertyStore) statusValue).put(contextKey, rangeAction);
                 // This branch produces no binding. Its result is the unit instance, and its effect
                 // is the two writes above.
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28:
                 ((FadeInFadeOutAnimationItem) input).getClass();
@@ -1336,7 +1342,7 @@ public final class ViewBindingFactory extends BaseLambda implements UnaryFunctio
             // the lookups.
             default: {
                 Fragment fragment = (Fragment) input;
-                Checks.checkParameter(fragment, "fragment");
+                Intrinsics.checkNotNullParameter(fragment, "fragment");
                 View view = fragment.requireView();
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 int id = SplashIds.splashScreenAuthorTextView;
@@ -1349,7 +1355,7 @@ public final class ViewBindingFactory extends BaseLambda implements UnaryFunctio
                         // The logo image view is checked only for presence. The binding holds the
                         // author and citation text views.
                         if (((AppCompatImageView) ImageUtils.findChildViewById(id, view)) != null) {
-                            return new SplashBinding(splashScreenAuthorTextView, splashScreenCitateTextView);
+                            return new FragmentSplashScreenBinding(splashScreenAuthorTextView, splashScreenCitateTextView);
                         }
                     }
                 }

@@ -5,11 +5,11 @@ class ViewModelFactory(
     private val kind: Int,
 ) : ViewModelProviderFactory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModelBase> create(modelClass: Class<T>): T {
+    override fun create(modelClass: Class<*>): ViewModelBase {
         return when (kind) {
             // kind 0 builds the feature view model, and any other kind builds the click target.
-            0 -> owner.createFeatureViewModel.invoke() as T
-            else -> owner.createClickTarget.invoke() as T
+            0 -> owner.createFeatureViewModel.invoke() as ViewModelBase
+            else -> owner.createClickTarget.invoke() as ViewModelBase
         }
     }
 }

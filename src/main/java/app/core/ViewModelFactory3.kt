@@ -1,5 +1,6 @@
 package app.core
 
+import kotlin.reflect.KClass
 import androidx.fragment.app.Fragment
 import by.selrolio.moon.comments.list.CommentsListFragment
 import by.selrolio.moon.feature.affirmation.details.AffirmationFragment
@@ -128,7 +129,7 @@ class ViewModelFactory3 : ViewModelProviderFactory {
     /**
      * This overload always delegates, whatever kind is set.
      */
-    override fun create(modelClass: ModelCreationContext, extras: app.core.CreationExtras): ViewModelBase {
+    override fun create(modelClass: KClass<*>, extras: app.core.CreationExtras): ViewModelBase {
         return ViewModelFactories.createFromContext(this, modelClass, extras)
     }
 }

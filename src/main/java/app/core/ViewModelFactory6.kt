@@ -1,5 +1,6 @@
 package app.core
 
+import kotlin.reflect.KClass
 import by.selrolio.moon.feature.zodiac.select.user.SelectUserZodiacTypeFragment
 
 class ViewModelFactory6(
@@ -10,11 +11,11 @@ class ViewModelFactory6(
      * Both overloads that take extras go through the shared helpers instead of the type switch
      * below.
      */
-    override fun create(modelClass: ModelType, extras: ModelExtras): ViewModelBase {
+    override fun create(modelClass: KClass<*>, extras: CreationExtras): ViewModelBase {
         return ViewModelFactories.createForType(this, modelClass, extras)
     }
 
-    override fun create(modelClass: Class<*>, extras: ModelExtras): ViewModelBase {
+    override fun create(modelClass: Class<*>, extras: CreationExtras): ViewModelBase {
         return ViewModelFactories.createForClass(this, modelClass, extras)
     }
 

@@ -1,11 +1,13 @@
 package app.core;
 
+import kotlin.jvm.functions.Function1;
+
 import android.widget.Button;
 import android.widget.TextClock;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public final class ViewStateUpdater implements UnaryFunction {
+public final class ViewStateUpdater implements Function1 {
 
     public final ViewBindingHolder2 binding;
     public final int kind;
@@ -33,22 +35,22 @@ public final class ViewStateUpdater implements UnaryFunction {
             case 4:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 Button nextNowButton = (Button) binding.nextNowButton;
-                FlowBuilder.checkNotNullExpressionValue(nextNowButton, "nextNowButton");
+                Intrinsics.checkNotNullExpressionValue(nextNowButton, "nextNowButton");
                 nextNowButton.setVisibility(booleanValue ? 0 : 8);
                 return UnitValue.INSTANCE;
             case 5:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 Button previousNowButton = (Button) binding.previousNowButton;
-                FlowBuilder.checkNotNullExpressionValue(previousNowButton, "previousNowButton");
+                Intrinsics.checkNotNullExpressionValue(previousNowButton, "previousNowButton");
                 previousNowButton.setVisibility(booleanValue2 ? 0 : 8);
                 return UnitValue.INSTANCE;
             default:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 MaterialTextView timeTextView = (MaterialTextView) binding.timeTextView;
-                FlowBuilder.checkNotNullExpressionValue(timeTextView, "timeTextView");
+                Intrinsics.checkNotNullExpressionValue(timeTextView, "timeTextView");
                 timeTextView.setVisibility(booleanValue3 ? 8 : 0);
                 TextClock timeTextClock = (TextClock) binding.timeTextClock;
-                FlowBuilder.checkNotNullExpressionValue(timeTextClock, "timeTextClock");
+                Intrinsics.checkNotNullExpressionValue(timeTextClock, "timeTextClock");
                 timeTextClock.setVisibility(booleanValue3 ? 0 : 8);
                 return UnitValue.INSTANCE;
         }

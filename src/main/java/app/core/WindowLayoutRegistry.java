@@ -53,7 +53,7 @@ public final class WindowLayoutRegistry implements WindowBackend {
 
     @Override
     public final void unregisterCallback(InfoConsumer callback) {
-        NullChecks.checkParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         ReentrantLock reentrantLock = this.lock;
         reentrantLock.lock();
         try {

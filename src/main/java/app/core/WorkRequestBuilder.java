@@ -5,7 +5,6 @@ import app.core.Ev1;
 import app.core.MK2;
 import app.core.PK2;
 import app.core.h82;
-import app.core.mO0;
 import app.core.zB1;
 
 import java.util.Set;
@@ -16,13 +15,13 @@ public final class WorkRequestBuilder extends E {
 
     public WorkRequestBuilder(final Class workerClass, int type) {
         this.type = type;
-        mO0.q(workerClass, "workerClass");
+        Intrinsics.checkNotNullParameter(workerClass, "workerClass");
         // Each builder gets a new random id. Its string form is also the first field of the spec.
         final UUID randomUUID = UUID.randomUUID();
-        mO0.p(randomUUID, "randomUUID()");
+        Intrinsics.checkNotNullExpressionValue(randomUUID, "randomUUID()");
         this.a = randomUUID;
         final String string = randomUUID.toString();
-        mO0.p(string, "id.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "id.toString()");
         this.b = new PK2(string, 0, workerClass.getName(), null, null, null, 0L, 0L, 0L, null, 0, 0, 0L, 0L, 0L, 0L, false, 0, 0, 0L, 0, 0, null, 16777210);
         this.c = h82.P(new String[]{workerClass.getName()});
     }

@@ -1,15 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-public final class WorkerContinuation extends Continuation4 {
+public final class WorkerContinuation extends ContinuationBase {
     public final ConstraintTrackingWorker owner;
     public WorkHandle savedState;
     public ConstraintTrackingWorker savedWorker;
     public Object result;
     public int label;
 
-    public WorkerContinuation(ConstraintTrackingWorker constraintTrackingWorker, Continuation4 continuation) {
+    public WorkerContinuation(ConstraintTrackingWorker constraintTrackingWorker, Continuation continuation) {
         super(continuation);
         this.owner = constraintTrackingWorker;
     }

@@ -59,7 +59,7 @@ public abstract class WrappedCompositionHelper {
         // The content is set on every call, including when the composition was reused.
         wrapped_composition.b(content_function);        
         // The coroutine context is set only when it differs from the current one.
-        if (!mO0.e(android_compose_view.getCoroutineContext(), coroutine_context_source.getCoroutineContext())) {
+        if (!Intrinsics.areEqual(android_compose_view.getCoroutineContext(), coroutine_context_source.getCoroutineContext())) {
             android_compose_view.setCoroutineContext(coroutine_context_source.getCoroutineContext());
         }
         return wrapped_composition;

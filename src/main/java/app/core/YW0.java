@@ -1,7 +1,7 @@
 package app.core;
 
-import j$.util.DesugarCollections;
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.Collections;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -42,7 +42,7 @@ public final class YW0  implements LazyProvider {
       }
 
       // Callers get a read-only view that still reflects later additions to the backing set.
-      Set result = DesugarCollections.unmodifiableSet(resolved);
+      Set result = Collections.unmodifiableSet(resolved);
       return result;
    }
 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -34,7 +36,7 @@ public final class YearPagingSource extends pz1 {
     }
 
     @Override
-    public final Object load(final lz1 params, final VL continuation) {
+    public final Object load(final lz1 params, final Continuation continuation) {
         try {
             final Integer key = (Integer)params.a();
             int resolvedYear;

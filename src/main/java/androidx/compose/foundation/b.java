@@ -1,5 +1,8 @@
 package androidx.compose.foundation;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+
 import app.core.BaseIndication;
 import app.core.ClickRole;
 import app.core.Composer;
@@ -10,16 +13,14 @@ import app.core.Modifier;
 import app.core.ModifierCompanion;
 import app.core.NodeIndication;
 import app.core.Provider4;
-import app.core.Selector;
 import app.core.SettingsFlow;
 import app.core.SettingsSubscriber;
-import app.core.TripleArgFunction;
 
 /**
  * Composed body of the clickable built by a.d(). It reads the indication provided through e.a and
  * builds the matching click modifier.
  */
-public final class b extends Selector implements TripleArgFunction {
+public final class b extends Lambda implements Function3 {
     public final boolean a;
     public final String b;
     public final ClickRole c;

@@ -1,5 +1,8 @@
 package androidx.compose.foundation;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+
 import app.core.BaseIndication;
 import app.core.ClickRole;
 import app.core.Composer;
@@ -7,16 +10,14 @@ import app.core.ComposerEmpty;
 import app.core.ComposerImpl;
 import app.core.Modifier;
 import app.core.Provider4;
-import app.core.Selector;
 import app.core.SettingsFlow;
 import app.core.SettingsSubscriber;
-import app.core.TripleArgFunction;
 
 /**
  * Composed fallback for an indication that is not a NodeIndication when no interaction source was
  * given. It remembers its own source and shares it between the indication and the click element.
  */
-public final class c extends Selector implements TripleArgFunction {
+public final class c extends Lambda implements Function3 {
     public final BaseIndication a;
     public final boolean b;
     public final String c;

@@ -1,5 +1,8 @@
 package androidx.compose.foundation;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
+
 import app.core.Composer;
 import app.core.ComposerImpl;
 import app.core.FlingHandler;
@@ -7,14 +10,12 @@ import app.core.ListFactory;
 import app.core.Modifier;
 import app.core.ScrollOrientation;
 import app.core.ScrollPosition;
-import app.core.Selector;
-import app.core.TripleArgFunction;
 
 /**
  * Composed body of a vertical scroll. Semantics, scrollable input and scrolling layout all share
  * one ScrollPosition.
  */
-public final class f extends Selector implements TripleArgFunction {
+public final class f extends Lambda implements Function3 {
     public final ScrollPosition a;
     public final boolean b;
     public final FlingHandler c;

@@ -11,29 +11,26 @@ import by.selrolio.Moon.R;
 import com.google.android.material.tabs.TabLayout;
 
 import common.FragmentCalendarTabsBinding;
-import cw.k31;
-import cw.ox0;
-import cw.pk1;
-import cw.u32;
+import app.core.Intrinsics;
+import app.core.ViewBindings;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds the fragment's view to its binding and reports the first missing view id.
  */
-public final class BindingFactory extends pk1 implements ox0 {
-    public BindingFactory() {
-        super(1);
-    }
+public final class BindingFactory implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
         Fragment fragment = (Fragment) obj;
-        u32.h(fragment, "fragment");
-        View root = fragment.l0();
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        View root = fragment.requireView();
         int i = R.id.calendarTabsViewPager;
-        ViewPager2 viewPager2 = (ViewPager2) k31.d(root, R.id.calendarTabsViewPager);
+        ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(R.id.calendarTabsViewPager, root);
         if (viewPager2 != null) {
             i = R.id.tabLayout;
-            TabLayout tabLayout = (TabLayout) k31.d(root, R.id.tabLayout);
+            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(R.id.tabLayout, root);
             if (tabLayout != null) {
                 return new FragmentCalendarTabsBinding((LinearLayout) root, viewPager2, tabLayout);
             }

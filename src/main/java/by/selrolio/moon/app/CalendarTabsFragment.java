@@ -1,5 +1,8 @@
 package by.selrolio.moon.app;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,14 +17,11 @@ import common.Analytics;
 import common.CalendarTabConfigurator;
 import common.CalendarTabsAdapter;
 import common.FragmentCalendarTabsBinding;
-import cw.ji1;
-import cw.k31;
-import cw.rb3;
-import cw.u32;
-import cw.yg4;
-import cw.z03;
+import app.core.ActionRunner;
+import app.core.ClassInfo;
+import app.core.Intrinsics;
+import app.core.ViewBindings;
 
-import java.util.Objects;
 
 public final class CalendarTabsFragment extends Fragment {
 
@@ -29,33 +29,33 @@ public final class CalendarTabsFragment extends Fragment {
 
     public final Analytics analytics;
 
-    public final yg4 bindingDelegate;
+    public final ActionRunner bindingDelegate;
 
-    public static final ji1[] bindingProperties;
+    public static final KProperty[] bindingProperties;
 
     public CalendarTabsFragment(FragmentFactory fragmentFactory, Analytics analytics) {
         super(R.layout.fragment_calendar_tabs);
         this.fragmentFactory = fragmentFactory;
         this.analytics = analytics;
-        this.bindingDelegate = k31.n(this, new BindingFactory());
+        this.bindingDelegate = ViewBindings.viewBinding(this, new BindingFactory());
     }
 
     public final FragmentCalendarTabsBinding getBinding() {
-        return (FragmentCalendarTabsBinding) this.bindingDelegate.a(this, bindingProperties[0]);
+        return (FragmentCalendarTabsBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        u32.h(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         getBinding().calendarTabsViewPager.setAdapter(new CalendarTabsAdapter(this, this.fragmentFactory));
         // Tabs are switched only through the tab layout, not by swiping.
         getBinding().calendarTabsViewPager.setUserInputEnabled(false);
-        new TabLayoutMediator(getBinding().tabLayout, getBinding().calendarTabsViewPager, new CalendarTabConfigurator(this)).a();
+        new TabLayoutMediator(getBinding().tabLayout, getBinding().calendarTabsViewPager, new CalendarTabConfigurator(this)).attach();
     }
 
     static {
-        z03 bindingProperty = new z03(CalendarTabsFragment.class, "binding", "getBinding()Lby/selrolio/moon/databinding/FragmentCalendarTabsBinding;", 0);
-        Objects.requireNonNull(rb3.a);
-        bindingProperties = new ji1[]{bindingProperty};
+        KProperty bindingProperty = new PropertyReference1Impl(CalendarTabsFragment.class, "binding", "getBinding()Lby/selrolio/moon/databinding/FragmentCalendarTabsBinding;", 0);
+        ClassInfo.factory.getClass();
+        bindingProperties = new KProperty[]{bindingProperty};
     }
 }

@@ -1,5 +1,10 @@
 package by.selrolio.moon.app;
 
+import kotlin.reflect.KProperty;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
+import app.core.KClassRef;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -19,7 +24,6 @@ import app.core.ActivityProvider;
 import app.core.AnalyticsEvents;
 import app.core.Api31SplashTarget;
 import app.core.BaseActivity;
-import app.core.ClassInfo;
 import app.core.ColorConverter;
 import app.core.ComponentHolder;
 import app.core.ComponentRegistry;
@@ -34,12 +38,11 @@ import app.core.DeepLinkHandler;
 import app.core.DelegateContextListener;
 import app.core.DelegateStateSaver;
 import app.core.DispatcherHolder;
-import app.core.DispatcherType;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.core.Dispatchers;
 import app.core.ErrorHandler;
-import app.core.ExceptionHandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import app.core.Failure;
-import app.core.FragmentProperty;
 import app.core.FragmentTracker;
 import app.core.GraphInflater;
 import app.core.IndexedCallback;
@@ -50,9 +53,8 @@ import app.core.IoScheduler;
 import app.core.LaunchActivityCompanion;
 import app.core.LaunchLazyInit;
 import app.core.LazyFactory;
-import app.core.LazyMode;
 import app.core.LifecycleBoundScope;
-import app.core.LifecycleReporter;
+import app.core.LifecycleDispatcher;
 import app.core.LifecycleScope;
 import app.core.ManagerProvider;
 import app.core.NavigationController;
@@ -65,7 +67,6 @@ import app.core.ScreenTracker;
 import app.core.SplashTarget;
 import app.core.StartupTask;
 import app.core.StringUtils;
-import app.core.SyncLazy;
 import app.core.Tracing;
 import app.core.Tracker;
 import app.core.UpdateCheckTask;
@@ -97,7 +98,7 @@ public final class LaunchActivity extends BaseActivity {
         super(0);
         getSavedStateRegistry().c("androidx:appcompat", new DelegateStateSaver(this));
         addOnContextAvailableListener(new DelegateContextListener(this));
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         this.userExtraStore = LazyFactory.lazy(lazyMode, new LaunchLazyInit(this, 0));
         this.dayTracker = LazyFactory.lazy(lazyMode, new LaunchLazyInit(this, 1));
         this.updateInteractor = LazyFactory.lazy(lazyMode, new LaunchLazyInit(this, 2));
@@ -119,7 +120,7 @@ public final class LaunchActivity extends BaseActivity {
     public final void handleDeepLink(Intent intent) {
         String dataString;
         if (intent != null && (dataString = intent.getDataString()) != null) {
-            DeepLinkHandler deepLinkHandler = (DeepLinkHandler) Injection.scopeOf(this).get(ClassInfo.classOf(DeepLinkHandler.class), null, null);
+            DeepLinkHandler deepLinkHandler = (DeepLinkHandler) Injection.scopeOf(this).get(KClassRef.classOf(DeepLinkHandler.class), null, null);
             Tracker tracker = deepLinkHandler.tracker;
             if (tracker != null) {
                 tracker.set("&cd", "LaunchActivity");
@@ -133,13 +134,13 @@ public final class LaunchActivity extends BaseActivity {
         super.onActivityResult(i, i2, intent);
         // Resolved before the request check, so the lazy interactor is created even for unrelated
         // results.
-        UpdateInteractor interactor = (UpdateInteractor) ((SyncLazy) this.updateInteractor).getValue();
+        UpdateInteractor interactor = (UpdateInteractor) ((Lazy) this.updateInteractor).getValue();
         Intrinsics.checkParameter(interactor, "updateInteractor");
         // The update flow was cancelled: store the flag and report it
         if (i == 111 && i2 == 0) {
             UpdatePreferences preferences = interactor.preferences;
-            FragmentProperty[] properties = UpdatePreferences.properties;
-            FragmentProperty property = properties[1];
+            KProperty[] properties = UpdatePreferences.properties;
+            KProperty property = properties[1];
             Boolean bool = Boolean.TRUE;
             preferences.delegate.setValue(preferences, property, bool);
             interactor.analytics.log(AnalyticsEvents.updateCancelled);
@@ -172,12 +173,12 @@ public final class LaunchActivity extends BaseActivity {
         }
         (Build.VERSION.SDK_INT >= 31 ? new Api31SplashTarget(this) : new SplashTarget(this)).install();
         // Done before super.onCreate, which recreates any saved fragments.
-        getSupportFragmentManager().B = (InjectingFragmentFactory) Injection.scopeOf(this).get(ClassInfo.classOf(InjectingFragmentFactory.class), null, null);
+        getSupportFragmentManager().B = (InjectingFragmentFactory) Injection.scopeOf(this).get(KClassRef.classOf(InjectingFragmentFactory.class), null, null);
         // Restores the user saved by onSaveInstanceState under the same key.
         if (bundle != null) {
             UserExtra userExtra = (UserExtra) ColorConverter.getParcelable(bundle, "user_extra", UserExtra.class);
             if (userExtra != null) {
-                ((UserStoreImpl) (UserStore) ((SyncLazy) this.userExtraStore).getValue()).setUser(userExtra);
+                ((UserStoreImpl) (UserStore) ((Lazy) this.userExtraStore).getValue()).setUser(userExtra);
             }
         }
         super.onCreate(bundle);
@@ -190,7 +191,7 @@ public final class LaunchActivity extends BaseActivity {
             i = R.id.widget_configuration;
         } else {
             // Skip the splash screen if it was already shown today
-            DayStorage storage = ((DayTrackerImpl) (DayTracker) ((SyncLazy) this.dayTracker).getValue()).storage;
+            DayStorage storage = ((DayTrackerImpl) (DayTracker) ((Lazy) this.dayTracker).getValue()).storage;
             // Calendar fields 11 to 14 are HOUR_OF_DAY, MINUTE, SECOND and MILLISECOND, so this is
             // local midnight today. The stored value must match exactly. Any time today gives the
             // same millis, while the default 0 never equals a current date.
@@ -225,15 +226,15 @@ public final class LaunchActivity extends BaseActivity {
         }
         navigationTrace.stop();
         Trace dependenciesTrace = Tracing.start("LaunchActivity_initDependencies");
-        ((MdcApi) Injection.scopeOf(this).get(ClassInfo.classOf(MdcApi.class), null, null)).init();
-        ActivityHolder activityHolder = (ActivityHolder) Injection.scopeOf(this).get(ClassInfo.classOf(ActivityHolder.class), null, null);
+        ((MdcApi) Injection.scopeOf(this).get(KClassRef.classOf(MdcApi.class), null, null)).init();
+        ActivityHolder activityHolder = (ActivityHolder) Injection.scopeOf(this).get(KClassRef.classOf(ActivityHolder.class), null, null);
         activityHolder.firstRef = LazyFactory.provider(new ActivityProvider(this, 0));
         activityHolder.secondRef = LazyFactory.provider(new ActivityProvider(this, 1));
-        ScreenTracker screenTracker = (ScreenTracker) Injection.scopeOf(this).get(ClassInfo.classOf(ScreenTracker.class), null, null);
-        getApplication().registerActivityLifecycleCallbacks(new LifecycleReporter(screenTracker, 0));
+        ScreenTracker screenTracker = (ScreenTracker) Injection.scopeOf(this).get(KClassRef.classOf(ScreenTracker.class), null, null);
+        getApplication().registerActivityLifecycleCallbacks(new LifecycleDispatcher(screenTracker, 0));
         getSupportFragmentManager().W(new FragmentTracker(screenTracker), true);
         LifecycleBoundScope scope = LifecycleScope.scopeOf(this);
-        DispatcherType io = DispatcherHolder.io;
+        CoroutineDispatcher io = DispatcherHolder.io;
         IoScheduler ioScheduler = IoScheduler.INSTANCE;
         // Startup work runs on the IO scheduler in this activity's lifecycle scope.
         CoroutineLauncher.launch(scope, Dispatchers.contextOf(ioScheduler, null, 2), null, new StartupTask(this, null), 2);
@@ -251,16 +252,16 @@ public final class LaunchActivity extends BaseActivity {
         }
         UpdateManager updateManager = (UpdateManager) ((ManagerProvider) componentHolder.provider).provide();
         Intrinsics.checkExpression(updateManager, "create(...)");
-        UpdateInteractor interactor = (UpdateInteractor) ((SyncLazy) this.updateInteractor).getValue();
+        UpdateInteractor interactor = (UpdateInteractor) ((Lazy) this.updateInteractor).getValue();
         Intrinsics.checkParameter(interactor, "updateInteractor");
-        ExceptionHandlerKey handlerKey = ExceptionHandlerKey.INSTANCE;
+        CoroutineExceptionHandler.Key handlerKey = CoroutineExceptionHandler.Key;
         // The update and review checks each get their own ErrorHandler and run on the IO
         // scheduler.
         CoroutineLauncher.launch(LifecycleScope.scopeOf(this), Contexts.plus(new ErrorHandler(handlerKey, 1), ioScheduler), null, new UpdateCheckTask(updateManager, interactor, this, null), 2);
         Context applicationContext = getApplicationContext();
         Context context = applicationContext == null ? this : applicationContext;
         ReviewClient reviewClient = new ReviewClient(new ReviewConnection(context));
-        ReviewInteractor review = (ReviewInteractor) ((SyncLazy) this.reviewInteractor).getValue();
+        ReviewInteractor review = (ReviewInteractor) ((Lazy) this.reviewInteractor).getValue();
         Intrinsics.checkParameter(review, "reviewInteractor");
         CoroutineLauncher.launch(LifecycleScope.scopeOf(this), Contexts.plus(new ErrorHandler(handlerKey, 2), ioScheduler), null, new ReviewRequestTask(review, this, reviewClient, null), 2);
         dependenciesTrace.stop();
@@ -271,8 +272,8 @@ public final class LaunchActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        ((MdcApi) Injection.scopeOf(this).get(ClassInfo.classOf(MdcApi.class), null, null)).destroy();
-        ActivityHolder activityHolder = (ActivityHolder) Injection.scopeOf(this).get(ClassInfo.classOf(ActivityHolder.class), null, null);
+        ((MdcApi) Injection.scopeOf(this).get(KClassRef.classOf(MdcApi.class), null, null)).destroy();
+        ActivityHolder activityHolder = (ActivityHolder) Injection.scopeOf(this).get(KClassRef.classOf(ActivityHolder.class), null, null);
         activityHolder.firstRef = null;
         activityHolder.secondRef = null;
         super.onDestroy();
@@ -301,7 +302,7 @@ public final class LaunchActivity extends BaseActivity {
         // Saving the user is best effort. Any error is caught and dropped so state saving still
         // completes, and nothing is stored when there is no user.
         try {
-            UserExtra userExtra = ((UserStoreImpl) (UserStore) ((SyncLazy) this.userExtraStore).getValue()).getUser();
+            UserExtra userExtra = ((UserStoreImpl) (UserStore) ((Lazy) this.userExtraStore).getValue()).getUser();
             if (userExtra != null) {
                 bundle.putParcelable("user_extra", userExtra);
             }

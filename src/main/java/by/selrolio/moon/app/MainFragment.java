@@ -1,5 +1,9 @@
 package by.selrolio.moon.app;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import app.core.KClassRef;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,10 +17,8 @@ import com.google.android.material.navigation.NavigationBarView;
 import app.core.ActionRunner;
 import app.core.Analytics;
 import app.core.BackPressDispatcher;
-import app.core.ClassInfo;
 import app.core.FragmentBindingFactory;
 import app.core.FragmentMainBinding;
-import app.core.FragmentProperty;
 import app.core.Intrinsics;
 import app.core.LambdaDispatcher;
 import app.core.LifecycleScope;
@@ -24,7 +26,6 @@ import app.core.MainDestinationListener;
 import app.core.MainFragmentCompanion;
 import app.core.NavItemSelectedListener;
 import app.core.NavigationController;
-import app.core.PropertyReference;
 import app.core.StringUtils;
 import app.core.WeakNavBarListener;
 
@@ -35,7 +36,7 @@ import java.lang.ref.WeakReference;
  */
 public final class MainFragment extends Fragment {
     public static final Integer[] tabMenuIds;
-    public static final FragmentProperty[] bindingProperties;
+    public static final KProperty[] bindingProperties;
     public static final MainFragmentCompanion Companion = new MainFragmentCompanion();
 
     public MainDestinationListener destinationListener;
@@ -43,9 +44,9 @@ public final class MainFragment extends Fragment {
     public final ActionRunner binding = LifecycleScope.bindingOf(this, new FragmentBindingFactory(1, 19));
 
     static {
-        PropertyReference mutablePropertyReference1Impl = new PropertyReference(MainFragment.class, "binding", "getBinding()Lby/selrolio/moon/databinding/FragmentMainBinding;", 0);
-        ClassInfo.factory.getClass();
-        bindingProperties = new FragmentProperty[]{mutablePropertyReference1Impl};
+        KProperty mutablePropertyReference1Impl = new PropertyReference1Impl(MainFragment.class, "binding", "getBinding()Lby/selrolio/moon/databinding/FragmentMainBinding;", 0);
+        KClassRef.factory.getClass();
+        bindingProperties = new KProperty[]{mutablePropertyReference1Impl};
         tabMenuIds = new Integer[]{Integer.valueOf(R.id.moon_fragment), Integer.valueOf(R.id.wisdom_list_fragment), Integer.valueOf(R.id.calendar_fragment), Integer.valueOf(R.id.forme_fragment), Integer.valueOf(R.id.more_fragment)};
     }
 
@@ -94,7 +95,7 @@ public final class MainFragment extends Fragment {
         // Without a controller nothing is wired: no item listener, no destination listeners and no
         // back handling.
         if (navController != null) {
-            FragmentProperty property = bindingProperties[0];
+            KProperty property = bindingProperties[0];
             NavigationBarView navigationBarView = ((FragmentMainBinding) this.binding.getValue(this, property)).navigationBar;
             navigationBarView.setOnItemSelectedListener(new NavItemSelectedListener(navController, 19));
             // The bar is held weakly so the listener does not outlive the view

@@ -40,11 +40,11 @@ import app.core.dc1;
 import app.core.gK0;
 import app.core.ic1;
 import app.core.ki2;
-import app.core.mO0;
+import app.core.Intrinsics;
 import app.core.nc1;
 import app.core.o8;
 import app.core.og;
-import app.core.pk1;
+import java.util.concurrent.ExecutorService;
 import app.core.pl2;
 import app.core.qJ;
 import app.core.tC2;
@@ -57,7 +57,7 @@ import app.core.ya1;
 import app.core.yh0;
 import app.core.za1;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -209,7 +209,7 @@ public final class MeditationMediaService extends Service {
         }
         // 67108864 is FLAG_IMMUTABLE.
         PendingIntent pi = PendingIntent.getActivity(this, 0, intent, 67108864);
-        mO0.p(pi, "getActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(pi, "getActivity(...)");
         return pi;
     }
 
@@ -402,7 +402,7 @@ public final class MeditationMediaService extends Service {
         H91 holder = this.executorHolder;
         if (holder != null) {
             holder.a = null;
-            ((pk1) holder.b).shutdown();
+            ((ExecutorService) holder.b).shutdown();
         }
         this.executorHolder = null;
         dc1 session = this.defaultSession;

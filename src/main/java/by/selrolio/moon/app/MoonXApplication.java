@@ -9,7 +9,7 @@ import app.core.R11;
 import app.core.UserSession;
 import app.core.V11;
 import app.core.kg;
-import app.core.mO0;
+import app.core.Intrinsics;
 import app.core.qd;
 import app.core.rg;
 
@@ -39,17 +39,17 @@ public final class MoonXApplication extends Application {
             }
         }
         R11 locales = qd.b();
-        mO0.p(locales, "getApplicationLocales(...)");
+        Intrinsics.checkNotNullExpressionValue(locales, "getApplicationLocales(...)");
         Locale locale = Locale.getDefault();
         V11 localeList = locales.a;
         // With no app-specific locales, the system default is kept when its language is supported.
         if (localeList.isEmpty()) {
             LocaleHelper companion = UserSession.Companion;
-            mO0.n(locale);
+            Intrinsics.checkNotNull(locale);
             companion.getClass();
 
             String language = locale.getLanguage();
-            mO0.p(language, "getLanguage(...)");
+            Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
             if (LocaleUtils2.findSupported(language) == null) {
                 locale = localeList.get(0);
             }

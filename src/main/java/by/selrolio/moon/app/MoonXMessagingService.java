@@ -22,7 +22,7 @@ import app.core.iR0;
 import app.core.jW;
 import app.core.kk1;
 import app.core.lk1;
-import app.core.mO0;
+import app.core.Intrinsics;
 import app.core.oQ2;
 import app.core.x80;
 
@@ -65,13 +65,13 @@ public final class MoonXMessagingService extends FirebaseMessagingService implem
     @Override
     public final void onMessageReceived(WT1 message) {
         Map<String, String> map = message.q();
-        mO0.p(map, "getData(...)");
+        Intrinsics.checkNotNullExpressionValue(map, "getData(...)");
         // Intercom pushes are handed to the Intercom client and nothing else is shown for them.
         if (this.intercomPushClient.isIntercomPush(map)) {
             Application application = getApplication();
-            mO0.p(application, "getApplication(...)");
+            Intrinsics.checkNotNullExpressionValue(application, "getApplication(...)");
             Map<String, String> map2 = message.q();
-            mO0.p(map2, "getData(...)");
+            Intrinsics.checkNotNullExpressionValue(map2, "getData(...)");
             this.intercomPushClient.handlePush(application, map2);
             return;
         }
@@ -108,7 +108,7 @@ public final class MoonXMessagingService extends FirebaseMessagingService implem
     public final void onNewToken(String s) {
         // The token is handled in a coroutine tied to scope, so it is cancelled if the service is
         // destroyed first.
-        mO0.q(s, "token");
+        Intrinsics.checkNotNullParameter(s, "token");
         YO0 job = this.scope;
         I10 i10 = x80.a;
         TM tm = iR0.r(jW.c, null, 2);

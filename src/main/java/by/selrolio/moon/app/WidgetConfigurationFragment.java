@@ -20,7 +20,7 @@ import app.core.FlowBuilder;
 import app.core.LambdaDispatcher;
 import app.core.StringUtils;
 import app.core.Vu1;
-import app.core.mO0;
+import app.core.Intrinsics;
 import app.core.xP2;
 
 public final class WidgetConfigurationFragment extends Fragment {
@@ -28,16 +28,16 @@ public final class WidgetConfigurationFragment extends Fragment {
 
     public WidgetConfigurationFragment(EmptyMarker emptyMarker) {
         super(R.layout.fragment_widget_configuration);
-        mO0.q(emptyMarker, "isWidgetConfigured");
+        Intrinsics.checkNotNullParameter(emptyMarker, "isWidgetConfigured");
         this.isWidgetConfigured = emptyMarker;
     }
 
     @Override
     public final void onAttach(Context context) {
-        mO0.q(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         FragmentActivity requireActivity = requireActivity();
-        mO0.p(requireActivity, "requireActivity(...)");
+        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
         // Reports result 0 (RESULT_CANCELED) up front, so leaving early cancels the widget
         // placement.
         requireActivity.setResult(0);
@@ -62,7 +62,7 @@ public final class WidgetConfigurationFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         NavHostFragment navHostFragment;
-        mO0.q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Fragment navHostFragmentCandidate = getChildFragmentManager().findFragmentById(R.id.configure_widget_nav_host_fragment);
         if (navHostFragmentCandidate instanceof NavHostFragment) {

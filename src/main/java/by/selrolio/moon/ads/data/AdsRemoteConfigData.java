@@ -1,23 +1,23 @@
 package by.selrolio.moon.ads.data;
 
-import cw.LongSerializer;
-import cw.StringBuilderUtils;
-import cw.Serializable;
-import cw.StringSerializer;
-import cw.BooleanSerializer;
-import cw.CompositeDecoder;
-import cw.CompositeEncoder;
-import cw.PluginGeneratedSerialDescriptor;
-import cw.BuiltinSerializersKt;
-import cw.Intrinsics;
-import cw.PluginHelperInterfacesKt;
-import cw.GeneratedSerializer;
-import cw.UnknownFieldException;
+import app.core.StringBuilderUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.core.Intrinsics;
 
 /**
  * Serializable remote ads config. All five fields are optional and nullable, and any field missing
@@ -149,9 +149,9 @@ public final class AdsRemoteConfigData {
         public final KSerializer[] childSerializers() {
             // Order must match the descriptor's element indices: Boolean, String, Long, Long,
             // String.
-            KSerializer booleanSerializer = BuiltinSerializersKt.t(BooleanSerializer.INSTANCE);
+            KSerializer booleanSerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{booleanSerializer, BuiltinSerializersKt.t(stringSerializer), BuiltinSerializersKt.t(LongSerializer.INSTANCE), BuiltinSerializersKt.t(LongSerializer.INSTANCE), BuiltinSerializersKt.t(stringSerializer)};
+            return new KSerializer[]{booleanSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -165,26 +165,26 @@ public final class AdsRemoteConfigData {
         }
 
         public final void serialize(Encoder encoder, AdsRemoteConfigData value) {
-            Intrinsics.n(encoder, "encoder");
-            Intrinsics.n(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.c(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A null field is left out of the output unless the first check passes. Omitted fields
             // come back as null on decode.
-            if (output.C(serialDescriptor) || value.adsEnabled != null) {
-                output.q(serialDescriptor, 0, BooleanSerializer.INSTANCE, value.adsEnabled);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.adsEnabled != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, value.adsEnabled);
             }
-            if (output.C(serialDescriptor) || value.rewardedAdUnitID != null) {
-                output.q(serialDescriptor, 1, StringSerializer.INSTANCE, value.rewardedAdUnitID);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.rewardedAdUnitID != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.rewardedAdUnitID);
             }
-            if (output.C(serialDescriptor) || value.oneTimeGrantCount != null) {
-                output.q(serialDescriptor, 2, LongSerializer.INSTANCE, value.oneTimeGrantCount);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.oneTimeGrantCount != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, value.oneTimeGrantCount);
             }
-            if (output.C(serialDescriptor) || value.dailyGrantSeconds != null) {
-                output.q(serialDescriptor, 3, LongSerializer.INSTANCE, value.dailyGrantSeconds);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.dailyGrantSeconds != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, value.dailyGrantSeconds);
             }
-            if (output.C(serialDescriptor) || value.contentRating != null) {
-                output.q(serialDescriptor, 4, StringSerializer.INSTANCE, value.contentRating);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.contentRating != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.contentRating);
             }
             output.endStructure(serialDescriptor);
         }
@@ -196,9 +196,9 @@ public final class AdsRemoteConfigData {
 
         @Override
         public final AdsRemoteConfigData deserialize(Decoder decoder) {
-            Intrinsics.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             Boolean bool = null;
             String str = null;
             Long l = null;
@@ -209,27 +209,27 @@ public final class AdsRemoteConfigData {
             while (reading) {
                 // Fields may arrive in any order and any subset. Each case records its presence
                 // bit for the constructor.
-                int index = input.t(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // -1 marks the end of the structure
                 if (index != -1) {
                     if (index == 0) {
-                        bool = (Boolean) input.v(serialDescriptor, 0, BooleanSerializer.INSTANCE, bool);
+                        bool = (Boolean) input.decodeNullableSerializableElement(serialDescriptor, 0, BooleanSerializer.INSTANCE, bool);
                         // This bit must match the constructor's presence test for index 0. A wrong
                         // bit would null or keep the wrong field.
                         i |= 1;
                     } else if (index == 1) {
-                        str = (String) input.v(serialDescriptor, 1, StringSerializer.INSTANCE, str);
+                        str = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, str);
                         i |= 2;
                     } else if (index == 2) {
-                        l = (Long) input.v(serialDescriptor, 2, LongSerializer.INSTANCE, l);
+                        l = (Long) input.decodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, l);
                         i |= 4;
                     } else if (index == 3) {
-                        l2 = (Long) input.v(serialDescriptor, 3, LongSerializer.INSTANCE, l2);
+                        l2 = (Long) input.decodeNullableSerializableElement(serialDescriptor, 3, LongSerializer.INSTANCE, l2);
                         i |= 8;
                     } else if (index != 4) {
                         throw new UnknownFieldException(index);
                     } else {
-                        str2 = (String) input.v(serialDescriptor, 4, StringSerializer.INSTANCE, str2);
+                        str2 = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, str2);
                         i |= 16;
                     }
                 } else {

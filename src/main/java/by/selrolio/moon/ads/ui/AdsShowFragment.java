@@ -1,5 +1,18 @@
 package by.selrolio.moon.ads.ui;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
+import app.core.LazyState;
+
+import app.core.LazyFactory;
+
+import app.core.KClassRef;
+import kotlin.reflect.KProperty;
+
+import kotlin.reflect.KClass;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -10,36 +23,27 @@ import cw.BundleUtils;
 import cw.BindLambda;
 import cw.FragmentBindings;
 import cw.LiveState;
-import cw.ViewModelLazy;
 import cw.LiveEvent;
-import cw.ViewBindingProperty;
-import cw.Lazy;
+import app.core.ActionRunner;
 import cw.AdsManager;
-import cw.Reflection;
 import cw.LoggerExtensions;
 import cw.AdsAdapter;
-import cw.PropertyReference1Impl;
 import cw.Layouts;
 import cw.ViewBindingDelegates;
 import cw.AdsShowObserverAction;
-import cw.LazyThreadSafetyMode;
 import cw.ViewExtensions;
 import cw.AdsShowListAction;
 import cw.AdsShowClickListener;
-import cw.LazyKt;
 import cw.AdsShowFragmentCompanion;
-import cw.Intrinsics;
+import app.core.Intrinsics;
 import cw.AdsShowObserver;
 import cw.AdsShowFragmentProducer;
-import cw.KClass;
 import cw.AdsShowOwnerProducer;
 import cw.AdsShowStoreProducer;
 import cw.AdsViewModel;
-import cw.KProperty;
 import cw.AdsFeature;
 import cw.Logger;
 import cw.Fragment;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -52,23 +56,23 @@ public final class AdsShowFragment extends Fragment {
     public final Navigation navigation;
     public final AdsManager adsManager;
     public final Function0 viewModelProvider;
-    public final ViewBindingProperty binding;
-    public final ViewModelLazy viewModel;
+    public final ActionRunner binding;
+    public final LazyState viewModel;
     public AdsAdapter adapter;
 
     static {
         // The name and getter signature describe the binding delegate. getBinding reads it as
         // propertyDelegates[0], so both must stay in step.
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(AdsShowFragment.class, "binding", "getBinding()Lby/selrolio/moon/ads/databinding/FragmentAdsShowBinding;", 0);
-        Reflection.a.getClass();
+        KProperty bindingProperty = new PropertyReference1Impl(AdsShowFragment.class, "binding", "getBinding()Lby/selrolio/moon/ads/databinding/FragmentAdsShowBinding;", 0);
+        KClassRef.factory.getClass();
         propertyDelegates = new KProperty[]{bindingProperty};
         Companion = new AdsShowFragmentCompanion();
     }
 
     public AdsShowFragment(Navigation navigation, AdsManager adsManager, Function0 viewModelProvider) {
-        Intrinsics.n(navigation, "navigation");
-        Intrinsics.n(adsManager, "adsManager");
-        Intrinsics.n(viewModelProvider, "viewModelProvider");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(adsManager, "adsManager");
+        Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
         super(Layouts.fragment_ads_show);
         this.navigation = navigation;
         this.adsManager = adsManager;
@@ -79,15 +83,15 @@ public final class AdsShowFragment extends Fragment {
         AdsShowFragmentProducer factoryProducer = new AdsShowFragmentProducer(this, 1);
         // NONE means the lazy does no locking. The owner must be resolved from a single thread
         // only.
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AdsShowOwnerProducer(ownerSource, 0));
-        KClass viewModelClass = Reflection.a(AdsViewModel.class);
+        Lazy owner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new AdsShowOwnerProducer(ownerSource, 0));
+        KClass viewModelClass = KClassRef.of(AdsViewModel.class);
         AdsShowStoreProducer storeProducer = new AdsShowStoreProducer(owner, 0);
-        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, new AdsShowStoreProducer(owner, 1));
+        this.viewModel = new LazyState(viewModelClass, storeProducer, factoryProducer, new AdsShowStoreProducer(owner, 1));
     }
 
     @Override
     public final void onAttach(Context context) {
-        Intrinsics.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // The adapter exists only from attach until K clears it. Code outside that window can see
         // null.
@@ -122,7 +126,7 @@ public final class AdsShowFragment extends Fragment {
 
     @Override
     public final void T(Bundle bundle, View view) {
-        Intrinsics.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         getBinding();
         ViewExtensions.attach(getBinding().recyclerView, new AdsShowListAction(this, 0));
         getBinding().rootView.setOnClickListener(new AdsShowClickListener(this, 0));

@@ -1,7 +1,6 @@
 package by.selrolio.moon.app.initializer;
 
 import android.content.Context;
-
 import com.google.android.gms.internal.gtm.zzbu;
 import com.google.android.gms.internal.gtm.zzfd;
 import com.google.android.gms.internal.gtm.zzfe;
@@ -20,7 +19,7 @@ import app.core.GoogleAnalyticsImpl;
 import app.core.KClassRef;
 import app.core.LogUtils;
 import app.core.LoggerImpl;
-import app.core.NullChecks;
+import app.core.Intrinsics;
 import app.core.ScopeStore;
 import app.core.StartupInitializer;
 import app.core.TrackerConfig;
@@ -46,7 +45,7 @@ public final class AnalyticsInitializer implements StartupInitializer, Dependenc
     public final Object create(Context context) {
         // The logger and the other dependencies are read from the root scope, so the container
         // must already be started. This is why dependencies() lists KoinInitializer.
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         //
         // Configure the logger instance to use `LoggerImpl`.
         //

@@ -9,7 +9,7 @@ import app.core.DependencyProvider;
 import app.core.GlobalContainer;
 import app.core.IntercomConfig;
 import app.core.KClassRef;
-import app.core.NullChecks;
+import app.core.Intrinsics;
 import app.core.ProfileStringRes;
 import app.core.ResourcesHolder;
 import app.core.ScopeStore;
@@ -33,7 +33,7 @@ public final class IntercomInitializer implements StartupInitializer, Dependency
      */
     @Override
     public final Object create(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         IntercomConfig config = (IntercomConfig) ((ScopeStore) GlobalContainer.get().scopes).rootScope
                 .get(KClassRef.getOrCreateKotlinClass(IntercomConfig.class), null, null);
 
@@ -45,9 +45,9 @@ public final class IntercomInitializer implements StartupInitializer, Dependency
         // A missing resource makes getString throw Resources.NotFoundException, which is not
         // caught here. An empty string passes the null check unchanged.
         String string = resourcesHolder.resources.getString(ProfileStringRes.intercom_api_key);
-        NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         String string2 = resourcesHolder.resources.getString(ProfileStringRes.intercom_app_id);
-        NullChecks.checkNotNullExpressionValue(string2, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         companion.initialize(application, string, string2);
 
         return UnitValue.INSTANCE;

@@ -8,7 +8,7 @@ import app.core.ContainerAlreadyStartedException;
 import app.core.KoinGlobals;
 import app.core.KoinSetup;
 import app.core.KoinStarter;
-import app.core.NullChecks;
+import app.core.Intrinsics;
 import app.core.PerformanceTracer;
 import app.core.StartupInitializer;
 
@@ -29,7 +29,7 @@ public final class KoinInitializer implements StartupInitializer {
     public final Object create(Context context) throws ContainerAlreadyStartedException {
         Trace startTrace = PerformanceTracer.startTrace("startKoin");
 
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         KoinSetup setUpKoin = new KoinSetup(context, 1);
 
         KoinStarter starter = new KoinStarter();

@@ -11,7 +11,7 @@ import app.core.DependencyContainer;
 import app.core.DependencyProvider;
 import app.core.GlobalContainer;
 import app.core.KClassRef;
-import app.core.NullChecks;
+import app.core.Intrinsics;
 import app.core.ProfileStringRes;
 import app.core.ResourcesHolder;
 import app.core.RevenueCatConfig;
@@ -40,7 +40,7 @@ public final class RevenueCatInitializer implements StartupInitializer, Dependen
     public final Object create(Context context) throws PackageManager.NameNotFoundException, ClassNotFoundException,
             IllegalAccessException, InstantiationException, NoSuchMethodException, InvocationTargetException,
             MalformedURLException, JSONException {
-        NullChecks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // RevenueCatConfig is resolved from the root scope, so the container must already be
         // started. dependencies() lists KoinInitializer for this reason.
         RevenueCatConfig config = (RevenueCatConfig) ((ScopeStore) GlobalContainer.get().scopes).rootScope
@@ -52,7 +52,7 @@ public final class RevenueCatInitializer implements StartupInitializer, Dependen
         // nothing here catches failures, so any exception from this lookup or from configure
         // propagates out of create().
         String string = resourcesHolder.resources.getString(ProfileStringRes.revenue_cat_api_key);
-        NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         // The key reaches the builder as read. An empty key passes the null check above unchanged.
         companion.configure(new PurchasesConfiguration.Builder(context, string).build());
 

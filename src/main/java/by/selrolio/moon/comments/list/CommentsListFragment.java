@@ -1,5 +1,10 @@
 package by.selrolio.moon.comments.list;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -14,7 +19,6 @@ import app.core.ActionRunner;
 import app.core.AtomicUpdaterBase;
 import app.core.BitmapSaver;
 import app.core.ChallengeBinder;
-import app.core.ClassKey;
 import app.core.ClickListener;
 import app.core.ColorConverter;
 import app.core.CommentsItemDecoration;
@@ -32,19 +36,16 @@ import app.core.ExtraPair;
 import app.core.FlowBase;
 import app.core.FragmentBindingFactory;
 import app.core.FragmentCallback;
-import app.core.FragmentProperty;
 import app.core.KClassRef;
 import app.core.LayoutChangeListener;
 import app.core.Lazies;
 import app.core.LazyState;
-import app.core.LazyValue;
 import app.core.MapUtils;
 import app.core.MenuClickListener;
 import app.core.MethodReference;
 import app.core.NavigationState;
-import app.core.NullChecks;
+import app.core.Intrinsics;
 import app.core.ObserverWrapper;
-import app.core.PropertyRef;
 import app.core.ProviderLambda;
 import app.core.RitualEvent;
 import app.core.SnapshotPolicy;
@@ -52,7 +53,6 @@ import app.core.TextWatcherCallback;
 import app.core.ViewModelOwnerLambda;
 import app.core.ViewModelSource;
 import app.core.ViewModelStoreLambda;
-import app.core.ViewModelSupplier;
 
 import java.util.Map;
 
@@ -71,9 +71,9 @@ public final class CommentsListFragment extends Fragment {
     public CommentsListFragment(CommentsNavigation navigation, ViewModelSource viewModelProvider, ViewModelSource singleViewModelProvider) {
         // The layout id is passed to Fragment so the default onCreateView inflates it.
         super(CommentsLayouts.fragment_comments_list);
-        NullChecks.checkNotNullParameter(navigation, "navigation");
-        NullChecks.checkNotNullParameter(viewModelProvider, "viewModelProvider");
-        NullChecks.checkNotNullParameter(singleViewModelProvider, "singleViewModelProvider");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
+        Intrinsics.checkNotNullParameter(singleViewModelProvider, "singleViewModelProvider");
 
         this.navigation = navigation;
         this.viewModelProvider = viewModelProvider;
@@ -87,8 +87,8 @@ public final class CommentsListFragment extends Fragment {
 
         // The owner is computed once with SnapshotPolicy.NONE. Store and extras producers both
         // wrap that same owner, so they always refer to one ViewModelStore owner.
-        ViewModelSupplier viewModelOwner = Lazies.lazy(SnapshotPolicy.NONE, new ViewModelOwnerLambda(ownerProducer, 26));
-        ClassKey clazz = KClassRef.getOrCreateKotlinClass(CommentsListViewModel.class);
+        Lazy viewModelOwner = Lazies.lazy(SnapshotPolicy.NONE, new ViewModelOwnerLambda(ownerProducer, 26));
+        KClass clazz = KClassRef.getOrCreateKotlinClass(CommentsListViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(viewModelOwner, 8);
         ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(viewModelOwner, 9);
         viewModelDelegate = new LazyState(clazz, storeProducer, factoryProducer, extrasProducer);
@@ -104,7 +104,7 @@ public final class CommentsListFragment extends Fragment {
      */
     public final CommentsListBinding getBinding2() {
         // Index 0 is the "binding" property reference built in the static block.
-        FragmentProperty qq = delegatedProperties[0];
+        KProperty qq = delegatedProperties[0];
         return (CommentsListBinding) bindingDelegate.getValue(this, qq);
     }
 
@@ -172,7 +172,7 @@ public final class CommentsListFragment extends Fragment {
 
         CommentsListBinding binding2 = getBinding2();
         TextInputEditText commentEditText = binding2.commentEditText;
-        NullChecks.checkNotNullExpressionValue(commentEditText, "commentEditText");
+        Intrinsics.checkNotNullExpressionValue(commentEditText, "commentEditText");
         // The keyboard is hidden on every pause, which needs the binding to still be available
         // here.
         BitmapSaver.hideKeyboard(commentEditText);
@@ -188,7 +188,7 @@ public final class CommentsListFragment extends Fragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         CommentsListBinding commentsListBinding = this.getBinding2();
         Effects.setToolbarNavigation(commentsListBinding.commentsToolbar, new FragmentCallback(this, 0));
@@ -204,9 +204,9 @@ public final class CommentsListFragment extends Fragment {
         FlowBase adapter = (FlowBase) adapterDelegate.getValue();
         recyclerView.setAdapter(adapter);
         Context requireContext = requireContext();
-        NullChecks.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
         FlowBase adapter_ = (FlowBase) adapterDelegate.getValue();
-        NullChecks.checkNotNullParameter(adapter_, "adapter");
+        Intrinsics.checkNotNullParameter(adapter_, "adapter");
         // The decoration gets the same adapter instance that is attached to the list, so it reads
         // the items actually shown.
         ChallengeBinder challengeBinder = new ChallengeBinder(adapter_, 13);
@@ -297,15 +297,15 @@ public final class CommentsListFragment extends Fragment {
         toastEventsChannel.observe(this.getViewLifecycleOwner(), new ObserverWrapper(cb_13, 15));
     }
 
-    public static final FragmentProperty[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final CommentsListCompanion Companion;
 
     static {
         // Property reference used by the view binding delegate.
-        PropertyRef bindingProperty = new PropertyRef(CommentsListFragment.class, "binding",
+        KProperty bindingProperty = new PropertyReference1Impl(CommentsListFragment.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/comments/databinding/FragmentCommentsListBinding;", 0);
         KClassRef.factory.getClass();
-        delegatedProperties = new FragmentProperty[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
         Companion = new CommentsListCompanion();
     }
 
@@ -314,7 +314,7 @@ public final class CommentsListFragment extends Fragment {
     public final ViewModelSource singleViewModelProvider;
     public final ActionRunner bindingDelegate;
     public final LazyState viewModelDelegate;
-    public final LazyValue adapterDelegate;
+    public final Lazy adapterDelegate;
 
     /**
      * Non-null only between onViewCreated and onDestroyView.

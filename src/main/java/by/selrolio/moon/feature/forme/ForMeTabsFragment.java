@@ -1,5 +1,6 @@
 package by.selrolio.moon.feature.forme;
 
+import kotlin.reflect.KProperty;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -10,9 +11,9 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.tabs.TabLayout;
 
 import app.core.ActionRunner;
-import app.core.BindingFunctions;
+import app.core.FragmentBindingFactory;
 import app.core.CallbackWrapper;
-import app.core.Checks;
+import app.core.Intrinsics;
 import app.core.Errors;
 import app.core.ForMeFragmentFactory;
 import app.core.ForMeLayout;
@@ -21,7 +22,6 @@ import app.core.ForMeTabsPagerAdapter;
 import app.core.FormeIds;
 import app.core.FormeStrings;
 import app.core.FormeTabsBinding;
-import app.core.FragmentProperty;
 import app.core.PropertyDescriptor;
 import app.core.TabConfigStrategy;
 import app.core.TabSelectedAdapter;
@@ -44,7 +44,7 @@ public final class ForMeTabsFragment extends Fragment {
         super(ForMeLayout.fragment_forme_tabs);
         this.fragmentFactory = fragmentFactory;
     }
-    public final ActionRunner bindingDelegate = Errors.viewBinding(this, new BindingFunctions(1, 11));
+    public final ActionRunner bindingDelegate = Errors.viewBinding(this, new FragmentBindingFactory(1, 11));
     // Set once a deep link has selected a chip, so it is not applied again
     public final AtomicBoolean deepLinkHandled = new AtomicBoolean(false);
 
@@ -79,7 +79,7 @@ public final class ForMeTabsFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         getBinding().viewPager.setAdapter(new ForMeTabsPagerAdapter(this, fragmentFactory));
         // Swiping is disabled, so pages change only through the tabs or chips.
@@ -112,11 +112,11 @@ public final class ForMeTabsFragment extends Fragment {
         // With no intent data, dlString is null and matches nothing. The flag then stays false,
         // and the next view creation checks the intent again.
         String dlString = data != null ? data.toString() : null;
-        if (Checks.areEqual(dlString, getResources().getString(FormeStrings.dl_natal_chart))) {
+        if (Intrinsics.areEqual(dlString, getResources().getString(FormeStrings.dl_natal_chart))) {
             chipId = FormeIds.natalChartChip;
-        } else if (Checks.areEqual(dlString, getResources().getString(FormeStrings.dl_horoscope))) {
+        } else if (Intrinsics.areEqual(dlString, getResources().getString(FormeStrings.dl_horoscope))) {
             chipId = FormeIds.horoscopeChip;
-        } else if (Checks.areEqual(dlString, getResources().getString(FormeStrings.dl_lunascope))) {
+        } else if (Intrinsics.areEqual(dlString, getResources().getString(FormeStrings.dl_lunascope))) {
             chipId = FormeIds.lunascopeChip;
         }
 
@@ -128,6 +128,6 @@ public final class ForMeTabsFragment extends Fragment {
         }
     }
 
-    public static final FragmentProperty[] bindingProperties = {new PropertyDescriptor(ForMeTabsFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/forme/databinding/FragmentFormeTabsBinding;", 0)};
+    public static final KProperty[] bindingProperties = {new PropertyDescriptor(ForMeTabsFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/forme/databinding/FragmentFormeTabsBinding;", 0)};
     public static final ForMeTabsCompanion Companion = new ForMeTabsCompanion();
 }

@@ -1,27 +1,27 @@
 package by.selrolio.moon.network.deeplink;
 
-import cw.Dr;
-import cw.LD1;
-import cw.LL1;
-import cw.Nw;
-import cw.Ow;
-import cw.Vf1;
-import cw.cm;
-import cw.gF1;
-import cw.hd;
-import cw.ml0;
-import cw.mz0;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import app.core.Intrinsics;
 
 /**
  * Link metadata with three strings, each of which may be null. All three keys must still be
  * present when decoding.
  */
-@LD1
+@Serializable
 public final class CreateDeepLinkMetadataDto {
     public static final Companion Companion = new Companion();
 
@@ -29,7 +29,7 @@ public final class CreateDeepLinkMetadataDto {
     public final String title;
     public final String description;
 
-    public static final class $serializer implements ml0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -37,10 +37,10 @@ public final class CreateDeepLinkMetadataDto {
             // Element indices follow this order: title 0, description 1, imageUrl 2. The field
             // declaration order is different, but deserialize, serialize and the mask bits all use
             // these indices.
-            Vf1 plugin = new Vf1("by.selrolio.moon.network.deeplink.CreateDeepLinkMetadataDto", INSTANCE, 3);
-            plugin.k("title", false);
-            plugin.k("description", false);
-            plugin.k("imageUrl", false);
+            PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor("by.selrolio.moon.network.deeplink.CreateDeepLinkMetadataDto", INSTANCE, 3);
+            plugin.addElement("title", false);
+            plugin.addElement("description", false);
+            plugin.addElement("imageUrl", false);
             descriptor = plugin;
         }
 
@@ -49,13 +49,13 @@ public final class CreateDeepLinkMetadataDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LL1 stringSerializer = LL1.a;
-            return new KSerializer[]{cm.t(stringSerializer), cm.t(stringSerializer), cm.t(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return hd.m;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -67,26 +67,26 @@ public final class CreateDeepLinkMetadataDto {
             int seenMask = 0;
             String description = null;
             String imageUrl = null;
-            Nw inputComposite = decoder.c(serialDescriptor);
+            CompositeDecoder inputComposite = decoder.beginStructure(serialDescriptor);
             while (decoding) {
-                int index = inputComposite.t(serialDescriptor);
+                int index = inputComposite.decodeElementIndex(serialDescriptor);
                 // -1 ends the object. Any index other than 0, 1 or 2 throws mz0.
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    title = (String) inputComposite.v(serialDescriptor, 0, LL1.a, title);
+                    title = (String) inputComposite.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, title);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    description = (String) inputComposite.v(serialDescriptor, 1, LL1.a, description);
+                    description = (String) inputComposite.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, description);
                     seenMask |= 2;
                 } else if (index != 2) {
-                    throw new mz0(index);
+                    throw new UnknownFieldException(index);
                 } else {
-                    imageUrl = (String) inputComposite.v(serialDescriptor, 2, LL1.a, imageUrl);
+                    imageUrl = (String) inputComposite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, imageUrl);
                     seenMask |= 4;
                 }
             }
-            inputComposite.a(serialDescriptor);
+            inputComposite.endStructure(serialDescriptor);
             // Goes through the mask-checking constructor, so a missing key fails here rather than
             // yielding a null field.
             return new CreateDeepLinkMetadataDto(seenMask, title, description, imageUrl);
@@ -94,12 +94,12 @@ public final class CreateDeepLinkMetadataDto {
 
         public final void serialize(Encoder encoder, CreateDeepLinkMetadataDto createDeepLinkMetadataDto) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            Ow c = encoder.c(descriptor);
-            LL1 ll1 = LL1.a;
-            c.q(descriptor, 0, ll1, createDeepLinkMetadataDto.title);
-            c.q(descriptor, 1, ll1, createDeepLinkMetadataDto.description);
-            c.q(descriptor, 2, ll1, createDeepLinkMetadataDto.imageUrl);
-            c.a(descriptor);
+            CompositeEncoder c = encoder.beginStructure(descriptor);
+            StringSerializer ll1 = StringSerializer.INSTANCE;
+            c.encodeNullableSerializableElement(descriptor, 0, ll1, createDeepLinkMetadataDto.title);
+            c.encodeNullableSerializableElement(descriptor, 1, ll1, createDeepLinkMetadataDto.description);
+            c.encodeNullableSerializableElement(descriptor, 2, ll1, createDeepLinkMetadataDto.imageUrl);
+            c.endStructure(descriptor);
         }
 
         @Override
@@ -160,13 +160,13 @@ public final class CreateDeepLinkMetadataDto {
             return false;
         }
         CreateDeepLinkMetadataDto createDeepLinkMetadataDto = (CreateDeepLinkMetadataDto) obj;
-        if (!gF1.a(this.title, createDeepLinkMetadataDto.title)) {
+        if (!Intrinsics.areEqual(this.title, createDeepLinkMetadataDto.title)) {
             return false;
         }
-        if (!gF1.a(this.description, createDeepLinkMetadataDto.description)) {
+        if (!Intrinsics.areEqual(this.description, createDeepLinkMetadataDto.description)) {
             return false;
         }
-        if (!gF1.a(this.imageUrl, createDeepLinkMetadataDto.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, createDeepLinkMetadataDto.imageUrl)) {
             return false;
         }
         return true;
@@ -178,7 +178,7 @@ public final class CreateDeepLinkMetadataDto {
      */
     public CreateDeepLinkMetadataDto(int seenMask, String title, String description, String imageUrl) {
         if (7 != (seenMask & 7)) {
-            Dr.Q(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.title = title;

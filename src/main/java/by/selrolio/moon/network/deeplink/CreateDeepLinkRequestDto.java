@@ -1,17 +1,5 @@
 package by.selrolio.moon.network.deeplink;
 
-import cw.Dr;
-import cw.LD1;
-import cw.LL1;
-import cw.Nw;
-import cw.Ow;
-import cw.Vf1;
-import cw.cm;
-import cw.gF1;
-import cw.hd;
-import cw.ml0;
-import cw.mz0;
-import cw.pF0;
 
 import java.util.Map;
 
@@ -19,12 +7,24 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import app.core.Intrinsics;
 
 /**
  * Body for creating a link. targetAppHost and params are expected non-null; socialMeta may be null
  * but its key must be present.
  */
-@LD1
+@Serializable
 public final class CreateDeepLinkRequestDto {
     public static final Companion Companion = new Companion();
     public final CreateDeepLinkMetadataDto socialMeta;
@@ -35,19 +35,19 @@ public final class CreateDeepLinkRequestDto {
      * deserialize and serialize all read slot 1, so it must stay aligned with the descriptor order
      * below.
      */
-    public static final KSerializer[] serializers = {null, new pF0(LL1.a, LL1.a), null};
+    public static final KSerializer[] serializers = {null, new LinkedHashMapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE), null};
 
-    public static final class $serializer implements ml0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Indices: targetAppHost 0, params 1, socialMeta 2. The mask bits in deserialize are
             // 1, 2 and 4 in the same order.
-            Vf1 plugin = new Vf1("by.selrolio.moon.network.deeplink.CreateDeepLinkRequestDto", INSTANCE, 3);
-            plugin.k("targetAppHost", false);
-            plugin.k("params", false);
-            plugin.k("socialMeta", false);
+            PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor("by.selrolio.moon.network.deeplink.CreateDeepLinkRequestDto", INSTANCE, 3);
+            plugin.addElement("targetAppHost", false);
+            plugin.addElement("params", false);
+            plugin.addElement("socialMeta", false);
             descriptor = plugin;
         }
 
@@ -57,12 +57,12 @@ public final class CreateDeepLinkRequestDto {
         @Override
         public final KSerializer[] childSerializers() {
             KSerializer kSerializer = CreateDeepLinkRequestDto.serializers[1];
-            return new KSerializer[]{LL1.a, kSerializer, cm.t(CreateDeepLinkMetadataDto.$serializer.INSTANCE)};
+            return new KSerializer[]{StringSerializer.INSTANCE, kSerializer, BuiltinSerializersKt.getNullable(CreateDeepLinkMetadataDto.$serializer.INSTANCE)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return hd.m;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -74,37 +74,37 @@ public final class CreateDeepLinkRequestDto {
             Map map = null;
             CreateDeepLinkMetadataDto createDeepLinkMetadataDto = null;
             String host = null;
-            Nw inputComposite = decoder.c(serialDescriptor);
+            CompositeDecoder inputComposite = decoder.beginStructure(serialDescriptor);
             while (decoding) {
-                int index = inputComposite.t(serialDescriptor);
+                int index = inputComposite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    host = inputComposite.q(serialDescriptor, 0);
+                    host = inputComposite.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
                     // The map decoded so far is passed back in, and the result replaces it.
-                    map = (Map) inputComposite.z(serialDescriptor, 1, kSerializerArr[1], map);
+                    map = (Map) inputComposite.decodeSerializableElement(serialDescriptor, 1, kSerializerArr[1], map);
                     seenMask |= 2;
                 } else if (index != 2) {
-                    throw new mz0(index);
+                    throw new UnknownFieldException(index);
                 } else {
-                    createDeepLinkMetadataDto = (CreateDeepLinkMetadataDto) inputComposite.v(serialDescriptor, 2, CreateDeepLinkMetadataDto.$serializer.INSTANCE, createDeepLinkMetadataDto);
+                    createDeepLinkMetadataDto = (CreateDeepLinkMetadataDto) inputComposite.decodeNullableSerializableElement(serialDescriptor, 2, CreateDeepLinkMetadataDto.$serializer.INSTANCE, createDeepLinkMetadataDto);
                     seenMask |= 4;
                 }
             }
-            inputComposite.a(serialDescriptor);
+            inputComposite.endStructure(serialDescriptor);
             // All three bits must be set (mask 7) or the constructor rejects the input.
             return new CreateDeepLinkRequestDto(seenMask, host, map, createDeepLinkMetadataDto);
         }
 
         public final void serialize(Encoder encoder, CreateDeepLinkRequestDto createDeepLinkRequestDto) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            Ow c = encoder.c(descriptor);
-            c.p(descriptor, 0, createDeepLinkRequestDto.targetAppHost);
-            c.g(descriptor, 1, CreateDeepLinkRequestDto.serializers[1], createDeepLinkRequestDto.params);
-            c.q(descriptor, 2, CreateDeepLinkMetadataDto.$serializer.INSTANCE, createDeepLinkRequestDto.socialMeta);
-            c.a(descriptor);
+            CompositeEncoder c = encoder.beginStructure(descriptor);
+            c.encodeStringElement(descriptor, 0, createDeepLinkRequestDto.targetAppHost);
+            c.encodeSerializableElement(descriptor, 1, CreateDeepLinkRequestDto.serializers[1], createDeepLinkRequestDto.params);
+            c.encodeNullableSerializableElement(descriptor, 2, CreateDeepLinkMetadataDto.$serializer.INSTANCE, createDeepLinkRequestDto.socialMeta);
+            c.endStructure(descriptor);
         }
 
         @Override
@@ -157,13 +157,13 @@ public final class CreateDeepLinkRequestDto {
             return false;
         }
         CreateDeepLinkRequestDto createDeepLinkRequestDto = (CreateDeepLinkRequestDto) obj;
-        if (!gF1.a(this.targetAppHost, createDeepLinkRequestDto.targetAppHost)) {
+        if (!Intrinsics.areEqual(this.targetAppHost, createDeepLinkRequestDto.targetAppHost)) {
             return false;
         }
-        if (!gF1.a(this.params, createDeepLinkRequestDto.params)) {
+        if (!Intrinsics.areEqual(this.params, createDeepLinkRequestDto.params)) {
             return false;
         }
-        if (!gF1.a(this.socialMeta, createDeepLinkRequestDto.socialMeta)) {
+        if (!Intrinsics.areEqual(this.socialMeta, createDeepLinkRequestDto.socialMeta)) {
             return false;
         }
         return true;
@@ -175,7 +175,7 @@ public final class CreateDeepLinkRequestDto {
      */
     public CreateDeepLinkRequestDto(int seenMask, String targetAppHost, Map params, CreateDeepLinkMetadataDto socialMeta) {
         if (7 != (seenMask & 7)) {
-            Dr.Q(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.targetAppHost = targetAppHost;

@@ -1,45 +1,45 @@
 package by.selrolio.moon.network.deeplink;
 
-import cw.Dr;
-import cw.Fv;
-import cw.LD1;
-import cw.LL1;
-import cw.Nw;
-import cw.Ow;
-import cw.Vf1;
-import cw.cm;
-import cw.gF1;
-import cw.hd;
-import cw.ml0;
-import cw.mz0;
+import app.core.Fv;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import app.core.Intrinsics;
 
 /**
  * Result of creating a link. slug and shortUrl are always written as plain strings, while
  * createdAt may be null. All three keys are required when decoding.
  */
-@LD1
+@Serializable
 public final class CreateDeepLinkResponseDto {
     public static final Companion Companion = new Companion();
     public final String createdAt;
     public final String shortUrl;
     public final String slug;
 
-    public static final class $serializer implements ml0 {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // Indices: slug 0, shortUrl 1, createdAt 2. These match the mask bits 1, 2 and 4
             // below.
-            Vf1 plugin = new Vf1("by.selrolio.moon.network.deeplink.CreateDeepLinkResponseDto", INSTANCE, 3);
-            plugin.k("slug", false);
-            plugin.k("shortUrl", false);
-            plugin.k("createdAt", false);
+            PluginGeneratedSerialDescriptor plugin = new PluginGeneratedSerialDescriptor("by.selrolio.moon.network.deeplink.CreateDeepLinkResponseDto", INSTANCE, 3);
+            plugin.addElement("slug", false);
+            plugin.addElement("shortUrl", false);
+            plugin.addElement("createdAt", false);
             descriptor = plugin;
         }
 
@@ -48,13 +48,13 @@ public final class CreateDeepLinkResponseDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LL1 stringSerializer = LL1.a;
-            return new KSerializer[]{stringSerializer, stringSerializer, cm.t(stringSerializer)};
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return hd.m;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -65,39 +65,39 @@ public final class CreateDeepLinkResponseDto {
             int seenMask = 0;
             String shortUrl = null;
             String createdAt = null;
-            Nw inputComposite = decoder.c(serialDescriptor);
+            CompositeDecoder inputComposite = decoder.beginStructure(serialDescriptor);
             while (decoding) {
-                int index = inputComposite.t(serialDescriptor);
+                int index = inputComposite.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
                     // slug and shortUrl are read with q, while createdAt goes through v with
                     // LL1.a. This mirrors serialize, which uses p for the first two and q for
                     // createdAt.
-                    slug = inputComposite.q(serialDescriptor, 0);
+                    slug = inputComposite.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    shortUrl = inputComposite.q(serialDescriptor, 1);
+                    shortUrl = inputComposite.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else if (index != 2) {
                     // Any index other than -1, 0, 1 or 2 throws mz0.
-                    throw new mz0(index);
+                    throw new UnknownFieldException(index);
                 } else {
-                    createdAt = (String) inputComposite.v(serialDescriptor, 2, LL1.a, createdAt);
+                    createdAt = (String) inputComposite.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, createdAt);
                     seenMask |= 4;
                 }
             }
-            inputComposite.a(serialDescriptor);
+            inputComposite.endStructure(serialDescriptor);
             return new CreateDeepLinkResponseDto(seenMask, slug, shortUrl, createdAt);
         }
 
         public final void serialize(Encoder encoder, CreateDeepLinkResponseDto createDeepLinkResponseDto) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            Ow c = encoder.c(descriptor);
-            c.p(descriptor, 0, createDeepLinkResponseDto.slug);
-            c.p(descriptor, 1, createDeepLinkResponseDto.shortUrl);
-            c.q(descriptor, 2, LL1.a, createDeepLinkResponseDto.createdAt);
-            c.a(descriptor);
+            CompositeEncoder c = encoder.beginStructure(descriptor);
+            c.encodeStringElement(descriptor, 0, createDeepLinkResponseDto.slug);
+            c.encodeStringElement(descriptor, 1, createDeepLinkResponseDto.shortUrl);
+            c.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, createDeepLinkResponseDto.createdAt);
+            c.endStructure(descriptor);
         }
 
         @Override
@@ -142,13 +142,13 @@ public final class CreateDeepLinkResponseDto {
             return false;
         }
         CreateDeepLinkResponseDto createDeepLinkResponseDto = (CreateDeepLinkResponseDto) obj;
-        if (!gF1.a(this.slug, createDeepLinkResponseDto.slug)) {
+        if (!Intrinsics.areEqual(this.slug, createDeepLinkResponseDto.slug)) {
             return false;
         }
-        if (!gF1.a(this.shortUrl, createDeepLinkResponseDto.shortUrl)) {
+        if (!Intrinsics.areEqual(this.shortUrl, createDeepLinkResponseDto.shortUrl)) {
             return false;
         }
-        if (!gF1.a(this.createdAt, createDeepLinkResponseDto.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, createDeepLinkResponseDto.createdAt)) {
             return false;
         }
         return true;
@@ -160,7 +160,7 @@ public final class CreateDeepLinkResponseDto {
      */
     public CreateDeepLinkResponseDto(int seenMask, String slug, String shortUrl, String createdAt) {
         if (7 != (seenMask & 7)) {
-            Dr.Q(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.slug = slug;

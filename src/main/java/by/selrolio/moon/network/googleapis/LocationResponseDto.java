@@ -1,10 +1,5 @@
 package by.selrolio.moon.network.googleapis;
 
-import app.core.K90;
-import app.core.KE0;
-import app.core.sC2;
-import app.core.vJ0;
-import app.core.z60;
 
 import java.util.Map;
 
@@ -19,6 +14,10 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
 
 /**
  * Wraps one required "location" object whose value is kept as a plain Map with no typed fields.
@@ -35,7 +34,7 @@ public final class LocationResponseDto {
     * so this array must stay aligned with the descriptor's element order.
     */
    public static final KSerializer[] serializers = new KSerializer[]{
-      new KE0(StringSerializer.INSTANCE, K90.a, 1)
+      new LinkedHashMapSerializer(StringSerializer.INSTANCE, DoubleSerializer.INSTANCE)
    };
    
    /**
@@ -46,7 +45,7 @@ public final class LocationResponseDto {
    public LocationResponseDto(final int seen, final Map location) {
       // The single required field must have been read
       if(1 != (seen & 1)) {
-         sC2.J(seen, 1, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
       }
       this.location = location;
    }
@@ -84,7 +83,7 @@ public final class LocationResponseDto {
       }
    }
    
-   public static final @z60 class $serializer implements GeneratedSerializer<LocationResponseDto> {
+   public static final @Deprecated class $serializer implements GeneratedSerializer<LocationResponseDto> {
       
       public static final LocationResponseDto.$serializer INSTANCE = new LocationResponseDto.$serializer();
       private static final SerialDescriptor descriptor;
@@ -143,7 +142,7 @@ public final class LocationResponseDto {
       
       @Override
       public final KSerializer<?>[] typeParametersSerializers() {
-         return vJ0.h;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
       
       

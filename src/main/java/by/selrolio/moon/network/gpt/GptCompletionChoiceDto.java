@@ -1,25 +1,25 @@
 package by.selrolio.moon.network.gpt;
 
-import cw.Dr;
-import cw.LD1;
-import cw.Nw;
-import cw.Ow;
-import cw.Vf1;
-import cw.gF1;
-import cw.hd;
-import cw.ml0;
-import cw.mz0;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.core.Intrinsics;
 
 /**
  * One entry of the "choices" list in GptCompletionResponseDto. It carries only "message", which
  * must be present when read. The nested $serializer is the only place that reads or writes it.
  */
-@LD1
+@Serializable
 public final class GptCompletionChoiceDto {
 
     public static final Companion Companion = new Companion();
@@ -32,7 +32,7 @@ public final class GptCompletionChoiceDto {
         // instance is built. For example, mask 0 gives 0 & 1 = 0 and stops here, while mask 1
         // passes.
         if (1 != (i & 1)) {
-            Dr.Q(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.message = gptCompletionResponseMessageDto;
@@ -53,7 +53,7 @@ public final class GptCompletionChoiceDto {
         if (!(other instanceof GptCompletionChoiceDto)) {
             return false;
         }
-        if (!gF1.a(this.message, ((GptCompletionChoiceDto) other).message)) {
+        if (!Intrinsics.areEqual(this.message, ((GptCompletionChoiceDto) other).message)) {
             return false;
         }
         return true;
@@ -64,7 +64,7 @@ public final class GptCompletionChoiceDto {
         return "GptCompletionChoiceDto(message=" + this.message + ")";
     }
 
-    public static final class $serializer implements ml0 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -76,8 +76,8 @@ public final class GptCompletionChoiceDto {
             INSTANCE = $serializer;
             // The field count 1 and the single "message" entry give "message" index 0. That index
             // must match the one used in deserialize and serialize.
-            Vf1 generatedDescriptor = new Vf1("by.selrolio.moon.network.gpt.GptCompletionChoiceDto", $serializer, 1);
-            generatedDescriptor.k("message", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("by.selrolio.moon.network.gpt.GptCompletionChoiceDto", $serializer, 1);
+            generatedDescriptor.addElement("message", false);
             descriptor = generatedDescriptor;
         }
 
@@ -93,9 +93,9 @@ public final class GptCompletionChoiceDto {
 
         @Override
         public final GptCompletionChoiceDto deserialize(Decoder decoder) {
-            gF1.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Nw input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             GptCompletionResponseMessageDto message = null;
             boolean reading = true;
             int seenMask = 0;
@@ -103,27 +103,27 @@ public final class GptCompletionChoiceDto {
             // only known field, and any other index goes to mz0. A repeated "message" passes the
             // previous value back in and sets the same bit again.
             while (reading) {
-                int index = input.t(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
-                    throw new mz0(index);
+                    throw new UnknownFieldException(index);
                 } else {
-                    message = (GptCompletionResponseMessageDto) input.z(serialDescriptor, 0, GptCompletionResponseMessageDto.$serializer.INSTANCE, message);
+                    message = (GptCompletionResponseMessageDto) input.decodeSerializableElement(serialDescriptor, 0, GptCompletionResponseMessageDto.$serializer.INSTANCE, message);
                     seenMask |= 1;
                 }
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new GptCompletionChoiceDto(seenMask, message);
         }
 
         public final void serialize(Encoder encoder, GptCompletionChoiceDto value) {
-            gF1.n(encoder, "encoder");
-            gF1.n(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Ow output = encoder.c(serialDescriptor);
-            output.g(serialDescriptor, 0, GptCompletionResponseMessageDto.$serializer.INSTANCE, value.message);
-            output.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeSerializableElement(serialDescriptor, 0, GptCompletionResponseMessageDto.$serializer.INSTANCE, value.message);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -133,7 +133,7 @@ public final class GptCompletionChoiceDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return hd.m;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,27 +1,27 @@
 package by.selrolio.moon.network.gpt;
 
-import cw.Dr;
-import cw.Fv;
-import cw.LD1;
-import cw.LL1;
-import cw.Nw;
-import cw.Ow;
-import cw.Vf1;
-import cw.gF1;
-import cw.hd;
-import cw.ml0;
-import cw.mz0;
+import app.core.Fv;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import app.core.Intrinsics;
 
 /**
  * A chat message sent inside GptCompletionRequestDto.messages. When read, both "role" and
  * "content" are required.
  */
-@LD1
+@Serializable
 public final class GptCompletionMessageDto {
 
     public static final Companion Companion = new Companion();
@@ -36,7 +36,7 @@ public final class GptCompletionMessageDto {
         // example, reading only content gives mask 2, and 2 & 3 = 2 is not 3, so construction
         // stops.
         if (3 != (i & 3)) {
-            Dr.Q(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.role = str;
@@ -53,7 +53,7 @@ public final class GptCompletionMessageDto {
      * non-null.
      */
     public GptCompletionMessageDto(String role, String content) {
-        gF1.n(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         this.role = role;
         this.content = content;
     }
@@ -67,10 +67,10 @@ public final class GptCompletionMessageDto {
             return false;
         }
         GptCompletionMessageDto gptCompletionMessageDto = (GptCompletionMessageDto) other;
-        if (!gF1.a(this.role, gptCompletionMessageDto.role)) {
+        if (!Intrinsics.areEqual(this.role, gptCompletionMessageDto.role)) {
             return false;
         }
-        if (!gF1.a(this.content, gptCompletionMessageDto.content)) {
+        if (!Intrinsics.areEqual(this.content, gptCompletionMessageDto.content)) {
             return false;
         }
         return true;
@@ -83,7 +83,7 @@ public final class GptCompletionMessageDto {
         return this.content.hashCode() + (this.role.hashCode() * 31);
     }
 
-    public static final class $serializer implements ml0 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -95,9 +95,9 @@ public final class GptCompletionMessageDto {
             INSTANCE = $serializer;
             // "role" is index 0 and "content" is index 1. These indices must match the branches in
             // deserialize and the write order in serialize.
-            Vf1 generatedDescriptor = new Vf1("by.selrolio.moon.network.gpt.GptCompletionMessageDto", $serializer, 2);
-            generatedDescriptor.k("role", false);
-            generatedDescriptor.k("content", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("by.selrolio.moon.network.gpt.GptCompletionMessageDto", $serializer, 2);
+            generatedDescriptor.addElement("role", false);
+            generatedDescriptor.addElement("content", false);
             descriptor = generatedDescriptor;
         }
 
@@ -108,15 +108,15 @@ public final class GptCompletionMessageDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LL1 stringSerializer = LL1.a;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
         public final GptCompletionMessageDto deserialize(Decoder decoder) {
-            gF1.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Nw input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             String role = null;
             int seenMask = 0;
@@ -124,31 +124,31 @@ public final class GptCompletionMessageDto {
             // Index -1 ends the loop and any index other than 0 or 1 goes to mz0. A repeated field
             // overwrites the earlier value.
             while (reading) {
-                int index = input.t(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    role = input.q(serialDescriptor, 0);
+                    role = input.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    content = input.q(serialDescriptor, 1);
+                    content = input.decodeStringElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else {
-                    throw new mz0(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new GptCompletionMessageDto(seenMask, role, content);
         }
 
         public final void serialize(Encoder encoder, GptCompletionMessageDto value) {
-            gF1.n(encoder, "encoder");
-            gF1.n(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Ow output = encoder.c(serialDescriptor);
-            output.p(serialDescriptor, 0, value.role);
-            output.p(serialDescriptor, 1, value.content);
-            output.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.role);
+            output.encodeStringElement(serialDescriptor, 1, value.content);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -158,7 +158,7 @@ public final class GptCompletionMessageDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return hd.m;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,16 +1,5 @@
 package by.selrolio.moon.network.gpt;
 
-import cw.Dr;
-import cw.LD1;
-import cw.LL1;
-import cw.Nw;
-import cw.Ow;
-import cw.Vf1;
-import cw.gF1;
-import cw.hd;
-import cw.ml0;
-import cw.mz0;
-import cw.ra;
 
 import java.util.List;
 
@@ -18,11 +7,22 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import app.core.Intrinsics;
 
 /**
  * Request body: a model name plus the list of messages. Both fields are required when read.
  */
-@LD1
+@Serializable
 public final class GptCompletionRequestDto {
 
     public static final Companion Companion = new Companion();
@@ -32,7 +32,7 @@ public final class GptCompletionRequestDto {
      * GptCompletionMessageDto's serializer for the list. childSerializers, deserialize and
      * serialize all take slot 1 from this one array.
      */
-    public static final KSerializer[] serializers = {null, new ra(GptCompletionMessageDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(GptCompletionMessageDto.$serializer.INSTANCE)};
 
     public final List<GptCompletionMessageDto> messages;
 
@@ -42,7 +42,7 @@ public final class GptCompletionRequestDto {
     public GptCompletionRequestDto(String str, int i, List list) {
         // Both bit 0 ("model") and bit 1 ("messages") must be set, so the mask must include 3.
         if (3 != (i & 3)) {
-            Dr.Q(i, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.model = str;
@@ -54,7 +54,7 @@ public final class GptCompletionRequestDto {
      * non-null.
      */
     public GptCompletionRequestDto(String model, List<GptCompletionMessageDto> messages) {
-        gF1.n(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.model = model;
         this.messages = messages;
     }
@@ -68,10 +68,10 @@ public final class GptCompletionRequestDto {
             return false;
         }
         GptCompletionRequestDto gptCompletionRequestDto = (GptCompletionRequestDto) obj;
-        if (!gF1.a(this.model, gptCompletionRequestDto.model)) {
+        if (!Intrinsics.areEqual(this.model, gptCompletionRequestDto.model)) {
             return false;
         }
-        if (!gF1.a(this.messages, gptCompletionRequestDto.messages)) {
+        if (!Intrinsics.areEqual(this.messages, gptCompletionRequestDto.messages)) {
             return false;
         }
         return true;
@@ -88,7 +88,7 @@ public final class GptCompletionRequestDto {
         return "GptCompletionRequestDto(model=" + this.model + ", messages=" + this.messages + ")";
     }
 
-    public static final class $serializer implements ml0 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -98,9 +98,9 @@ public final class GptCompletionRequestDto {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            Vf1 generatedDescriptor = new Vf1("by.selrolio.moon.network.gpt.GptCompletionRequestDto", $serializer, 2);
-            generatedDescriptor.k("model", false);
-            generatedDescriptor.k("messages", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("by.selrolio.moon.network.gpt.GptCompletionRequestDto", $serializer, 2);
+            generatedDescriptor.addElement("model", false);
+            generatedDescriptor.addElement("messages", false);
             descriptor = generatedDescriptor;
         }
 
@@ -111,47 +111,47 @@ public final class GptCompletionRequestDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{LL1.a, GptCompletionRequestDto.serializers[1]};
+            return new KSerializer[]{StringSerializer.INSTANCE, GptCompletionRequestDto.serializers[1]};
         }
 
         @Override
         public final GptCompletionRequestDto deserialize(Decoder decoder) {
-            gF1.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Nw input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] fieldSerializers = GptCompletionRequestDto.serializers;
             List list = null;
             boolean reading = true;
             int seenMask = 0;
             String model = null;
             while (reading) {
-                int index = input.t(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    model = input.q(serialDescriptor, 0);
+                    model = input.decodeStringElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
                     // A repeated "messages" field passes the list read so far back in, rather than
                     // starting from null.
-                    list = (List) input.z(serialDescriptor, 1, fieldSerializers[1], list);
+                    list = (List) input.decodeSerializableElement(serialDescriptor, 1, fieldSerializers[1], list);
                     seenMask |= 2;
                 } else {
-                    throw new mz0(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new GptCompletionRequestDto(model, seenMask, list);
         }
 
         public final void serialize(Encoder encoder, GptCompletionRequestDto value) {
-            gF1.n(encoder, "encoder");
-            gF1.n(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Ow output = encoder.c(serialDescriptor);
-            output.p(serialDescriptor, 0, value.model);
-            output.g(serialDescriptor, 1, GptCompletionRequestDto.serializers[1], value.messages);
-            output.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.model);
+            output.encodeSerializableElement(serialDescriptor, 1, GptCompletionRequestDto.serializers[1], value.messages);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -161,7 +161,7 @@ public final class GptCompletionRequestDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return hd.m;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,17 +1,5 @@
 package by.selrolio.moon.network.gpt;
 
-import cw.Dr;
-import cw.LD1;
-import cw.LL1;
-import cw.Nw;
-import cw.Ow;
-import cw.Vf1;
-import cw.cm;
-import cw.gF1;
-import cw.hd;
-import cw.ml0;
-import cw.mz0;
-import cw.ra;
 
 import java.util.List;
 
@@ -19,11 +7,23 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import app.core.Intrinsics;
 
 /**
  * Response body. "choices" is required when read, while "model" may be absent and is then null.
  */
-@LD1
+@Serializable
 public final class GptCompletionResponseDto {
 
     public static final Companion Companion = new Companion();
@@ -32,7 +32,7 @@ public final class GptCompletionResponseDto {
      * This follows the same layout as GptCompletionRequestDto.serializers. Slot 0 is unused and
      * slot 1 serves the choices list.
      */
-    public static final KSerializer[] serializers = {null, new ra(GptCompletionChoiceDto.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {null, new ArrayListSerializer(GptCompletionChoiceDto.$serializer.INSTANCE)};
 
     public final List<GptCompletionChoiceDto> choices;
 
@@ -41,7 +41,7 @@ public final class GptCompletionResponseDto {
     // Used by the serializer; i is the bit mask of the fields that were read, "model" is optional
     public GptCompletionResponseDto(String str, int i, List list) {
         if (2 != (i & 2)) {
-            Dr.Q(i, 2, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 2, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((i & 1) == 0) {
@@ -61,10 +61,10 @@ public final class GptCompletionResponseDto {
             return false;
         }
         GptCompletionResponseDto gptCompletionResponseDto = (GptCompletionResponseDto) other;
-        if (!gF1.a(this.model, gptCompletionResponseDto.model)) {
+        if (!Intrinsics.areEqual(this.model, gptCompletionResponseDto.model)) {
             return false;
         }
-        if (!gF1.a(this.choices, gptCompletionResponseDto.choices)) {
+        if (!Intrinsics.areEqual(this.choices, gptCompletionResponseDto.choices)) {
             return false;
         }
         return true;
@@ -83,7 +83,7 @@ public final class GptCompletionResponseDto {
         return "GptCompletionResponseDto(model=" + this.model + ", choices=" + this.choices + ")";
     }
 
-    public static final class $serializer implements ml0 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -93,11 +93,11 @@ public final class GptCompletionResponseDto {
         static {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
-            Vf1 generatedDescriptor = new Vf1("by.selrolio.moon.network.gpt.GptCompletionResponseDto", $serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("by.selrolio.moon.network.gpt.GptCompletionResponseDto", $serializer, 2);
             // "model" is the only field flagged true here. It is also the only field the bit-mask
             // constructor lets be absent.
-            generatedDescriptor.k("model", true);
-            generatedDescriptor.k("choices", false);
+            generatedDescriptor.addElement("model", true);
+            generatedDescriptor.addElement("choices", false);
             descriptor = generatedDescriptor;
         }
 
@@ -112,51 +112,51 @@ public final class GptCompletionResponseDto {
             fieldSerializers = GptCompletionResponseDto.serializers;
             // Only the "model" slot wraps LL1.a in cm.t. To match, deserialize reads it through
             // input.v instead of input.q.
-            return new KSerializer[]{cm.t(LL1.a), fieldSerializers[1]};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), fieldSerializers[1]};
         }
 
         @Override
         public final GptCompletionResponseDto deserialize(Decoder decoder) {
             KSerializer[] fieldSerializers;
-            gF1.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Nw input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             fieldSerializers = GptCompletionResponseDto.serializers;
             boolean reading = true;
             int seenMask = 0;
             List choices = null;
             String model = null;
             while (reading) {
-                int index = input.t(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    model = (String) input.v(serialDescriptor, 0, LL1.a, model);
+                    model = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, model);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    choices = (List) input.z(serialDescriptor, 1, fieldSerializers[1], choices);
+                    choices = (List) input.decodeSerializableElement(serialDescriptor, 1, fieldSerializers[1], choices);
                     seenMask |= 2;
                 } else {
-                    throw new mz0(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new GptCompletionResponseDto(model, seenMask, choices);
         }
 
         public final void serialize(Encoder encoder, GptCompletionResponseDto value) {
-            gF1.n(encoder, "encoder");
-            gF1.n(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Ow output = encoder.c(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = GptCompletionResponseDto.Companion;
             // "model" is optional and only written when set or when defaults are encoded
-            if (output.C(serialDescriptor) || value.model != null) {
-                output.q(serialDescriptor, 0, LL1.a, value.model);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.model != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.model);
             }
             // "choices" is always written, whatever value model has.
-            output.g(serialDescriptor, 1, GptCompletionResponseDto.serializers[1], value.choices);
-            output.a(serialDescriptor);
+            output.encodeSerializableElement(serialDescriptor, 1, GptCompletionResponseDto.serializers[1], value.choices);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -166,7 +166,7 @@ public final class GptCompletionResponseDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return hd.m;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

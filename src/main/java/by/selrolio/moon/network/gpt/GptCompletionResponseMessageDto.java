@@ -1,27 +1,27 @@
 package by.selrolio.moon.network.gpt;
 
-import cw.Dr;
-import cw.Fv;
-import cw.LD1;
-import cw.LL1;
-import cw.Nw;
-import cw.Ow;
-import cw.Vf1;
-import cw.gF1;
-import cw.hd;
-import cw.ml0;
-import cw.mz0;
+import app.core.Fv;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import app.core.Intrinsics;
 
 /**
  * The message inside one GptCompletionChoiceDto. It holds only "content", which must be present
  * when read.
  */
-@LD1
+@Serializable
 public final class GptCompletionResponseMessageDto {
 
     public static final Companion Companion = new Companion();
@@ -33,7 +33,7 @@ public final class GptCompletionResponseMessageDto {
         // Bit 0 stands for "content". A mask without it means the field was never read, so no
         // instance is built.
         if (1 != (i & 1)) {
-            Dr.Q(i, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.content = str;
@@ -47,7 +47,7 @@ public final class GptCompletionResponseMessageDto {
         if (!(other instanceof GptCompletionResponseMessageDto)) {
             return false;
         }
-        if (!gF1.a(this.content, ((GptCompletionResponseMessageDto) other).content)) {
+        if (!Intrinsics.areEqual(this.content, ((GptCompletionResponseMessageDto) other).content)) {
             return false;
         }
         return true;
@@ -64,7 +64,7 @@ public final class GptCompletionResponseMessageDto {
         return Fv.k(new StringBuilder("GptCompletionResponseMessageDto(content="), this.content, ")");
     }
 
-    public static final class $serializer implements ml0 {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -75,8 +75,8 @@ public final class GptCompletionResponseMessageDto {
             $serializer $serializer = new $serializer();
             INSTANCE = $serializer;
             // "content" is index 0, the only index deserialize and serialize handle.
-            Vf1 generatedDescriptor = new Vf1("by.selrolio.moon.network.gpt.GptCompletionResponseMessageDto", $serializer, 1);
-            generatedDescriptor.k("content", false);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("by.selrolio.moon.network.gpt.GptCompletionResponseMessageDto", $serializer, 1);
+            generatedDescriptor.addElement("content", false);
             descriptor = generatedDescriptor;
         }
 
@@ -87,42 +87,42 @@ public final class GptCompletionResponseMessageDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{LL1.a};
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
         public final GptCompletionResponseMessageDto deserialize(Decoder decoder) {
-            gF1.n(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            Nw input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             String str = null;
             int i = 0;
             while (reading) {
-                int index = input.t(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index != 0) {
-                    throw new mz0(index);
+                    throw new UnknownFieldException(index);
                 } else {
-                    str = input.q(serialDescriptor, 0);
+                    str = input.decodeStringElement(serialDescriptor, 0);
                     // The mask is set to 1 outright instead of OR-ed in. That works only because
                     // "content" is the sole field, so adding a field needs the |= form used
                     // elsewhere.
                     i = 1;
                 }
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new GptCompletionResponseMessageDto(i, str);
         }
 
         public final void serialize(Encoder encoder, GptCompletionResponseMessageDto value) {
-            gF1.n(encoder, "encoder");
-            gF1.n(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            Ow output = encoder.c(serialDescriptor);
-            output.p(serialDescriptor, 0, value.content);
-            output.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.content);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -132,7 +132,7 @@ public final class GptCompletionResponseMessageDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return hd.m;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,21 +1,20 @@
 package by.selrolio.moon.review.domain;
 
-import app.core.AtomicUpdaterBase;
-import app.core.BoundsBase;
-import app.core.CompositeDecoder;
-import app.core.CompositeEncoder;
-import app.core.GeneratedSerializer;
-import app.core.Intrinsics;
-import app.core.PluginGeneratedSerialDescriptor;
-import app.core.SerialContext;
-import app.core.Serializable;
-import app.core.Serializer;
-import app.core.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.core.Intrinsics;
 
 @Serializable
 public final class ReviewConfigModel {
@@ -27,7 +26,7 @@ public final class ReviewConfigModel {
     public final int hoursFromFirstAppLaunch;
     public final int secondsFromAppLaunchBeforeShow;
 
-    @Serializer
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -50,7 +49,7 @@ public final class ReviewConfigModel {
 
         @Override
         public final KSerializer[] childSerializers() {
-            final SerialContext intSerializer = SerialContext.INSTANCE;
+            final IntSerializer intSerializer = IntSerializer.INSTANCE;
             // One int serializer per element, in descriptor order.
             return new KSerializer[]{intSerializer, intSerializer, intSerializer};
         }
@@ -96,7 +95,7 @@ public final class ReviewConfigModel {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AtomicUpdaterBase.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, ReviewConfigModel value) {
@@ -106,9 +105,9 @@ public final class ReviewConfigModel {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // Encoded in descriptor index order, with no default check. All three values are
             // always written.
-            beginStructure.encodeIntElement(0, value.hoursFromFirstAppLaunch, descriptor);
-            beginStructure.encodeIntElement(1, value.secondsFromAppLaunchBeforeShow, descriptor);
-            beginStructure.encodeIntElement(2, value.appLaunchNumberAtLeast, descriptor);
+            beginStructure.encodeIntElement(descriptor, 0, value.hoursFromFirstAppLaunch);
+            beginStructure.encodeIntElement(descriptor, 1, value.secondsFromAppLaunchBeforeShow);
+            beginStructure.encodeIntElement(descriptor, 2, value.appLaunchNumberAtLeast);
             beginStructure.endStructure(descriptor);
         }
 
@@ -135,7 +134,7 @@ public final class ReviewConfigModel {
             this.secondsFromAppLaunchBeforeShow = secondsFromAppLaunchBeforeShow;
             this.appLaunchNumberAtLeast = appLaunchNumberAtLeast;
         } else {
-            BoundsBase.throwMissingField(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // If throwMissingField ever returned, this throw still ends in a NullPointerException,
             // so a partial config is never built.
             throw null;

@@ -1,28 +1,27 @@
 package by.selrolio.moon.updates.domain;
 
-import app.core.AtomicUpdaterBase;
-import app.core.BooleanSerializer;
-import app.core.CompositeDecoder;
-import app.core.CompositeEncoder;
-import app.core.GeneratedSerializer;
-import app.core.Intrinsics;
-import app.core.PluginGeneratedSerialDescriptor;
-import app.core.SerialContext;
-import app.core.SerialErrors;
-import app.core.SerializableModel;
-import app.core.SerializerGenerated;
-import app.core.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.core.Intrinsics;
 
 /**
  * Three required update settings read through serialization. equals and hashCode both cover
  * exactly these three fields, so a new field must be added to both.
  */
-@SerializableModel
+@Serializable
 public final class UpdateConfigModel {
     public static final Companion Companion = new Companion();
     public final int versionCode;
@@ -39,7 +38,7 @@ public final class UpdateConfigModel {
         if (7 != (seenMask & 7)) {
             // For example, a mask of 5 means isFlexible never arrived, and the missing field is
             // reported by its descriptor name.
-            SerialErrors.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.versionCode = versionCode;
@@ -75,7 +74,7 @@ public final class UpdateConfigModel {
         return this.versionCode == updateConfigModel.versionCode && this.isFlexible == updateConfigModel.isFlexible && this.stalenessDays == updateConfigModel.stalenessDays;
     }
 
-    @SerializerGenerated
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -103,7 +102,7 @@ public final class UpdateConfigModel {
         @Override
         public final KSerializer[] childSerializers() {
             // Int, boolean and int serializers, in element index order.
-            KSerializer intSerializer = SerialContext.INSTANCE;
+            KSerializer intSerializer = IntSerializer.INSTANCE;
             return new KSerializer[]{intSerializer, BooleanSerializer.INSTANCE, intSerializer};
         }
 
@@ -151,16 +150,16 @@ public final class UpdateConfigModel {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // All three fields are always written, in index order, so every value written here has
             // every bit set when read back.
-            beginStructure.encodeIntElement(0, value.versionCode, descriptor2);
+            beginStructure.encodeIntElement(descriptor2, 0, value.versionCode);
             beginStructure.encodeBooleanElement(descriptor2, 1, value.isFlexible);
-            beginStructure.encodeIntElement(2, value.stalenessDays, descriptor2);
+            beginStructure.encodeIntElement(descriptor2, 2, value.stalenessDays);
             beginStructure.endStructure(descriptor2);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The model has no type parameters, so there are no parameter serializers.
-            return AtomicUpdaterBase.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

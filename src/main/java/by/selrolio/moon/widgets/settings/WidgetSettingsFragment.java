@@ -1,5 +1,12 @@
 package by.selrolio.moon.widgets.settings;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
+import kotlin.reflect.KClass;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,25 +17,19 @@ import app.core.AwaitKt;
 import app.core.ClickHandler;
 import app.core.Errors;
 import app.core.FragmentLambda;
-import app.core.FragmentProperty;
 import app.core.FragmentWidgetSettingsBinding;
 import app.core.InitializerLambda;
 import app.core.Intrinsics;
 import app.core.KClassRef;
 import app.core.Layouts;
-import app.core.Lazy;
 import app.core.LazyState;
-import app.core.LazyThreadSafetyMode;
-import app.core.LazyValue;
 import app.core.NavigationController;
 import app.core.ObserverAdapter;
 import app.core.ObserverCallback;
 import app.core.OwnerLambda;
 import app.core.ParameterHandler;
-import app.core.PropertyReference;
 import app.core.Provider;
 import app.core.ProviderLambda;
-import app.core.Reflection;
 import app.core.ThunkDelegate;
 import app.core.ThunkInvoker;
 import app.core.ThunkListener;
@@ -44,13 +45,13 @@ public final class WidgetSettingsFragment extends Fragment {
     public final Provider viewModelProvider;
     public final ThunkDelegate binding$delegate;
     public final LazyState viewModel$delegate;
-    public final LazyValue adapter$delegate;
-    public static final FragmentProperty[] bindingProperties;
+    public final Lazy adapter$delegate;
+    public static final KProperty[] bindingProperties;
 
     static {
-        FragmentProperty[] fragmentPropertyArr = new FragmentProperty[1];
-        PropertyReference bindingProperty = new PropertyReference((Class<?>) WidgetSettingsFragment.class, "binding", "getBinding()Lby/selrolio/moon/widgets/databinding/FragmentWidgetSettingsBinding;", 0);
-        Reflection.factory.getClass();
+        KProperty[] fragmentPropertyArr = new KProperty[1];
+        KProperty bindingProperty = new PropertyReference1Impl((Class<?>) WidgetSettingsFragment.class, "binding", "getBinding()Lby/selrolio/moon/widgets/databinding/FragmentWidgetSettingsBinding;", 0);
+        KClassRef.factory.getClass();
         fragmentPropertyArr[0] = bindingProperty;
         bindingProperties = fragmentPropertyArr;
     }
@@ -69,7 +70,7 @@ public final class WidgetSettingsFragment extends Fragment {
         // NONE uses no locking, so this owner must only be read from one thread, the one running
         // fragment callbacks.
         Lazy owner = AwaitKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(ownerProducer, 15));
-        KClassRef viewModelClass = Reflection.getOrCreateKotlinClass(WidgetSettingsViewModel.class);
+        KClass viewModelClass = KClassRef.getOrCreateKotlinClass(WidgetSettingsViewModel.class);
         OwnerLambda storeProducer = new OwnerLambda(owner, 0);
         OwnerLambda extrasProducer = new OwnerLambda(owner, 1);
         // Nothing is created here. The view model is obtained on the first getValue(), which is

@@ -1,5 +1,8 @@
 package by.selrolio.moon.widgets.widget;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -13,7 +16,7 @@ import by.selrolio.moon.widgets.core.WidgetUpdateWorker;
 import app.core.AwaitKt;
 import app.core.BitmapSaver;
 import app.core.CommonUtils;
-import app.core.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.DateFormatCache;
 import app.core.DateFormatStyle;
 import app.core.DateMath;
@@ -24,8 +27,6 @@ import app.core.Intrinsics;
 import app.core.LabelFactory;
 import app.core.LabelRow;
 import app.core.Layouts;
-import app.core.Lazy;
-import app.core.LazyThreadSafetyMode;
 import app.core.ListFactory;
 import app.core.LocalDate;
 import app.core.MathUtils;
@@ -44,7 +45,7 @@ import app.core.TextString;
 import app.core.TimeFormatter;
 import app.core.TimeUtils;
 import app.core.TransitHelper;
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.ViewIds;
 import app.core.WorkerSetup;
 import app.core.ZodiacSign;

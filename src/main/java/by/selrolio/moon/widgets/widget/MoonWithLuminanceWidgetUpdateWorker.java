@@ -1,5 +1,8 @@
 package by.selrolio.moon.widgets.widget;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -13,13 +16,11 @@ import by.selrolio.moon.widgets.core.WidgetUpdateWorker;
 import app.core.AwaitKt;
 import app.core.BitmapSaver;
 import app.core.CommonUtils;
-import app.core.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.DateMath;
 import app.core.Intrinsics;
 import app.core.LabelFactory;
 import app.core.Layouts;
-import app.core.Lazy;
-import app.core.LazyThreadSafetyMode;
 import app.core.ListFactory;
 import app.core.LuminanceCompanion;
 import app.core.MoonInfo;
@@ -29,7 +30,7 @@ import app.core.NotificationCache;
 import app.core.PhaseLabels;
 import app.core.ProfileScreen;
 import app.core.TimeUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.ViewIds;
 import app.core.WorkerSetup;
 

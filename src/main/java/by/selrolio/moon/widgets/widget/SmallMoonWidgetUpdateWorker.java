@@ -1,5 +1,6 @@
 package by.selrolio.moon.widgets.widget;
 
+import kotlin.Lazy;
 import android.content.Context;
 import android.widget.RemoteViews;
 
@@ -12,14 +13,14 @@ import app.core.SnapshotPolicy;
 import app.core.DependencyLambda;
 import app.core.RiseSetPair;
 import app.core.MathUtils;
-import app.core.Unit;
+import kotlin.Unit;
 import app.core.SmallMoonWidgetCompanion;
 import app.core.MoonInfo;
 import app.core.SerializableParcelable;
 import app.core.AppUtils3;
 import app.core.ListFactory;
 import app.core.ProfileStringRes;
-import app.core.Continuation3;
+import kotlin.coroutines.Continuation;
 import app.core.LabelFactory;
 import app.core.Repository2;
 import app.core.StringUtils;
@@ -36,7 +37,6 @@ import app.core.ElementLabel;
 import app.core.ApiState;
 import app.core.TextString;
 import app.core.LocalDate;
-import app.core.ViewModelSupplier;
 import app.core.TimeUtils;
 import app.core.WidgetUpdateHandler;
 import app.core.ViewIds;
@@ -74,11 +74,11 @@ public final class SmallMoonWidgetUpdateWorker extends WidgetUpdateWorker {
     }
 
     @Override
-    public final Object updateWidget(Context context, RemoteViews views, int appWidgetId, Continuation3 continuation) {
+    public final Object updateWidget(Context context, RemoteViews views, int appWidgetId, Continuation continuation) {
         // Every lookup below uses this one date, so the icon, phase, zodiac and rise/set times all
         // describe the same day even if the update runs across midnight.
         LocalDate today = TimeUtils.now();
-        ViewModelSupplier viewModelSupplier = (ViewModelSupplier) this.moonDataProvider;
+        Lazy viewModelSupplier = (Lazy) this.moonDataProvider;
         MoonInfo info = ((MoonPhaseProvider2) (ApiState) viewModelSupplier.getValue()).getMoonInfo(today);
         int icon = AppUtils3.getPeriodForDate((ApiState) viewModelSupplier.getValue(), today);
         String luminance = PERCENT_FORMAT.format(info.illumination);
@@ -86,13 +86,13 @@ public final class SmallMoonWidgetUpdateWorker extends WidgetUpdateWorker {
         ZodiacSign moonZodiac = ((MoonPhaseProvider2) (ApiState) viewModelSupplier.getValue()).getMoonZodiac(today);
         // A null zodiac sign shows EmptyTitle instead of failing.
         String zodiacText = LabelFactory.getString(context, moonZodiac != null ? MathUtils.getZodiacLabel(moonZodiac) : EmptyTitle.INSTANCE);
-        ViewModelSupplier viewModelSupplier2 = (ViewModelSupplier) this.labelRepository;
+        Lazy viewModelSupplier2 = (Lazy) this.labelRepository;
         TransitHelper transitHelper = (TransitHelper) ((Repository2) viewModelSupplier2.getValue());
         transitHelper.getClass();
         ElementLabel moonDay = transitHelper.createLabel(LabelFactory.fromResource(ProfileStringRes.telescopeMoonDay), new TextString(String.valueOf(info.moonDay)));
         RiseSetPair moonRiseSet = ((MoonPhaseProvider2) (ApiState) viewModelSupplier.getValue()).getMoonRiseSet(today);
         Object value = viewModelSupplier2.getValue();
-        ViewModelSupplier viewModelSupplier3 = (ViewModelSupplier) this.timeFormatter;
+        Lazy viewModelSupplier3 = (Lazy) this.timeFormatter;
         LocalDate localDate = moonRiseSet.set;
         SerializableParcelable textString = LabelFactory.fromText(localDate != null ? StringUtils.formatDate((DateTimeFormatter2) viewModelSupplier3.getValue(), localDate, DateFormat2.TIME) : null);
         // When no moonset time yields text, the no-moonset string is shown in its place.

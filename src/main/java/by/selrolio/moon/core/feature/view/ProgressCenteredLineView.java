@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import cw.Colors;
-import cw.Intrinsics;
+import app.core.Intrinsics;
 import cw.ResourceUtils;
 import cw.Dimens;
 
@@ -30,7 +30,7 @@ public final class ProgressCenteredLineView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        Intrinsics.n(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         RectF rectF = this.bounds;
         float centerY = rectF.centerY();
@@ -65,7 +65,7 @@ public final class ProgressCenteredLineView extends View {
     }
 
     public ProgressCenteredLineView(Context context, AttributeSet attributeSet, int i, int i2) {
-        Intrinsics.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, i, i2);
         this.gradientStartColor = ResourceUtils.getColor(context, Colors.color_progress_gradient_start);
         this.gradientEndColor = ResourceUtils.getColor(context, Colors.color_progress_gradient_end);
@@ -95,19 +95,19 @@ public final class ProgressCenteredLineView extends View {
     }
 
     public ProgressCenteredLineView(Context context) {
-        Intrinsics.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // 14 is 2|4|8: no attributes and style attribute 0.
         this(context, null, 0, 14, 0);
     }
 
     public ProgressCenteredLineView(Context context, AttributeSet attributeSet) {
-        Intrinsics.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // 12 is 4|8: keeps the given attributes with style attribute 0.
         this(context, attributeSet, 0, 12, 0);
     }
 
     public ProgressCenteredLineView(Context context, AttributeSet attributeSet, int i) {
-        Intrinsics.n(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this(context, attributeSet, i, 8, 0);
     }
 

@@ -1,5 +1,13 @@
 package by.selrolio.moon.feature.affirmation.details;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KClass;
+import app.core.ActionRunner;
+
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
@@ -29,14 +37,10 @@ import app.core.DispatchLambda;
 import app.core.EventChannel;
 import app.core.ExtraPair;
 import app.core.FragmentLambda;
-import app.core.FragmentProperty;
 import app.core.InitializerFunction;
 import app.core.KClassRef;
-import app.core.KPropertyRef;
 import app.core.Layouts;
 import app.core.LazyFactory;
-import app.core.LazyMode;
-import app.core.LazyValue;
 import app.core.LocalDate;
 import app.core.MenuIds;
 import app.core.MethodReference;
@@ -46,9 +50,7 @@ import app.core.OnBackPressedDispatcher;
 import app.core.ParameterHandler;
 import app.core.PlayerController;
 import app.core.ProducerLambda;
-import app.core.PropertyReference;
 import app.core.ReflectionRegistry;
-import app.core.SafeLazy;
 import app.core.SelectLocationCallback;
 import app.core.ToolbarBinding;
 import app.core.ToolbarExtensions;
@@ -61,22 +63,22 @@ import app.core.ViewModelSupplier;
  * the toolbars, the player and the view-model observers to the view.
  */
 public final class AffirmationFragment extends Fragment {
-    public static final KPropertyRef[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final AffirmationCompanion Companion;
     public BackPressedCallback backCallback;
     public final AffirmationNavigation navigation;
     public final SelectLocationCallback viewModelProvider;
-    public final FragmentProperty bindingDelegate;
+    public final ActionRunner bindingDelegate;
     public final ViewModelHolder viewModelDelegate;
-    public final SafeLazy playerLazy;
+    public final Lazy playerLazy;
 
     static {
         // getBinding reads slot 0 of delegatedProperties, so this reference must stay first in the
         // array.
-        PropertyReference bindingProperty = new PropertyReference(AffirmationFragment.class, "binding",
+        KProperty bindingProperty = new PropertyReference1Impl(AffirmationFragment.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/affirmation/databinding/FragmentAffirmationBinding;", 0);
         ReflectionRegistry.factory.getClass();
-        delegatedProperties = new KPropertyRef[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
         Companion = new AffirmationCompanion();
     }
 
@@ -93,8 +95,8 @@ public final class AffirmationFragment extends Fragment {
         FragmentLambda factoryProducer = new FragmentLambda(this, 1);
         // One lazily resolved owner is shared by the store and extras producers, so both use the
         // same owner.
-        LazyValue ownerLazy = LazyFactory.lazy(LazyMode.NONE, new InitializerFunction(ownerProducer, 1));
-        KClassRef viewModelClass = ReflectionRegistry.classOf(AffirmationViewModel.class);
+        Lazy ownerLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new InitializerFunction(ownerProducer, 1));
+        KClass viewModelClass = ReflectionRegistry.classOf(AffirmationViewModel.class);
         ViewModelSupplier storeProducer = new ViewModelSupplier(ownerLazy, 0);
         ViewModelSupplier extrasProducer = new ViewModelSupplier(ownerLazy, 1);
         viewModelDelegate = new ViewModelHolder(viewModelClass, storeProducer, factoryProducer, extrasProducer);
@@ -104,7 +106,7 @@ public final class AffirmationFragment extends Fragment {
     }
 
     public final AffirmationBinding getBinding() {
-        KPropertyRef property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (AffirmationBinding) bindingDelegate.getValue(this, property);
     }
 

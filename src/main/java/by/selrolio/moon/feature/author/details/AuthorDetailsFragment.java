@@ -1,5 +1,10 @@
 package by.selrolio.moon.feature.author.details;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
 import android.os.Bundle;
 import android.view.View;
 
@@ -23,25 +28,20 @@ import app.core.LazyState;
 import app.core.Tracker;
 import app.core.ObserverBridge;
 import app.core.FragmentBindingFactory;
-import app.core.FragmentProperty;
 import app.core.Host;
-import app.core.PropertyRef;
 import app.core.ToolbarMenus;
 import app.core.KClassRef;
 import app.core.RitualListAdapter;
 import app.core.SelectLocationCallback;
 import app.core.LayoutIds;
 import app.core.MenuIds;
-import app.core.ClassKey;
 import app.core.Errors;
-import app.core.ParamChecks;
+import app.core.Intrinsics;
 import app.core.AuthorDetailsBinding;
 import app.core.DateTimeTextFormatter;
-import app.core.LazyValue;
 import app.core.NavigationState;
 import app.core.ClickListener;
 import app.core.ExtraPair;
-import app.core.ViewModelSupplier;
 import app.core.ListenerHandler;
 import app.core.AuthorDetailsCompanion;
 
@@ -50,37 +50,37 @@ import app.core.AuthorDetailsCompanion;
  * provider through the constructor, so it must be created with those three arguments.
  */
 public final class AuthorDetailsFragment extends Fragment {
-    public static final FragmentProperty[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
     public static final AuthorDetailsCompanion Companion;
     public final Host backNavigation;
     public final SelectLocationCallback viewModelProvider;
     public final ActionRunner binding;
     public final LazyState viewModel;
-    public final LazyValue tracker;
-    public final LazyValue adapter;
+    public final Lazy tracker;
+    public final Lazy adapter;
 
     static {
         // getBinding reads entry 0 of propertyDelegates, so this binding property must stay first
         // in the array.
-        PropertyRef bindingProperty = new PropertyRef(AuthorDetailsFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/author/databinding/FragmentAuthorDetailsBinding;", 0);
+        KProperty bindingProperty = new PropertyReference1Impl(AuthorDetailsFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/author/databinding/FragmentAuthorDetailsBinding;", 0);
         KClassRef.factory.getClass();
-        propertyDelegates = new FragmentProperty[]{bindingProperty};
+        propertyDelegates = new KProperty[]{bindingProperty};
         Companion = new AuthorDetailsCompanion();
     }
 
     public AuthorDetailsFragment(DateTimeTextFormatter dateTimeFormatter, Host backNavigation, SelectLocationCallback viewModelProvider) {
         // The layout id goes to the Fragment constructor, so no view is inflated by hand here.
         super(LayoutIds.fragment_author_details);
-        ParamChecks.requireParam(dateTimeFormatter, "dateTimeFormatter");
-        ParamChecks.requireParam(backNavigation, "backNavigation");
-        ParamChecks.requireParam(viewModelProvider, "viewModelProvider");
+        Intrinsics.checkNotNullParameter(dateTimeFormatter, "dateTimeFormatter");
+        Intrinsics.checkNotNullParameter(backNavigation, "backNavigation");
+        Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
         this.backNavigation = backNavigation;
         this.viewModelProvider = viewModelProvider;
         this.binding = Errors.viewBinding(this, new FragmentBindingFactory(1, 1));
         AuthorDetailsProvider provider = new AuthorDetailsProvider(this, 0);
         AuthorDetailsProvider provider1 = new AuthorDetailsProvider(this, 1);
-        ViewModelSupplier viewModelSupplier = LazyFactory.lazyWithMode(SnapshotPolicy.NONE, new ProviderInitializer(provider, 13));
-        ClassKey keyClass = KClassRef.of(AuthorDetailsViewModel.class);
+        Lazy viewModelSupplier = LazyFactory.lazyWithMode(SnapshotPolicy.NONE, new ProviderInitializer(provider, 13));
+        KClass keyClass = KClassRef.of(AuthorDetailsViewModel.class);
         ViewModelOwnerLambda factory = new ViewModelOwnerLambda(viewModelSupplier, 16);
         ViewModelOwnerLambda factory1 = new ViewModelOwnerLambda(viewModelSupplier, 17);
         // The view model is only resolved when something first reads viewModel, not while the
@@ -93,7 +93,7 @@ public final class AuthorDetailsFragment extends Fragment {
     }
 
     public final AuthorDetailsBinding getBinding() {
-        FragmentProperty property = propertyDelegates[0];
+        KProperty property = propertyDelegates[0];
         return (AuthorDetailsBinding) binding.getValue(this, property);
     }
 
@@ -119,7 +119,7 @@ public final class AuthorDetailsFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ParamChecks.requireParam(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // The arguments or the "author_model_extra" entry may be missing. In that case no author
         // is pushed, and the view model keeps whatever author it already holds.

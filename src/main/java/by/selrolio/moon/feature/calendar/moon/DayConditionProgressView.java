@@ -9,7 +9,7 @@ import android.view.View;
 
 import app.core.ProgressBounds;
 import app.core.BitmapSaver;
-import app.core.ParamChecks;
+import app.core.Intrinsics;
 import app.core.ColorIds;
 import app.core.DimenIds;
 import app.core.ConditionType;
@@ -86,7 +86,7 @@ public final class DayConditionProgressView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        ParamChecks.requireParam(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         // Draw order gives stacking: base below, secondary above it, main segments last and on
         // top.
@@ -132,7 +132,7 @@ public final class DayConditionProgressView extends View {
 
     public DayConditionProgressView(Context context, AttributeSet set, int defStyleAttr, int defStyleRes) {
         super(context, set, defStyleAttr, defStyleRes);
-        ParamChecks.requireParam(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         Paint paint = new Paint(createStrokePaint());
         ConditionType.Companion.getClass();
         paint.setColor(BitmapSaver.resolveColor(context, ColorIds.colorFor(0)));

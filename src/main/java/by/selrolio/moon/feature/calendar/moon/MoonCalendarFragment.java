@@ -1,5 +1,10 @@
 package by.selrolio.moon.feature.calendar.moon;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -24,14 +29,12 @@ import app.core.LazyInitializer;
 import app.core.CalendarDecorations;
 import app.core.LazyState;
 import app.core.FragmentBindingFactory;
-import app.core.FragmentProperty;
 import app.core.ObserverAdapter;
 import app.core.StickyHeaderDecoration;
 import app.core.ViewModelAccessor;
 import app.core.BoundCallback;
 import app.core.CheckedStateListener;
 import app.core.SwitchCallback;
-import app.core.PropertyRef;
 import app.core.ViewClickListener;
 import app.core.CoroutineLauncher;
 import app.core.MoonCalendarObserver;
@@ -42,8 +45,7 @@ import app.core.SelectLocationCallback;
 import app.core.FragmentSupplier;
 import app.core.CalendarLayoutIds;
 import app.core.CalendarViewModel;
-import app.core.MoonCalendarAdapter;
-import app.core.ClassKey;
+import app.core.SingleLayoutAdapter;
 import app.core.CalendarMenuIds;
 import app.core.BaseUiState;
 import app.core.Effects;
@@ -54,19 +56,17 @@ import app.core.ChannelFactory;
 import app.core.Errors;
 import app.core.GlobalLayoutListener;
 import app.core.DispatchFunction;
-import app.core.ParamChecks;
+import app.core.Intrinsics;
 import app.core.ProgressBinding;
 import app.core.TypeChipsBinding;
 import app.core.ChipCategoryHandler;
-import app.core.LazyValue;
 import app.core.CalendarDayFragment;
 import app.core.NavigationState;
 import app.core.ClickListener;
 import app.core.AtomicUpdaterBase;
 import app.core.SheetCallbackAdapter;
 import app.core.ExtraPair;
-import app.core.ViewModelSupplier;
-import app.core.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Arrays;
 
@@ -75,7 +75,7 @@ import java.util.Arrays;
  * (inner and outer sheet).
  */
 public final class MoonCalendarFragment extends Fragment {
-    public static final FragmentProperty[] propertyDelegates;
+    public static final KProperty[] propertyDelegates;
     public SheetCallbackAdapter bottomSheetCallback;
     public StickyHeaderDecoration decoration;
     public final CalendarViewModel navigation;
@@ -83,28 +83,28 @@ public final class MoonCalendarFragment extends Fragment {
     public final SelectLocationCallback dayViewModelProvider;
     public final ActionRunner binding;
     public final LazyState viewModel;
-    public final LazyValue adapter;
+    public final Lazy adapter;
 
     static {
         // getBinding reads entry 0, so this binding property must stay first.
-        PropertyRef bindingProperty = new PropertyRef(MoonCalendarFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/calendar/databinding/FragmentMoonCalendarBinding;", 0);
+        KProperty bindingProperty = new PropertyReference1Impl(MoonCalendarFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/calendar/databinding/FragmentMoonCalendarBinding;", 0);
         KClassRef.factory.getClass();
-        propertyDelegates = new FragmentProperty[]{bindingProperty};
+        propertyDelegates = new KProperty[]{bindingProperty};
     }
 
     public MoonCalendarFragment(CalendarViewModel navigation, SelectLocationCallback viewModelProvider, SelectLocationCallback dayViewModelProvider) {
         super(CalendarLayoutIds.fragment_moon_calendar);
-        ParamChecks.requireParam(navigation, "navigation");
-        ParamChecks.requireParam(viewModelProvider, "viewModelProvider");
-        ParamChecks.requireParam(dayViewModelProvider, "dayViewModelProvider");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
+        Intrinsics.checkNotNullParameter(dayViewModelProvider, "dayViewModelProvider");
         this.navigation = navigation;
         this.viewModelProvider = viewModelProvider;
         this.dayViewModelProvider = dayViewModelProvider;
         this.binding = Errors.viewBinding(this, new FragmentBindingFactory(1, 24));
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this, 0);
         FragmentSupplier fragmentSupplier1 = new FragmentSupplier(this, 1);
-        ViewModelSupplier viewModelSupplier = LazyFactory.lazyWithMode(SnapshotPolicy.NONE, new LazyInitializer(fragmentSupplier, 10));
-        ClassKey keyClass = KClassRef.of(BaseUiState.class);
+        Lazy viewModelSupplier = LazyFactory.lazyWithMode(SnapshotPolicy.NONE, new LazyInitializer(fragmentSupplier, 10));
+        KClass keyClass = KClassRef.of(BaseUiState.class);
         ViewModelAccessor accessor = new ViewModelAccessor(viewModelSupplier, 2);
         ViewModelAccessor accessor1 = new ViewModelAccessor(viewModelSupplier, 3);
         this.viewModel = new LazyState(keyClass, accessor, fragmentSupplier1, accessor1);
@@ -114,12 +114,12 @@ public final class MoonCalendarFragment extends Fragment {
     }
 
     public final MoonCalendarBinding getBinding() {
-        FragmentProperty property = propertyDelegates[0];
+        KProperty property = propertyDelegates[0];
         return (MoonCalendarBinding) binding.getValue(this, property);
     }
 
-    public final MoonCalendarAdapter getAdapter() {
-        return (MoonCalendarAdapter) adapter.getValue();
+    public final SingleLayoutAdapter getAdapter() {
+        return (SingleLayoutAdapter) adapter.getValue();
     }
 
     public final BaseUiState getViewModel() {
@@ -148,7 +148,7 @@ public final class MoonCalendarFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        ParamChecks.requireParam(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // This runs before any observer below is attached.
         getViewModel().clearState();
@@ -163,12 +163,12 @@ public final class MoonCalendarFragment extends Fragment {
         // The help and navigation menu items call straight into the view model. copyOf with length
         // 2 keeps both pairs.
         Effects.setToolbarActions(toolbar, null, Arrays.copyOf(new ExtraPair[]{helpPair, new ExtraPair(navigationId, navigationAction)}, 2));
-        MoonCalendarAdapter adapter = getAdapter();
+        SingleLayoutAdapter adapter = getAdapter();
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(adapter);
         recyclerView.setRecycledViewPool(RecyclerPools.sharedPool(150));
         Context context = requireContext();
-        ParamChecks.requireValue(context, "requireContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         // The decoration is built from the same adapter the list uses. It is kept in the field so
         // onDestroyView can deal with it.
         StickyHeaderDecoration headerDecoration = CalendarDecorations.createCalendarView(context, getAdapter());
@@ -198,7 +198,7 @@ public final class MoonCalendarFragment extends Fragment {
         // The inner sheet gets its own behavior, separate from the outer sheet's behavior set up
         // below.
         BottomSheetBehavior behavior = BottomSheetBehavior.from(sheetView);
-        ParamChecks.requireValue(behavior, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(behavior, "from(...)");
         behavior.I(false);
         sheetView.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(sheetBinding, behavior));
         BottomSheetHelper.addCallback(behavior, null, new DispatchLambda(sheetBinding, 2), 1);
@@ -207,7 +207,7 @@ public final class MoonCalendarFragment extends Fragment {
         // Only the outer sheet's callback is stored, because it is the one taken off again in
         // onDestroyView.
         BottomSheetBehavior behavior1 = BottomSheetBehavior.from((LinearLayout) binding.sheet.outerSheet);
-        ParamChecks.requireValue(behavior1, "from(...)");
+        Intrinsics.checkNotNullExpressionValue(behavior1, "from(...)");
         this.bottomSheetCallback = BottomSheetHelper.addCallback(behavior1, new BoundCallback(binding, behavior1, 1), null, 2);
         ChannelFactory.attach(binding.content, new SwitchCallback(binding, behavior1, 6));
         BaseUiState viewModel = getViewModel();
@@ -232,8 +232,8 @@ public final class MoonCalendarFragment extends Fragment {
         NavigationState sessionState = viewModel.getSessionState();
         MoonCalendarObserver observer5 = new MoonCalendarObserver(this, 5);
         sessionState.observe(getViewLifecycleOwner(), new ObserverAdapter(observer5, 8));
-        LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
-        ParamChecks.requireValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Paging collection runs in the view lifecycle owner's scope, so it is tied to this view
         // rather than to the whole fragment.
         CoroutineLauncher.launch(Errors.lifecycleScope(viewLifecycleOwner), null, null, new CalendarPagingCollector(viewModel, this, null), 3);

@@ -1,5 +1,12 @@
 package by.selrolio.moon.feature.challenge.details;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
+import kotlin.reflect.KClass;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -22,7 +29,6 @@ import core.ChallengeListAdapter;
 import core.ChallengeModel;
 import core.ChallengeViewModel;
 import core.ChipIds;
-import app.core.ClassKey;
 import core.ClickListener;
 import app.core.ColorConverter;
 import core.CompanionRef;
@@ -31,42 +37,37 @@ import app.core.Errors;
 import app.core.EventChannel;
 import app.core.ExtraPair;
 import app.core.FragmentBindingFactory;
-import app.core.FragmentProperty;
 import app.core.FunctionAdapter;
 import core.FunctionReference;
-import core.Intrinsics;
+import app.core.Intrinsics;
 import app.core.KClassRef;
 import core.LazyFragmentSupplier;
 import core.LazyInitializer;
-import core.LazyMode;
 import app.core.LazyState;
-import app.core.LazyValue;
 import core.LifecycleHelper;
 import core.NavigationState;
 import core.OwnerSupplier;
 import core.PageChangeCallback;
-import core.PropertyReference;
 import core.ScrollChangeListener;
 import core.SelectLocationCallback;
 import core.StoreSupplier;
 import core.TabConfigurator;
 import core.TabMediator;
-import app.core.ViewModelSupplier;
 
 /**
  * Challenge details screen: toolbar, tabs over a ViewPager2 that cannot be swiped, a toggle group
  * and a scrolling body, all driven by ChallengeDetailsViewModel state.
  */
 public final class ChallengeDetailsFragment extends Fragment {
-   public static final FragmentProperty[] delegatedProperties;
+   public static final KProperty[] delegatedProperties;
    public static final CompanionRef Companion;
    public final ChallengeViewModel navigation;
    public final DateTimeFormatter2 dateTimeFormatter;
    public final SelectLocationCallback viewModelProvider;
    public final ActionRunner bindingDelegate;
    public final LazyState viewModelDelegate;
-   public final LazyValue lifecycleHelper;
-   public final LazyValue pagerAdapter;
+   public final Lazy lifecycleHelper;
+   public final Lazy pagerAdapter;
    public Drawable backgroundDrawable;
    public PageChangeCallback pageChangeCallback;
    public TabMediator tabMediator;
@@ -87,8 +88,8 @@ public final class ChallengeDetailsFragment extends Fragment {
       OwnerSupplier ownerProducer = new OwnerSupplier(this, 0);
       OwnerSupplier factoryProducer = new OwnerSupplier(this, 1);
       // Unsynchronized lazy; it is read from lifecycle callbacks, which run on the main thread.
-      ViewModelSupplier ownerSupplier = AwaitKt.lazy(LazyMode.NONE, new LazyInitializer(ownerProducer, 15));
-      ClassKey viewModelClass = KClassRef.getClassKey(ChallengeDetailsViewModel.class);
+      Lazy ownerSupplier = AwaitKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(ownerProducer, 15));
+      KClass viewModelClass = KClassRef.getClassKey(ChallengeDetailsViewModel.class);
 
       StoreSupplier storeProducer = new StoreSupplier(ownerSupplier, 18);
       StoreSupplier extrasProducer = new StoreSupplier(ownerSupplier, 19);
@@ -99,7 +100,7 @@ public final class ChallengeDetailsFragment extends Fragment {
    }
 
    public final ChallengeDetailsBinding getBinding() {
-      FragmentProperty property = delegatedProperties[0];
+      KProperty property = delegatedProperties[0];
       return (ChallengeDetailsBinding)this.bindingDelegate.getValue(this, property);
    }
 
@@ -242,7 +243,7 @@ public final class ChallengeDetailsFragment extends Fragment {
    }
 
    static {
-      PropertyReference bindingProperty = new PropertyReference(
+      KProperty bindingProperty = new PropertyReference1Impl(
               ChallengeDetailsFragment.class,
               "binding",
               "getBinding()Lby/selrolio/moon/feature/challenge/databinding/FragmentChallengeDetailsBinding;",
@@ -250,7 +251,7 @@ public final class ChallengeDetailsFragment extends Fragment {
       );
       KClassRef.factory.getClass();
       // Slot 0 is the binding property that getBinding reads.
-      delegatedProperties = new FragmentProperty[]{bindingProperty};
+      delegatedProperties = new KProperty[]{bindingProperty};
       Companion = new CompanionRef();
    }
 }

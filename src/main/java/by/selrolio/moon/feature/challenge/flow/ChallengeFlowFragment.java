@@ -1,5 +1,12 @@
 package by.selrolio.moon.feature.challenge.flow;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.Lazy;
+import app.core.LazyFactory;
+
+import kotlin.reflect.KClass;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
@@ -23,8 +30,6 @@ import app.core.ParameterHandler;
 import app.core.LazyState;
 import app.core.FunctionAdapter;
 import app.core.FragmentBindingFactory;
-import app.core.FragmentProperty;
-import core.PropertyRef;
 import app.core.ColorConverter;
 import app.core.ChallengeCardViews;
 import app.core.FetchParams;
@@ -33,7 +38,6 @@ import app.core.KClassRef;
 import core.SelectLocationCallback;
 import core.Layout;
 import app.core.ContentLikesBinding;
-import app.core.ClassKey;
 import app.core.SingleCommentViewModel;
 import core.UiHelpers;
 import core.ChipIds;
@@ -41,14 +45,12 @@ import app.core.DispatchOptions;
 import core.ScrollChangeListener;
 import app.core.BaseSettingsModel;
 import app.core.Errors;
-import core.NullChecks;
-import app.core.LazyValue;
+import app.core.Intrinsics;
 import core.ChallengeFlowBinding;
 import core.NavigationState;
 import app.core.AtomicUpdaterBase;
 import app.core.ChallengeFlowCallback;
 import app.core.ExtraPair;
-import app.core.ViewModelSupplier;
 import core.LifecycleHost;
 import core.ResultListener;
 import core.ChallengeFlowCompanion;
@@ -65,7 +67,7 @@ public final class ChallengeFlowFragment extends Fragment {
      * Holds the one property descriptor that getBinding passes to the binding delegate; index 0 is
      * the only entry.
      */
-    public static final FragmentProperty[] bindingProperties;
+    public static final KProperty[] bindingProperties;
     public static final ChallengeFlowCompanion Companion;
     /**
      * Kept on the fragment rather than the view because the fragment outlives its view. It stays
@@ -83,15 +85,15 @@ public final class ChallengeFlowFragment extends Fragment {
     public final LazyState lastCommentViewModel;
     public final LazyState singleCommentViewModel;
     public final LazyState contentLikesViewModel;
-    public final LazyValue adapter;
+    public final Lazy adapter;
 
     static {
         // The property name and getter signature identify the "binding" delegate. They must stay
         // in step with getBinding if the binding type is renamed.
-        PropertyRef bindingProperty = new PropertyRef(ChallengeFlowFragment.class, "binding",
+        KProperty bindingProperty = new PropertyReference1Impl(ChallengeFlowFragment.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/challenge/databinding/FragmentChallengeFlowBinding;", 0);
         KClassRef.factory.getClass();
-        bindingProperties = new FragmentProperty[]{bindingProperty};
+        bindingProperties = new KProperty[]{bindingProperty};
         Companion = new ChallengeFlowCompanion();
     }
 
@@ -103,11 +105,11 @@ public final class ChallengeFlowFragment extends Fragment {
             SelectLocationCallback lastCommentViewModelProvider,
             SelectLocationCallback singleCommentViewModelProvider,
             SelectLocationCallback contentLikesViewModelProvider) {
-        NullChecks.checkNotNullParameter(navigation, "navigation");
-        NullChecks.checkNotNullParameter(viewModelProvider, "viewModelProvider");
-        NullChecks.checkNotNullParameter(lastCommentViewModelProvider, "lastCommentViewModelProvider");
-        NullChecks.checkNotNullParameter(singleCommentViewModelProvider, "singleCommentViewModelProvider");
-        NullChecks.checkNotNullParameter(contentLikesViewModelProvider, "contentLikesViewModelProvider");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
+        Intrinsics.checkNotNullParameter(lastCommentViewModelProvider, "lastCommentViewModelProvider");
+        Intrinsics.checkNotNullParameter(singleCommentViewModelProvider, "singleCommentViewModelProvider");
+        Intrinsics.checkNotNullParameter(contentLikesViewModelProvider, "contentLikesViewModelProvider");
         // The layout is handed to the base Fragment, which inflates it. No onCreateView override
         // is needed.
         super(Layout.fragment_challenge_flow);
@@ -124,32 +126,32 @@ public final class ChallengeFlowFragment extends Fragment {
         // Each view model follows the same four-part pattern: a lazy supplier, a class key, a
         // store and extras producer that both read that same supplier, and a factory producer.
         // Nothing is created until the matching LazyState is first read.
-        ViewModelSupplier flowSupplier = LazyFactory.lazyWithPolicy(policy, new LazyInitializer(flowSupplierProducer, 18));
-        ClassKey flowClass = KClassRef.getOrCreateKotlinClass(FlowViewModel.class);
+        Lazy flowSupplier = LazyFactory.lazyWithPolicy(policy, new LazyInitializer(flowSupplierProducer, 18));
+        KClass flowClass = KClassRef.getOrCreateKotlinClass(FlowViewModel.class);
         SupplierProducer flowStore = new SupplierProducer(flowSupplier, 25);
         SupplierProducer flowExtras = new SupplierProducer(flowSupplier, 26);
         // Store and extras come from flowSupplier, so both resolve through the same owner.
         flowViewModel = new LazyState(flowClass, flowStore, flowFactoryProducer, flowExtras);
         FragmentProducer lastCommentSupplierProducer = new FragmentProducer(this, 6);
         FragmentProducer lastCommentFactoryProducer = new FragmentProducer(this, 7);
-        ViewModelSupplier lastCommentSupplier = LazyFactory.lazyWithPolicy(policy, new LazyInitializer(lastCommentSupplierProducer, 19));
-        ClassKey lastCommentClass = KClassRef.getOrCreateKotlinClass(LastCommentViewModel.class);
+        Lazy lastCommentSupplier = LazyFactory.lazyWithPolicy(policy, new LazyInitializer(lastCommentSupplierProducer, 19));
+        KClass lastCommentClass = KClassRef.getOrCreateKotlinClass(LastCommentViewModel.class);
         SupplierProducer lastCommentStore = new SupplierProducer(lastCommentSupplier, 27);
         SupplierProducer lastCommentExtras = new SupplierProducer(lastCommentSupplier, 20);
         lastCommentViewModel = new LazyState(lastCommentClass, lastCommentStore, lastCommentFactoryProducer, lastCommentExtras);
         FragmentProducer singleCommentSupplierProducer = new FragmentProducer(this, 0);
         FragmentProducer singleCommentFactoryProducer = new FragmentProducer(this, 1);
-        ViewModelSupplier singleCommentSupplier = LazyFactory.lazyWithPolicy(policy, new LazyInitializer(singleCommentSupplierProducer, 16));
-        ClassKey singleCommentClass = KClassRef.getOrCreateKotlinClass(SingleCommentViewModel.class);
+        Lazy singleCommentSupplier = LazyFactory.lazyWithPolicy(policy, new LazyInitializer(singleCommentSupplierProducer, 16));
+        KClass singleCommentClass = KClassRef.getOrCreateKotlinClass(SingleCommentViewModel.class);
         SupplierProducer singleCommentStore = new SupplierProducer(singleCommentSupplier, 21);
         SupplierProducer singleCommentExtras = new SupplierProducer(singleCommentSupplier, 22);
         this.singleCommentViewModel = new LazyState(singleCommentClass, singleCommentStore, singleCommentFactoryProducer, singleCommentExtras);
         FragmentProducer contentLikesSupplierProducer = new FragmentProducer(this, 2);
         FragmentProducer contentLikesFactoryProducer = new FragmentProducer(this, 3);
-        ViewModelSupplier contentLikesSupplier = LazyFactory.lazyWithPolicy(policy, new LazyInitializer(contentLikesSupplierProducer, 17));
+        Lazy contentLikesSupplier = LazyFactory.lazyWithPolicy(policy, new LazyInitializer(contentLikesSupplierProducer, 17));
         // This state is keyed by BaseSettingsModel, which is the type onViewCreated casts it to.
         // The key and the cast must change together.
-        ClassKey contentLikesClass = KClassRef.getOrCreateKotlinClass(BaseSettingsModel.class);
+        KClass contentLikesClass = KClassRef.getOrCreateKotlinClass(BaseSettingsModel.class);
         SupplierProducer contentLikesStore = new SupplierProducer(contentLikesSupplier, 23);
         SupplierProducer contentLikesExtras = new SupplierProducer(contentLikesSupplier, 24);
         contentLikesViewModel = new LazyState(contentLikesClass, contentLikesStore, contentLikesFactoryProducer, contentLikesExtras);
@@ -162,7 +164,7 @@ public final class ChallengeFlowFragment extends Fragment {
      * The cast must match the layout's binding type, or every view access here fails.
      */
     public final ChallengeFlowBinding getBinding() {
-        FragmentProperty property = bindingProperties[0];
+        KProperty property = bindingProperties[0];
         return (ChallengeFlowBinding) binding.getValue(this, property);
     }
 
@@ -193,7 +195,7 @@ public final class ChallengeFlowFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ChallengeFlowBinding flowBinding = getBinding();
         // This only restores a background saved by an earlier onDestroyView. It runs before
@@ -315,13 +317,13 @@ public final class ChallengeFlowFragment extends Fragment {
         LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
         // Throws if there is no view lifecycle owner, instead of passing null into the observer
         // helper.
-        NullChecks.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         DispatchOptions.observeCommentCards(cardViews1, lastComment1, singleComment, navigation, viewLifecycleOwner);
         ContentLikesBinding likes1 = getBinding().contentLikesBinding;
         BaseSettingsModel contentLikes = (BaseSettingsModel) contentLikesLazy.getValue();
         LifecycleHost viewLifecycleOwner1 = getViewLifecycleOwner();
         // Same check for the likes observers.
-        NullChecks.checkNotNullExpressionValue(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
         Errors.observeSettings(likes1, contentLikes, viewLifecycleOwner1);
     }
 }

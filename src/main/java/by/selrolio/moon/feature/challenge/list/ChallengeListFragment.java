@@ -1,5 +1,12 @@
 package by.selrolio.moon.feature.challenge.list;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.Lazy;
+import app.core.LazyFactory;
+
+import kotlin.reflect.KClass;
 import android.os.Bundle;
 import android.view.View;
 
@@ -20,12 +27,10 @@ import core.SupplierProducer;
 import app.core.AbstractDataProvider;
 import app.core.LazyState;
 import app.core.FragmentBindingFactory;
-import app.core.FragmentProperty;
 import core.ListCallback;
 import core.ListFragmentProducer;
 import core.ScrollListener;
 import core.ListSupplierProducer;
-import core.PropertyRef;
 import app.core.StringUtils;
 import core.ChallengeViewModel;
 import app.core.AlertBinding;
@@ -33,21 +38,18 @@ import app.core.KClassRef;
 import core.SelectLocationCallback;
 import core.Layout;
 import core.ChangeObserver;
-import app.core.ClassKey;
 import core.UiHelpers;
 import core.ChipIds;
 import app.core.ImageUtils;
 import app.core.Errors;
-import core.NullChecks;
+import app.core.Intrinsics;
 import app.core.FlowBase;
-import app.core.LazyValue;
 import app.core.ListItemBinding;
 import core.ChallengeListBinding;
 import core.NavigationState;
 import core.ClickListener;
 import app.core.AtomicUpdaterBase;
 import app.core.ExtraPair;
-import app.core.ViewModelSupplier;
 import core.LifecycleHost;
 import core.ObserverWrapper;
 import core.ChallengeListViewModel;
@@ -57,7 +59,7 @@ import core.ChallengeListViewModel;
  * arguments and needs a fragment factory to be recreated.
  */
 public final class ChallengeListFragment extends Fragment {
-    public static final FragmentProperty[] bindingProperties;
+    public static final KProperty[] bindingProperties;
     /**
      * Dropped in onDestroyView so it never refers to a view that is gone.
      */
@@ -70,14 +72,14 @@ public final class ChallengeListFragment extends Fragment {
     public final LazyState challengeListViewModel;
     public final LazyState insightViewModel;
     public final LazyState birthAlertViewModel;
-    public final LazyValue adapter;
+    public final Lazy adapter;
 
     static {
-        PropertyRef bindingProperty = new PropertyRef(ChallengeListFragment.class, "binding",
+        KProperty bindingProperty = new PropertyReference1Impl(ChallengeListFragment.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/challenge/databinding/FragmentChallengesListBinding;", 0);
         // Same descriptor pattern as the flow screen. The getter signature must match getBinding.
         KClassRef.factory.getClass();
-        bindingProperties = new FragmentProperty[]{bindingProperty};
+        bindingProperties = new KProperty[]{bindingProperty};
     }
 
     /**
@@ -85,10 +87,10 @@ public final class ChallengeListFragment extends Fragment {
      */
     public ChallengeListFragment(ChallengeViewModel navigation, SelectLocationCallback viewModelProvider,
             SelectLocationCallback insightViewModelProvider, SelectLocationCallback birthAlertViewModelProvider) {
-        NullChecks.checkNotNullParameter(navigation, "navigation");
-        NullChecks.checkNotNullParameter(viewModelProvider, "viewModelProvider");
-        NullChecks.checkNotNullParameter(insightViewModelProvider, "insightViewModelProvider");
-        NullChecks.checkNotNullParameter(birthAlertViewModelProvider, "birthAlertViewModelProvider");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
+        Intrinsics.checkNotNullParameter(insightViewModelProvider, "insightViewModelProvider");
+        Intrinsics.checkNotNullParameter(birthAlertViewModelProvider, "birthAlertViewModelProvider");
         super(Layout.fragment_challenges_list);
         this.navigation = navigation;
         this.viewModelProvider = viewModelProvider;
@@ -99,8 +101,8 @@ public final class ChallengeListFragment extends Fragment {
         ListFragmentProducer challengeSupplierProducer = new ListFragmentProducer(this, 2);
         ListFragmentProducer challengeFactoryProducer = new ListFragmentProducer(this, 3);
         SnapshotPolicy policy = SnapshotPolicy.NONE;
-        ViewModelSupplier challengeSupplier = LazyFactory.lazyWithPolicy(policy, new LazyInitializer(challengeSupplierProducer, 21));
-        ClassKey challengeClass = KClassRef.getOrCreateKotlinClass(ChallengeListViewModel.class);
+        Lazy challengeSupplier = LazyFactory.lazyWithPolicy(policy, new LazyInitializer(challengeSupplierProducer, 21));
+        KClass challengeClass = KClassRef.getOrCreateKotlinClass(ChallengeListViewModel.class);
         // The store and extras for each view model read the same lazy supplier, even where the
         // wrapper types differ.
         ListSupplierProducer challengeStore = new ListSupplierProducer(challengeSupplier, 1);
@@ -108,17 +110,17 @@ public final class ChallengeListFragment extends Fragment {
         challengeListViewModel = new LazyState(challengeClass, challengeStore, challengeFactoryProducer, challengeExtras);
         ListFragmentProducer insightSupplierProducer = new ListFragmentProducer(this, 4);
         ListFragmentProducer insightFactoryProducer = new ListFragmentProducer(this, 5);
-        ViewModelSupplier insightSupplier = LazyFactory.lazyWithPolicy(policy, new LazyInitializer(insightSupplierProducer, 22));
-        ClassKey insightClass = KClassRef.getOrCreateKotlinClass(InsightViewModel.class);
+        Lazy insightSupplier = LazyFactory.lazyWithPolicy(policy, new LazyInitializer(insightSupplierProducer, 22));
+        KClass insightClass = KClassRef.getOrCreateKotlinClass(InsightViewModel.class);
         ListSupplierProducer insightStore = new ListSupplierProducer(insightSupplier, 3);
         SupplierProducer insightExtras = new SupplierProducer(insightSupplier, 28);
         insightViewModel = new LazyState(insightClass, insightStore, insightFactoryProducer, insightExtras);
         ListFragmentProducer birthSupplierProducer = new ListFragmentProducer(this, 0);
         ListFragmentProducer birthFactoryProducer = new ListFragmentProducer(this, 1);
-        ViewModelSupplier birthSupplier = LazyFactory.lazyWithPolicy(policy, new LazyInitializer(birthSupplierProducer, 20));
+        Lazy birthSupplier = LazyFactory.lazyWithPolicy(policy, new LazyInitializer(birthSupplierProducer, 20));
         // This state is keyed by AbstractDataProvider, which matches the cast in onViewCreated and
         // onDestroyView's counterparts.
-        ClassKey birthClass = KClassRef.getOrCreateKotlinClass(AbstractDataProvider.class);
+        KClass birthClass = KClassRef.getOrCreateKotlinClass(AbstractDataProvider.class);
         SupplierProducer birthStore = new SupplierProducer(birthSupplier, 29);
         ListSupplierProducer birthExtras = new ListSupplierProducer(birthSupplier, 0);
         birthAlertViewModel = new LazyState(birthClass, birthStore, birthFactoryProducer, birthExtras);
@@ -127,7 +129,7 @@ public final class ChallengeListFragment extends Fragment {
     }
 
     public final ChallengeListBinding getBinding() {
-        FragmentProperty property = bindingProperties[0];
+        KProperty property = bindingProperties[0];
         return (ChallengeListBinding) binding.getValue(this, property);
     }
 
@@ -149,7 +151,7 @@ public final class ChallengeListFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        NullChecks.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ChallengeListBinding listBinding = getBinding();
         AlertBinding alertBinding = listBinding.alertBinding;
@@ -182,13 +184,13 @@ public final class ChallengeListFragment extends Fragment {
         LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
         // Throws if there is no view lifecycle owner, instead of handing null to the insight
         // binder.
-        NullChecks.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         ChallengeViewModel navigation = this.navigation;
         StringUtils.bindInsight(listItem1, insight, navigation, viewLifecycleOwner);
         AlertBinding alertBinding1 = getBinding().alertBinding;
         AbstractDataProvider birthAlert = (AbstractDataProvider) birthAlertLazy.getValue();
         LifecycleHost viewLifecycleOwner1 = getViewLifecycleOwner();
-        NullChecks.checkNotNullExpressionValue(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
         ImageUtils.observeBirth(alertBinding1, birthAlert, viewLifecycleOwner1, navigation);
         InsightViewModel insight1 = (InsightViewModel) insightLazy.getValue();
         // The insight is collapsed every time a view is created, before its observers attach. A
@@ -207,7 +209,7 @@ public final class ChallengeListFragment extends Fragment {
         itemsState.observe(viewLifecycleOwner3, new ChangeObserver(itemsCallback, 1));
         EventChannel messageEvents = insight1.messageEvents();
         LifecycleHost viewLifecycleOwner4 = getViewLifecycleOwner();
-        NullChecks.checkNotNullExpressionValue(viewLifecycleOwner4, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner4, "getViewLifecycleOwner(...)");
         ListCallback messageCallback = new ListCallback(this, 2);
         messageEvents.observe(viewLifecycleOwner4, new ChangeObserver(messageCallback, 1));
         ChallengeListViewModel challengeList = (ChallengeListViewModel) challengeListLazy.getValue();

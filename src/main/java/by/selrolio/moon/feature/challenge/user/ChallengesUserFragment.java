@@ -1,5 +1,8 @@
 package by.selrolio.moon.feature.challenge.user;
 
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
 import android.os.Bundle;
 import android.view.View;
 
@@ -19,20 +22,16 @@ import app.core.ChallengesObserver;
 import app.core.ChallengesUserAdapter;
 import app.core.ChallengesUserBinding;
 import app.core.ChallengesUserViewModel;
-import app.core.Checks;
-import app.core.ClassKey;
+import app.core.Intrinsics;
 import app.core.Errors;
 import app.core.EventChannel;
 import app.core.FragmentFunction;
 import app.core.FragmentProducer;
-import app.core.FragmentProperty;
 import app.core.FunctionReferenceAdapter;
 import app.core.InsightBinder;
 import app.core.InsightViewModel;
 import app.core.KClassRef;
-import app.core.LazyReference;
 import app.core.LazyState;
-import app.core.LazyValue;
 import app.core.ListItemBinding;
 import app.core.NavigationState;
 import app.core.ObserverWrapper;
@@ -72,8 +71,8 @@ public final class ChallengesUserFragment extends Fragment {
         SnapshotPolicy mode = SnapshotPolicy.NONE;
         // Nothing in the constructor calls getValue on these lazies, so neither view model is
         // resolved until onViewCreated first reads it.
-        LazyReference owner = AwaitKt.lazy(mode, new ProducerFunction(ownerProducer, 23));
-        ClassKey viewModelClass = KClassRef.classOf(ChallengesUserViewModel.class);
+        Lazy owner = AwaitKt.lazy(mode, new ProducerFunction(ownerProducer, 23));
+        KClass viewModelClass = KClassRef.classOf(ChallengesUserViewModel.class);
         ViewModelProducer storeProducer = new ViewModelProducer(owner, 5);
         ViewModelProducer extrasProducer = new ViewModelProducer(owner, 6);
         challengesViewModelLazy = new LazyState(viewModelClass, storeProducer, factoryProducer, extrasProducer);
@@ -81,8 +80,8 @@ public final class ChallengesUserFragment extends Fragment {
         FragmentProducer insightFactoryProducer = new FragmentProducer(this, 3);
         // The insight view model has its own owner lazy, separate from the challenges one, so the
         // two are resolved independently.
-        LazyReference insightOwner = AwaitKt.lazy(mode, new ProducerFunction(insightOwnerProducer, 24));
-        ClassKey insightViewModelClass = KClassRef.classOf(InsightViewModel.class);
+        Lazy insightOwner = AwaitKt.lazy(mode, new ProducerFunction(insightOwnerProducer, 24));
+        KClass insightViewModelClass = KClassRef.classOf(InsightViewModel.class);
         ViewModelProducer insightStoreProducer = new ViewModelProducer(insightOwner, 7);
         ViewModelProducer insightExtrasProducer = new ViewModelProducer(insightOwner, 4);
         insightViewModelLazy = new LazyState(insightViewModelClass, insightStoreProducer, insightFactoryProducer, insightExtrasProducer);
@@ -99,7 +98,7 @@ public final class ChallengesUserFragment extends Fragment {
     public final LazyState challengesViewModelLazy;
     public final LazyState insightViewModelLazy;
 
-    public final LazyValue adapter;
+    public final Lazy adapter;
 
     @Override
     public final void onDestroyView() {
@@ -118,7 +117,7 @@ public final class ChallengesUserFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ChallengesUserBinding binding = getBinding();
         // The toolbar's navigation click is routed to onBackClicked on the challenges view model.
@@ -132,7 +131,7 @@ public final class ChallengesUserFragment extends Fragment {
         // again on each view recreation, and a fragment-scoped observer would then be registered
         // once more each time.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Checks.checkValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         InsightBinder.bindState(listItemBinding, s, this.navigation, viewLifecycleOwner);
         s.load(false);
         NavigationState insightState = s.getInsightState();
@@ -141,7 +140,7 @@ public final class ChallengesUserFragment extends Fragment {
         insightState.observe(viewLifecycleOwner1, new ObserverWrapper(observer, 2));
         EventChannel eventChannel = s.getInsightEvent();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        Checks.checkValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
         ChallengesObserver observer2 = new ChallengesObserver(this, 1);
         eventChannel.observe(viewLifecycleOwner2, new ObserverWrapper(observer2, 2));
         ChallengesUserViewModel viewModel = (ChallengesUserViewModel) challengesViewModelLazy.getValue();
@@ -170,5 +169,5 @@ public final class ChallengesUserFragment extends Fragment {
         loadingState.observe(viewLifecycleOwner7, new ObserverWrapper2(observer7, 10));
     }
 
-    public static final FragmentProperty[] bindingProperties = {new PropertyDescriptor(ChallengesUserFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/challenge/databinding/FragmentChallengesUserBinding;", 0)};
+    public static final KProperty[] bindingProperties = {new PropertyDescriptor(ChallengesUserFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/challenge/databinding/FragmentChallengesUserBinding;", 0)};
 }

@@ -1,5 +1,8 @@
 package by.selrolio.moon.feature.livemoon.ui;
 
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
 import android.content.Context;
 import android.content.res.XmlResourceParser;
 import android.os.Bundle;
@@ -15,13 +18,11 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.core.AP;
 import app.core.ActionRunner;
-import app.core.ClassKey;
 import app.core.ClickAction;
 import app.core.Errors;
 import app.core.EventChannel;
 import app.core.FragmentBindingFactory;
 import app.core.FragmentLambda;
-import app.core.FragmentProperty;
 import app.core.FunctionAdapter3;
 import app.core.Host;
 import app.core.ImageAssetListener;
@@ -40,9 +41,8 @@ import app.core.ProviderAdapter;
 import app.core.SnapshotPolicy;
 import app.core.VI1;
 import app.core.ViewModelLambda;
-import app.core.ViewModelSupplier;
 import app.core.dw2;
-import app.core.mO0;
+import app.core.Intrinsics;
 
 import java.io.IOException;
 
@@ -57,7 +57,7 @@ public final class LiveMoonFragment extends Fragment {
     /**
      * getBinding reads index 0, so the binding property must stay first in this array.
      */
-    public static final FragmentProperty[] delegates;
+    public static final KProperty[] delegates;
     public final PlayerController animationHolder;
     public final Host backNavigation;
     public final ActionRunner bindingDelegate;
@@ -74,7 +74,7 @@ public final class LiveMoonFragment extends Fragment {
                 0
         );
         KClassRef.factory.getClass();
-        delegates = new FragmentProperty[]{propertyreference};
+        delegates = new KProperty[]{propertyreference};
     }
 
     /**
@@ -82,8 +82,8 @@ public final class LiveMoonFragment extends Fragment {
      * is not resolved in the constructor, and is first read in onViewCreated.
      */
     public LiveMoonFragment(Host backNavigation, Provider4 viewModelProvider) {
-        mO0.q(backNavigation, "backNavigation");
-        mO0.q(viewModelProvider, "viewModelProvider");
+        Intrinsics.checkNotNullParameter(backNavigation, "backNavigation");
+        Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
         super(Layouts.fragment_live_moon);
         this.backNavigation = backNavigation;
         this.viewModelProvider = viewModelProvider;
@@ -97,15 +97,15 @@ public final class LiveMoonFragment extends Fragment {
         FragmentLambda fragmentlambda2 = new FragmentLambda(this, 1);
         // The single supplier feeds both adapters below, so they work from the same lazily
         // computed value.
-        ViewModelSupplier supplier = AP.M(SnapshotPolicy.NONE, new ViewModelLambda(fragmentlambda, 22));
-        ClassKey key = KClassRef.kotlinClass(LiveMoonState.class);
+        Lazy supplier = AP.M(SnapshotPolicy.NONE, new ViewModelLambda(fragmentlambda, 22));
+        KClass key = KClassRef.kotlinClass(LiveMoonState.class);
         ProviderAdapter lazydelegate = new ProviderAdapter(supplier, 28);
         ProviderAdapter lazydelegate2 = new ProviderAdapter(supplier, 29);
         this.viewModel = new LazyState(key, lazydelegate, fragmentlambda2, lazydelegate2);
     }
 
     public final LiveMoonBinding getBinding() {
-        FragmentProperty fragmentproperty = delegates[0];
+        KProperty fragmentproperty = delegates[0];
         return (LiveMoonBinding) bindingDelegate.getValue(this, fragmentproperty);
     }
 
@@ -166,7 +166,7 @@ public final class LiveMoonFragment extends Fragment {
      */
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        mO0.q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         LottieAnimationView lottieAnimationView = this.getBinding().animationView;
         // Progress bounds 0 to 1 cover the whole animation, so no earlier clipping carries over.

@@ -1,5 +1,9 @@
 package by.selrolio.moon.feature.location.select;
 
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextWatcher;
@@ -17,14 +21,12 @@ import app.core.AtomicUpdaterBase;
 import app.core.BackCallback;
 import app.core.BitmapSaver;
 import app.core.Cancellable;
-import app.core.ClassKey;
 import app.core.ClickListener2;
 import app.core.DefaultsHolder;
 import app.core.DelegatingCallback;
 import app.core.Dimens;
 import app.core.Effects;
 import app.core.Errors;
-import app.core.FragmentProperty;
 import app.core.KClassRef;
 import app.core.LazyDelegate;
 import app.core.LazyState;
@@ -49,11 +51,9 @@ import app.core.ViewAction;
 import app.core.ViewBindingFactory;
 import app.core.ViewModelInitializer2;
 import app.core.ViewModelStoreHolder;
-import app.core.ViewModelSupplier;
 import app.core.Vu1;
-import app.core.mO0;
+import app.core.Intrinsics;
 import app.core.sO1;
-import app.core.wY0;
 
 /**
  * Map screen for picking a location, with search autocomplete. It has no no-argument constructor,
@@ -64,7 +64,7 @@ public final class SelectLocationFragment extends Fragment {
     /**
      * getBinding reads index 0, so the binding property must stay first.
      */
-    public static final FragmentProperty[] delegates;
+    public static final KProperty[] delegates;
     public static final SelectLocationCompanion Companion;
     public final Provider4 autocompleteViewModelProvider;
     public final ActionRunner bindingDelegate;
@@ -87,7 +87,7 @@ public final class SelectLocationFragment extends Fragment {
                 0
         );
         KClassRef.factory.getClass();
-        delegates = new FragmentProperty[]{propertyreference};
+        delegates = new KProperty[]{propertyreference};
         Companion = new SelectLocationCompanion();
     }
 
@@ -102,10 +102,10 @@ public final class SelectLocationFragment extends Fragment {
             Provider4 viewModelProvider,
             Provider4 autocompleteViewModelProvider
     ) {
-        mO0.q(navigation, "navigation");
-        mO0.q(locationManager, "locationManager");
-        mO0.q(viewModelProvider, "viewModelProvider");
-        mO0.q(autocompleteViewModelProvider, "autocompleteViewModelProvider");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(locationManager, "locationManager");
+        Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
+        Intrinsics.checkNotNullParameter(autocompleteViewModelProvider, "autocompleteViewModelProvider");
         super(sO1.fragment_select_location);
         this.navigation = navigation;
         this.locationManager = locationManager;
@@ -114,21 +114,21 @@ public final class SelectLocationFragment extends Fragment {
         this.bindingDelegate = Errors.viewBinding(this, new ViewBindingFactory(1, 21));
         SelectLocationLambda fragmentlambda = new SelectLocationLambda(this, 0);
         SelectLocationLambda selectLocationLambda2 = new SelectLocationLambda(this, 1);
-        ViewModelSupplier supplier = AP.M(
+        Lazy supplier = AP.M(
                 SnapshotPolicy.NONE,
                 new ViewModelInitializer2(fragmentlambda, 7)
         );
-        ClassKey key = KClassRef.kotlinClass(LocationUserState.class);
+        KClass key = KClassRef.kotlinClass(LocationUserState.class);
         LazyDelegate lazydelegate = new LazyDelegate(supplier, 13);
         LazyDelegate lazydelegate2 = new LazyDelegate(supplier, 14);
         this.viewModel = new LazyState(key, lazydelegate, selectLocationLambda2, lazydelegate2);
         SelectLocationLambda selectLocationLambda4 = new SelectLocationLambda(this, 2);
         SelectLocationLambda selectLocationLambda5 = new SelectLocationLambda(this, 3);
-        ViewModelSupplier supplier2 = AP.M(
+        Lazy supplier2 = AP.M(
                 SnapshotPolicy.NONE,
                 new ViewModelInitializer2(selectLocationLambda4, 8)
         );
-        ClassKey key2 = KClassRef.kotlinClass(LoginRepository.class);
+        KClass key2 = KClassRef.kotlinClass(LoginRepository.class);
         LazyDelegate lazydelegate3 = new LazyDelegate(supplier2, 15);
         LazyDelegate lazydelegate4 = new LazyDelegate(supplier2, 12);
         this.userViewModel = new LazyState(key2, lazydelegate3, selectLocationLambda5, lazydelegate4);
@@ -141,7 +141,7 @@ public final class SelectLocationFragment extends Fragment {
     }
 
     public final ToolbarBinding getBinding() {
-        FragmentProperty fragmentproperty = delegates[0];
+        KProperty fragmentproperty = delegates[0];
         return (ToolbarBinding) bindingDelegate.getValue(this, fragmentproperty);
     }
 
@@ -155,7 +155,7 @@ public final class SelectLocationFragment extends Fragment {
      */
     @Override
     public final void onAttach(Context context) {
-        mO0.q(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Registers the location request together with its two result callbacks.
         this.mapController = AtomicUpdaterBase.registerRequest(
@@ -209,14 +209,14 @@ public final class SelectLocationFragment extends Fragment {
     @Override
     public final void onPause() {
         View view = this.requireView();
-        mO0.p(view, "requireView(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
         BitmapSaver.hideKeyboard(view);
         super.onPause();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        mO0.q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Effects.setToolbarNavigation(this.getBinding().toolbar, new SelectLocationAction(this, 0));
 
@@ -231,7 +231,7 @@ public final class SelectLocationFragment extends Fragment {
         // The back callback is tied to the view lifecycle owner, so it is removed along with the
         // view and added again on the next view creation.
         Vu1 onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
-        mO0.p(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         this.onBackCallback = AppUtils3.addCollector(
                 onBackPressedDispatcher, this.getViewLifecycleOwner(), new SelectLocationFragmentCallback(this, 1), 2);
         ToolbarBinding2 clearwatchercallback = (ToolbarBinding2) this.getBinding().locationSearch.content;
@@ -243,8 +243,8 @@ public final class SelectLocationFragment extends Fragment {
         // end of this method.
         BitmapSaver.attachAutocomplete(clearwatchercallback, loginRepository, resultsHelper, commandobservercallback1);
         LocationUserState locationuserstate = this.getViewModel();
-        wY0 lifecycleowner = this.getViewLifecycleOwner();
-        mO0.p(lifecycleowner, "getViewLifecycleOwner(...)");
+        LifecycleOwner lifecycleowner = this.getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(lifecycleowner, "getViewLifecycleOwner(...)");
         // The controller follows the view-model only while the view lifecycle is active.
         mappaddingstate.observeViewModel(locationuserstate, lifecycleowner);
         LocationUserState locationuserstate1 = this.getViewModel();
@@ -256,11 +256,11 @@ public final class SelectLocationFragment extends Fragment {
         SelectLocationFragmentCallback locationCallback = new SelectLocationFragmentCallback(this, 3);
         navigationstate.observe(this.getViewLifecycleOwner(), new DelegatingCallback(locationCallback, 23));
         SelectLocationFragmentCallback messageCallback = new SelectLocationFragmentCallback(this, 4);
-        wY0 messageOwner = this.getViewLifecycleOwner();
+        LifecycleOwner messageOwner = this.getViewLifecycleOwner();
         DelegatingCallback messageObserver = new DelegatingCallback(messageCallback, 24);
         vm.messageEvent.observe(messageOwner, messageObserver);
         SelectLocationFragmentCallback navigationCallback = new SelectLocationFragmentCallback(this, 5);
-        wY0 navigationOwner = this.getViewLifecycleOwner();
+        LifecycleOwner navigationOwner = this.getViewLifecycleOwner();
         DelegatingCallback navigationObserver = new DelegatingCallback(navigationCallback, 25);
         // navigationEvent is declared on the base state type, so this observer does not depend on
         // the cast above.
@@ -268,8 +268,8 @@ public final class SelectLocationFragment extends Fragment {
         ToolbarBinding2 locationSearch = this.getBinding().locationSearch;
         LocationUserState vm3 = this.getViewModel();
         LoginRepository loginRepository1 = (LoginRepository) userViewModel.getValue();
-        wY0 lifecycleowner1 = this.getViewLifecycleOwner();
-        mO0.p(lifecycleowner1, "getViewLifecycleOwner(...)");
+        LifecycleOwner lifecycleowner1 = this.getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(lifecycleowner1, "getViewLifecycleOwner(...)");
         MapEffects.bindSearchResults(locationSearch, vm3, loginRepository1, resultsHelper, lifecycleowner1);
     }
 }

@@ -1,5 +1,14 @@
 package by.selrolio.moon.feature.login.ui;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.Lazy;
+import app.core.LazyState;
+
+import app.core.KClassRef;
+import kotlin.reflect.KClass;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
@@ -11,16 +20,12 @@ import androidx.fragment.app.FragmentActivity;
 import app.core.ActivityHelper;
 import app.core.AppNavigator;
 import app.core.AppStringProvider;
-import app.core.ClassKey;
-import app.core.ClassKeys;
 import app.core.EventLiveData;
 import app.core.FragmentBindingFactory;
 import app.core.FragmentExtensions;
 import app.core.FragmentLoginBinding;
 import app.core.Lazies;
 import app.core.LazyOwnerLambda;
-import app.core.LazyValue;
-import app.core.LazyViewModel;
 import app.core.LoginClickListener;
 import app.core.LoginFragmentLambda;
 import app.core.LoginLayout;
@@ -29,15 +34,13 @@ import app.core.LoginViewModel;
 import app.core.ObservableData;
 import app.core.ObserverAdapter;
 import app.core.OwnerProducer;
-import app.core.PropertyReference;
-import app.core.PropertyReferenceImpl;
 import app.core.ResultCallback;
 import app.core.ResultContract;
 import app.core.ResultLauncher;
 import app.core.ThreadSafetyMode;
-import app.core.ViewBindingProperty;
+import app.core.ActionRunner;
 import app.core.ViewModelBindings;
-import app.core.ViewModelSupplier;
+import app.core.ViewModelFactoryProvider;
 
 /**
  * Login screen. Collaborators arrive through the constructor and there is no no-argument
@@ -45,24 +48,24 @@ import app.core.ViewModelSupplier;
  * that supplies them.
  */
 public final class LoginFragment extends Fragment {
-    public static final PropertyReference[] properties;
+    public static final KProperty[] properties;
     public ActivityHelper activityHelper;
     public ResultLauncher resultLauncher;
     public final AppNavigator navigation;
     public final AppStringProvider appStringProvider;
-    public final ViewModelSupplier viewModelProvider;
-    public final ViewBindingProperty binding;
-    public final LazyViewModel viewModel;
+    public final ViewModelFactoryProvider viewModelProvider;
+    public final ActionRunner binding;
+    public final LazyState viewModel;
 
     static {
         // The binding delegate is read with this reference. getBinding expects it at index 0, the
         // array's only entry.
-        PropertyReferenceImpl bindingProperty = new PropertyReferenceImpl(LoginFragment.class, "binding",
+        KProperty bindingProperty = new PropertyReference1Impl(LoginFragment.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/login/databinding/FragmentLoginBinding;", 0);
-        properties = new PropertyReference[]{bindingProperty};
+        properties = new KProperty[]{bindingProperty};
     }
 
-    public LoginFragment(AppNavigator navigation, AppStringProvider appStringProvider, ViewModelSupplier viewModelProvider) {
+    public LoginFragment(AppNavigator navigation, AppStringProvider appStringProvider, ViewModelFactoryProvider viewModelProvider) {
         super(LoginLayout.fragment_login);
         this.navigation = navigation;
         this.appStringProvider = appStringProvider;
@@ -73,16 +76,16 @@ public final class LoginFragment extends Fragment {
         // The owner is resolved at most once and shared by the store and extras producers, so both
         // refer to the same owner. With ThreadSafetyMode.NONE, first access must come from a
         // single thread.
-        LazyValue owner = Lazies.lazyWithMode(ThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 23));
-        ClassKey viewModelClass = ClassKeys.forClass(LoginViewModel.class);
+        Lazy owner = Lazies.lazyWithMode(ThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 23));
+        KClass viewModelClass = KClassRef.forClass(LoginViewModel.class);
         LazyOwnerLambda storeProducer = new LazyOwnerLambda(owner, 0);
         LazyOwnerLambda extrasProducer = new LazyOwnerLambda(owner, 1);
         // Nothing is created here; the view model is obtained on the first getViewModel call.
-        viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new LazyState(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     public final FragmentLoginBinding getBinding() {
-        PropertyReference property = properties[0];
+        KProperty property = properties[0];
         return (FragmentLoginBinding) binding.getValue(this, property);
     }
 

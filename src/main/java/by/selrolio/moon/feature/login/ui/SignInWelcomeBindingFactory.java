@@ -1,7 +1,6 @@
 package by.selrolio.moon.feature.login.ui;
 
 import android.view.View;
-
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -12,7 +11,6 @@ import com.google.android.material.textview.MaterialTextView;
 import cw.FragmentSignInWelcomeBinding;
 import cw.LoginIds;
 import cw.c39;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

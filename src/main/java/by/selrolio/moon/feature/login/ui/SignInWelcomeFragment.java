@@ -42,7 +42,7 @@ public final class SignInWelcomeFragment extends Fragment {
      * The delegate is read through bindingProperties[0], so that entry must keep naming this
      * "binding" field.
      */
-    public final LifecycleViewBindingProperty binding =
+    public final ActionRunner binding =
             tza.H(this, new SignInWelcomeBindingFactory());
 
     public SignInWelcomeFragment(

@@ -1,7 +1,6 @@
 package by.selrolio.moon.feature.login.ui;
 
 import androidx.fragment.app.Fragment;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

@@ -1,5 +1,14 @@
 package by.selrolio.moon.feature.lunaAi.chat;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
+import app.core.KClassRef;
+import kotlin.reflect.KClass;
+
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -21,7 +30,6 @@ import common.ChatFragmentLambda;
 import common.ChatInputBinder;
 import common.ChatListDecoration;
 import common.ChatObserverLambda;
-import common.ClassRef;
 import common.CollectionUtils;
 import common.CommonUtils;
 import common.DecorationLambda;
@@ -40,9 +48,7 @@ import common.KeyboardUtils;
 import common.LayoutIds;
 import common.LayoutPromptsBinding;
 import common.Lazies;
-import common.LazyMode;
 import common.LazyOwnerLambda;
-import common.LazyValue;
 import common.LunaAiChatCompanion;
 import common.LunaAiChatViewModel;
 import common.LunaAiNavigation;
@@ -56,23 +62,18 @@ import common.OwnerProducer;
 import common.PositionLambda;
 import common.ProducerLambda;
 import common.PromptClickListener;
-import common.PropertyInfo;
-import common.PropertyRefImpl;
-import common.Reflect;
 import common.ResultLambda;
 import common.Side;
 import common.StateData;
 import common.StringIds;
 import common.StringUtils;
-import common.SyncLazy;
 import common.ToolbarUtils;
-import common.ViewBindingDelegate;
+import app.core.ActionRunner;
 import common.ViewBindings;
 import common.ViewCompatHolder;
 import common.ViewIds;
 
 import java.util.WeakHashMap;
-
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -82,20 +83,20 @@ import kotlin.jvm.functions.Function0;
 public final class LunaAiChatFragment extends BaseFragment {
     public final LunaAiNavigation navigation;
     public final Function0 viewModelProvider;
-    public final ViewBindingDelegate bindingDelegate;
+    public final ActionRunner bindingDelegate;
     public final ViewModelDelegate viewModelDelegate;
-    public final SyncLazy chatAdapter;
+    public final Lazy chatAdapter;
     public ChatListDecoration spacingDecoration;
 
-    public static final PropertyInfo[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final LunaAiChatCompanion Companion;
 
     static {
         // Property reference used as the key for the binding delegate. getBinding reads it from
         // delegatedProperties[0], so it must stay first in the array.
-        PropertyRefImpl bindingProperty = new PropertyRefImpl(LunaAiChatFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/lunaAi/databinding/FragmentLunaAiChatBinding;", 0);
-        Reflect.factory.getClass();
-        delegatedProperties = new PropertyInfo[] { bindingProperty };
+        KProperty bindingProperty = new PropertyReference1Impl(LunaAiChatFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/lunaAi/databinding/FragmentLunaAiChatBinding;", 0);
+        KClassRef.factory.getClass();
+        delegatedProperties = new KProperty[] { bindingProperty };
 
         Companion = new LunaAiChatCompanion();
     }
@@ -111,9 +112,9 @@ public final class LunaAiChatFragment extends BaseFragment {
         OwnerProducer factoryOwner = new OwnerProducer(this, 1);
         // The view model store owner is resolved only when the view model is first requested, not
         // at construction.
-        LazyValue lazyViewModel = Lazies.lazyWithMode(LazyMode.NONE, new ProducerLambda(storeOwner, 11));
+        Lazy lazyViewModel = Lazies.lazyWithMode(LazyThreadSafetyMode.NONE, new ProducerLambda(storeOwner, 11));
 
-        ClassRef viewModelClass = Reflect.classOf(LunaAiChatViewModel.class);
+        KClass viewModelClass = KClassRef.classOf(LunaAiChatViewModel.class);
         LazyOwnerLambda storeLambda = new LazyOwnerLambda(lazyViewModel, 8);
 
         LazyOwnerLambda factoryLambda = new LazyOwnerLambda(lazyViewModel, 9);
@@ -329,7 +330,7 @@ public final class LunaAiChatFragment extends BaseFragment {
 
     public final FragmentLunaAiChatBinding getBinding() {
         // Index 0 is the binding property created in the static block.
-        PropertyInfo property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (FragmentLunaAiChatBinding) this.bindingDelegate.getValue(this, property);
     }
 

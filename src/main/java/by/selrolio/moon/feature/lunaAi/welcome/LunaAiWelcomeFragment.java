@@ -26,7 +26,6 @@ import cw.gF1;
 import cw.jt;
 import cw.qA0;
 import cw.yg0;
-
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -1,5 +1,14 @@
 package by.selrolio.moon.feature.magazine.list;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.Lazy;
+import app.core.LazyState;
+
+import app.core.KClassRef;
+import kotlin.reflect.KClass;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,8 +18,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.core.ActionReference;
 import app.core.CheckedStateListener;
-import app.core.ClassKey;
-import app.core.ClassKeys;
 import app.core.CoroutineLaunchers;
 import app.core.EventLiveData;
 import app.core.ExtraPair;
@@ -19,8 +26,6 @@ import app.core.FragmentExtensions;
 import app.core.FragmentMagazineListBinding;
 import app.core.Lazies;
 import app.core.LazyOwnerLambda;
-import app.core.LazyValue;
-import app.core.LazyViewModel;
 import app.core.MagazineIds;
 import app.core.MagazineLayout;
 import app.core.MagazineListAdapter;
@@ -35,38 +40,35 @@ import app.core.MagazineListViewModelCollector;
 import app.core.ObservableData;
 import app.core.ObserverAdapter;
 import app.core.OwnerProducer;
-import app.core.PropertyReference;
-import app.core.PropertyReferenceImpl;
-import app.core.SynchronizedLazy;
 import app.core.ThreadSafetyMode;
 import app.core.ToolbarUtils;
-import app.core.ViewBindingProperty;
+import app.core.ActionRunner;
 import app.core.ViewLifecycleOwner;
 import app.core.ViewModelBindings;
-import app.core.ViewModelSupplier;
+import app.core.ViewModelFactoryProvider;
 
 /**
  * Magazine list screen with a toolbar, category chips and a RecyclerView. The adapter and
  * controller are held by the fragment, so they outlive individual views.
  */
 public final class MagazineListFragment extends Fragment {
-    public static final PropertyReference[] properties;
+    public static final KProperty[] properties;
     public final MagazineListNavigator navigation;
-    public final ViewModelSupplier viewModelProvider;
-    public final ViewModelSupplier itemViewModelProvider;
-    public final ViewBindingProperty binding;
-    public final LazyViewModel viewModel;
-    public final SynchronizedLazy controller;
-    public final SynchronizedLazy adapter;
+    public final ViewModelFactoryProvider viewModelProvider;
+    public final ViewModelFactoryProvider itemViewModelProvider;
+    public final ActionRunner binding;
+    public final LazyState viewModel;
+    public final Lazy controller;
+    public final Lazy adapter;
 
     static {
-        PropertyReferenceImpl bindingProperty = new PropertyReferenceImpl(MagazineListFragment.class, "binding",
+        KProperty bindingProperty = new PropertyReference1Impl(MagazineListFragment.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/magazine/databinding/FragmentMagazineListBinding;", 0);
-        properties = new PropertyReference[]{bindingProperty};
+        properties = new KProperty[]{bindingProperty};
     }
 
-    public MagazineListFragment(MagazineListNavigator navigation, ViewModelSupplier viewModelProvider,
-            ViewModelSupplier itemViewModelProvider) {
+    public MagazineListFragment(MagazineListNavigator navigation, ViewModelFactoryProvider viewModelProvider,
+            ViewModelFactoryProvider itemViewModelProvider) {
         super(MagazineLayout.fragment_magazine_list);
         this.navigation = navigation;
         this.viewModelProvider = viewModelProvider;
@@ -74,11 +76,11 @@ public final class MagazineListFragment extends Fragment {
         binding = FragmentExtensions.viewBinding(this, new FragmentBindingFactory(1, 17));
         MagazineListFragmentLambda ownerProducer = new MagazineListFragmentLambda(this, 0);
         MagazineListFragmentLambda factoryProducer = new MagazineListFragmentLambda(this, 1);
-        LazyValue owner = Lazies.lazyWithMode(ThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 24));
-        ClassKey viewModelClass = ClassKeys.forClass(MagazineListViewModel.class);
+        Lazy owner = Lazies.lazyWithMode(ThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 24));
+        KClass viewModelClass = KClassRef.forClass(MagazineListViewModel.class);
         LazyOwnerLambda storeProducer = new LazyOwnerLambda(owner, 2);
         LazyOwnerLambda extrasProducer = new LazyOwnerLambda(owner, 3);
-        viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new LazyState(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // Both are created on the first getValue and then kept for the fragment's lifetime.
         // onViewCreated reattaches the same adapter to each new RecyclerView.
         controller = Lazies.lazy(new MagazineListLazyLambda(this, 0));
@@ -86,7 +88,7 @@ public final class MagazineListFragment extends Fragment {
     }
 
     public final FragmentMagazineListBinding getBinding() {
-        PropertyReference property = properties[0];
+        KProperty property = properties[0];
         return (FragmentMagazineListBinding) binding.getValue(this, property);
     }
 

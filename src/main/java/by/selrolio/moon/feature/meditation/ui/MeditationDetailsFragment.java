@@ -1,5 +1,12 @@
 package by.selrolio.moon.feature.meditation.ui;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -37,18 +44,14 @@ import app.core.EventChannel;
 import app.core.ExecutorFactory;
 import app.core.FragmentBindingFactory;
 import app.core.FragmentLambda;
-import app.core.FragmentProperty;
-import app.core.Function1;
 import app.core.ImmediateDispatcher;
 import app.core.IntPair;
 import app.core.Intrinsics;
 import app.core.KClassRef;
 import app.core.LastCommentClickListener;
 import app.core.LastCommentViewModel;
-import app.core.LazyHolder;
-import app.core.LazyMode;
 import app.core.LazyState;
-import app.core.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.core.MediaControllerBuilder;
 import app.core.MeditationClickCallback;
 import app.core.MeditationDetailsBinding;
@@ -67,7 +70,6 @@ import app.core.ObserverWrapper;
 import app.core.PlaybackController;
 import app.core.PlaybackPlayer;
 import app.core.PlaybackSession;
-import app.core.PropertyReference;
 import app.core.Provider4;
 import app.core.ProviderFunction;
 import app.core.ProviderWrapper;
@@ -82,7 +84,7 @@ import app.core.ThreadPoolExecutor2;
  * player is connected only while the screen is resumed.
  */
 public final class MeditationDetailsFragment extends Fragment {
-    public static final FragmentProperty[] $$delegatedProperties = {new PropertyReference(MeditationDetailsFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/meditation/databinding/FragmentMeditationDetailsBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(MeditationDetailsFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/meditation/databinding/FragmentMeditationDetailsBinding;", 0)};
     public static final MeditationDetailsCompanion Companion = new MeditationDetailsCompanion();
     public final DateTimeFormatter2 dateTimeFormatter;
     /**
@@ -125,20 +127,20 @@ public final class MeditationDetailsFragment extends Fragment {
         FragmentLambda fragmentLambda2 = new FragmentLambda(this, 5);
         // Each of the four view models below has its own lazy owner, shared by its two
         // ProviderFunctions. The owner is resolved once, on first use of that view model.
-        LazyMode lazyMode = LazyMode.NONE;
-        LazyHolder meditationOwner = AwaitKt.lazyWithMode(lazyMode, new MeditationProviderWrapper(fragmentLambda, 0));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
+        Lazy meditationOwner = AwaitKt.lazyWithMode(lazyMode, new MeditationProviderWrapper(fragmentLambda, 0));
         this.meditationViewModel = new LazyState(KClassRef.classOf(MeditationListState.class), new ProviderFunction(meditationOwner, 15), fragmentLambda2, new ProviderFunction(meditationOwner, 16));
         FragmentLambda fragmentLambda3 = new FragmentLambda(this, 6);
         FragmentLambda fragmentLambda4 = new FragmentLambda(this, 7);
-        LazyHolder clickTargetOwner = AwaitKt.lazyWithMode(lazyMode, new MeditationProviderWrapper(fragmentLambda3, 1));
+        Lazy clickTargetOwner = AwaitKt.lazyWithMode(lazyMode, new MeditationProviderWrapper(fragmentLambda3, 1));
         this.clickTargetViewModel = new LazyState(KClassRef.classOf(ClickTarget.class), new ProviderFunction(clickTargetOwner, 17), fragmentLambda4, new ProviderFunction(clickTargetOwner, 10));
         FragmentLambda fragmentLambda5 = new FragmentLambda(this, 0);
         FragmentLambda fragmentLambda6 = new FragmentLambda(this, 1);
-        LazyHolder settingsOwner = AwaitKt.lazyWithMode(lazyMode, new ProviderWrapper(fragmentLambda5, 28));
+        Lazy settingsOwner = AwaitKt.lazyWithMode(lazyMode, new ProviderWrapper(fragmentLambda5, 28));
         this.settingsViewModel = new LazyState(KClassRef.classOf(BaseSettingsModel.class), new ProviderFunction(settingsOwner, 11), fragmentLambda6, new ProviderFunction(settingsOwner, 12));
         FragmentLambda fragmentLambda7 = new FragmentLambda(this, 2);
         FragmentLambda fragmentLambda8 = new FragmentLambda(this, 3);
-        LazyHolder lastCommentOwner = AwaitKt.lazyWithMode(lazyMode, new ProviderWrapper(fragmentLambda7, 29));
+        Lazy lastCommentOwner = AwaitKt.lazyWithMode(lazyMode, new ProviderWrapper(fragmentLambda7, 29));
         this.lastCommentViewModel = new LazyState(KClassRef.classOf(LastCommentViewModel.class), new ProviderFunction(lastCommentOwner, 13), fragmentLambda8, new ProviderFunction(lastCommentOwner, 14));
     }
 

@@ -1,5 +1,9 @@
 package by.selrolio.moon.feature.moondata.ui;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
 
@@ -12,7 +16,6 @@ import app.core.Event;
 import app.core.FlowBase;
 import app.core.FragmentBindingFactory;
 import app.core.FragmentCallback;
-import app.core.FragmentProperty;
 import app.core.Host;
 import app.core.ImageUtils;
 import app.core.IntLambda;
@@ -25,20 +28,18 @@ import app.core.MoonDataAdapter;
 import app.core.MoonDataBinding;
 import app.core.MoonDataLayouts;
 import app.core.MoonDataObserver;
-import app.core.MoonDataScrollListener;
+import app.core.ScrollListener;
 import app.core.MoonDataState;
 import app.core.NavigationState;
 import app.core.ObserverAdapter;
 import app.core.ParameterHandler;
 import app.core.ProducerTask;
-import app.core.PropertyReference;
 import app.core.RecyclerCallback;
 import app.core.RulerHolders;
 import app.core.SelectLocationCallback;
 import app.core.SnapshotPolicy;
 import app.core.TextIdProperty;
 import app.core.ViewModelAccessor;
-import app.core.ViewModelSupplier;
 
 import java.util.ArrayList;
 
@@ -59,8 +60,8 @@ public final class MoonDataFragment extends Fragment {
      * Set in onViewCreated and cleared in onDestroyView, so it is null whenever this fragment has
      * no view.
      */
-    public MoonDataScrollListener scrollListener;
-    public static final FragmentProperty[] bindingProperties;
+    public ScrollListener scrollListener;
+    public static final KProperty[] bindingProperties;
 
     public MoonDataFragment(Host backNavigation, SelectLocationCallback viewModelProvider) {
         super(MoonDataLayouts.fragment_moon_data);
@@ -71,7 +72,7 @@ public final class MoonDataFragment extends Fragment {
         binding = LifecycleScope.viewBinding(this, new FragmentBindingFactory(1, 25));
         FragmentCallback owner = new FragmentCallback(this, 0);
         FragmentCallback hostFactory = new FragmentCallback(this, 1);
-        ViewModelSupplier lazy = Compose.lazy(SnapshotPolicy.NONE, new LambdaAdapter(owner, 11));
+        Lazy lazy = Compose.lazy(SnapshotPolicy.NONE, new LambdaAdapter(owner, 11));
         this.viewModel = new LazyState(KClassRef.getOrCreate(MoonDataState.class), new ViewModelAccessor(lazy, 4), hostFactory, new ViewModelAccessor(lazy, 5));
         this.adapter = new MoonDataAdapter(new IntLambda(1), TextIdProperty.idProperty, 1);
         this.rulerAdapter = ImageUtils.makeUniqueState(MoonDataLayouts.layout_moon_data_ruler, 12, RulerHolders.instance, null);
@@ -81,14 +82,14 @@ public final class MoonDataFragment extends Fragment {
      * Reads the binding through the property reference stored at index 0 of bindingProperties.
      */
     public final MoonDataBinding getBinding() {
-        FragmentProperty property = bindingProperties[0];
+        KProperty property = bindingProperties[0];
         return (MoonDataBinding) binding.getValue(this, property);
     }
 
     @Override
     public final void onDestroyView() {
         // The listener is removed while the view still exists, before super.onDestroyView runs.
-        MoonDataScrollListener scrollListener = this.scrollListener;
+        ScrollListener scrollListener = this.scrollListener;
         if (scrollListener != null) {
             ArrayList arrayList = getBinding().recyclerView.mScrollListeners;
             // RecyclerView leaves this list null until a scroll listener is first added, so it has
@@ -135,9 +136,9 @@ public final class MoonDataFragment extends Fragment {
     }
 
     static {
-        PropertyReference value = new PropertyReference(MoonDataFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/moondata/databinding/FragmentMoonDataBinding;", 0);
+        KProperty value = new PropertyReference1Impl(MoonDataFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/moondata/databinding/FragmentMoonDataBinding;", 0);
         KClassRef.factory.getClass();
         // getBinding reads index 0, so the binding reference must stay first in this array.
-        bindingProperties = new FragmentProperty[]{value};
+        bindingProperties = new KProperty[]{value};
     }
 }

@@ -1,5 +1,16 @@
 package by.selrolio.moon.feature.more.ui;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
+import app.core.LazyState;
+
+import app.core.KClassRef;
+import kotlin.reflect.KClass;
+
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -10,10 +21,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.card.MaterialCardView;
 
 import app.core.AdapterFactory;
-import app.core.AlertViewBinding;
+import app.core.AlertBinding;
 import app.core.BindFunction;
 import app.core.BirthAlertViewModel;
-import app.core.ClassReference;
 import app.core.ClickListeners;
 import app.core.DeepLinkStrings;
 import app.core.FeedbackNavigationHandler;
@@ -21,14 +31,10 @@ import app.core.FeedbackObserver;
 import app.core.FeedbackViewModel;
 import app.core.FragmentMoreBinding;
 import app.core.FragmentResults;
-import app.core.FragmentViewBindingDelegate;
+import app.core.ActionRunner;
 import app.core.InstanceProvider;
 import app.core.Lazies;
-import app.core.LazyMode;
-import app.core.LazyValue;
-import app.core.LazyViewModel;
 import app.core.LifecycleHolder;
-import app.core.MemberPropertyReference;
 import app.core.MoreDelegateAdapter;
 import app.core.MoreLayout;
 import app.core.MoreNavigation;
@@ -48,10 +54,7 @@ import app.core.ProfileCardHandlers;
 import app.core.ProfileCardNavigationHandler;
 import app.core.ProfileCardObserver;
 import app.core.ProfileCardViewModel;
-import app.core.ReflectedProperty;
-import app.core.ReflectionSupport;
 import app.core.SingleEvent;
-import app.core.SynchronizedLazy;
 import app.core.ValuePair;
 import app.core.ViewBindings;
 import app.core.ViewExtensions;
@@ -65,18 +68,18 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * constructor-supplied providers, so the fragment must be built by a FragmentFactory.
  */
 public final class MoreFragment extends Fragment {
-    public static final ReflectedProperty[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final MoreNavigation navigation;
     public final InstanceProvider viewModelProvider;
     public final InstanceProvider birthAlertViewModelProvider;
     public final InstanceProvider feedbackModelProvider;
     public final InstanceProvider profileCardViewModelProvider;
-    public final FragmentViewBindingDelegate binding;
-    public final LazyViewModel viewModel;
-    public final LazyViewModel profileCardViewModel;
-    public final LazyViewModel feedbackViewModel;
-    public final LazyViewModel birthAlertViewModel;
-    public final SynchronizedLazy adapter;
+    public final ActionRunner binding;
+    public final LazyState viewModel;
+    public final LazyState profileCardViewModel;
+    public final LazyState feedbackViewModel;
+    public final LazyState birthAlertViewModel;
+    public final Lazy adapter;
     /**
      * Marks that the chat deep link was acted on. It lives in the fragment instance, so it
      * outlasts view recreation but not a new fragment, and it is never written to saved state.
@@ -85,9 +88,9 @@ public final class MoreFragment extends Fragment {
 
     static {
         // Property reference used to resolve the view binding delegate
-        MemberPropertyReference bindingProperty = new MemberPropertyReference(MoreFragment.class, "binding",
+        KProperty bindingProperty = new PropertyReference1Impl(MoreFragment.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/more/databinding/FragmentMoreBinding;", 0);
-        delegatedProperties = new ReflectedProperty[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     public MoreFragment(MoreNavigation navigation, InstanceProvider viewModelProvider,
@@ -103,39 +106,39 @@ public final class MoreFragment extends Fragment {
         MoreViewModelProducers ownerProducer = new MoreViewModelProducers(this, 4);
         MoreViewModelProducers factoryProducer = new MoreViewModelProducers(this, 5);
         // Every owner lazy below uses this same mode.
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // Each view model gets its own owner lazy. Its store and extras producers must be built
         // from that same lazy, never from another view model's owner.
-        LazyValue owner = Lazies.lazy(mode, new MoreViewModelOwnerInitializer(ownerProducer, 17));
-        ClassReference viewModelClass = ReflectionSupport.classOf(MoreViewModel.class);
+        Lazy owner = Lazies.lazy(mode, new MoreViewModelOwnerInitializer(ownerProducer, 17));
+        KClass viewModelClass = KClassRef.classOf(MoreViewModel.class);
         MoreViewModelOwnerAccessor storeProducer = new MoreViewModelOwnerAccessor(owner, 17);
         MoreViewModelOwnerAccessor extrasProducer = new MoreViewModelOwnerAccessor(owner, 18);
-        viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new LazyState(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         MoreViewModelProducers profileCardOwnerProducer = new MoreViewModelProducers(this, 6);
         MoreViewModelProducers profileCardFactoryProducer = new MoreViewModelProducers(this, 7);
-        LazyValue profileCardOwner = Lazies.lazy(mode,
+        Lazy profileCardOwner = Lazies.lazy(mode,
                 new MoreViewModelOwnerInitializer(profileCardOwnerProducer, 18));
-        ClassReference profileCardClass = ReflectionSupport.classOf(ProfileCardViewModel.class);
+        KClass profileCardClass = KClassRef.classOf(ProfileCardViewModel.class);
         MoreViewModelOwnerAccessor profileCardStoreProducer = new MoreViewModelOwnerAccessor(profileCardOwner, 19);
         MoreViewModelOwnerAccessor profileCardExtrasProducer = new MoreViewModelOwnerAccessor(profileCardOwner, 12);
-        profileCardViewModel = new LazyViewModel(profileCardClass, profileCardStoreProducer,
+        profileCardViewModel = new LazyState(profileCardClass, profileCardStoreProducer,
                 profileCardFactoryProducer, profileCardExtrasProducer);
         MoreViewModelProducers feedbackOwnerProducer = new MoreViewModelProducers(this, 0);
         MoreViewModelProducers feedbackFactoryProducer = new MoreViewModelProducers(this, 1);
-        LazyValue feedbackOwner = Lazies.lazy(mode, new MoreViewModelOwnerInitializer(feedbackOwnerProducer, 15));
-        ClassReference feedbackClass = ReflectionSupport.classOf(FeedbackViewModel.class);
+        Lazy feedbackOwner = Lazies.lazy(mode, new MoreViewModelOwnerInitializer(feedbackOwnerProducer, 15));
+        KClass feedbackClass = KClassRef.classOf(FeedbackViewModel.class);
         MoreViewModelOwnerAccessor feedbackStoreProducer = new MoreViewModelOwnerAccessor(feedbackOwner, 13);
         MoreViewModelOwnerAccessor feedbackExtrasProducer = new MoreViewModelOwnerAccessor(feedbackOwner, 14);
-        this.feedbackViewModel = new LazyViewModel(feedbackClass, feedbackStoreProducer, feedbackFactoryProducer,
+        this.feedbackViewModel = new LazyState(feedbackClass, feedbackStoreProducer, feedbackFactoryProducer,
                 feedbackExtrasProducer);
         MoreViewModelProducers birthAlertOwnerProducer = new MoreViewModelProducers(this, 2);
         MoreViewModelProducers birthAlertFactoryProducer = new MoreViewModelProducers(this, 3);
-        LazyValue birthAlertOwner = Lazies.lazy(mode,
+        Lazy birthAlertOwner = Lazies.lazy(mode,
                 new MoreViewModelOwnerInitializer(birthAlertOwnerProducer, 16));
-        ClassReference birthAlertClass = ReflectionSupport.classOf(BirthAlertViewModel.class);
+        KClass birthAlertClass = KClassRef.classOf(BirthAlertViewModel.class);
         MoreViewModelOwnerAccessor birthAlertStoreProducer = new MoreViewModelOwnerAccessor(birthAlertOwner, 15);
         MoreViewModelOwnerAccessor birthAlertExtrasProducer = new MoreViewModelOwnerAccessor(birthAlertOwner, 16);
-        birthAlertViewModel = new LazyViewModel(birthAlertClass, birthAlertStoreProducer, birthAlertFactoryProducer,
+        birthAlertViewModel = new LazyState(birthAlertClass, birthAlertStoreProducer, birthAlertFactoryProducer,
                 birthAlertExtrasProducer);
         // The adapter is fragment-scoped and reused across views; it is detached in onDestroyView.
         adapter = Lazies.synchronizedLazy(new AdapterFactory(13));
@@ -143,7 +146,7 @@ public final class MoreFragment extends Fragment {
     }
 
     public final FragmentMoreBinding getBinding() {
-        ReflectedProperty property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (FragmentMoreBinding) binding.getValue(this, property);
     }
 
@@ -170,8 +173,8 @@ public final class MoreFragment extends Fragment {
         // view model that is bound to the alert view inside the card.
         ClickListeners cardClickListener = new ClickListeners(birthAlert, 29);
         ((MaterialCardView) profileCard.cardViewProfile).setOnClickListener(cardClickListener);
-        ViewExtensions.bindViewModel((AlertViewBinding) profileCard.alertViewProfile, profileCardValue);
-        AlertViewBinding alertViewFeedback = getBinding().alertViewFeedback;
+        ViewExtensions.bindViewModel((AlertBinding) profileCard.alertViewProfile, profileCardValue);
+        AlertBinding alertViewFeedback = getBinding().alertViewFeedback;
         ViewExtensions.bindViewModel(alertViewFeedback, (FeedbackViewModel) this.feedbackViewModel.getValue());
         MaterialToolbar toolbar = getBinding().toolbar;
         // This passes a zero-length action list and a null navigation action, so this toolbar
@@ -194,7 +197,7 @@ public final class MoreFragment extends Fragment {
         MoreNavigation navigation = this.navigation;
         // The profile card alert observes the profile card view model and navigates through the
         // same navigation object used below.
-        ProfileCardBinder.observeBirth((AlertViewBinding) profileCardViews.alertViewProfile, profileCardState,
+        ProfileCardBinder.observeBirth((AlertBinding) profileCardViews.alertViewProfile, profileCardState,
                 viewLifecycleOwner, navigation);
         // Birth alert actions and states update the profile card views, all scoped to the view
         // lifecycle.
@@ -208,7 +211,7 @@ public final class MoreFragment extends Fragment {
         ProfileCardNavigationHandler primaryStatesHandler = new ProfileCardNavigationHandler(navigation,
                 profileCardViews, 0);
         primaryStates.observe(viewLifecycleOwner, new ProfileCardObserver(primaryStatesHandler, 1));
-        AlertViewBinding feedbackViews = getBinding().alertViewFeedback;
+        AlertBinding feedbackViews = getBinding().alertViewFeedback;
         FeedbackViewModel feedbackValue = (FeedbackViewModel) this.feedbackViewModel.getValue();
         LifecycleHolder feedbackLifecycleOwner = getViewLifecycleOwner();
         SingleEvent feedbackActions = feedbackValue.getPrimaryActions();

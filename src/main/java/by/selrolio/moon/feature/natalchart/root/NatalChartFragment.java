@@ -1,5 +1,9 @@
 package by.selrolio.moon.feature.natalchart.root;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
 
@@ -13,7 +17,6 @@ import app.core.AtomicUpdaterBase;
 import app.core.AwaitKt;
 import app.core.Awaitable;
 import app.core.ClickListener2;
-import app.core.FragmentProperty;
 import app.core.FragmentProvider;
 import app.core.FunctionWrapper2;
 import app.core.ImageUtils;
@@ -31,22 +34,20 @@ import app.core.NatalChartTabStrategy;
 import app.core.NatalChartViewModel;
 import app.core.ObserverWrapper;
 import app.core.ProducerTask;
-import app.core.PropertyRef;
 import app.core.Provider4;
 import app.core.SnapshotPolicy;
 import app.core.TabMediator;
 import app.core.ViewBindingFactory;
-import app.core.ViewBindingProperty;
+import app.core.ActionRunner;
 import app.core.ViewLifecycleOwner;
 import app.core.ViewModelFactory;
-import app.core.ViewModelSupplier;
 
 /**
  * Shows a tab-linked view pager, an alert bar and a set of chart observers, all backed by two view
  * models that are created lazily.
  */
 public final class NatalChartFragment extends Fragment {
-    public static final FragmentProperty[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     public static final NatalChartCompanion Companion;
     public final LazyState chartViewModelLazy;
@@ -57,16 +58,16 @@ public final class NatalChartFragment extends Fragment {
     public final Awaitable navigation;
     public final Provider4 viewModelProvider;
     public final Provider4 birthAlertViewModelProvider;
-    public final ViewBindingProperty bindingDelegate;
+    public final ActionRunner bindingDelegate;
 
     static {
         // Metadata of the delegated "binding" property
-        PropertyRef bindingProperty = new PropertyRef(NatalChartFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/natalchart/databinding/FragmentNatalChartBinding;", 0);
+        KProperty bindingProperty = new PropertyReference1Impl(NatalChartFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/natalchart/databinding/FragmentNatalChartBinding;", 0);
         // The result is discarded, so the call only makes class setup fail at once if
         // reflectionFactory is null.
         KClassRef.reflectionFactory.getClass();
         // getBinding23 reads index 0, so the binding property must stay the first entry.
-        delegatedProperties = new FragmentProperty[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
 
         Companion = new NatalChartCompanion();
     }
@@ -83,13 +84,13 @@ public final class NatalChartFragment extends Fragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 0);
         FragmentProvider fragmentProvider2 = new FragmentProvider(this, 1);
         SnapshotPolicy snapshotPolicy = SnapshotPolicy.NONE;
-        ViewModelSupplier lazy = AwaitKt.lazy(snapshotPolicy, new ModuleRegistrar(fragmentProvider, 20));
+        Lazy lazy = AwaitKt.lazy(snapshotPolicy, new ModuleRegistrar(fragmentProvider, 20));
         // Nothing is resolved here. The view model is created on the first getValue, and both
         // factories share the single supplier held in lazy.
         this.chartViewModelLazy = new LazyState(KClassRef.getOrCreateKotlinClass(NatalChartViewModel.class), new ViewModelFactory(lazy, 21), fragmentProvider2, new ViewModelFactory(lazy, 22));
         FragmentProvider fragmentProvider3 = new FragmentProvider(this, 2);
         FragmentProvider fragmentProvider4 = new FragmentProvider(this, 3);
-        ViewModelSupplier lazy2 = AwaitKt.lazy(snapshotPolicy, new ModuleRegistrar(fragmentProvider3, 21));
+        Lazy lazy2 = AwaitKt.lazy(snapshotPolicy, new ModuleRegistrar(fragmentProvider3, 21));
         // Built the same way as the chart view model, but over its own supplier, lazy2.
         this.birthAlertViewModelLazy = new LazyState(KClassRef.getOrCreateKotlinClass(AbstractDataProvider.class), new ViewModelFactory(lazy2, 23), fragmentProvider4, new ViewModelFactory(lazy2, 20));
     }

@@ -1,5 +1,9 @@
 package by.selrolio.moon.feature.news.list;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -13,14 +17,12 @@ import app.core.CoreDimens;
 import app.core.CoroutineLauncher;
 import app.core.DecorationLambda;
 import app.core.FragmentCallback;
-import app.core.FragmentProperty;
 import app.core.FunctionWrapper2;
 import app.core.HeaderGravity;
 import app.core.JsonDescriptorLambda;
 import app.core.KClassRef;
 import app.core.LambdaDispatcher;
 import app.core.LazyState;
-import app.core.LazyValue;
 import app.core.LifecycleScope;
 import app.core.MagazineLineAdapter;
 import app.core.NewsAdapter;
@@ -32,17 +34,15 @@ import app.core.NewsListStateCollector;
 import app.core.NewsListViewModel;
 import app.core.NewsNavigation;
 import app.core.ParameterHandler;
-import app.core.PropertyRef;
 import app.core.Provider4;
 import app.core.RecyclerViewBinding2;
 import app.core.ScopedLayoutNode;
 import app.core.SnapshotPolicy;
 import app.core.StickyHeaderDecoration;
 import app.core.ViewBindingFactory;
-import app.core.ViewBindingProperty;
+import app.core.ActionRunner;
 import app.core.ViewModelOwnerProvider;
 import app.core.ViewModelStoreProvider;
-import app.core.ViewModelSupplier;
 import app.core.ViewModelSupplierLambda;
 
 /**
@@ -50,22 +50,22 @@ import app.core.ViewModelSupplierLambda;
  * the fragment, so they outlive any single view.
  */
 public final class NewsListFragment extends Fragment {
-    public static final FragmentProperty[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
 
     public static final NewsListCompanion Companion;
     public final LazyState viewModelLazy;
-    public final LazyValue itemsAdapter;
+    public final Lazy itemsAdapter;
     public StickyHeaderDecoration headerDecoration;
     public final NewsNavigation navigation;
     public final Provider4 viewModelProvider;
-    public final LazyValue newsAdapter;
-    public final ViewBindingProperty bindingDelegate;
+    public final Lazy newsAdapter;
+    public final ActionRunner bindingDelegate;
 
     static {
         // Metadata of the delegated "binding" property
-        PropertyRef bindingProperty = new PropertyRef(NewsListFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/news/databinding/FragmentNewsListBinding;", 0);
+        KProperty bindingProperty = new PropertyReference1Impl(NewsListFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/news/databinding/FragmentNewsListBinding;", 0);
         KClassRef.reflectionFactory.getClass();
-        delegatedProperties = new FragmentProperty[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
 
         Companion = new NewsListCompanion();
     }
@@ -77,7 +77,7 @@ public final class NewsListFragment extends Fragment {
         this.bindingDelegate = LifecycleScope.viewBinding(this, new ViewBindingFactory(1, 4));
         ViewModelOwnerProvider ownerProvider = new ViewModelOwnerProvider(this, 0);
         ViewModelOwnerProvider ownerProvider2 = new ViewModelOwnerProvider(this, 1);
-        ViewModelSupplier lazy = AwaitKt.lazy(SnapshotPolicy.NONE, new ViewModelSupplierLambda(ownerProvider, 1));
+        Lazy lazy = AwaitKt.lazy(SnapshotPolicy.NONE, new ViewModelSupplierLambda(ownerProvider, 1));
         viewModelLazy = new LazyState(KClassRef.getOrCreateKotlinClass(NewsListViewModel.class), new ViewModelStoreProvider(lazy, 0), ownerProvider2, new ViewModelStoreProvider(lazy, 1));
         // Lazy fields on the fragment, so each adapter is created once and reused after the view
         // is recreated.

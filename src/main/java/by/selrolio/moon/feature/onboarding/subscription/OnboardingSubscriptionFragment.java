@@ -1,5 +1,6 @@
 package by.selrolio.moon.feature.onboarding.subscription;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,7 +14,7 @@ import app.core.BY0;
 import app.core.ChannelFactory;
 import app.core.ClickListener2;
 import app.core.ClickTarget;
-import app.core.ContentBinding;
+import app.core.ChallengeCardViews;
 import app.core.EventChannel;
 import app.core.LazyInitializer;
 import app.core.ModuleRegistrar2;
@@ -23,15 +24,15 @@ import app.core.ObserverAdapter;
 import app.core.OnboardingNavigation;
 import app.core.QQ0;
 import app.core.ScreenKey;
-import app.core.SubscriptionBinding;
+import app.core.FragmentMoonSubscriptionBinding;
 import app.core.SubscriptionCallback;
 import app.core.SubscriptionLambda;
 import app.core.SubscriptionLayouts;
 import app.core.ThunkInvoker;
-import app.core.ToolbarBinding2;
+import app.core.ToolbarBinding;
 import app.core.VI1;
 import app.core.ViewBindingFactory;
-import app.core.ViewBindingHolder2;
+import app.core.ToolbarContent;
 import app.core.ViewModelBase3;
 import app.core.ViewModelFactory;
 import app.core.ViewSetup;
@@ -40,7 +41,6 @@ import app.core.cy0;
 import app.core.gC;
 import app.core.lO0;
 import app.core.wV0;
-import app.core.wY0;
 
 /**
  * Subscription screen shown within onboarding. It holds two view models, one for each key built in
@@ -100,16 +100,16 @@ public final class OnboardingSubscriptionFragment extends i {
         super.onViewCreated(view, savedInstanceState);
         // Both binding reads below go through delegates[0], the only registered property.
         QQ0[] qqs = delegates;
-        SubscriptionBinding binding = (SubscriptionBinding)this.binding.d(this, qqs[0]);
-        binding.a.setOnClickListener(new ClickListener2(this, 18));
-        ToolbarBinding2 toolbar = binding.c;
+        FragmentMoonSubscriptionBinding binding = (FragmentMoonSubscriptionBinding)this.binding.d(this, qqs[0]);
+        binding.button.setOnClickListener(new ClickListener2(this, 18));
+        ToolbarBinding toolbar = binding.toolbar;
         // The "onboarding" key is passed into the toolbar setup together with this screen's view
         // model.
         ScreenKey screenKey = ModuleRegistrar2.g(ScreenKey.Companion, "onboarding", null);
         ObjectsUtil.v(toolbar, screenKey, getViewModel(), new ThunkInvoker(this, 2));
-        ViewBindingHolder2 holder = (ViewBindingHolder2)toolbar.c;
+        ToolbarContent holder = (ToolbarContent)toolbar.content;
         ViewSetup setup = new ViewSetup(binding, view, 1);
-        ChannelFactory.Q((FrameLayout) ((ContentBinding) holder.a).f, setup);
+        ChannelFactory.Q((FrameLayout) ((ChallengeCardViews) holder.cardViews).container, setup);
         ClickTarget clickTarget = getViewModel();
         OnboardingNavigation nav = navigation;
         // nav is reused further down for the toolbar registration, so both calls receive the same
@@ -125,10 +125,10 @@ public final class OnboardingSubscriptionFragment extends i {
         EventChannel eventChannel3 = getViewModel().q();
         SubscriptionCallback subscriptionCallback = new SubscriptionCallback(this, 2);
         eventChannel3.e(getViewLifecycleOwner(), new ObserverAdapter(subscriptionCallback, 20));
-        SubscriptionBinding subscriptionBinding = (SubscriptionBinding)this.binding.d(this, qqs[0]);
-        ToolbarBinding2 toolbarBinding = subscriptionBinding.c;
+        FragmentMoonSubscriptionBinding subscriptionBinding = (FragmentMoonSubscriptionBinding)this.binding.d(this, qqs[0]);
+        ToolbarBinding toolbarBinding = subscriptionBinding.toolbar;
         ClickTarget targetObserver = getViewModel();
-        wY0 regLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner regLifecycleOwner = getViewLifecycleOwner();
         // Registration uses the view lifecycle owner, so it ends with the view.
         ObjectsUtil.A(toolbarBinding, targetObserver, regLifecycleOwner, nav);
         ClickTarget targetObserverClick = getViewModel();

@@ -1,5 +1,10 @@
 package by.selrolio.moon.feature.profile.settings;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,10 +14,8 @@ import com.google.android.material.button.MaterialButton;
 
 import app.core.ActionRunner;
 import app.core.AtomicUpdaterBase;
-import app.core.ClassKey;
 import app.core.EventChannel;
 import app.core.FragmentProfileSettingsBinding;
-import app.core.FragmentProperty;
 import app.core.Intrinsics;
 import app.core.JsonDescriptorLambda;
 import app.core.KClassRef;
@@ -20,7 +23,6 @@ import app.core.LayoutIds;
 import app.core.LazyFactory;
 import app.core.LazyInitializer;
 import app.core.LazyState;
-import app.core.LazyValue;
 import app.core.LifecycleScope;
 import app.core.NavigationState;
 import app.core.ObserverCallback;
@@ -31,14 +33,12 @@ import app.core.ProfileSettingsHandler;
 import app.core.ProfileSettingsNavigation;
 import app.core.ProfileSettingsResultListener;
 import app.core.ProfileSettingsViewModel;
-import app.core.PropertyReference;
 import app.core.SettingsOwnerProvider;
 import app.core.SnapshotPolicy;
 import app.core.ThunkInvoker;
 import app.core.ViewBindingFactory;
 import app.core.ViewModelFactoryProvider;
 import app.core.ViewModelProducer;
-import app.core.ViewModelSupplier;
 
 /**
  * Profile settings screen with sign-in, delete and sign-out buttons. Like the other profile
@@ -47,8 +47,8 @@ import app.core.ViewModelSupplier;
  */
 public final class ProfileSettingsFragment extends Fragment {
     // Property metadata used by the view binding delegate.
-    public static final FragmentProperty[] bindingProperties = new FragmentProperty[] {
-        new PropertyReference(ProfileSettingsFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/profile/databinding/FragmentProfileSettingsBinding;", 0)
+    public static final KProperty[] bindingProperties = new KProperty[] {
+        new PropertyReference1Impl(ProfileSettingsFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/profile/databinding/FragmentProfileSettingsBinding;", 0)
     };
 
     public final ProfileSettingsNavigation navigation;
@@ -59,7 +59,7 @@ public final class ProfileSettingsFragment extends Fragment {
 
     public final LazyState viewModelDelegate;
 
-    public final LazyValue adapter;
+    public final Lazy adapter;
 
     public ProfileSettingsFragment(ProfileSettingsNavigation navigation, ViewModelFactoryProvider viewModelProvider) {
         Intrinsics.checkNotNullParameter(navigation, "navigation");
@@ -72,8 +72,8 @@ public final class ProfileSettingsFragment extends Fragment {
         final SettingsOwnerProvider settingsOwnerProvider2 = new SettingsOwnerProvider(this, 1);
         // The owner lookup is deferred; the view model is created on the first getViewModel()
         // call, not during construction.
-        final ViewModelSupplier lazyWithMode = LazyFactory.lazyWithMode(SnapshotPolicy.NONE, new LazyInitializer(settingsOwnerProvider, 21));
-        final ClassKey classOf = KClassRef.classOf(ProfileSettingsViewModel.class);
+        final Lazy lazyWithMode = LazyFactory.lazyWithMode(SnapshotPolicy.NONE, new LazyInitializer(settingsOwnerProvider, 21));
+        final KClass classOf = KClassRef.classOf(ProfileSettingsViewModel.class);
         final ViewModelProducer viewModelProducer = new ViewModelProducer(lazyWithMode, 24);
         final ViewModelProducer viewModelProducer2 = new ViewModelProducer(lazyWithMode, 25);
         this.viewModelDelegate = new LazyState(classOf, viewModelProducer, settingsOwnerProvider2, viewModelProducer2);
@@ -87,7 +87,7 @@ public final class ProfileSettingsFragment extends Fragment {
      * super.onDestroyView().
      */
     public final FragmentProfileSettingsBinding getBinding() {
-        final FragmentProperty fragmentProperty = ProfileSettingsFragment.bindingProperties[0];
+        final KProperty fragmentProperty = ProfileSettingsFragment.bindingProperties[0];
         return (FragmentProfileSettingsBinding)this.viewBindingDelegate.getValue(this, fragmentProperty);
     }
 

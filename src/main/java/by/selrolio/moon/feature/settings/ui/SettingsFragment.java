@@ -31,7 +31,7 @@ import app.core.VI1;
 import app.core.ViewBindingFactory;
 import app.core.bT1;
 import app.core.lO0;
-import app.core.mO0;
+import app.core.Intrinsics;
 import app.core.pl2;
 import app.core.u01;
 import app.core.wV0;
@@ -58,8 +58,8 @@ public final class SettingsFragment extends Fragment {
     public final pl2 adapter$delegate = AP.N(new JsonDescriptorLambda(20));
 
     public SettingsFragment(SettingsNavigation settingsNavigation, Provider4 provider4) {
-        mO0.q(settingsNavigation, "navigation");
-        mO0.q(provider4, "viewModelProvider");
+        Intrinsics.checkNotNullParameter(settingsNavigation, "navigation");
+        Intrinsics.checkNotNullParameter(provider4, "viewModelProvider");
         super(SettingsLayout.fragment_settings);
         this.navigation = settingsNavigation;
         this.viewModelProvider = provider4;
@@ -86,7 +86,7 @@ public final class SettingsFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        mO0.q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentSettingsBinding binding = getBinding();
         ParameterHandler.setNavigationClick(getBinding().toolbar, new ThunkInvoker(this, 14));

@@ -25,7 +25,7 @@ import app.core.VI1;
 import app.core.ViewBindingFactory;
 import app.core.bT1;
 import app.core.lO0;
-import app.core.mO0;
+import app.core.Intrinsics;
 import app.core.u01;
 import app.core.wV0;
 
@@ -41,8 +41,8 @@ public final class SplashScreenFragment extends Fragment {
     public static final QQ0[] $$delegatedProperties = {new VI1(SplashScreenFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/splashscreen/databinding/FragmentSplashScreenBinding;", 0)};
 
     public SplashScreenFragment(AnalyticsSink analyticsSink, Provider4 provider4) {
-        mO0.q(analyticsSink, "navigation");
-        mO0.q(provider4, "viewModelProvider");
+        Intrinsics.checkNotNullParameter(analyticsSink, "navigation");
+        Intrinsics.checkNotNullParameter(provider4, "viewModelProvider");
         super(SplashScreenLayout.fragment_splash_screen);
         this.navigation = analyticsSink;
         this.viewModelProvider = provider4;
@@ -60,7 +60,7 @@ public final class SplashScreenFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        mO0.q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // This fragment makes no load call. It only reacts to the state, navigation and error
         // events that the view model publishes.

@@ -1,5 +1,6 @@
 package by.selrolio.moon.feature.subscription.ui;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -42,10 +43,9 @@ import app.core.ViewModelSource;
 import app.core.Vu1;
 import app.core.bT1;
 import app.core.lO0;
-import app.core.mO0;
+import app.core.Intrinsics;
 import app.core.mo1;
 import app.core.wV0;
-import app.core.wY0;
 
 /**
  * This must be hosted as a child fragment. onViewCreated calls
@@ -66,8 +66,8 @@ public final class MoonSubscriptionFragment extends Fragment {
     public mo1 backPressedCallback;
 
     public MoonSubscriptionFragment(EventSink eventSink, Provider4 provider4) {
-        mO0.q(eventSink, "navigation");
-        mO0.q(provider4, "viewModelProvider");
+        Intrinsics.checkNotNullParameter(eventSink, "navigation");
+        Intrinsics.checkNotNullParameter(provider4, "viewModelProvider");
         super(SubscriptionLayout.fragment_moon_subscription);
         this.navigation = eventSink;
         this.viewModelProvider = provider4;
@@ -97,13 +97,13 @@ public final class MoonSubscriptionFragment extends Fragment {
         // navigation is declared as EventSink but is cast to MoonNavigator below. An injected sink
         // of any other type throws ClassCastException.
         View requireView = requireView();
-        mO0.p(requireView, "requireView(...)");
+        Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
         ((MoonNavigator) this.navigation).navigateBack(requireView);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        mO0.q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentMoonSubscriptionBinding fragmentMoonSubscriptionBinding = (FragmentMoonSubscriptionBinding) (this.binding$delegate).d(this, $$delegatedProperties[0]);
         fragmentMoonSubscriptionBinding.button.setOnClickListener(new ClickListener2(this, 9));
@@ -113,7 +113,7 @@ public final class MoonSubscriptionFragment extends Fragment {
         Bundle arguments = getArguments();
         ObjectsUtil.setup(toolbarBinding, arguments != null ? (MoonSubscriptionStyle) ColorConverter.getParcelable(arguments, "context_key_extra", MoonSubscriptionStyle.class) : null, getViewModel(), new ProducerTask(this, 22));
         Vu1 onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-        mO0.p(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // The callback is given the view lifecycle owner so it is scoped to this view. The
         // returned reference is kept so dismissWithResult can disable it.
         this.backPressedCallback = NM2.g(onBackPressedDispatcher, getViewLifecycleOwner(), new BackPressHandler(this, 0), 2);
@@ -122,7 +122,7 @@ public final class MoonSubscriptionFragment extends Fragment {
         ClickTarget commandsViewModel = getViewModel();
         // This throws IllegalStateException if the parent fragment's view does not exist.
         View parentView = requireParentFragment().requireView();
-        mO0.p(parentView, "requireView(...)");
+        Intrinsics.checkNotNullExpressionValue(parentView, "requireView(...)");
         NavigationBinder.observe(this, commandsViewModel, this.navigation, true, parentView);
         Event resultEvent = getViewModel().getResultEvent();
         BackPressHandler backPressHandler = new BackPressHandler(this, 1);
@@ -134,8 +134,8 @@ public final class MoonSubscriptionFragment extends Fragment {
         // delegate.
         ToolbarBinding toolbarBinding2 = ((FragmentMoonSubscriptionBinding) (this.binding$delegate).d(this, $$delegatedProperties[0])).toolbar;
         ClickTarget viewModel = getViewModel();
-        wY0 viewLifecycleOwner = getViewLifecycleOwner();
-        mO0.p(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         ObjectsUtil.observeState(toolbarBinding2, viewModel, viewLifecycleOwner, this.navigation);
         // Loading starts only after every observer is attached, so its first results are not
         // emitted before anything is listening.

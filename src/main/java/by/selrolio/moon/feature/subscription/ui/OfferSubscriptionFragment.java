@@ -41,7 +41,6 @@ import cw.vI0;
 import cw.vZ0;
 import cw.yZ0;
 import cw.yg0;
-
 import kotlin.jvm.functions.Function0;
 
 /**

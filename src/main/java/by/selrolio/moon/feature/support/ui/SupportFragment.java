@@ -30,7 +30,7 @@ import app.core.ThunkInvoker;
 import app.core.VI1;
 import app.core.bT1;
 import app.core.lO0;
-import app.core.mO0;
+import app.core.Intrinsics;
 import app.core.pl2;
 import app.core.u01;
 import app.core.wV0;
@@ -53,8 +53,8 @@ public final class SupportFragment extends Fragment {
     public final pl2 adapter$delegate = AP.N(new JsonDescriptorLambda(21));
 
     public SupportFragment(MoonDataSource moonDataSource, Provider4 provider4) {
-        mO0.q(moonDataSource, "feedbackNavigation");
-        mO0.q(provider4, "viewModelProvider");
+        Intrinsics.checkNotNullParameter(moonDataSource, "feedbackNavigation");
+        Intrinsics.checkNotNullParameter(provider4, "viewModelProvider");
         super(SupportLayout.fragment_support);
         this.feedbackNavigation = moonDataSource;
         this.viewModelProvider = provider4;
@@ -80,7 +80,7 @@ public final class SupportFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        mO0.q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentSupportBinding binding = getBinding();
         ParameterHandler.setNavigationClick(getBinding().toolbar, new ThunkInvoker(this, 15));

@@ -1,5 +1,16 @@
 package by.selrolio.moon.feature.tarot.calendar;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
+import app.core.LazyState;
+
+import app.core.KClassRef;
+import kotlin.reflect.KClass;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -13,37 +24,29 @@ import app.core.CalendarAdapter;
 import app.core.CalendarFragmentLambda;
 import app.core.CalendarObserverLambda;
 import app.core.CalendarViewModelLambda;
-import app.core.ClassRef;
 import app.core.ClickListenerLambda;
 import app.core.CoroutineLauncher;
 import app.core.DayClickCollector;
-import app.core.DelegatedPropertyReference;
 import app.core.EventData;
 import app.core.FragmentTarotCalendarBinding;
 import app.core.FragmentUi;
 import app.core.FragmentViewBindings;
 import app.core.InstanceProvider;
-import app.core.LambdaObserver;
+import app.core.ObserverAdapter;
 import app.core.Layouts;
 import app.core.Lazies;
-import app.core.LazyMode;
 import app.core.LazyOwnerFunction;
-import app.core.LazyValue;
-import app.core.LazyViewModel;
 import app.core.MethodReference;
 import app.core.NavigationBindings;
 import app.core.ObservableData;
 import app.core.OwnerFunction;
-import app.core.PropertyRef;
 import app.core.RecyclerPoolCache;
-import app.core.Reflections;
 import app.core.StickyHeaderDecoration;
-import app.core.SynchronizedLazy;
 import app.core.TarotCalendarCompanion;
 import app.core.TarotCalendarNavigation;
 import app.core.TarotCalendarViewModel;
 import app.core.Toolbars;
-import app.core.ViewBindingProperty;
+import app.core.ActionRunner;
 
 /**
  * Tarot calendar screen: a list with sticky headers, a toolbar and an action button. Its
@@ -51,7 +54,7 @@ import app.core.ViewBindingProperty;
  * FragmentFactory that supplies them, not through the default no-argument path.
  */
 public final class TarotCalendarFragment extends Fragment {
-    public static final PropertyRef[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final TarotCalendarCompanion Companion;
     /**
      * Kept only so onDestroyView can remove the decoration that onViewCreated added; it is null
@@ -61,16 +64,16 @@ public final class TarotCalendarFragment extends Fragment {
     public final TarotCalendarNavigation navigation;
     public final InstanceProvider viewModelProvider;
     public final InstanceProvider dayViewModelProvider;
-    public final ViewBindingProperty bindingDelegate;
-    public final LazyViewModel viewModel;
-    public final SynchronizedLazy adapter;
+    public final ActionRunner bindingDelegate;
+    public final LazyState viewModel;
+    public final Lazy adapter;
 
     static {
         // This single property reference is the key for the binding delegate, and getBinding reads
         // it at index 0.
-        DelegatedPropertyReference bindingProperty = new DelegatedPropertyReference(TarotCalendarFragment.class, "binding",
+        KProperty bindingProperty = new PropertyReference1Impl(TarotCalendarFragment.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/tarot/databinding/FragmentTarotCalendarBinding;", 0);
-        delegatedProperties = new PropertyRef[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
         Companion = new TarotCalendarCompanion();
     }
 
@@ -87,13 +90,13 @@ public final class TarotCalendarFragment extends Fragment {
         // The view model is resolved lazily from the store owner with the provided factory.
         CalendarViewModelLambda ownerProducer = new CalendarViewModelLambda(this, 0);
         CalendarViewModelLambda factoryProducer = new CalendarViewModelLambda(this, 1);
-        LazyValue ownerLazy = Lazies.lazyWithMode(LazyMode.NONE, new OwnerFunction(ownerProducer, 27));
-        ClassRef viewModelClass = Reflections.classOf(TarotCalendarViewModel.class);
+        Lazy ownerLazy = Lazies.lazyWithMode(LazyThreadSafetyMode.NONE, new OwnerFunction(ownerProducer, 27));
+        KClass viewModelClass = KClassRef.classOf(TarotCalendarViewModel.class);
         // The store and extras producers read the same lazy owner, so both resolve against one
         // owner.
         LazyOwnerFunction storeProducer = new LazyOwnerFunction(ownerLazy, 8);
         LazyOwnerFunction extrasProducer = new LazyOwnerFunction(ownerLazy, 9);
-        viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new LazyState(viewModelClass, storeProducer, factoryProducer, extrasProducer);
 
         // The adapter is held in a fragment field, so it outlives view recreation; onDestroyView
         // detaches it from the old RecyclerView.
@@ -101,7 +104,7 @@ public final class TarotCalendarFragment extends Fragment {
     }
 
     public final FragmentTarotCalendarBinding getBinding() {
-        PropertyRef property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (FragmentTarotCalendarBinding) bindingDelegate.getValue(this, property);
     }
 
@@ -142,7 +145,7 @@ public final class TarotCalendarFragment extends Fragment {
         FragmentTarotCalendarBinding binding = this.getBinding();
         Toolbars.setNavigationAction(binding.toolbar, new CalendarFragmentLambda(this, 0));
 
-        SynchronizedLazy adapterLazy = this.adapter;
+        Lazy adapterLazy = this.adapter;
         CalendarAdapter calendarAdapter = (CalendarAdapter) adapterLazy.getValue();
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(calendarAdapter);
@@ -171,23 +174,23 @@ public final class TarotCalendarFragment extends Fragment {
         CalendarObserverLambda titleCallback = new CalendarObserverLambda(this, 0);
         // Observers use the view lifecycle owner, which is new for each view, so a recreated view
         // does not receive duplicate callbacks.
-        titleState.observe(this.getViewLifecycleOwner(), new LambdaObserver(titleCallback, 1));
+        titleState.observe(this.getViewLifecycleOwner(), new ObserverAdapter(titleCallback, 1));
 
         ObservableData subtitleState = calendarViewModel.getSubtitleState();
         CalendarObserverLambda subtitleCallback = new CalendarObserverLambda(this, 1);
-        subtitleState.observe(this.getViewLifecycleOwner(), new LambdaObserver(subtitleCallback, 2));
+        subtitleState.observe(this.getViewLifecycleOwner(), new ObserverAdapter(subtitleCallback, 2));
 
         EventData toastEvent = calendarViewModel.getToastEvent();
         CalendarObserverLambda toastCallback = new CalendarObserverLambda(this, 2);
-        toastEvent.observe(this.getViewLifecycleOwner(), new LambdaObserver(toastCallback, 3));
+        toastEvent.observe(this.getViewLifecycleOwner(), new ObserverAdapter(toastCallback, 3));
 
         ObservableData loadingState = calendarViewModel.getLoadingState();
         CalendarObserverLambda loadingCallback = new CalendarObserverLambda(this, 3);
-        loadingState.observe(this.getViewLifecycleOwner(), new LambdaObserver(loadingCallback, 4));
+        loadingState.observe(this.getViewLifecycleOwner(), new ObserverAdapter(loadingCallback, 4));
 
         EventData navigationEvent = calendarViewModel.getNavigationEvent();
         CalendarObserverLambda navigationCallback = new CalendarObserverLambda(this, 4);
-        navigationEvent.observe(this.getViewLifecycleOwner(), new LambdaObserver(navigationCallback, 5));
+        navigationEvent.observe(this.getViewLifecycleOwner(), new ObserverAdapter(navigationCallback, 5));
 
         // Day clicks are collected in a scope taken from the view lifecycle owner, so collection
         // is tied to this view rather than to the fragment.

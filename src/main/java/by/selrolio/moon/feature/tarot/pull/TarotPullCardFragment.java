@@ -1,5 +1,10 @@
 package by.selrolio.moon.feature.tarot.pull;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -24,17 +29,14 @@ import app.core.FragmentCallback;
 import app.core.KClassRef;
 import app.core.Layouts;
 import app.core.LazyState;
-import app.core.LazyValue;
 import app.core.NavigationBinder;
-import app.core.ObjectChecks;
+import app.core.Intrinsics;
 import app.core.ObserverWrapper;
 import app.core.OnClickHandler;
 import app.core.ParameterHandler;
 import app.core.PropertyDescriptor;
-import app.core.PropertyRef;
 import app.core.PullCardCompanion;
 import app.core.PullViewModelInitializer;
-import app.core.Reflections;
 import app.core.ScrollCallback;
 import app.core.SnapshotPolicy;
 import app.core.StoreProducer;
@@ -44,7 +46,6 @@ import app.core.TarotPullCardObserver;
 import app.core.TarotPullViewModel;
 import app.core.TimeUtils;
 import app.core.ViewModelSource;
-import app.core.ViewModelSupplier;
 import app.core.ViewUtils;
 
 /**
@@ -67,10 +68,10 @@ public final class TarotPullCardFragment extends Fragment {
     public final ViewModelSource viewModelProvider;
     public final ActionRunner binding$delegate;
     public final LazyState viewModel$delegate;
-    public final LazyValue adapter$delegate;
+    public final Lazy adapter$delegate;
 
     static {
-        PropertyRef bindingProperty = new PropertyRef(TarotPullCardFragment.class, "binding",
+        KProperty bindingProperty = new PropertyReference1Impl(TarotPullCardFragment.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/tarot/databinding/FragmentTarotPullCardBinding;", 0);
         delegatedProperties = new PropertyDescriptor[]{bindingProperty};
         Companion = new PullCardCompanion();
@@ -83,8 +84,8 @@ public final class TarotPullCardFragment extends Fragment {
         this.binding$delegate = Errors.viewBinding(this, new FragmentBindingFactory(1, 4));
         FragmentArgProducer fragmentArgProducer = new FragmentArgProducer(this, 0);
         FragmentArgProducer fragmentArgProducer2 = new FragmentArgProducer(this, 1);
-        ViewModelSupplier viewModelSupplier = AwaitKt.lazy(SnapshotPolicy.NONE, new PullViewModelInitializer(fragmentArgProducer, 0));
-        KClassRef viewModelClass = Reflections.kotlinClass(TarotPullViewModel.class);
+        Lazy viewModelSupplier = AwaitKt.lazy(SnapshotPolicy.NONE, new PullViewModelInitializer(fragmentArgProducer, 0));
+        KClass viewModelClass = KClassRef.kotlinClass(TarotPullViewModel.class);
         StoreProducer storeProducer = new StoreProducer(viewModelSupplier, 14);
         StoreProducer extrasProducer = new StoreProducer(viewModelSupplier, 15);
         this.viewModel$delegate = new LazyState(viewModelClass, storeProducer, fragmentArgProducer2, extrasProducer);
@@ -113,7 +114,7 @@ public final class TarotPullCardFragment extends Fragment {
             BitmapSaver.clearAnimations(view);
         }
         // Compared against the current holder only after the old one's animations were cleared.
-        if (ObjectChecks.areEqual(viewHolder, this.holder)) {
+        if (Intrinsics.areEqual(viewHolder, this.holder)) {
             this.holder = null;
             getBinding().pullButton.setVisibility(4);
         } else {

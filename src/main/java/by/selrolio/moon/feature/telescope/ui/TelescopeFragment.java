@@ -1,5 +1,14 @@
 package by.selrolio.moon.feature.telescope.ui;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
+import app.core.LazyState;
+
+import kotlin.reflect.KClass;
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,29 +18,22 @@ import app.core.AwaitKt;
 import app.core.Errors;
 import app.core.EventChannel;
 import app.core.FragmentBindingFactory2;
-import core.Intrinsics;
+import app.core.Intrinsics;
 import app.core.JsonDescriptorLambda;
 import app.core.KClassRef;
 import core.LambdaConfigurator;
-import core.LazyMode;
-import app.core.LazyValue;
-import core.LazyViewModel;
 import core.NavigationState;
 import core.ObserverCallback;
 import app.core.ParameterHandler;
-import core.PropertyRef;
-import core.PropertyReferenceImpl;
 import app.core.RecyclerBinding;
-import core.ReflectionSupport;
 import core.InstanceProvider;
-import core.SynchronizedLazyValue;
 import core.TelescopeAdapter;
 import core.TelescopeLayout;
 import core.TelescopeNavigation;
 import core.TelescopeProviderLambda;
 import core.TelescopeViewModel;
 import app.core.ThunkInvoker;
-import core.ViewBindingProperty;
+import app.core.ActionRunner;
 import core.ViewModelOwnerProvider;
 import app.core.ViewModelSupplier;
 
@@ -41,19 +43,19 @@ import app.core.ViewModelSupplier;
  */
 public final class TelescopeFragment extends Fragment {
     // Property metadata used by the view binding delegate.
-    public static final PropertyRef[] properties;
+    public static final KProperty[] properties;
     public final TelescopeNavigation navigation;
     public final InstanceProvider viewModelProvider;
-    public final ViewBindingProperty binding;
-    public final LazyViewModel viewModel;
-    public final SynchronizedLazyValue adapter;
+    public final ActionRunner binding;
+    public final LazyState viewModel;
+    public final Lazy adapter;
 
     static {
         // getValue reads index 0 of properties. The binding delegate receives this reference, so
         // it must stay the only entry in properties, or that index must change with it.
-        PropertyReferenceImpl bindingProperty = new PropertyReferenceImpl(TelescopeFragment.class, "binding",
+        KProperty bindingProperty = new PropertyReference1Impl(TelescopeFragment.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/telescope/databinding/FragmentTelescopeBinding;", 0);
-        properties = new PropertyRef[]{bindingProperty};
+        properties = new KProperty[]{bindingProperty};
     }
 
     public TelescopeFragment(TelescopeNavigation navigation, InstanceProvider viewModelProvider) {
@@ -68,12 +70,12 @@ public final class TelescopeFragment extends Fragment {
         TelescopeProviderLambda factoryProducer = new TelescopeProviderLambda(this, 1);
         // The owner is resolved once, without synchronization, so the store and extras producers
         // below share the same owner.
-        LazyValue owner = AwaitKt.lazy(LazyMode.NONE, new ViewModelOwnerProvider(ownerProducer, 6));
-        KClassRef viewModelClass = ReflectionSupport.classOf(TelescopeViewModel.class);
+        Lazy owner = AwaitKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProducer, 6));
+        KClass viewModelClass = KClassRef.classOf(TelescopeViewModel.class);
         ViewModelSupplier storeProducer = new ViewModelSupplier(owner, 26);
         ViewModelSupplier extrasProducer = new ViewModelSupplier(owner, 27);
         // No view model exists until the first getValue() call, which happens in onViewCreated.
-        this.viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new LazyState(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // This is a fragment field, so the adapter is built once and reused across view
         // re-creation. That is why onDestroyView detaches it.
         this.adapter = AwaitKt.lazyDefault(new JsonDescriptorLambda(22));

@@ -1,5 +1,9 @@
 package by.selrolio.moon.feature.tips.ui;
 
+import kotlin.jvm.functions.Function1;
+
+import kotlin.Unit;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -18,9 +22,8 @@ import cw.ItemListAdapter;
 import cw.ItemListAdapters;
 import cw.LayoutIds;
 import cw.LayoutTipsListBinding;
-import cw.NullChecks;
+import app.core.Intrinsics;
 import cw.ProgressBinding;
-import cw.SingleArgFunction;
 import cw.TipsItem;
 import cw.TipsItemViewHolder;
 import cw.UnitResult;
@@ -35,7 +38,7 @@ public final class TipsListView extends ConstraintLayout {
     /**
      * Null until setTipsItemOnClickListener is called.
      */
-    public SingleArgFunction<? super TipsItem, UnitResult> tipsItemClickListener;
+    public Function1<? super TipsItem, Unit> tipsItemClickListener;
 
     public final LayoutTipsListBinding binding;
     public final ItemListAdapter<TipsItem> tipsAdapter;
@@ -52,7 +55,7 @@ public final class TipsListView extends ConstraintLayout {
 
     public TipsListView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        NullChecks.checkParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         final var layoutInflater = LayoutInflater.from(context);
         // The layout is inflated with attachToRoot false and then added explicitly. Its root is
@@ -141,8 +144,8 @@ public final class TipsListView extends ConstraintLayout {
     /**
      * Replaces any listener set earlier.
      */
-    public final void setTipsItemOnClickListener(SingleArgFunction<? super TipsItem, UnitResult> listener) {
-        NullChecks.checkParameter(listener, "listener");
+    public final void setTipsItemOnClickListener(Function1<? super TipsItem, Unit> listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
         tipsItemClickListener = listener;
     }
 
@@ -150,14 +153,14 @@ public final class TipsListView extends ConstraintLayout {
      * Builds one TipsItemViewHolder per item view and gives each holder a TipsItemClickAction
      * bound to the enclosing TipsListView. The arity of 1 matches the single argument of invoke.
      */
-    private final class ItemViewHolderFactory extends ArityLambda implements SingleArgFunction {
+    private final class ItemViewHolderFactory extends ArityLambda implements Function1 {
         public ItemViewHolderFactory() {
             super(1);
         }
 
         @Override
         public Object invoke(Object obj) {
-            NullChecks.checkParameter((View) obj, "itemView");
+            Intrinsics.checkNotNullParameter((View) obj, "itemView");
             return new TipsItemViewHolder((View) obj, new TipsItemClickAction(TipsListView.this));
         }
     }

@@ -1,12 +1,12 @@
 package by.selrolio.moon.feature.tips.ui;
 
-import cw.PropertyRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import cw.TipsItem;
 
 /**
  * Property reference to TipsItem.title; the shared INSTANCE is what the tips adapter receives.
  */
-public final class TitleGetter extends PropertyRef {
+public final class TitleGetter extends PropertyReference1Impl {
     public static final TitleGetter INSTANCE = new TitleGetter();
 
     @Override

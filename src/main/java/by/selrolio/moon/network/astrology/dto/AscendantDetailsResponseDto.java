@@ -1,18 +1,19 @@
 package by.selrolio.moon.network.astrology.dto;
 
-import cw.ConstructorMarker;
-import cw.GeneratedClassSerializer;
-import cw.GeneratedDescriptor;
-import cw.NullChecks;
-import cw.SerialFieldException;
-import cw.SerializerArrays;
-import cw.StringValueSerializer;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import app.core.Intrinsics;
 
 @Serializable
 public final class AscendantDetailsResponseDto {
@@ -25,7 +26,7 @@ public final class AscendantDetailsResponseDto {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -43,13 +44,13 @@ public final class AscendantDetailsResponseDto {
         if (1 == (i & 1)) {
             this.ascendant = ascendant;
         } else {
-            throw new SerialFieldException("ascendant");
+            throw new MissingFieldException("ascendant");
         }
 
         if (2 == (i & 2)) {
             this.report = report;
         } else {
-            throw new SerialFieldException("report");
+            throw new MissingFieldException("report");
         }
     }
 
@@ -62,10 +63,10 @@ public final class AscendantDetailsResponseDto {
             return false;
         }
         AscendantDetailsResponseDto ascendantDetailsResponseDto = (AscendantDetailsResponseDto) obj;
-        if (!NullChecks.areEqual(ascendant, ascendantDetailsResponseDto.ascendant)) {
+        if (!Intrinsics.areEqual(ascendant, ascendantDetailsResponseDto.ascendant)) {
             return false;
         }
-        if (!NullChecks.areEqual(report, ascendantDetailsResponseDto.report)) {
+        if (!Intrinsics.areEqual(report, ascendantDetailsResponseDto.report)) {
             return false;
         }
 
@@ -91,7 +92,7 @@ public final class AscendantDetailsResponseDto {
         return sb.toString();
     }
 
-    public static final class $serializer implements GeneratedClassSerializer<AscendantDetailsResponseDto> {
+    public static final class $serializer implements GeneratedSerializer<AscendantDetailsResponseDto> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
@@ -101,12 +102,12 @@ public final class AscendantDetailsResponseDto {
         @Override
         public KSerializer<?> [] childSerializers() {
             // The array order must match the descriptor indices: 0 is ascendant and 1 is report.
-            return new KSerializer[] {StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE};
+            return new KSerializer[] {StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         static {
             // The element count of 2 must equal the number of addElement calls that follow.
-            var serialDescriptor = new GeneratedDescriptor("by.selrolio.moon.network.astrology.dto.AscendantDetailsResponseDto", $serializer.INSTANCE, 2);
+            var serialDescriptor = new PluginGeneratedSerialDescriptor("by.selrolio.moon.network.astrology.dto.AscendantDetailsResponseDto", $serializer.INSTANCE, 2);
             serialDescriptor.addElement("ascendant", false);
             serialDescriptor.addElement("report", false);
             descriptor = serialDescriptor;
@@ -118,7 +119,7 @@ public final class AscendantDetailsResponseDto {
             String report;
             int i;
 
-            NullChecks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             var descriptor = getDescriptor();
             var input = decoder.beginStructure(descriptor);
             // In sequential mode every element arrives in index order, so both are read and the
@@ -145,7 +146,7 @@ public final class AscendantDetailsResponseDto {
                         report = input.decodeStringElement(descriptor, 1);
                         i |= 2;
                     } else {
-                        throw new SerialFieldException(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -161,15 +162,15 @@ public final class AscendantDetailsResponseDto {
 
         @Override
         public void serialize(Encoder encoder, AscendantDetailsResponseDto ascendantDetailsResponseDto) {
-            NullChecks.checkParameter(encoder, "encoder");
-            NullChecks.checkParameter(ascendantDetailsResponseDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(ascendantDetailsResponseDto, "value");
 
             var serialDescriptor = getDescriptor();
             var output = encoder.beginStructure(serialDescriptor);
 
-            NullChecks.checkParameter(ascendantDetailsResponseDto, "self");
-            NullChecks.checkParameter(output, "output");
-            NullChecks.checkParameter(serialDescriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(ascendantDetailsResponseDto, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
 
             // Both fields are always written, in index order.
             output.encodeStringElement(serialDescriptor, 0, ascendantDetailsResponseDto.ascendant);
@@ -179,7 +180,7 @@ public final class AscendantDetailsResponseDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

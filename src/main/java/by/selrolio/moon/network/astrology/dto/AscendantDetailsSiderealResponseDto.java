@@ -1,17 +1,18 @@
 package by.selrolio.moon.network.astrology.dto;
 
-import cw.ConstructorMarker;
-import cw.GeneratedClassSerializer;
-import cw.GeneratedDescriptor;
-import cw.NullChecks;
-import cw.SerialFieldException;
-import cw.SerializerArrays;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import app.core.Intrinsics;
 
 @Serializable
 public final class AscendantDetailsSiderealResponseDto {
@@ -23,7 +24,7 @@ public final class AscendantDetailsSiderealResponseDto {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -39,7 +40,7 @@ public final class AscendantDetailsSiderealResponseDto {
         // Only bit 0x1 is checked. For example, i = 0 means the key was absent, and this throws
         // naming asc_report.
         if (1 != (i & 1)) {
-            throw new SerialFieldException("asc_report");
+            throw new MissingFieldException("asc_report");
         }
         this.ascReport = ascReport;
     }
@@ -54,7 +55,7 @@ public final class AscendantDetailsSiderealResponseDto {
         }
         AscendantDetailsSiderealResponseDto ascendantDetailsSiderealResponseDto = (AscendantDetailsSiderealResponseDto) obj;
 
-        return NullChecks.areEqual(ascReport, ascendantDetailsSiderealResponseDto.ascReport);
+        return Intrinsics.areEqual(ascReport, ascendantDetailsSiderealResponseDto.ascReport);
     }
 
     @Override
@@ -75,7 +76,7 @@ public final class AscendantDetailsSiderealResponseDto {
         return sb.toString();
     }
 
-    public static final class $serializer implements GeneratedClassSerializer<AscendantDetailsSiderealResponseDto> {
+    public static final class $serializer implements GeneratedSerializer<AscendantDetailsSiderealResponseDto> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
@@ -90,7 +91,7 @@ public final class AscendantDetailsSiderealResponseDto {
         }
 
         static {
-            var serialDescriptor = new GeneratedDescriptor("by.selrolio.moon.network.astrology.dto.AscendantDetailsSiderealResponseDto", AscendantDetailsSiderealResponseDto.$serializer.INSTANCE, 1);
+            var serialDescriptor = new PluginGeneratedSerialDescriptor("by.selrolio.moon.network.astrology.dto.AscendantDetailsSiderealResponseDto", AscendantDetailsSiderealResponseDto.$serializer.INSTANCE, 1);
             serialDescriptor.addElement("asc_report", false);
             descriptor = serialDescriptor;
         }
@@ -100,7 +101,7 @@ public final class AscendantDetailsSiderealResponseDto {
             AscendantDetailsResponseDto ascReport;
             int i;
 
-            NullChecks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             var descriptor = getDescriptor();
             var input = decoder.beginStructure(descriptor);
             if (input.decodeSequentially()) {
@@ -121,7 +122,7 @@ public final class AscendantDetailsSiderealResponseDto {
                         ascReport = (AscendantDetailsResponseDto) input.decodeSerializableElement(descriptor, 0, AscendantDetailsResponseDto.$serializer.INSTANCE, ascReport);
                         i |= 1;
                     } else {
-                        throw new SerialFieldException(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -136,15 +137,15 @@ public final class AscendantDetailsSiderealResponseDto {
 
         @Override
         public void serialize(Encoder encoder, AscendantDetailsSiderealResponseDto ascendantDetailsSiderealResponseDto) {
-            NullChecks.checkParameter(encoder, "encoder");
-            NullChecks.checkParameter(ascendantDetailsSiderealResponseDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(ascendantDetailsSiderealResponseDto, "value");
 
             var serialDescriptor = getDescriptor();
             var output = encoder.beginStructure(serialDescriptor);
 
-            NullChecks.checkParameter(ascendantDetailsSiderealResponseDto, "self");
-            NullChecks.checkParameter(output, "output");
-            NullChecks.checkParameter(serialDescriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(ascendantDetailsSiderealResponseDto, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
 
             // The nested object is always written under index 0.
             output.encodeSerializableElement(serialDescriptor, 0, AscendantDetailsResponseDto.$serializer.INSTANCE, ascendantDetailsSiderealResponseDto.ascReport);
@@ -153,7 +154,7 @@ public final class AscendantDetailsSiderealResponseDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

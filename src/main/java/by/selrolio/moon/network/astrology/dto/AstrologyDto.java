@@ -1,19 +1,20 @@
 package by.selrolio.moon.network.astrology.dto;
 
-import cw.ConstructorMarker;
-import cw.DoubleValueSerializer;
-import cw.GeneratedClassSerializer;
-import cw.GeneratedDescriptor;
-import cw.IntValueSerializer;
-import cw.NullChecks;
-import cw.SerialFieldException;
-import cw.SerializerArrays;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import app.core.Intrinsics;
 
 @Serializable
 public final class AstrologyDto {
@@ -32,7 +33,7 @@ public final class AstrologyDto {
         public Companion() {
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -48,42 +49,42 @@ public final class AstrologyDto {
         // Checks run in field order, so the first missing field in that order is the one reported.
         // For example, 0xF6 lacks both day (0x1) and hour (0x8), and the error names day.
         if (1 != (i & 1)) {
-            throw new SerialFieldException("day");
+            throw new MissingFieldException("day");
         }
         this.day = day;
 
         if (2 != (i & 2)) {
-            throw new SerialFieldException("month");
+            throw new MissingFieldException("month");
         }
         this.month = month;
 
         if (4 != (i & 4)) {
-            throw new SerialFieldException("year");
+            throw new MissingFieldException("year");
         }
         this.year = year;
 
         if (8 != (i & 8)) {
-            throw new SerialFieldException("hour");
+            throw new MissingFieldException("hour");
         }
         this.hour = hour;
 
         if (16 != (i & 16)) {
-            throw new SerialFieldException("min");
+            throw new MissingFieldException("min");
         }
         this.min = min;
 
         if (32 != (i & 32)) {
-            throw new SerialFieldException("lat");
+            throw new MissingFieldException("lat");
         }
         this.lat = lat;
 
         if (64 != (i & 64)) {
-            throw new SerialFieldException("lon");
+            throw new MissingFieldException("lon");
         }
         this.lon = lon;
 
         if (128 != (i & 128)) {
-            throw new SerialFieldException("tzone");
+            throw new MissingFieldException("tzone");
         }
         this.tzone = tzone;
     }
@@ -137,15 +138,15 @@ public final class AstrologyDto {
             return false;
         }
 
-        if (!NullChecks.areEqual(lat, astrologyDto.lat)) {
+        if (!Intrinsics.areEqual(lat, astrologyDto.lat)) {
             return false;
         }
 
-        if (!NullChecks.areEqual(lon, astrologyDto.lon)) {
+        if (!Intrinsics.areEqual(lon, astrologyDto.lon)) {
             return false;
         }
 
-        if (!NullChecks.areEqual(tzone, astrologyDto.tzone)) {
+        if (!Intrinsics.areEqual(tzone, astrologyDto.tzone)) {
             return false;
         }
 
@@ -192,7 +193,7 @@ public final class AstrologyDto {
         return sb.toString();
     }
 
-    public static final class $serializer implements GeneratedClassSerializer<AstrologyDto> {
+    public static final class $serializer implements GeneratedSerializer<AstrologyDto> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
@@ -201,8 +202,8 @@ public final class AstrologyDto {
 
         @Override
         public KSerializer<?> [] childSerializers() {
-            final var intSerializer = IntValueSerializer.INSTANCE;
-            final var doubleSerializer = DoubleValueSerializer.INSTANCE;
+            final var intSerializer = IntSerializer.INSTANCE;
+            final var doubleSerializer = DoubleSerializer.INSTANCE;
 
             // The order must match the descriptor indices: five int serializers, then three double
             // serializers.
@@ -212,7 +213,7 @@ public final class AstrologyDto {
         static {
             // The element count of 8 must equal the number of addElement calls below. Each name is
             // the key used in the serialized form.
-            var serialDescriptor = new GeneratedDescriptor("by.selrolio.moon.network.astrology.dto.AstrologyDto", INSTANCE, 8);
+            var serialDescriptor = new PluginGeneratedSerialDescriptor("by.selrolio.moon.network.astrology.dto.AstrologyDto", INSTANCE, 8);
             serialDescriptor.addElement("day", false);
             serialDescriptor.addElement("month", false);
             serialDescriptor.addElement("year", false);
@@ -236,7 +237,7 @@ public final class AstrologyDto {
             int hour;
             int i;
 
-            NullChecks.checkParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
 
             var descriptor = getDescriptor();
             var input = decoder.beginStructure(descriptor);
@@ -307,7 +308,7 @@ public final class AstrologyDto {
                             i |= 128;
                             break;
                         default:
-                            throw new SerialFieldException(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -324,15 +325,15 @@ public final class AstrologyDto {
 
         @Override
         public void serialize(Encoder encoder, AstrologyDto astrologyDto) {
-            NullChecks.checkParameter(encoder, "encoder");
-            NullChecks.checkParameter(astrologyDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(astrologyDto, "value");
 
             var serialDescriptor = getDescriptor();
             var output = encoder.beginStructure(serialDescriptor);
 
-            NullChecks.checkParameter(astrologyDto, "self");
-            NullChecks.checkParameter(output, "output");
-            NullChecks.checkParameter(serialDescriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(astrologyDto, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
 
             // All eight fields are always written, in index order.
             output.encodeIntElement(serialDescriptor, 0, astrologyDto.day);
@@ -348,7 +349,7 @@ public final class AstrologyDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

@@ -1,20 +1,21 @@
 package by.selrolio.moon.network.astrology.dto;
 
-import cw.SerializationException;
-import cw.StringBuilders;
-import cw.CompositeDecoder;
-import cw.CompositeEncoder;
-import cw.PluginGeneratedSerialDescriptor;
-import cw.DefaultConstructorMarker;
-import cw.EmptySerializers;
-import cw.GeneratedSerializer;
-import cw.Intrinsics;
+import app.core.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import app.core.Intrinsics;
 
 /**
  * Request body with two required elements, written under the keys "astro" and "type". Decoding
@@ -68,11 +69,11 @@ public final class AstrologyRequestDto {
     // Used by the serializer; seen0 holds one bit per decoded field
     public AstrologyRequestDto(int seen0, AstrologyDto astrology, AstrologyTypeDto type) {
         if ((seen0 & 1) == 0) {
-            throw new SerializationException("astro");
+            throw new MissingFieldException("astro");
         }
         this.astrology = astrology;
         if ((seen0 & 2) == 0) {
-            throw new SerializationException("type");
+            throw new MissingFieldException("type");
         }
         this.type = type;
     }
@@ -135,7 +136,7 @@ public final class AstrologyRequestDto {
                             break;
                         }
                         default: {
-                            throw new SerializationException(index);
+                            throw new UnknownFieldException(index);
                         }
                     }
                 }
@@ -165,7 +166,7 @@ public final class AstrologyRequestDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,20 +1,21 @@
 package by.selrolio.moon.network.astrology.dto;
 
-import cw.SerializationException;
-import cw.StringBuilders;
-import cw.CompositeDecoder;
-import cw.CompositeEncoder;
-import cw.PluginGeneratedSerialDescriptor;
-import cw.DefaultConstructorMarker;
-import cw.EmptySerializers;
-import cw.GeneratedSerializer;
-import cw.Intrinsics;
+import app.core.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import app.core.Intrinsics;
 
 /**
  * Request body pairing a time zone with a type. Both are required and written under the keys
@@ -71,11 +72,11 @@ public final class AstrologySimpleRequestDto {
     // Used by the serializer; seen0 holds one bit per decoded field
     public AstrologySimpleRequestDto(int seen0, AstrologyTimeZoneDto astrology, AstrologyTypeDto type) {
         if ((seen0 & 1) == 0) {
-            throw new SerializationException("astro");
+            throw new MissingFieldException("astro");
         }
         this.timeZone = astrology;
         if ((seen0 & 2) == 0) {
-            throw new SerializationException("type");
+            throw new MissingFieldException("type");
         }
         this.type = type;
     }
@@ -139,7 +140,7 @@ public final class AstrologySimpleRequestDto {
                             break;
                         }
                         default: {
-                            throw new SerializationException(index);
+                            throw new UnknownFieldException(index);
                         }
                     }
                 }
@@ -168,7 +169,7 @@ public final class AstrologySimpleRequestDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

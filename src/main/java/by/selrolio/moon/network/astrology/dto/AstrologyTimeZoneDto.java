@@ -1,21 +1,22 @@
 package by.selrolio.moon.network.astrology.dto;
 
-import cw.SerializationException;
-import cw.StringBuilders;
-import cw.CompositeDecoder;
-import cw.CompositeEncoder;
-import cw.DoubleSerializers;
-import cw.PluginGeneratedSerialDescriptor;
-import cw.DefaultConstructorMarker;
-import cw.EmptySerializers;
-import cw.GeneratedSerializer;
-import cw.Intrinsics;
+import app.core.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import app.core.Intrinsics;
 
 /**
  * Wraps a single required double, written under the key "tzone".
@@ -64,7 +65,7 @@ public final class AstrologyTimeZoneDto {
     // Used by the serializer; seen0 holds one bit per decoded field
     public AstrologyTimeZoneDto(int seen0, double astrology) {
         if ((seen0 & 1) == 0) {
-            throw new SerializationException("tzone");
+            throw new MissingFieldException("tzone");
         }
         this.timeZone = astrology;
     }
@@ -91,7 +92,7 @@ public final class AstrologyTimeZoneDto {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[] {DoubleSerializers.INSTANCE};
+            return new KSerializer[] {DoubleSerializer.INSTANCE};
         }
 
         @Override
@@ -122,7 +123,7 @@ public final class AstrologyTimeZoneDto {
                             break;
                         }
                         default: {
-                            throw new SerializationException(index);
+                            throw new UnknownFieldException(index);
                         }
                     }
                 }
@@ -147,7 +148,7 @@ public final class AstrologyTimeZoneDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,24 +1,25 @@
 package by.selrolio.moon.network.astrology.dto;
 
-import cw.BooleanSerializers;
-import cw.BuiltinSerializers;
-import cw.SerializationException;
-import cw.StringBuilders;
-import cw.CompositeDecoder;
-import cw.CompositeEncoder;
-import cw.PluginGeneratedSerialDescriptor;
-import cw.DefaultConstructorMarker;
-import cw.EmptySerializers;
-import cw.GeneratedSerializer;
-import cw.Intrinsics;
-import cw.StringHashes;
-import cw.StringSerializers;
+import app.core.StringBuilders;
+import app.core.StringHashes;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import app.core.Intrinsics;
 
 /**
  * Request options. Only "western" is required. The other keys fall back to "en" for lang and null
@@ -95,7 +96,7 @@ public final class AstrologyTypeDto {
     // Used by the serializer; seen0 holds one bit per decoded field
     public AstrologyTypeDto(int seen0, boolean western, String lang, String planet, String sign, String period) {
         if ((seen0 & 1) == 0) {
-            throw new SerializationException("western");
+            throw new MissingFieldException("western");
         }
         this.western = western;
         if ((seen0 & 2) == 0) {
@@ -146,10 +147,10 @@ public final class AstrologyTypeDto {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            final KSerializer t = StringSerializers.INSTANCE;
+            final KSerializer t = StringSerializer.INSTANCE;
             // The order must match indices 0..4. lang uses the plain string serializer, so it
             // cannot be decoded as null, while planet, sign and period accept null.
-            return new KSerializer[] {BooleanSerializers.INSTANCE, t, BuiltinSerializers.nullable(t), BuiltinSerializers.nullable(t), BuiltinSerializers.nullable(t)};
+            return new KSerializer[] {BooleanSerializer.INSTANCE, t, BuiltinSerializersKt.getNullable(t), BuiltinSerializersKt.getNullable(t), BuiltinSerializersKt.getNullable(t)};
         }
 
         @Override
@@ -182,17 +183,17 @@ public final class AstrologyTypeDto {
                             break;
                         }
                         case 2: {
-                            decodeNullableSerializableElement = input.decodeNullableSerializableElement(descriptor, 2, StringSerializers.INSTANCE, decodeNullableSerializableElement);
+                            decodeNullableSerializableElement = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, decodeNullableSerializableElement);
                             seen0 |= 4;
                             break;
                         }
                         case 3: {
-                            decodeNullableSerializableElement2 = input.decodeNullableSerializableElement(descriptor, 3, StringSerializers.INSTANCE, decodeNullableSerializableElement2);
+                            decodeNullableSerializableElement2 = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, decodeNullableSerializableElement2);
                             seen0 |= 8;
                             break;
                         }
                         case 4: {
-                            decodeNullableSerializableElement3 = input.decodeNullableSerializableElement(descriptor, 4, StringSerializers.INSTANCE, decodeNullableSerializableElement3);
+                            decodeNullableSerializableElement3 = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, decodeNullableSerializableElement3);
                             seen0 |= 16;
                             break;
                         }
@@ -201,7 +202,7 @@ public final class AstrologyTypeDto {
                             break;
                         }
                         default: {
-                            throw new SerializationException(index);
+                            throw new UnknownFieldException(index);
                         }
                     }
                 }
@@ -209,9 +210,9 @@ public final class AstrologyTypeDto {
             else {
                 decodeBooleanElement = input.decodeBooleanElement(descriptor, 0);
                 decodeStringElement = input.decodeStringElement(descriptor, 1);
-                decodeNullableSerializableElement = input.decodeNullableSerializableElement(descriptor, 2, StringSerializers.INSTANCE, null);
-                decodeNullableSerializableElement2 = input.decodeNullableSerializableElement(descriptor, 3, StringSerializers.INSTANCE, null);
-                decodeNullableSerializableElement3 = input.decodeNullableSerializableElement(descriptor, 4, StringSerializers.INSTANCE, null);
+                decodeNullableSerializableElement = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
+                decodeNullableSerializableElement2 = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, null);
+                decodeNullableSerializableElement3 = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, null);
                 seen0 = 31;
             }
             input.endStructure(descriptor);
@@ -235,20 +236,20 @@ public final class AstrologyTypeDto {
             // A null planet, sign or period is left out unless the encoder asks for defaults.
             // Decoding turns a missing key back into null.
             if (output.shouldEncodeElementDefault(serialDesc, 2) || self.planet != null) {
-                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializers.INSTANCE, self.planet);
+                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.planet);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 3) || self.sign != null) {
-                output.encodeNullableSerializableElement(serialDesc, 3, StringSerializers.INSTANCE, self.sign);
+                output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, self.sign);
             }
             if (output.shouldEncodeElementDefault(serialDesc, 4) || self.period != null) {
-                output.encodeNullableSerializableElement(serialDesc, 4, StringSerializers.INSTANCE, self.period);
+                output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.period);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return EmptySerializers.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -1,25 +1,26 @@
 package by.selrolio.moon.network.astrology.dto;
 
-import common.Checks;
-import common.ConstructorMarker;
-import common.DoubleElementSerializer;
-import common.HashCodes;
-import common.IntElementSerializer;
-import common.SerialFieldException;
-import common.SerializerArrays;
-import common.StringBuilderEnds;
-import common.StringBuilders;
-import common.StringElementSerializer;
-import common.StructDecoder;
-import common.StructDescriptor;
-import common.StructEncoder;
-import common.StructSerializer;
+import app.core.HashCodes;
+import app.core.StringBuilderEnds;
+import app.core.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import app.core.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class NatalWheelChartDto {
@@ -40,7 +41,7 @@ public final class NatalWheelChartDto {
     public final String signIconColor;
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final KSerializer<NatalWheelChartDto> serializer() {
@@ -56,7 +57,7 @@ public final class NatalWheelChartDto {
      * decode switch, the mask bit (1 << i) and the encode calls. Reordering or inserting a field
      * means changing all five together, or values land in the wrong field.
      */
-    public static final class $serializer implements StructSerializer<NatalWheelChartDto> {
+    public static final class $serializer implements GeneratedSerializer<NatalWheelChartDto> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
@@ -65,7 +66,7 @@ public final class NatalWheelChartDto {
             // The 14 here must equal the number of addElement calls below. The false argument
             // marks every element as required, so a missing key fails decoding instead of falling
             // back to a default.
-            StructDescriptor structDescriptor = new StructDescriptor("by.selrolio.moon.network.astrology.dto.NatalWheelChartDto", $serializer, 14);
+            PluginGeneratedSerialDescriptor structDescriptor = new PluginGeneratedSerialDescriptor("by.selrolio.moon.network.astrology.dto.NatalWheelChartDto", $serializer, 14);
             structDescriptor.addElement("day", false);
             structDescriptor.addElement("month", false);
             structDescriptor.addElement("year", false);
@@ -91,9 +92,9 @@ public final class NatalWheelChartDto {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            IntElementSerializer intSerializer = IntElementSerializer.INSTANCE;
-            DoubleElementSerializer doubleSerializer = DoubleElementSerializer.INSTANCE;
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            DoubleSerializer doubleSerializer = DoubleSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // The order follows the element indices: five ints (day to min), three doubles (lat,
             // lon, tzone), one int (chart_size), then five strings.
             return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, doubleSerializer, doubleSerializer, doubleSerializer, intSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer, stringSerializer};
@@ -120,9 +121,9 @@ public final class NatalWheelChartDto {
             String imageType;
             String planetIconColor;
             String signIconColor;
-            Checks.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            StructDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             int mask = 0;
             // When the format reports that elements arrive in index order, each one is read
             // directly. Otherwise indices are read one at a time and may come in any order.
@@ -213,7 +214,7 @@ public final class NatalWheelChartDto {
                             continue;
                         // An index outside 0..13 is an element this descriptor does not define.
                         default:
-                            throw new SerialFieldException(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             } else {
@@ -242,13 +243,13 @@ public final class NatalWheelChartDto {
 
         @Override
         public void serialize(Encoder encoder, NatalWheelChartDto natalWheelChartDto) {
-            Checks.checkParameterNotNull(encoder, "encoder");
-            Checks.checkParameterNotNull(natalWheelChartDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(natalWheelChartDto, "value");
             SerialDescriptor descriptor = getDescriptor();
-            StructEncoder output = encoder.beginStructure(descriptor);
-            Checks.checkParameterNotNull(natalWheelChartDto, "self");
-            Checks.checkParameterNotNull(output, "output");
-            Checks.checkParameterNotNull(descriptor, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Intrinsics.checkNotNullParameter(natalWheelChartDto, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             output.encodeIntElement(descriptor, 0, natalWheelChartDto.day);
             output.encodeIntElement(descriptor, 1, natalWheelChartDto.month);
             output.encodeIntElement(descriptor, 2, natalWheelChartDto.year);
@@ -268,7 +269,7 @@ public final class NatalWheelChartDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -277,11 +278,11 @@ public final class NatalWheelChartDto {
      * string fields.
      */
     public NatalWheelChartDto(int day, int month, int year, int hour, int min, double lat, double lon, double tzone, int chart_size, String inner_circle_background, String sign_background, String image_type, String planet_icon_color, String sign_icon_color) {
-        Checks.checkParameterNotNull(inner_circle_background, "inner_circle_background");
-        Checks.checkParameterNotNull(sign_background, "sign_background");
-        Checks.checkParameterNotNull(image_type, "image_type");
-        Checks.checkParameterNotNull(planet_icon_color, "planet_icon_color");
-        Checks.checkParameterNotNull(sign_icon_color, "sign_icon_color");
+        Intrinsics.checkNotNullParameter(inner_circle_background, "inner_circle_background");
+        Intrinsics.checkNotNullParameter(sign_background, "sign_background");
+        Intrinsics.checkNotNullParameter(image_type, "image_type");
+        Intrinsics.checkNotNullParameter(planet_icon_color, "planet_icon_color");
+        Intrinsics.checkNotNullParameter(sign_icon_color, "sign_icon_color");
         this.day = day;
         this.month = month;
         this.year = year;
@@ -307,7 +308,7 @@ public final class NatalWheelChartDto {
             return false;
         }
         NatalWheelChartDto natalWheelChartDto = (NatalWheelChartDto) obj;
-        return this.day == natalWheelChartDto.day && this.month == natalWheelChartDto.month && this.year == natalWheelChartDto.year && this.hour == natalWheelChartDto.hour && this.min == natalWheelChartDto.min && Checks.areEqual(this.lat, natalWheelChartDto.lat) && Checks.areEqual(this.lon, natalWheelChartDto.lon) && Checks.areEqual(this.tzone, natalWheelChartDto.tzone) && this.chartSize == natalWheelChartDto.chartSize && Checks.areEqual(this.innerCircleBackground, natalWheelChartDto.innerCircleBackground) && Checks.areEqual(this.signBackground, natalWheelChartDto.signBackground) && Checks.areEqual(this.imageType, natalWheelChartDto.imageType) && Checks.areEqual(this.planetIconColor, natalWheelChartDto.planetIconColor) && Checks.areEqual(this.signIconColor, natalWheelChartDto.signIconColor);
+        return this.day == natalWheelChartDto.day && this.month == natalWheelChartDto.month && this.year == natalWheelChartDto.year && this.hour == natalWheelChartDto.hour && this.min == natalWheelChartDto.min && Intrinsics.areEqual(this.lat, natalWheelChartDto.lat) && Intrinsics.areEqual(this.lon, natalWheelChartDto.lon) && Intrinsics.areEqual(this.tzone, natalWheelChartDto.tzone) && this.chartSize == natalWheelChartDto.chartSize && Intrinsics.areEqual(this.innerCircleBackground, natalWheelChartDto.innerCircleBackground) && Intrinsics.areEqual(this.signBackground, natalWheelChartDto.signBackground) && Intrinsics.areEqual(this.imageType, natalWheelChartDto.imageType) && Intrinsics.areEqual(this.planetIconColor, natalWheelChartDto.planetIconColor) && Intrinsics.areEqual(this.signIconColor, natalWheelChartDto.signIconColor);
     }
 
     @Override
@@ -372,59 +373,59 @@ public final class NatalWheelChartDto {
         // name. For example, seen = 16379 (16383 with bit 4 cleared) fails on "year". No instance
         // is returned when it throws.
         if ((seen & 1) == 0) {
-            throw new SerialFieldException("day");
+            throw new MissingFieldException("day");
         }
         this.day = day;
         if ((seen & 2) == 0) {
-            throw new SerialFieldException("month");
+            throw new MissingFieldException("month");
         }
         this.month = month;
         if ((seen & 4) == 0) {
-            throw new SerialFieldException("year");
+            throw new MissingFieldException("year");
         }
         this.year = year;
         if ((seen & 8) == 0) {
-            throw new SerialFieldException("hour");
+            throw new MissingFieldException("hour");
         }
         this.hour = hour;
         if ((seen & 16) == 0) {
-            throw new SerialFieldException("min");
+            throw new MissingFieldException("min");
         }
         this.min = min;
         if ((seen & 32) == 0) {
-            throw new SerialFieldException("lat");
+            throw new MissingFieldException("lat");
         }
         this.lat = lat;
         if ((seen & 64) == 0) {
-            throw new SerialFieldException("lon");
+            throw new MissingFieldException("lon");
         }
         this.lon = lon;
         if ((seen & 128) == 0) {
-            throw new SerialFieldException("tzone");
+            throw new MissingFieldException("tzone");
         }
         this.tzone = tzone;
         if ((seen & 256) == 0) {
-            throw new SerialFieldException("chart_size");
+            throw new MissingFieldException("chart_size");
         }
         this.chartSize = chartSize;
         if ((seen & 512) == 0) {
-            throw new SerialFieldException("inner_circle_background");
+            throw new MissingFieldException("inner_circle_background");
         }
         this.innerCircleBackground = innerCircleBackground;
         if ((seen & 1024) == 0) {
-            throw new SerialFieldException("sign_background");
+            throw new MissingFieldException("sign_background");
         }
         this.signBackground = signBackground;
         if ((seen & 2048) == 0) {
-            throw new SerialFieldException("image_type");
+            throw new MissingFieldException("image_type");
         }
         this.imageType = imageType;
         if ((seen & 4096) == 0) {
-            throw new SerialFieldException("planet_icon_color");
+            throw new MissingFieldException("planet_icon_color");
         }
         this.planetIconColor = planetIconColor;
         if ((seen & 8192) == 0) {
-            throw new SerialFieldException("sign_icon_color");
+            throw new MissingFieldException("sign_icon_color");
         }
         this.signIconColor = signIconColor;
     }

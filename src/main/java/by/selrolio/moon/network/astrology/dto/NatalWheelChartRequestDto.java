@@ -1,20 +1,21 @@
 package by.selrolio.moon.network.astrology.dto;
 
-import common.Checks;
-import common.ConstructorMarker;
-import common.SerialFieldException;
-import common.SerializerArrays;
-import common.StringBuilders;
-import common.StructDecoder;
-import common.StructDescriptor;
-import common.StructEncoder;
-import common.StructSerializer;
+import app.core.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import app.core.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 @Serializable
 public final class NatalWheelChartRequestDto {
@@ -22,7 +23,7 @@ public final class NatalWheelChartRequestDto {
     public final NatalWheelChartDto astro;
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final KSerializer<NatalWheelChartRequestDto> serializer() {
@@ -37,13 +38,13 @@ public final class NatalWheelChartRequestDto {
      * This serializer handles a single required element, astro at index 0, which is written as a
      * nested structure by the chart serializer.
      */
-    public static final class $serializer implements StructSerializer<NatalWheelChartRequestDto> {
+    public static final class $serializer implements GeneratedSerializer<NatalWheelChartRequestDto> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
         static {
             $serializer $serializer = INSTANCE;
-            StructDescriptor structDescriptor = new StructDescriptor("by.selrolio.moon.network.astrology.dto.NatalWheelChartRequestDto", $serializer, 1);
+            PluginGeneratedSerialDescriptor structDescriptor = new PluginGeneratedSerialDescriptor("by.selrolio.moon.network.astrology.dto.NatalWheelChartRequestDto", $serializer, 1);
             structDescriptor.addElement("astro", false);
             descriptor = structDescriptor;
         }
@@ -64,9 +65,9 @@ public final class NatalWheelChartRequestDto {
         @Override
         public NatalWheelChartRequestDto deserialize(Decoder decoder) {
             Object astro;
-            Checks.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            StructDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // The preset of 1 serves the sequential path, which always reads element 0. The loop
             // path replaces it with seen, which stays 0 if astro never appears, so the constructor
             // throws.
@@ -86,7 +87,7 @@ public final class NatalWheelChartRequestDto {
                         seen |= 1;
                     } else {
                         // Any index other than 0 is an element this descriptor does not define.
-                        throw new SerialFieldException(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
                 astro = decoded;
@@ -100,20 +101,20 @@ public final class NatalWheelChartRequestDto {
 
         @Override
         public void serialize(Encoder encoder, NatalWheelChartRequestDto natalWheelChartRequestDto) {
-            Checks.checkParameterNotNull(encoder, "encoder");
-            Checks.checkParameterNotNull(natalWheelChartRequestDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(natalWheelChartRequestDto, "value");
             SerialDescriptor descriptor = getDescriptor();
-            StructEncoder output = encoder.beginStructure(descriptor);
-            Checks.checkParameterNotNull(natalWheelChartRequestDto, "self");
-            Checks.checkParameterNotNull(output, "output");
-            Checks.checkParameterNotNull(descriptor, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Intrinsics.checkNotNullParameter(natalWheelChartRequestDto, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             output.encodeSerializableElement(descriptor, 0, NatalWheelChartDto.$serializer.INSTANCE, natalWheelChartRequestDto.astro);
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -129,7 +130,7 @@ public final class NatalWheelChartRequestDto {
         if (!(obj instanceof NatalWheelChartRequestDto)) {
             return false;
         }
-        return Checks.areEqual(this.astro, ((NatalWheelChartRequestDto) obj).astro);
+        return Intrinsics.areEqual(this.astro, ((NatalWheelChartRequestDto) obj).astro);
     }
 
     @Override
@@ -151,7 +152,7 @@ public final class NatalWheelChartRequestDto {
         if (1 == (seen & 1)) {
             this.astro = astro;
         } else {
-            throw new SerialFieldException("astro");
+            throw new MissingFieldException("astro");
         }
     }
 }

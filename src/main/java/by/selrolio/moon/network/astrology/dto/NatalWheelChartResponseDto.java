@@ -1,23 +1,24 @@
 package by.selrolio.moon.network.astrology.dto;
 
-import common.BooleanElementSerializer;
-import common.Checks;
-import common.ConstructorMarker;
-import common.SerialFieldException;
-import common.SerializerArrays;
-import common.SerializerWrappers;
-import common.StringBuilders;
-import common.StringElementSerializer;
-import common.StructDecoder;
-import common.StructDescriptor;
-import common.StructEncoder;
-import common.StructSerializer;
+import app.core.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import app.core.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class NatalWheelChartResponseDto {
@@ -29,7 +30,7 @@ public final class NatalWheelChartResponseDto {
     public final String msg;
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
 
         public final KSerializer<NatalWheelChartResponseDto> serializer() {
@@ -44,13 +45,13 @@ public final class NatalWheelChartResponseDto {
      * chart_url and status are required. msg is added with optional = true, so it may be absent
      * from the input.
      */
-    public static final class $serializer implements StructSerializer<NatalWheelChartResponseDto> {
+    public static final class $serializer implements GeneratedSerializer<NatalWheelChartResponseDto> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
         static {
             $serializer $serializer = INSTANCE;
-            StructDescriptor structDescriptor = new StructDescriptor("by.selrolio.moon.network.astrology.dto.NatalWheelChartResponseDto", $serializer, 3);
+            PluginGeneratedSerialDescriptor structDescriptor = new PluginGeneratedSerialDescriptor("by.selrolio.moon.network.astrology.dto.NatalWheelChartResponseDto", $serializer, 3);
             structDescriptor.addElement("chart_url", false);
             structDescriptor.addElement("status", false);
             structDescriptor.addElement("msg", true);
@@ -62,10 +63,10 @@ public final class NatalWheelChartResponseDto {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            StringElementSerializer stringSerializer = StringElementSerializer.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // msg is wrapped as nullable, matching the nullable decode and encode calls for index
             // 2. chart_url and status have no such wrapper.
-            return new KSerializer[]{stringSerializer, BooleanElementSerializer.INSTANCE, SerializerWrappers.nullable(stringSerializer)};
+            return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -79,9 +80,9 @@ public final class NatalWheelChartResponseDto {
             Object msg;
             boolean status;
             int mask;
-            Checks.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            StructDecoder input = decoder.beginStructure(descriptor);
+            CompositeDecoder input = decoder.beginStructure(descriptor);
             // decodedMsg starts as null and stays null when msg never appears. The constructor
             // then stores null as well.
             Object decodedMsg = null;
@@ -105,10 +106,10 @@ public final class NatalWheelChartResponseDto {
                     } else if (index == 2) {
                         // The earlier msg value is passed as the previous value in case the key
                         // appears more than once.
-                        decodedMsg = input.decodeNullableSerializableElement(descriptor, 2, StringElementSerializer.INSTANCE, decodedMsg);
+                        decodedMsg = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, decodedMsg);
                         seen |= 4;
                     } else {
-                        throw new SerialFieldException(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
                 mask = seen;
@@ -118,7 +119,7 @@ public final class NatalWheelChartResponseDto {
             } else {
                 chartUrl = input.decodeStringElement(descriptor, 0);
                 status = input.decodeBooleanElement(descriptor, 1);
-                msg = input.decodeNullableSerializableElement(descriptor, 2, StringElementSerializer.INSTANCE, null);
+                msg = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, null);
                 // 7 sets all three bits, because the sequential path reads every element including
                 // msg.
                 mask = 7;
@@ -129,25 +130,25 @@ public final class NatalWheelChartResponseDto {
 
         @Override
         public void serialize(Encoder encoder, NatalWheelChartResponseDto natalWheelChartResponseDto) {
-            Checks.checkParameterNotNull(encoder, "encoder");
-            Checks.checkParameterNotNull(natalWheelChartResponseDto, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(natalWheelChartResponseDto, "value");
             SerialDescriptor descriptor = getDescriptor();
-            StructEncoder output = encoder.beginStructure(descriptor);
-            Checks.checkParameterNotNull(natalWheelChartResponseDto, "self");
-            Checks.checkParameterNotNull(output, "output");
-            Checks.checkParameterNotNull(descriptor, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Intrinsics.checkNotNullParameter(natalWheelChartResponseDto, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             output.encodeStringElement(descriptor, 0, natalWheelChartResponseDto.chartUrl);
             output.encodeBooleanElement(descriptor, 1, natalWheelChartResponseDto.status);
             // msg is optional: written only when the format asks for defaults or it is set
             if (output.shouldEncodeElementDefault(descriptor, 2) || natalWheelChartResponseDto.msg != null) {
-                output.encodeNullableSerializableElement(descriptor, 2, StringElementSerializer.INSTANCE, natalWheelChartResponseDto.msg);
+                output.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, natalWheelChartResponseDto.msg);
             }
             output.endStructure(descriptor);
         }
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -160,7 +161,7 @@ public final class NatalWheelChartResponseDto {
             return false;
         }
         NatalWheelChartResponseDto natalWheelChartResponseDto = (NatalWheelChartResponseDto) obj;
-        return Checks.areEqual(this.chartUrl, natalWheelChartResponseDto.chartUrl) && this.status == natalWheelChartResponseDto.status && Checks.areEqual(this.msg, natalWheelChartResponseDto.msg);
+        return Intrinsics.areEqual(this.chartUrl, natalWheelChartResponseDto.chartUrl) && this.status == natalWheelChartResponseDto.status && Intrinsics.areEqual(this.msg, natalWheelChartResponseDto.msg);
     }
 
     @Override
@@ -192,11 +193,11 @@ public final class NatalWheelChartResponseDto {
         // Only chart_url and status are enforced. For example, seen = 3 (msg missing) still builds
         // an instance with msg null, while seen = 5 throws for "status".
         if ((seen & 1) == 0) {
-            throw new SerialFieldException("chart_url");
+            throw new MissingFieldException("chart_url");
         }
         this.chartUrl = chartUrl;
         if ((seen & 2) == 0) {
-            throw new SerialFieldException("status");
+            throw new MissingFieldException("status");
         }
         this.status = status;
         // msg is set to null whenever its bit is clear, whatever value was passed in.

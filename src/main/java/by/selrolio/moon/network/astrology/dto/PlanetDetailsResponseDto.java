@@ -1,23 +1,24 @@
 package by.selrolio.moon.network.astrology.dto;
 
-import common.Checks;
-import common.ConstructorMarker;
-import common.FieldSerializationException;
-import common.GeneratedClassSerializer;
-import common.GeneratedDescriptor;
-import common.HashCodes;
-import common.SerializerArrays;
-import common.StringAppends;
-import common.StringBuilders;
-import common.StringValueSerializer;
-import common.StructureDecoder;
-import common.StructureEncoder;
+import app.core.HashCodes;
+import app.core.StringAppends;
+import app.core.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.core.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Response holding a planet, its sign and a report text. All three elements are required: decoding
@@ -31,7 +32,7 @@ public final class PlanetDetailsResponseDto {
     public final String report;
 
     public static final class Companion {
-        public Companion(ConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         public Companion() {
@@ -51,13 +52,13 @@ public final class PlanetDetailsResponseDto {
             return false;
         }
         PlanetDetailsResponseDto otherDetails = (PlanetDetailsResponseDto) other;
-        if (!Checks.areEqual(this.planetName, otherDetails.planetName)) {
+        if (!Intrinsics.areEqual(this.planetName, otherDetails.planetName)) {
             return false;
         }
-        if (!Checks.areEqual(this.signName, otherDetails.signName)) {
+        if (!Intrinsics.areEqual(this.signName, otherDetails.signName)) {
             return false;
         } else {
-            return Checks.areEqual(this.report, otherDetails.report);
+            return Intrinsics.areEqual(this.report, otherDetails.report);
         }
     }
 
@@ -91,20 +92,20 @@ public final class PlanetDetailsResponseDto {
      */
     public PlanetDetailsResponseDto(int seen, String planetName, String signName, String report) {
         if ((seen & 1) == 0) {
-            throw new FieldSerializationException("planet_name");
+            throw new MissingFieldException("planet_name");
         }
         this.planetName = planetName;
         if ((seen & 2) == 0) {
-            throw new FieldSerializationException("sign_name");
+            throw new MissingFieldException("sign_name");
         }
         this.signName = signName;
         if ((seen & 4) == 0) {
-            throw new FieldSerializationException("report");
+            throw new MissingFieldException("report");
         }
         this.report = report;
     }
 
-    public static final class $serializer implements GeneratedClassSerializer<PlanetDetailsResponseDto> {
+    public static final class $serializer implements GeneratedSerializer<PlanetDetailsResponseDto> {
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
 
@@ -119,7 +120,7 @@ public final class PlanetDetailsResponseDto {
             // The count 3 must equal the number of addElement calls. The order of the calls fixes
             // the indexes 0 to 2 used by deserialize and serialize. false marks each element as
             // not optional.
-            GeneratedDescriptor serialDesc = new GeneratedDescriptor("by.selrolio.moon.network.astrology.dto.PlanetDetailsResponseDto", $serializer, 3);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("by.selrolio.moon.network.astrology.dto.PlanetDetailsResponseDto", $serializer, 3);
             serialDesc.addElement("planet_name", false);
             serialDesc.addElement("sign_name", false);
             serialDesc.addElement("report", false);
@@ -133,13 +134,13 @@ public final class PlanetDetailsResponseDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             // Order must follow the element indexes: one string serializer for each of 0, 1 and 2.
-            return new KSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -148,9 +149,9 @@ public final class PlanetDetailsResponseDto {
             String report;
             String signName;
             int seen;
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             // A sequential decoder yields every element in index order, so all bits are set at
             // once (7 = 1 | 2 | 4) without checking.
             if (input.decodeSequentially()) {
@@ -181,7 +182,7 @@ public final class PlanetDetailsResponseDto {
                         seen |= 4;
                     } else {
                         // An index outside 0..2 is rejected rather than skipped.
-                        throw new FieldSerializationException(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -193,13 +194,13 @@ public final class PlanetDetailsResponseDto {
 
         @Override
         public void serialize(Encoder encoder, PlanetDetailsResponseDto value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDesc);
-            Checks.checkNotNullParameter(value, "self");
-            Checks.checkNotNullParameter(output, "output");
-            Checks.checkNotNullParameter(serialDesc, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             // Every element is written in index order. None is left out, since none is optional.
             output.encodeStringElement(serialDesc, 0, value.planetName);
             output.encodeStringElement(serialDesc, 1, value.signName);

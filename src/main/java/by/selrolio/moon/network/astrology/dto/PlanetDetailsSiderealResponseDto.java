@@ -1,22 +1,23 @@
 package by.selrolio.moon.network.astrology.dto;
 
-import common.Checks;
-import common.ConstructorMarker;
-import common.FieldSerializationException;
-import common.GeneratedClassSerializer;
-import common.GeneratedDescriptor;
-import common.SerializerArrays;
-import common.StringAppends;
-import common.StringBuilders;
-import common.StringValueSerializer;
-import common.StructureDecoder;
-import common.StructureEncoder;
+import app.core.StringAppends;
+import app.core.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.core.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Response pairing a planet with its rashi report text. Both elements are required when decoding.
@@ -28,7 +29,7 @@ public final class PlanetDetailsSiderealResponseDto {
     public final String rashiReport;
 
     public static final class Companion {
-        public Companion(ConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         public Companion() {
@@ -48,10 +49,10 @@ public final class PlanetDetailsSiderealResponseDto {
             return false;
         }
         PlanetDetailsSiderealResponseDto otherDetails = (PlanetDetailsSiderealResponseDto) other;
-        if (!Checks.areEqual(this.planet, otherDetails.planet)) {
+        if (!Intrinsics.areEqual(this.planet, otherDetails.planet)) {
             return false;
         } else {
-            return Checks.areEqual(this.rashiReport, otherDetails.rashiReport);
+            return Intrinsics.areEqual(this.rashiReport, otherDetails.rashiReport);
         }
     }
 
@@ -80,16 +81,16 @@ public final class PlanetDetailsSiderealResponseDto {
      */
     public PlanetDetailsSiderealResponseDto(int seen0, String planet, String rashiReport) {
         if ((seen0 & 1) == 0) {
-            throw new FieldSerializationException("planet");
+            throw new MissingFieldException("planet");
         }
         this.planet = planet;
         if ((seen0 & 2) == 0) {
-            throw new FieldSerializationException("rashi_report");
+            throw new MissingFieldException("rashi_report");
         }
         this.rashiReport = rashiReport;
     }
 
-    public static final class $serializer implements GeneratedClassSerializer<PlanetDetailsSiderealResponseDto> {
+    public static final class $serializer implements GeneratedSerializer<PlanetDetailsSiderealResponseDto> {
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
 
@@ -102,7 +103,7 @@ public final class PlanetDetailsSiderealResponseDto {
             INSTANCE = $serializer;
             // The count 2 must match the addElement calls. Their order sets indexes 0 and 1, which
             // deserialize and serialize rely on.
-            GeneratedDescriptor serialDesc = new GeneratedDescriptor("by.selrolio.moon.network.astrology.dto.PlanetDetailsSiderealResponseDto", $serializer, 2);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("by.selrolio.moon.network.astrology.dto.PlanetDetailsSiderealResponseDto", $serializer, 2);
             serialDesc.addElement("planet", false);
             serialDesc.addElement("rashi_report", false);
             descriptor = serialDesc;
@@ -115,12 +116,12 @@ public final class PlanetDetailsSiderealResponseDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -128,9 +129,9 @@ public final class PlanetDetailsSiderealResponseDto {
             String planet;
             String rashiReport;
             int seen;
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             // A sequential decoder supplies both elements in order, so seen is 3 (1 | 2) with no
             // per-element check.
             if (input.decodeSequentially()) {
@@ -155,7 +156,7 @@ public final class PlanetDetailsSiderealResponseDto {
                         seenFlags |= 2;
                     } else {
                         // Indexes other than 0 and 1 abort decoding.
-                        throw new FieldSerializationException(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
                 // Loop results are copied out so both branches reach the constructor through the
@@ -170,13 +171,13 @@ public final class PlanetDetailsSiderealResponseDto {
 
         @Override
         public void serialize(Encoder encoder, PlanetDetailsSiderealResponseDto value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDesc);
-            Checks.checkNotNullParameter(value, "self");
-            Checks.checkNotNullParameter(output, "output");
-            Checks.checkNotNullParameter(serialDesc, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             // Both elements are always written, in index order.
             output.encodeStringElement(serialDesc, 0, value.planet);
             output.encodeStringElement(serialDesc, 1, value.rashiReport);

@@ -1,22 +1,23 @@
 package by.selrolio.moon.network.astrology.dto;
 
-import common.Checks;
-import common.ConstructorMarker;
-import common.FieldSerializationException;
-import common.GeneratedClassSerializer;
-import common.GeneratedDescriptor;
-import common.SerializerArrays;
-import common.StringAppends;
-import common.StringBuilders;
-import common.StringValueSerializer;
-import common.StructureDecoder;
-import common.StructureEncoder;
+import app.core.StringAppends;
+import app.core.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.core.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Response holding a planet name and a report text. Both elements are required when decoding.
@@ -28,7 +29,7 @@ public final class PlanetHouseResponseDto {
     public final String report;
 
     public static final class Companion {
-        public Companion(ConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         public Companion() {
@@ -48,10 +49,10 @@ public final class PlanetHouseResponseDto {
             return false;
         }
         PlanetHouseResponseDto otherDetails = (PlanetHouseResponseDto) other;
-        if (!Checks.areEqual(this.planetName, otherDetails.planetName)) {
+        if (!Intrinsics.areEqual(this.planetName, otherDetails.planetName)) {
             return false;
         } else {
-            return Checks.areEqual(this.report, otherDetails.report);
+            return Intrinsics.areEqual(this.report, otherDetails.report);
         }
     }
 
@@ -80,16 +81,16 @@ public final class PlanetHouseResponseDto {
      */
     public PlanetHouseResponseDto(int seen0, String planetName, String report) {
         if ((seen0 & 1) == 0) {
-            throw new FieldSerializationException("planet_name");
+            throw new MissingFieldException("planet_name");
         }
         this.planetName = planetName;
         if ((seen0 & 2) == 0) {
-            throw new FieldSerializationException("report");
+            throw new MissingFieldException("report");
         }
         this.report = report;
     }
 
-    public static final class $serializer implements GeneratedClassSerializer<PlanetHouseResponseDto> {
+    public static final class $serializer implements GeneratedSerializer<PlanetHouseResponseDto> {
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
 
@@ -103,7 +104,7 @@ public final class PlanetHouseResponseDto {
             INSTANCE = $serializer;
             // Element count 2 must match the addElement calls. Their order defines indexes 0 and 1
             // for both directions.
-            GeneratedDescriptor serialDesc = new GeneratedDescriptor("by.selrolio.moon.network.astrology.dto.PlanetHouseResponseDto", $serializer, 2);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("by.selrolio.moon.network.astrology.dto.PlanetHouseResponseDto", $serializer, 2);
             serialDesc.addElement("planet_name", false);
             serialDesc.addElement("report", false);
             descriptor = serialDesc;
@@ -116,12 +117,12 @@ public final class PlanetHouseResponseDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -129,9 +130,9 @@ public final class PlanetHouseResponseDto {
             String planetName;
             String report;
             int seen;
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             // A sequential decoder delivers both elements in index order, so seen is set straight
             // to 3 (1 | 2).
             if (input.decodeSequentially()) {
@@ -156,7 +157,7 @@ public final class PlanetHouseResponseDto {
                         seenFlags |= 2;
                     } else {
                         // Any index beyond 1 fails decoding instead of being ignored.
-                        throw new FieldSerializationException(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
                 // A missing element leaves null here with its bit clear, so the constructor throws
@@ -170,13 +171,13 @@ public final class PlanetHouseResponseDto {
 
         @Override
         public void serialize(Encoder encoder, PlanetHouseResponseDto value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDesc);
-            Checks.checkNotNullParameter(value, "self");
-            Checks.checkNotNullParameter(output, "output");
-            Checks.checkNotNullParameter(serialDesc, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             // Writes both elements in index order. Neither is optional, so neither is skipped.
             output.encodeStringElement(serialDesc, 0, value.planetName);
             output.encodeStringElement(serialDesc, 1, value.report);

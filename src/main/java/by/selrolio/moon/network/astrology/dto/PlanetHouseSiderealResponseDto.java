@@ -1,22 +1,23 @@
 package by.selrolio.moon.network.astrology.dto;
 
-import common.Checks;
-import common.ConstructorMarker;
-import common.FieldSerializationException;
-import common.GeneratedClassSerializer;
-import common.GeneratedDescriptor;
-import common.SerializerArrays;
-import common.StringAppends;
-import common.StringBuilders;
-import common.StringValueSerializer;
-import common.StructureDecoder;
-import common.StructureEncoder;
+import app.core.StringAppends;
+import app.core.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.core.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Response pairing a planet with its house report text. Both elements are required when decoding.
@@ -28,7 +29,7 @@ public final class PlanetHouseSiderealResponseDto {
     public final String houseReport;
 
     public static final class Companion {
-        public Companion(ConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         public Companion() {
@@ -48,10 +49,10 @@ public final class PlanetHouseSiderealResponseDto {
             return false;
         }
         PlanetHouseSiderealResponseDto otherDetails = (PlanetHouseSiderealResponseDto) other;
-        if (!Checks.areEqual(this.planet, otherDetails.planet)) {
+        if (!Intrinsics.areEqual(this.planet, otherDetails.planet)) {
             return false;
         } else {
-            return Checks.areEqual(this.houseReport, otherDetails.houseReport);
+            return Intrinsics.areEqual(this.houseReport, otherDetails.houseReport);
         }
     }
 
@@ -80,16 +81,16 @@ public final class PlanetHouseSiderealResponseDto {
      */
     public PlanetHouseSiderealResponseDto(int seen0, String planet, String houseReport) {
         if ((seen0 & 1) == 0) {
-            throw new FieldSerializationException("planet");
+            throw new MissingFieldException("planet");
         }
         this.planet = planet;
         if ((seen0 & 2) == 0) {
-            throw new FieldSerializationException("house_report");
+            throw new MissingFieldException("house_report");
         }
         this.houseReport = houseReport;
     }
 
-    public static final class $serializer implements GeneratedClassSerializer<PlanetHouseSiderealResponseDto> {
+    public static final class $serializer implements GeneratedSerializer<PlanetHouseSiderealResponseDto> {
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
 
@@ -103,7 +104,7 @@ public final class PlanetHouseSiderealResponseDto {
             INSTANCE = $serializer;
             // The count 2 must match the addElement calls below. Their order gives indexes 0 and
             // 1, which deserialize and serialize use.
-            GeneratedDescriptor serialDesc = new GeneratedDescriptor("by.selrolio.moon.network.astrology.dto.PlanetHouseSiderealResponseDto", $serializer, 2);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("by.selrolio.moon.network.astrology.dto.PlanetHouseSiderealResponseDto", $serializer, 2);
             serialDesc.addElement("planet", false);
             serialDesc.addElement("house_report", false);
             descriptor = serialDesc;
@@ -116,12 +117,12 @@ public final class PlanetHouseSiderealResponseDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -129,9 +130,9 @@ public final class PlanetHouseSiderealResponseDto {
             String planet;
             String houseReport;
             int seen;
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             // In sequential mode both elements arrive in order, so seen is 3 (1 | 2) without
             // tracking.
             if (input.decodeSequentially()) {
@@ -157,7 +158,7 @@ public final class PlanetHouseSiderealResponseDto {
                         seenFlags |= 2;
                     } else {
                         // Unknown indexes stop decoding with an exception.
-                        throw new FieldSerializationException(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
                 // Both branches hand the constructor the same variables. Any element not read
@@ -171,13 +172,13 @@ public final class PlanetHouseSiderealResponseDto {
 
         @Override
         public void serialize(Encoder encoder, PlanetHouseSiderealResponseDto value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDesc);
-            Checks.checkNotNullParameter(value, "self");
-            Checks.checkNotNullParameter(output, "output");
-            Checks.checkNotNullParameter(serialDesc, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             // Both elements are always written, in index order.
             output.encodeStringElement(serialDesc, 0, value.planet);
             output.encodeStringElement(serialDesc, 1, value.houseReport);

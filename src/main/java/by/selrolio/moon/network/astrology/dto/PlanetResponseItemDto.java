@@ -1,24 +1,25 @@
 package by.selrolio.moon.network.astrology.dto;
 
-import common.Checks;
-import common.ConstructorMarker;
-import common.FieldSerializationException;
-import common.GeneratedClassSerializer;
-import common.GeneratedDescriptor;
-import common.HashCodes;
-import common.IntAppends;
-import common.IntValueSerializer;
-import common.SerializerArrays;
-import common.StringBuilders;
-import common.StringValueSerializer;
-import common.StructureDecoder;
-import common.StructureEncoder;
+import app.core.HashCodes;
+import app.core.IntAppends;
+import app.core.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.core.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * List item with a planet name, its sign and a house number. All three are required on decode.
@@ -31,7 +32,7 @@ public final class PlanetResponseItemDto {
     public final int house;
 
     public static final class Companion {
-        public Companion(ConstructorMarker defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
         }
 
         public Companion() {
@@ -51,10 +52,10 @@ public final class PlanetResponseItemDto {
             return false;
         }
         PlanetResponseItemDto otherDto = (PlanetResponseItemDto) other;
-        if (!Checks.areEqual(this.name, otherDto.name)) {
+        if (!Intrinsics.areEqual(this.name, otherDto.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.sign, otherDto.sign)) {
+        if (!Intrinsics.areEqual(this.sign, otherDto.sign)) {
             return false;
         } else {
             return this.house == otherDto.house;
@@ -88,20 +89,20 @@ public final class PlanetResponseItemDto {
      */
     public PlanetResponseItemDto(int seen, String name, String sign, int house) {
         if ((seen & 1) == 0) {
-            throw new FieldSerializationException("name");
+            throw new MissingFieldException("name");
         }
         this.name = name;
         if ((seen & 2) == 0) {
-            throw new FieldSerializationException("sign");
+            throw new MissingFieldException("sign");
         }
         this.sign = sign;
         if ((seen & 4) == 0) {
-            throw new FieldSerializationException("house");
+            throw new MissingFieldException("house");
         }
         this.house = house;
     }
 
-    public static final class $serializer implements GeneratedClassSerializer<PlanetResponseItemDto> {
+    public static final class $serializer implements GeneratedSerializer<PlanetResponseItemDto> {
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
 
@@ -114,7 +115,7 @@ public final class PlanetResponseItemDto {
             INSTANCE = $serializer;
             // Count 3 must match the addElement calls. Their order gives name index 0, sign 1 and
             // house 2.
-            GeneratedDescriptor serialDesc = new GeneratedDescriptor("by.selrolio.moon.network.astrology.dto.PlanetResponseItemDto", $serializer, 3);
+            PluginGeneratedSerialDescriptor serialDesc = new PluginGeneratedSerialDescriptor("by.selrolio.moon.network.astrology.dto.PlanetResponseItemDto", $serializer, 3);
             serialDesc.addElement("name", false);
             serialDesc.addElement("sign", false);
             serialDesc.addElement("house", false);
@@ -128,14 +129,14 @@ public final class PlanetResponseItemDto {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
             // Index 2 uses the int serializer, matching decodeIntElement and encodeIntElement for
             // house.
-            return new KSerializer[]{StringValueSerializer.INSTANCE, StringValueSerializer.INSTANCE, IntValueSerializer.INSTANCE};
+            return new KSerializer[]{StringSerializer.INSTANCE, StringSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override
@@ -144,9 +145,9 @@ public final class PlanetResponseItemDto {
             String sign;
             int house;
             int seen;
-            Checks.checkNotNullParameter(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            StructureDecoder input = decoder.beginStructure(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             // Sequential input gives all three elements in order, so seen is 7 (1 | 2 | 4) at
             // once.
             if (input.decodeSequentially()) {
@@ -178,7 +179,7 @@ public final class PlanetResponseItemDto {
                         seen |= 4;
                     } else {
                         // Indexes outside 0..2 are rejected.
-                        throw new FieldSerializationException(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -188,13 +189,13 @@ public final class PlanetResponseItemDto {
 
         @Override
         public void serialize(Encoder encoder, PlanetResponseItemDto value) {
-            Checks.checkNotNullParameter(encoder, "encoder");
-            Checks.checkNotNullParameter(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            StructureEncoder output = encoder.beginStructure(serialDesc);
-            Checks.checkNotNullParameter(value, "self");
-            Checks.checkNotNullParameter(output, "output");
-            Checks.checkNotNullParameter(serialDesc, "serialDesc");
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            Intrinsics.checkNotNullParameter(value, "self");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             // Writes all three elements in index order. house is written as an int, not a string.
             output.encodeStringElement(serialDesc, 0, value.name);
             output.encodeStringElement(serialDesc, 1, value.sign);

@@ -1,8 +1,5 @@
 package by.selrolio.moon.network.googlemaps.dto;
 
-import app.core.sC2;
-import app.core.vJ0;
-import app.core.z60;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -15,6 +12,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A matched range given by offset and length. Both keys must be present when decoding.
@@ -38,7 +37,7 @@ public final class PlaceAutocompleteMatchedSubstringDto {
    ) {
       // Both fields are required
       if(3 != (seen & 3)) {
-         sC2.J(seen, 3, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
       }
       this.length = length;
       this.offset = offset;
@@ -81,7 +80,7 @@ public final class PlaceAutocompleteMatchedSubstringDto {
       }
    }
    
-   public static final @z60 class $serializer implements GeneratedSerializer<PlaceAutocompleteMatchedSubstringDto> {
+   public static final @Deprecated class $serializer implements GeneratedSerializer<PlaceAutocompleteMatchedSubstringDto> {
       
       public static final PlaceAutocompleteMatchedSubstringDto.$serializer INSTANCE = new PlaceAutocompleteMatchedSubstringDto.$serializer();
       private static final SerialDescriptor descriptor;
@@ -145,7 +144,7 @@ public final class PlaceAutocompleteMatchedSubstringDto {
       
       @Override
       public final KSerializer<?>[] typeParametersSerializers() {
-         return vJ0.h;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
       
       

@@ -1,9 +1,5 @@
 package by.selrolio.moon.network.googlemaps.dto;
 
-import app.core.ig;
-import app.core.sC2;
-import app.core.vJ0;
-import app.core.z60;
 
 import java.util.List;
 
@@ -18,6 +14,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * One autocomplete prediction with six required keys. The Java field names differ from the
@@ -39,10 +38,10 @@ public final class PlaceAutocompletePredictionDto {
    public static final KSerializer[] serializers = new KSerializer[]{
       null,
       null,
-      new ig(PlaceAutocompleteMatchedSubstringDto.$serializer.INSTANCE, 0),
+      new ArrayListSerializer(PlaceAutocompleteMatchedSubstringDto.$serializer.INSTANCE),
       null,
-      new ig(PlaceAutocompleteTermDto.$serializer.INSTANCE, 0),
-      new ig(StringSerializer.INSTANCE, 0)
+      new ArrayListSerializer(PlaceAutocompleteTermDto.$serializer.INSTANCE),
+      new ArrayListSerializer(StringSerializer.INSTANCE)
    };
    
    /**
@@ -61,7 +60,7 @@ public final class PlaceAutocompletePredictionDto {
    ) {
       // All six fields are required
       if(63 != (seen & 63)) {
-         sC2.J(seen, 63, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
       }
       this.description = description;
       this.placeId = placeId;
@@ -139,7 +138,7 @@ public final class PlaceAutocompletePredictionDto {
       }
    }
    
-   public static final @z60 class $serializer implements GeneratedSerializer<PlaceAutocompletePredictionDto> {
+   public static final @Deprecated class $serializer implements GeneratedSerializer<PlaceAutocompletePredictionDto> {
       
       public static final PlaceAutocompletePredictionDto.$serializer INSTANCE = new PlaceAutocompletePredictionDto.$serializer();
       private static final SerialDescriptor descriptor;
@@ -245,7 +244,7 @@ public final class PlaceAutocompletePredictionDto {
       
       @Override
       public final KSerializer<?>[] typeParametersSerializers() {
-         return vJ0.h;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
       
       

@@ -1,9 +1,5 @@
 package by.selrolio.moon.network.googlemaps.dto;
 
-import app.core.VQ;
-import app.core.sC2;
-import app.core.vJ0;
-import app.core.z60;
 
 import java.util.Objects;
 
@@ -18,6 +14,9 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Autocomplete request payload. When decoding, input and types must be present, while language may
@@ -56,7 +55,7 @@ public final class PlaceAutocompleteRequestDto {
    ) {
       // input and types are required, language is optional
       if(3 != (seen & 3)) {
-         sC2.J(seen, 3, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
       }
       this.input = input;
       this.types = types;
@@ -112,7 +111,7 @@ public final class PlaceAutocompleteRequestDto {
       }
    }
    
-   public static final @z60 class $serializer implements GeneratedSerializer<PlaceAutocompleteRequestDto> {
+   public static final @Deprecated class $serializer implements GeneratedSerializer<PlaceAutocompleteRequestDto> {
       
       public static final $serializer INSTANCE = new $serializer();
       private static final SerialDescriptor descriptor;
@@ -125,7 +124,7 @@ public final class PlaceAutocompleteRequestDto {
          return new KSerializer<?>[]{
             string,
             string,
-            VQ.q(string)
+            BuiltinSerializersKt.getNullable(string)
          };
       }
       
@@ -186,7 +185,7 @@ public final class PlaceAutocompleteRequestDto {
       
       @Override
       public final KSerializer<?>[] typeParametersSerializers() {
-         return vJ0.h;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
       
       

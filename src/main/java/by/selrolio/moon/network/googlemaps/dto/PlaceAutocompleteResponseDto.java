@@ -1,19 +1,6 @@
 package by.selrolio.moon.network.googlemaps.dto;
 
-import app.core.AtomicUpdaterBase;
-import core.ColorDotBinder;
-import core.CompositeDecoder;
-import core.CompositeEncoder;
 import app.core.DispatchKey;
-import core.GeneratedSerializer;
-import core.Intrinsics;
-import core.ListSerializer;
-import core.PluginGeneratedSerialDescriptor;
-import core.Serializable;
-import core.StringSerializer;
-import core.StyleUtils;
-import core.UnknownFieldException;
-import app.core.z60;
 
 import java.util.List;
 
@@ -21,6 +8,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.core.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Data object for an autocomplete reply. It holds a required predictions list, plus status and
@@ -35,7 +34,7 @@ public final class PlaceAutocompleteResponseDto {
      * these entries must move too.
      */
     public static final KSerializer[] serializers = {
-            new ListSerializer(PlaceAutocompletePredictionDto.$serializer.INSTANCE, 0),
+            new ArrayListSerializer(PlaceAutocompletePredictionDto.$serializer.INSTANCE),
             null,
             null
     };
@@ -48,7 +47,7 @@ public final class PlaceAutocompleteResponseDto {
         // Bit 1 is predictions, the only required element. If the call returns, throw null raises
         // a NullPointerException, so no instance is built without this bit.
         if ((seen & 1) == 0) {
-            StyleUtils.J(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.predictions = predictions;
@@ -101,7 +100,7 @@ public final class PlaceAutocompleteResponseDto {
         return combined + (errorMessage != null ? errorMessage.hashCode() : 0);
     }
 
-    @z60
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -110,9 +109,9 @@ public final class PlaceAutocompleteResponseDto {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("by.selrolio.moon.network.googlemaps.dto.PlaceAutocompleteResponseDto", INSTANCE, 3);
             // The boolean marks an element as optional. It must agree with the constructor checks:
             // it is true only for status and errorMessage, whose bits 2 and 4 are not required.
-            pluginGeneratedSerialDescriptor.k("predictions", false);
-            pluginGeneratedSerialDescriptor.k("status", true);
-            pluginGeneratedSerialDescriptor.k("errorMessage", true);
+            pluginGeneratedSerialDescriptor.addElement("predictions", false);
+            pluginGeneratedSerialDescriptor.addElement("status", true);
+            pluginGeneratedSerialDescriptor.addElement("errorMessage", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -128,14 +127,14 @@ public final class PlaceAutocompleteResponseDto {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = PlaceAutocompleteResponseDto.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{serializers[0], ColorDotBinder.q(stringSerializer), ColorDotBinder.q(stringSerializer)};
+            return new KSerializer[]{serializers[0], BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
         public final PlaceAutocompleteResponseDto deserialize(Decoder decoder) {
-            Intrinsics.q(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = PlaceAutocompleteResponseDto.serializers;
             // Each decoded element sets its own bit: predictions 1, status 2, errorMessage 4. A
             // reply carrying all three yields 7.
@@ -145,48 +144,48 @@ public final class PlaceAutocompleteResponseDto {
             String status = null;
             boolean decoding = true;
             while (decoding) {
-                int index = input.v(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 // An index of -1 ends the loop, and any index outside 0..2 throws
                 // UnknownFieldException.
                 if (index != -1) {
                     if (index == 0) {
-                        predictions = (List) input.B(serialDescriptor, 0, serializers[0], predictions);
+                        predictions = (List) input.decodeSerializableElement(serialDescriptor, 0, serializers[0], predictions);
                         seen |= 1;
                     } else if (index == 1) {
-                        status = (String) input.w(serialDescriptor, 1, StringSerializer.INSTANCE, status);
+                        status = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, status);
                         seen |= 2;
                     } else {
                         if (index != 2) {
                             throw new UnknownFieldException(index);
                         }
-                        errorMessage = (String) input.w(serialDescriptor, 2, StringSerializer.INSTANCE, errorMessage);
+                        errorMessage = (String) input.decodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, errorMessage);
                         seen |= 4;
                     }
                 } else {
                     decoding = false;
                 }
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // The arguments go as status, errorMessage, predictions, which is not the descriptor
             // order.
             return new PlaceAutocompleteResponseDto(seen, status, errorMessage, predictions);
         }
 
         public final void serialize(Encoder encoder, PlaceAutocompleteResponseDto value) {
-            Intrinsics.q(encoder, "encoder");
-            Intrinsics.q(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.c(serialDescriptor);
-            output.g(serialDescriptor, 0, PlaceAutocompleteResponseDto.serializers[0], value.predictions);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeSerializableElement(serialDescriptor, 0, PlaceAutocompleteResponseDto.serializers[0], value.predictions);
             // A null status is left out unless the left-hand check holds. Decoding such output
             // leaves bit 2 clear, so status reads back as null.
-            if (output.C(serialDescriptor) || value.status != null) {
-                output.p(serialDescriptor, 1, StringSerializer.INSTANCE, value.status);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.status != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.status);
             }
-            if (output.C(serialDescriptor) || value.errorMessage != null) {
-                output.p(serialDescriptor, 2, StringSerializer.INSTANCE, value.errorMessage);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.errorMessage != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.errorMessage);
             }
-            output.a(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -196,7 +195,7 @@ public final class PlaceAutocompleteResponseDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AtomicUpdaterBase.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,18 +1,5 @@
 package by.selrolio.moon.network.googlemaps.dto;
 
-import app.core.AtomicUpdaterBase;
-import core.ColorDotBinder;
-import core.CompositeDecoder;
-import core.CompositeEncoder;
-import core.GeneratedSerializer;
-import core.Intrinsics;
-import core.ListSerializer;
-import core.PluginGeneratedSerialDescriptor;
-import core.Serializable;
-import core.StringSerializer;
-import core.StyleUtils;
-import core.UnknownFieldException;
-import app.core.z60;
 
 import java.util.List;
 
@@ -20,6 +7,18 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.core.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Text of one prediction, split into a main part and a secondary part. main_text and
@@ -35,7 +34,7 @@ public final class PlaceAutocompleteStructuredFormatDto {
     public static final KSerializer[] serializers = {
             null,
             null,
-            new ListSerializer(PlaceAutocompleteMatchedSubstringDto.$serializer.INSTANCE, 0)
+            new ArrayListSerializer(PlaceAutocompleteMatchedSubstringDto.$serializer.INSTANCE)
     };
     public final String mainText;
     public final List mainTextMatchedSubstrings;
@@ -47,7 +46,7 @@ public final class PlaceAutocompleteStructuredFormatDto {
         // seen = 6 gives 6 & 5 = 4, which is not 5, so construction fails. seen = 5 passes, with
         // secondaryText left null. If the call returns, throw null raises a NullPointerException.
         if ((seen & 5) != 5) {
-            StyleUtils.J(seen, 5, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.mainText = mainText;
@@ -95,7 +94,7 @@ public final class PlaceAutocompleteStructuredFormatDto {
         return this.mainTextMatchedSubstrings.hashCode() + ((hashCode + (secondaryText == null ? 0 : secondaryText.hashCode())) * 31);
     }
 
-    @z60
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -104,9 +103,9 @@ public final class PlaceAutocompleteStructuredFormatDto {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("by.selrolio.moon.network.googlemaps.dto.PlaceAutocompleteStructuredFormatDto", INSTANCE, 3);
             // Element names are the snake_case keys of the input. The index order 0, 1, 2 must
             // match the serializers array and the branches in deserialize.
-            pluginGeneratedSerialDescriptor.k("main_text", false);
-            pluginGeneratedSerialDescriptor.k("secondary_text", true);
-            pluginGeneratedSerialDescriptor.k("main_text_matched_substrings", false);
+            pluginGeneratedSerialDescriptor.addElement("main_text", false);
+            pluginGeneratedSerialDescriptor.addElement("secondary_text", true);
+            pluginGeneratedSerialDescriptor.addElement("main_text_matched_substrings", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -122,14 +121,14 @@ public final class PlaceAutocompleteStructuredFormatDto {
         public final KSerializer[] childSerializers() {
             KSerializer[] serializers = PlaceAutocompleteStructuredFormatDto.serializers;
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            return new KSerializer[]{stringSerializer, ColorDotBinder.q(stringSerializer), serializers[2]};
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), serializers[2]};
         }
 
         @Override
         public final PlaceAutocompleteStructuredFormatDto deserialize(Decoder decoder) {
-            Intrinsics.q(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             KSerializer[] serializers = PlaceAutocompleteStructuredFormatDto.serializers;
             List matchedSubstrings = null;
             String mainText = null;
@@ -138,46 +137,46 @@ public final class PlaceAutocompleteStructuredFormatDto {
             // The bits are main_text 1, secondary_text 2 and main_text_matched_substrings 4.
             int seen = 0;
             while (decoding) {
-                int index = input.v(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
                         // main_text is read as a plain string. secondary_text instead goes through
                         // the nullable string path and is passed its previous value.
-                        mainText = input.s(serialDescriptor, 0);
+                        mainText = input.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        secondaryText = (String) input.w(serialDescriptor, 1, StringSerializer.INSTANCE, secondaryText);
+                        secondaryText = (String) input.decodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, secondaryText);
                         seen |= 2;
                     } else {
                         if (index != 2) {
                             throw new UnknownFieldException(index);
                         }
-                        matchedSubstrings = (List) input.B(serialDescriptor, 2, serializers[2], matchedSubstrings);
+                        matchedSubstrings = (List) input.decodeSerializableElement(serialDescriptor, 2, serializers[2], matchedSubstrings);
                         seen |= 4;
                     }
                 } else {
                     decoding = false;
                 }
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // The argument order is mainText, secondaryText, list. This matches the constructor,
             // not the field declaration order.
             return new PlaceAutocompleteStructuredFormatDto(seen, mainText, secondaryText, matchedSubstrings);
         }
 
         public final void serialize(Encoder encoder, PlaceAutocompleteStructuredFormatDto value) {
-            Intrinsics.q(encoder, "encoder");
-            Intrinsics.q(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.c(serialDescriptor);
-            output.o(serialDescriptor, 0, value.mainText);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.mainText);
             // A null secondaryText is skipped unless the left-hand check holds. When decoded, bit
             // 2 stays clear and the field reads back as null.
-            if (output.C(serialDescriptor) || value.secondaryText != null) {
-                output.p(serialDescriptor, 1, StringSerializer.INSTANCE, value.secondaryText);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.secondaryText != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.secondaryText);
             }
-            output.g(serialDescriptor, 2, PlaceAutocompleteStructuredFormatDto.serializers[2], value.mainTextMatchedSubstrings);
-            output.a(serialDescriptor);
+            output.encodeSerializableElement(serialDescriptor, 2, PlaceAutocompleteStructuredFormatDto.serializers[2], value.mainTextMatchedSubstrings);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -187,7 +186,7 @@ public final class PlaceAutocompleteStructuredFormatDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AtomicUpdaterBase.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

@@ -1,22 +1,21 @@
 package by.selrolio.moon.network.googlemaps.dto;
 
-import app.core.AtomicUpdaterBase;
-import core.CompositeDecoder;
-import core.CompositeEncoder;
-import core.GeneratedSerializer;
-import core.Intrinsics;
-import core.LongSerializer;
-import core.PluginGeneratedSerialDescriptor;
-import core.Serializable;
-import core.StringSerializer;
-import core.StyleUtils;
-import core.UnknownFieldException;
-import app.core.z60;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.core.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * One term of a prediction, made of a required string value and a required long offset.
@@ -33,7 +32,7 @@ public final class PlaceAutocompleteTermDto {
         // 3. For example, seen = 1 (offset missing) fails because 1 & 3 = 1. If the call returns,
         // throw null raises a NullPointerException.
         if (3 != (seen & 3)) {
-            StyleUtils.J(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = value;
@@ -72,17 +71,17 @@ public final class PlaceAutocompleteTermDto {
         return sb.toString();
     }
 
-    @z60
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("by.selrolio.moon.network.googlemaps.dto.PlaceAutocompleteTermDto", INSTANCE, 2);
-            pluginGeneratedSerialDescriptor.k("value", false);
+            pluginGeneratedSerialDescriptor.addElement("value", false);
             // Both flags are false, so both keys must be present. The index order must match the
             // branches in deserialize.
-            pluginGeneratedSerialDescriptor.k("offset", false);
+            pluginGeneratedSerialDescriptor.addElement("offset", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -101,9 +100,9 @@ public final class PlaceAutocompleteTermDto {
 
         @Override
         public final PlaceAutocompleteTermDto deserialize(Decoder decoder) {
-            Intrinsics.q(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String value = null;
             boolean decoding = true;
             // offset starts at 0, but that default never reaches an instance, because the
@@ -111,10 +110,10 @@ public final class PlaceAutocompleteTermDto {
             long offset = 0;
             int seen = 0;
             while (decoding) {
-                int index = input.v(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        value = input.s(serialDescriptor, 0);
+                        value = input.decodeStringElement(serialDescriptor, 0);
                         seen |= 1;
                     } else {
                         if (index != 1) {
@@ -122,25 +121,25 @@ public final class PlaceAutocompleteTermDto {
                         }
                         // offset is decoded as a primitive long, so it cannot be null. No
                         // serializer array is needed because neither element is a list.
-                        offset = input.g(serialDescriptor, 1);
+                        offset = input.decodeLongElement(serialDescriptor, 1);
                         seen |= 2;
                     }
                 } else {
                     decoding = false;
                 }
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new PlaceAutocompleteTermDto(seen, value, offset);
         }
 
         public final void serialize(Encoder encoder, PlaceAutocompleteTermDto value) {
-            Intrinsics.q(encoder, "encoder");
-            Intrinsics.q(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.c(serialDescriptor);
-            output.o(serialDescriptor, 0, value.value);
-            output.B(serialDescriptor, 1, value.offset);
-            output.a(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.value);
+            output.encodeLongElement(serialDescriptor, 1, value.offset);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -150,7 +149,7 @@ public final class PlaceAutocompleteTermDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AtomicUpdaterBase.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

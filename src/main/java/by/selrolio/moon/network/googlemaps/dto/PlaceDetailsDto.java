@@ -1,22 +1,21 @@
 package by.selrolio.moon.network.googlemaps.dto;
 
-import app.core.AtomicUpdaterBase;
-import core.CompositeDecoder;
-import core.CompositeEncoder;
-import core.GeneratedSerializer;
 import app.core.HashCombiner;
-import core.Intrinsics;
-import core.PluginGeneratedSerialDescriptor;
-import core.Serializable;
-import core.StringSerializer;
-import core.StyleUtils;
-import core.UnknownFieldException;
-import app.core.z60;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.core.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Place details reply with place_id, name and geometry, all required.
@@ -34,7 +33,7 @@ public final class PlaceDetailsDto {
         // 3, and since 3 & 7 is not 7, construction fails. If the call returns, throw null raises
         // a NullPointerException.
         if (7 != (seen & 7)) {
-            StyleUtils.J(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.placeId = placeId;
@@ -66,7 +65,7 @@ public final class PlaceDetailsDto {
         return "PlaceDetailsDto(place_id=" + this.placeId + ", name=" + this.name + ", geometry=" + this.geometry + ")";
     }
 
-    @z60
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -75,9 +74,9 @@ public final class PlaceDetailsDto {
             PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("by.selrolio.moon.network.googlemaps.dto.PlaceDetailsDto", INSTANCE, 3);
             // The element order fixes the indices 0..2 used in deserialize and serialize. None of
             // the elements is optional.
-            pluginGeneratedSerialDescriptor.k("place_id", false);
-            pluginGeneratedSerialDescriptor.k("name", false);
-            pluginGeneratedSerialDescriptor.k("geometry", false);
+            pluginGeneratedSerialDescriptor.addElement("place_id", false);
+            pluginGeneratedSerialDescriptor.addElement("name", false);
+            pluginGeneratedSerialDescriptor.addElement("geometry", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -100,22 +99,22 @@ public final class PlaceDetailsDto {
             // fieldBit is set by whichever branch matched, then ORed into seen once after the
             // branch: place_id 1, name 2, geometry 4.
             int fieldBit;
-            Intrinsics.q(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             String name = null;
             boolean decoding = true;
             int seen = 0;
             String placeId = null;
             PlaceDetailsGeometryDto geometry = null;
             while (decoding) {
-                int index = input.v(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index != -1) {
                     if (index == 0) {
-                        placeId = input.s(serialDescriptor, 0);
+                        placeId = input.decodeStringElement(serialDescriptor, 0);
                         fieldBit = 1;
                     } else if (index == 1) {
-                        name = input.s(serialDescriptor, 1);
+                        name = input.decodeStringElement(serialDescriptor, 1);
                         fieldBit = 2;
                     } else {
                         // Any index beyond 2 throws UnknownFieldException, and -1 ends the loop.
@@ -124,7 +123,7 @@ public final class PlaceDetailsDto {
                         }
                         // The previous geometry value is passed along with the serializer for this
                         // element.
-                        geometry = (PlaceDetailsGeometryDto) input.B(serialDescriptor, 2, PlaceDetailsGeometryDto.$serializer.INSTANCE, geometry);
+                        geometry = (PlaceDetailsGeometryDto) input.decodeSerializableElement(serialDescriptor, 2, PlaceDetailsGeometryDto.$serializer.INSTANCE, geometry);
                         fieldBit = 4;
                     }
                     seen |= fieldBit;
@@ -132,21 +131,21 @@ public final class PlaceDetailsDto {
                     decoding = false;
                 }
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // The argument order placeId, name, geometry matches the descriptor order.
             return new PlaceDetailsDto(seen, placeId, name, geometry);
         }
 
         public final void serialize(Encoder encoder, PlaceDetailsDto value) {
-            Intrinsics.q(encoder, "encoder");
-            Intrinsics.q(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.c(serialDescriptor);
-            output.o(serialDescriptor, 0, value.placeId);
-            output.o(serialDescriptor, 1, value.name);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeStringElement(serialDescriptor, 0, value.placeId);
+            output.encodeStringElement(serialDescriptor, 1, value.name);
             // All three elements are written unconditionally, since none is optional.
-            output.g(serialDescriptor, 2, PlaceDetailsGeometryDto.$serializer.INSTANCE, value.geometry);
-            output.a(serialDescriptor);
+            output.encodeSerializableElement(serialDescriptor, 2, PlaceDetailsGeometryDto.$serializer.INSTANCE, value.geometry);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
@@ -156,7 +155,7 @@ public final class PlaceDetailsDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AtomicUpdaterBase.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 

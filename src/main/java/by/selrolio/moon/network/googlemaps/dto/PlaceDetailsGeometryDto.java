@@ -1,6 +1,5 @@
 package by.selrolio.moon.network.googlemaps.dto;
 
-import app.core.z60;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -54,7 +53,7 @@ public final class PlaceDetailsGeometryDto {
         }
     }
 
-    @z60
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer<PlaceDetailsGeometryDto> {
         /**
          * INSTANCE is declared before the static block, so it is already set when the descriptor
@@ -166,7 +165,7 @@ public final class PlaceDetailsGeometryDto {
             }
         }
 
-        @z60
+        @Deprecated
         public static final class $serializer implements GeneratedSerializer<Location> {
             public static final $serializer INSTANCE = new $serializer();
             private static final SerialDescriptor descriptor;

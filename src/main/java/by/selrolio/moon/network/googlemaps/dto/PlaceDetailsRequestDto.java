@@ -1,6 +1,5 @@
 package by.selrolio.moon.network.googlemaps.dto;
 
-import app.core.z60;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -76,7 +75,7 @@ public final class PlaceDetailsRequestDto {
         }
     }
 
-    @z60
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer<PlaceDetailsRequestDto> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -144,10 +143,10 @@ public final class PlaceDetailsRequestDto {
             // place_id is always written, with no condition, because it is required.
             beginStructure.encodeStringElement(serialDescriptor, 0, value.placeId);
             // Optional fields are written when defaults are to be encoded or the value is set.
-            if (beginStructure.C(serialDescriptor) || value.fields != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.fields != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.fields);
             }
-            if (beginStructure.C(serialDescriptor) || value.language != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.language != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.language);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -1,6 +1,5 @@
 package by.selrolio.moon.network.googlemaps.dto;
 
-import app.core.z60;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -62,7 +61,7 @@ public final class PlaceDetailsResponseDto {
         }
     }
 
-    @z60
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer<PlaceDetailsResponseDto> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -131,10 +130,10 @@ public final class PlaceDetailsResponseDto {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             beginStructure.encodeSerializableElement(serialDescriptor, 0, PlaceDetailsDto.$serializer.INSTANCE, value.result);
             // Optional fields are written when defaults are to be encoded or the value is set.
-            if (beginStructure.C(serialDescriptor) || value.status != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.status != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, value.status);
             }
-            if (beginStructure.C(serialDescriptor) || value.errorMessage != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.errorMessage != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.errorMessage);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -1,6 +1,5 @@
 package by.selrolio.moon.network.googlemaps.dto;
 
-import app.core.z60;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
@@ -75,7 +74,7 @@ public final class TimezoneRequestDto {
         }
     }
 
-    @z60
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer<TimezoneRequestDto> {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -145,7 +144,7 @@ public final class TimezoneRequestDto {
             // location and timestamp are always written; only language depends on the check below.
             beginStructure.encodeLongElement(serialDescriptor, 1, value.timestamp);
             // The optional language is written when defaults are to be encoded or it is set.
-            if (beginStructure.C(serialDescriptor) || value.language != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.language != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, value.language);
             }
             beginStructure.endStructure(serialDescriptor);

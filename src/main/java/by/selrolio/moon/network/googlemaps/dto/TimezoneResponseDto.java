@@ -1,30 +1,29 @@
 package by.selrolio.moon.network.googlemaps.dto;
 
-import app.core.BoundsBase;
-import app.core.ColorDotBinder;
-import app.core.CompositeInput;
-import app.core.CompositeOutput;
-import app.core.GeneratedSerializer;
 import app.core.HashCombiner;
-import app.core.Intrinsics;
-import app.core.PluginDescriptor;
-import app.core.SerialContext;
-import app.core.SerialMarker;
-import app.core.SerializableClass;
-import app.core.SerializerArrays;
-import app.core.StringSerial;
-import app.core.UnknownFieldError;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import app.core.Intrinsics;
 
 /**
  * Decoded timezone response: the four offset and zone fields must be present, while status and
  * errorMessage are optional and end up null when absent.
  */
-@SerializableClass
+@Serializable
 public final class TimezoneResponseDto {
     public static final Companion Companion = new Companion();
     public final int dstOffset;
@@ -40,7 +39,7 @@ public final class TimezoneResponseDto {
         }
     }
 
-    @SerialMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -53,18 +52,18 @@ public final class TimezoneResponseDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeOutput output = encoder.beginStructure(serialDescriptor);
-            output.encodeIntElement(0, value.dstOffset, serialDescriptor);
-            output.encodeIntElement(1, value.rawOffset, serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 0, value.dstOffset);
+            output.encodeIntElement(serialDescriptor, 1, value.rawOffset);
             output.encodeStringElement(serialDescriptor, 2, value.timeZoneId);
             output.encodeStringElement(serialDescriptor, 3, value.timeZoneName);
             // A null status is left out unless the format asks for defaults. On decoding, its bit
             // 16 then stays clear and the constructor sets the field to null.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.status != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerial.INSTANCE, value.status);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.status != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, value.status);
             }
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.errorMessage != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerial.INSTANCE, value.errorMessage);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || value.errorMessage != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, value.errorMessage);
             }
             output.endStructure(serialDescriptor);
         }
@@ -79,8 +78,8 @@ public final class TimezoneResponseDto {
          * wrapped by the same call.
          */
         public KSerializer[] childSerializers() {
-            StringSerial stringSerial = StringSerial.INSTANCE;
-            return new KSerializer[]{app.core.SerialContext.INT, app.core.SerialContext.INT, stringSerial, stringSerial, app.core.ColorDotBinder.nullable(stringSerial), app.core.ColorDotBinder.nullable(stringSerial)};
+            StringSerializer stringSerial = StringSerializer.INSTANCE;
+            return new KSerializer[]{IntSerializer.INSTANCE, IntSerializer.INSTANCE, stringSerial, stringSerial, BuiltinSerializersKt.getNullable(stringSerial), BuiltinSerializersKt.getNullable(stringSerial)};
         }
 
         /**
@@ -90,7 +89,7 @@ public final class TimezoneResponseDto {
         public TimezoneResponseDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeInput input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean decodeDone = true;
             int dstOffset = 0;
             int rawOffset = 0;
@@ -126,17 +125,17 @@ public final class TimezoneResponseDto {
                     case 4:
                         // The current value is passed along with the element, so a repeated status
                         // key is decoded with the earlier one available.
-                        status = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerial.INSTANCE, status);
+                        status = (String) input.decodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, status);
                         bitMask |= 16;
                         break;
                     case 5:
-                        errorMessage = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerial.INSTANCE, errorMessage);
+                        errorMessage = (String) input.decodeNullableSerializableElement(serialDescriptor, 5, StringSerializer.INSTANCE, errorMessage);
                         bitMask |= 32;
                         break;
                     default:
                         // Any index outside 0..5 aborts decoding with an error rather than being
                         // skipped.
-                        throw new app.core.UnknownFieldError(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);
@@ -153,7 +152,7 @@ public final class TimezoneResponseDto {
         static {
             // The order of addElement calls fixes each element's index. The count of 6 must equal
             // the number of calls, and true marks the elements that may be absent.
-            app.core.PluginDescriptor pluginDescriptor = new app.core.PluginDescriptor("by.selrolio.moon.network.googlemaps.dto.TimezoneResponseDto", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("by.selrolio.moon.network.googlemaps.dto.TimezoneResponseDto", INSTANCE, 6);
             pluginDescriptor.addElement("dstOffset", false);
             pluginDescriptor.addElement("rawOffset", false);
             pluginDescriptor.addElement("timeZoneId", false);
@@ -164,7 +163,7 @@ public final class TimezoneResponseDto {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -205,7 +204,7 @@ public final class TimezoneResponseDto {
         // 15 covers bits 0 to 3. For example, seen0 = 13 lacks bit 2 (rawOffset), so construction
         // stops with a missing-field error.
         if (15 != (seen0 & 15)) {
-            app.core.BoundsBase.throwMissingFields(seen0, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.dstOffset = dstOffset;

@@ -1,29 +1,28 @@
 package by.selrolio.moon.network.natalchart.dto;
 
-import app.core.BoundsBase;
-import app.core.CompositeInput;
-import app.core.CompositeOutput;
-import app.core.DoubleSerial;
-import app.core.GeneratedSerializer;
-import app.core.Intrinsics;
-import app.core.PluginDescriptor;
-import app.core.SerialContext;
-import app.core.SerialMarker;
-import app.core.SerializableClass;
-import app.core.SerializerArrays;
-import app.core.StringSerial;
-import app.core.UnknownFieldError;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import app.core.Intrinsics;
 
 /**
  * Natal chart request: birth date and time, coordinates and zodiacType. Every element is required,
  * and none may be left out when encoding or decoding.
  */
-@SerializableClass
+@Serializable
 public final class NatalChartRequestDto {
     public static final Companion Companion = new Companion();
     public final int birthDay;
@@ -56,7 +55,7 @@ public final class NatalChartRequestDto {
         }
     }
 
-    @SerialMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -69,12 +68,12 @@ public final class NatalChartRequestDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeOutput output = encoder.beginStructure(serialDescriptor);
-            output.encodeIntElement(0, value.birthDay, serialDescriptor);
-            output.encodeIntElement(1, value.birthMonth, serialDescriptor);
-            output.encodeIntElement(2, value.birthYear, serialDescriptor);
-            output.encodeIntElement(3, value.birthHour, serialDescriptor);
-            output.encodeIntElement(4, value.birthMinute, serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 0, value.birthDay);
+            output.encodeIntElement(serialDescriptor, 1, value.birthMonth);
+            output.encodeIntElement(serialDescriptor, 2, value.birthYear);
+            output.encodeIntElement(serialDescriptor, 3, value.birthHour);
+            output.encodeIntElement(serialDescriptor, 4, value.birthMinute);
             output.encodeDoubleElement(serialDescriptor, 5, value.lat);
             output.encodeDoubleElement(serialDescriptor, 6, value.lng);
             output.encodeStringElement(serialDescriptor, 7, value.zodiacType);
@@ -91,14 +90,14 @@ public final class NatalChartRequestDto {
          * string.
          */
         public KSerializer[] childSerializers() {
-            app.core.SerialContext intSerializer = app.core.SerialContext.INT;
-            return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, DoubleSerial.INSTANCE, DoubleSerial.INSTANCE, StringSerial.INSTANCE};
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            return new KSerializer[]{intSerializer, intSerializer, intSerializer, intSerializer, intSerializer, DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         public NatalChartRequestDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeInput input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean decodeDone = true;
             // Bit n marks element n as read. All eight present gives 255.
             int bitMask = 0;
@@ -152,7 +151,7 @@ public final class NatalChartRequestDto {
                         break;
                     default:
                         // An index beyond 7 aborts decoding instead of being ignored.
-                        throw new app.core.UnknownFieldError(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.endStructure(serialDescriptor);
@@ -169,7 +168,7 @@ public final class NatalChartRequestDto {
         static {
             // The addElement order defines indices 0 to 7 and must match serialize and
             // deserialize. The count 8 must equal the number of calls.
-            app.core.PluginDescriptor pluginDescriptor = new app.core.PluginDescriptor("by.selrolio.moon.network.natalchart.dto.NatalChartRequestDto", INSTANCE, 8);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("by.selrolio.moon.network.natalchart.dto.NatalChartRequestDto", INSTANCE, 8);
             pluginDescriptor.addElement("birthDay", false);
             pluginDescriptor.addElement("birthMonth", false);
             pluginDescriptor.addElement("birthYear", false);
@@ -182,7 +181,7 @@ public final class NatalChartRequestDto {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -237,7 +236,7 @@ public final class NatalChartRequestDto {
     public NatalChartRequestDto(int seen0, int birthDay, int birthMonth, int birthYear, int birthHour, int birthMinute, double lat, double lng, String zodiacType) {
         // 255 covers bits 0 to 7. For example, seen0 = 127 lacks bit 128 (zodiacType) and fails.
         if (255 != (seen0 & 255)) {
-            app.core.BoundsBase.throwMissingFields(seen0, 255, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 255, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.birthDay = birthDay;

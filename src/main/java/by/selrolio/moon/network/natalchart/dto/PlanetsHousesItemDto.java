@@ -1,28 +1,27 @@
 package by.selrolio.moon.network.natalchart.dto;
 
-import app.core.BoundsBase;
-import app.core.ColorDotBinder;
-import app.core.CompositeInput;
-import app.core.CompositeOutput;
-import app.core.GeneratedSerializer;
 import app.core.HashCombiner;
-import app.core.Intrinsics;
-import app.core.PluginDescriptor;
-import app.core.SerialMarker;
-import app.core.SerializableClass;
-import app.core.SerializerArrays;
-import app.core.StringSerial;
-import app.core.UnknownFieldError;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import app.core.Intrinsics;
 
 /**
  * Planet placement item: name is optional and defaults to null, while sign and house are required.
  */
-@SerializableClass
+@Serializable
 public final class PlanetsHousesItemDto {
     public static final Companion Companion = new Companion();
     public final String name;
@@ -35,7 +34,7 @@ public final class PlanetsHousesItemDto {
         }
     }
 
-    @SerialMarker
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -47,11 +46,11 @@ public final class PlanetsHousesItemDto {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeOutput output = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // A null name is omitted unless defaults are encoded; decoding then leaves bit 1 clear
             // and name null.
-            if (output.shouldEncodeElementDefault(serialDescriptor) || value.name != null) {
-                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerial.INSTANCE, value.name);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.name != null) {
+                output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, value.name);
             }
             output.encodeStringElement(serialDescriptor, 1, value.sign);
             output.encodeStringElement(serialDescriptor, 2, value.house);
@@ -64,16 +63,16 @@ public final class PlanetsHousesItemDto {
         }
 
         public KSerializer[] childSerializers() {
-            StringSerial stringSerial = StringSerial.INSTANCE;
+            StringSerializer stringSerial = StringSerializer.INSTANCE;
             // The first entry is the nullable name, and the rest are plain strings for sign and
             // house.
-            return new KSerializer[]{app.core.ColorDotBinder.nullable(stringSerial), stringSerial, stringSerial};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerial), stringSerial, stringSerial};
         }
 
         public PlanetsHousesItemDto deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeInput input = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean decodeDone = true;
             int bitMask = 0;
             String name = null;
@@ -87,7 +86,7 @@ public final class PlanetsHousesItemDto {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new app.core.UnknownFieldError(index);
+                                throw new UnknownFieldException(index);
                             }
                             house = input.decodeStringElement(serialDescriptor, 2);
                             bitMask |= 4;
@@ -98,7 +97,7 @@ public final class PlanetsHousesItemDto {
                     } else {
                         // The previous name is passed along, so a repeated name element sees the
                         // earlier value.
-                        name = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerial.INSTANCE, name);
+                        name = (String) input.decodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, name);
                         bitMask |= 1;
                     }
                 } else {
@@ -118,7 +117,7 @@ public final class PlanetsHousesItemDto {
 
         static {
             // Three elements; only name is flagged optional.
-            app.core.PluginDescriptor pluginDescriptor = new app.core.PluginDescriptor("by.selrolio.moon.network.natalchart.dto.PlanetsHousesItemDto", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("by.selrolio.moon.network.natalchart.dto.PlanetsHousesItemDto", INSTANCE, 3);
             pluginDescriptor.addElement("name", true);
             pluginDescriptor.addElement("sign", false);
             pluginDescriptor.addElement("house", false);
@@ -126,7 +125,7 @@ public final class PlanetsHousesItemDto {
         }
 
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -155,7 +154,7 @@ public final class PlanetsHousesItemDto {
         // 6 covers bits 1 and 2. For example, seen0 = 5 (name and house) lacks sign and is
         // rejected.
         if (6 != (seen0 & 6)) {
-            app.core.BoundsBase.throwMissingFields(seen0, 6, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen0, 6, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // When bit 1 is clear, name is null regardless of the argument.

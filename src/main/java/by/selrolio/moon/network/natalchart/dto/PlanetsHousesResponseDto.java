@@ -1,28 +1,27 @@
 package by.selrolio.moon.network.natalchart.dto;
 
-import app.core.AtomicUpdaterBase;
-import app.core.CompositeDecoderSession;
-import app.core.CompositeEncoderSession;
-import app.core.DescriptorBuilder;
-import app.core.GeneratedSerializerBase;
 import app.core.HashCombiner;
-import app.core.SerializableMark;
-import app.core.SerializerMark;
-import app.core.StyleUtils;
-import app.core.UnknownFieldFailure;
-import app.core.mO0;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.core.Intrinsics;
 
 /**
  * Response DTO holding 23 required PlanetsHousesItemDto values: eleven bodies followed by twelve
  * houses. The only constructor shown takes a presence mask and rejects any mask lacking one of the
  * 23 bits, so it cannot be built without every field present.
  */
-@SerializableMark
+@Serializable
 public final class PlanetsHousesResponseDto {
     public static final Companion Companion = new Companion();
     /**
@@ -58,8 +57,8 @@ public final class PlanetsHousesResponseDto {
      * Serializer singleton for this DTO. Every per-field index in this class must match the order
      * of builder.k calls in the static block.
      */
-    @SerializerMark
-    public static final class $serializer implements GeneratedSerializerBase {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -80,34 +79,34 @@ public final class PlanetsHousesResponseDto {
         static {
             // The element count of 23 must equal the number of k calls that follow and the number
             // of bits in the constructor mask.
-            DescriptorBuilder builder = new DescriptorBuilder("by.selrolio.moon.network.natalchart.dto.PlanetsHousesResponseDto", INSTANCE, 23);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("by.selrolio.moon.network.natalchart.dto.PlanetsHousesResponseDto", INSTANCE, 23);
             // Serial names are the wire keys and differ from the Java field names. Renaming a Java
             // field does not change the wire format, but editing one of these strings does.
-            builder.k("Sun", false);
-            builder.k("Moon", false);
-            builder.k("Mercury", false);
-            builder.k("Venus", false);
-            builder.k("Mars", false);
-            builder.k("Jupiter", false);
-            builder.k("Saturn", false);
-            builder.k("Uranus", false);
-            builder.k("Neptune", false);
-            builder.k("Pluto", false);
+            builder.addElement("Sun", false);
+            builder.addElement("Moon", false);
+            builder.addElement("Mercury", false);
+            builder.addElement("Venus", false);
+            builder.addElement("Mars", false);
+            builder.addElement("Jupiter", false);
+            builder.addElement("Saturn", false);
+            builder.addElement("Uranus", false);
+            builder.addElement("Neptune", false);
+            builder.addElement("Pluto", false);
             // This key uses an underscore, while the house keys below contain a space. They must
             // stay exactly as written to match incoming data.
-            builder.k("Mean_Node", false);
-            builder.k("First House", false);
-            builder.k("Second House", false);
-            builder.k("Third House", false);
-            builder.k("Fourth House", false);
-            builder.k("Fifth House", false);
-            builder.k("Sixth House", false);
-            builder.k("Seventh House", false);
-            builder.k("Eighth House", false);
-            builder.k("Ninth House", false);
-            builder.k("Tenth House", false);
-            builder.k("Eleventh House", false);
-            builder.k("Twelfth House", false);
+            builder.addElement("Mean_Node", false);
+            builder.addElement("First House", false);
+            builder.addElement("Second House", false);
+            builder.addElement("Third House", false);
+            builder.addElement("Fourth House", false);
+            builder.addElement("Fifth House", false);
+            builder.addElement("Sixth House", false);
+            builder.addElement("Seventh House", false);
+            builder.addElement("Eighth House", false);
+            builder.addElement("Ninth House", false);
+            builder.addElement("Tenth House", false);
+            builder.addElement("Eleventh House", false);
+            builder.addElement("Twelfth House", false);
             descriptor = builder;
         }
 
@@ -123,9 +122,9 @@ public final class PlanetsHousesResponseDto {
 
         @Override
         public final PlanetsHousesResponseDto deserialize(Decoder decoder) {
-            mO0.q(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoderSession input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             PlanetsHousesItemDto sun = null;
             PlanetsHousesItemDto moon = null;
             PlanetsHousesItemDto mercury = null;
@@ -156,7 +155,7 @@ public final class PlanetsHousesResponseDto {
             while (reading) {
                 // An index of -1 ends the loop. Indices 0 to 22 map to fields, and anything else
                 // throws UnknownFieldFailure.
-                int index = input.v(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 int bit;
                 switch (index) {
                     case -1:
@@ -165,107 +164,107 @@ public final class PlanetsHousesResponseDto {
                     case 0:
                         // The current value of the local is passed in. If the same index arrives
                         // twice, the local is reassigned and the later value is kept.
-                        sun = (PlanetsHousesItemDto) input.B(serialDescriptor, 0, PlanetsHousesItemDto.$serializer.INSTANCE, sun);
+                        sun = (PlanetsHousesItemDto) input.decodeSerializableElement(serialDescriptor, 0, PlanetsHousesItemDto.$serializer.INSTANCE, sun);
                         bit = 1;
                         break;
                     case 1:
-                        moon = (PlanetsHousesItemDto) input.B(serialDescriptor, 1, PlanetsHousesItemDto.$serializer.INSTANCE, moon);
+                        moon = (PlanetsHousesItemDto) input.decodeSerializableElement(serialDescriptor, 1, PlanetsHousesItemDto.$serializer.INSTANCE, moon);
                         bit = 2;
                         break;
                     case 2:
-                        mercury = (PlanetsHousesItemDto) input.B(serialDescriptor, 2, PlanetsHousesItemDto.$serializer.INSTANCE, mercury);
+                        mercury = (PlanetsHousesItemDto) input.decodeSerializableElement(serialDescriptor, 2, PlanetsHousesItemDto.$serializer.INSTANCE, mercury);
                         bit = 4;
                         break;
                     case 3:
-                        venus = (PlanetsHousesItemDto) input.B(serialDescriptor, 3, PlanetsHousesItemDto.$serializer.INSTANCE, venus);
+                        venus = (PlanetsHousesItemDto) input.decodeSerializableElement(serialDescriptor, 3, PlanetsHousesItemDto.$serializer.INSTANCE, venus);
                         bit = 8;
                         break;
                     case 4:
-                        mars = (PlanetsHousesItemDto) input.B(serialDescriptor, 4, PlanetsHousesItemDto.$serializer.INSTANCE, mars);
+                        mars = (PlanetsHousesItemDto) input.decodeSerializableElement(serialDescriptor, 4, PlanetsHousesItemDto.$serializer.INSTANCE, mars);
                         bit = 16;
                         break;
                     case 5:
-                        jupiter = (PlanetsHousesItemDto) input.B(serialDescriptor, 5, PlanetsHousesItemDto.$serializer.INSTANCE, jupiter);
+                        jupiter = (PlanetsHousesItemDto) input.decodeSerializableElement(serialDescriptor, 5, PlanetsHousesItemDto.$serializer.INSTANCE, jupiter);
                         bit = 32;
                         break;
                     case 6:
-                        saturn = (PlanetsHousesItemDto) input.B(serialDescriptor, 6, PlanetsHousesItemDto.$serializer.INSTANCE, saturn);
+                        saturn = (PlanetsHousesItemDto) input.decodeSerializableElement(serialDescriptor, 6, PlanetsHousesItemDto.$serializer.INSTANCE, saturn);
                         bit = 64;
                         break;
                     case 7:
-                        uranus = (PlanetsHousesItemDto) input.B(serialDescriptor, 7, PlanetsHousesItemDto.$serializer.INSTANCE, uranus);
+                        uranus = (PlanetsHousesItemDto) input.decodeSerializableElement(serialDescriptor, 7, PlanetsHousesItemDto.$serializer.INSTANCE, uranus);
                         bit = 128;
                         break;
                     case 8:
-                        neptune = (PlanetsHousesItemDto) input.B(serialDescriptor, 8, PlanetsHousesItemDto.$serializer.INSTANCE, neptune);
+                        neptune = (PlanetsHousesItemDto) input.decodeSerializableElement(serialDescriptor, 8, PlanetsHousesItemDto.$serializer.INSTANCE, neptune);
                         bit = 256;
                         break;
                     case 9:
-                        pluto = (PlanetsHousesItemDto) input.B(serialDescriptor, 9, PlanetsHousesItemDto.$serializer.INSTANCE, pluto);
+                        pluto = (PlanetsHousesItemDto) input.decodeSerializableElement(serialDescriptor, 9, PlanetsHousesItemDto.$serializer.INSTANCE, pluto);
                         bit = 512;
                         break;
                     case 10:
-                        meanNode = (PlanetsHousesItemDto) input.B(serialDescriptor, 10, PlanetsHousesItemDto.$serializer.INSTANCE, meanNode);
+                        meanNode = (PlanetsHousesItemDto) input.decodeSerializableElement(serialDescriptor, 10, PlanetsHousesItemDto.$serializer.INSTANCE, meanNode);
                         bit = 1024;
                         break;
                     case 11:
-                        firstHouse = (PlanetsHousesItemDto) input.B(serialDescriptor, 11, PlanetsHousesItemDto.$serializer.INSTANCE, firstHouse);
+                        firstHouse = (PlanetsHousesItemDto) input.decodeSerializableElement(serialDescriptor, 11, PlanetsHousesItemDto.$serializer.INSTANCE, firstHouse);
                         bit = 2048;
                         break;
                     case 12:
-                        secondHouse = (PlanetsHousesItemDto) input.B(serialDescriptor, 12, PlanetsHousesItemDto.$serializer.INSTANCE, secondHouse);
+                        secondHouse = (PlanetsHousesItemDto) input.decodeSerializableElement(serialDescriptor, 12, PlanetsHousesItemDto.$serializer.INSTANCE, secondHouse);
                         bit = 4096;
                         break;
                     case 13:
-                        thirdHouse = (PlanetsHousesItemDto) input.B(serialDescriptor, 13, PlanetsHousesItemDto.$serializer.INSTANCE, thirdHouse);
+                        thirdHouse = (PlanetsHousesItemDto) input.decodeSerializableElement(serialDescriptor, 13, PlanetsHousesItemDto.$serializer.INSTANCE, thirdHouse);
                         bit = 8192;
                         break;
                     case 14:
-                        fourthHouse = (PlanetsHousesItemDto) input.B(serialDescriptor, 14, PlanetsHousesItemDto.$serializer.INSTANCE, fourthHouse);
+                        fourthHouse = (PlanetsHousesItemDto) input.decodeSerializableElement(serialDescriptor, 14, PlanetsHousesItemDto.$serializer.INSTANCE, fourthHouse);
                         bit = 16384;
                         break;
                     case 15:
-                        fifthHouse = (PlanetsHousesItemDto) input.B(serialDescriptor, 15, PlanetsHousesItemDto.$serializer.INSTANCE, fifthHouse);
+                        fifthHouse = (PlanetsHousesItemDto) input.decodeSerializableElement(serialDescriptor, 15, PlanetsHousesItemDto.$serializer.INSTANCE, fifthHouse);
                         bit = 32768;
                         break;
                     case 16:
-                        sixthHouse = (PlanetsHousesItemDto) input.B(serialDescriptor, 16, PlanetsHousesItemDto.$serializer.INSTANCE, sixthHouse);
+                        sixthHouse = (PlanetsHousesItemDto) input.decodeSerializableElement(serialDescriptor, 16, PlanetsHousesItemDto.$serializer.INSTANCE, sixthHouse);
                         bit = 65536;
                         break;
                     case 17:
-                        seventhHouse = (PlanetsHousesItemDto) input.B(serialDescriptor, 17, PlanetsHousesItemDto.$serializer.INSTANCE, seventhHouse);
+                        seventhHouse = (PlanetsHousesItemDto) input.decodeSerializableElement(serialDescriptor, 17, PlanetsHousesItemDto.$serializer.INSTANCE, seventhHouse);
                         bit = 131072;
                         break;
                     case 18:
-                        eighthHouse = (PlanetsHousesItemDto) input.B(serialDescriptor, 18, PlanetsHousesItemDto.$serializer.INSTANCE, eighthHouse);
+                        eighthHouse = (PlanetsHousesItemDto) input.decodeSerializableElement(serialDescriptor, 18, PlanetsHousesItemDto.$serializer.INSTANCE, eighthHouse);
                         bit = 262144;
                         break;
                     case 19:
-                        ninthHouse = (PlanetsHousesItemDto) input.B(serialDescriptor, 19, PlanetsHousesItemDto.$serializer.INSTANCE, ninthHouse);
+                        ninthHouse = (PlanetsHousesItemDto) input.decodeSerializableElement(serialDescriptor, 19, PlanetsHousesItemDto.$serializer.INSTANCE, ninthHouse);
                         bit = 524288;
                         break;
                     case 20:
-                        tenthHouse = (PlanetsHousesItemDto) input.B(serialDescriptor, 20, PlanetsHousesItemDto.$serializer.INSTANCE, tenthHouse);
+                        tenthHouse = (PlanetsHousesItemDto) input.decodeSerializableElement(serialDescriptor, 20, PlanetsHousesItemDto.$serializer.INSTANCE, tenthHouse);
                         bit = 1048576;
                         break;
                     case 21:
-                        eleventhHouse = (PlanetsHousesItemDto) input.B(serialDescriptor, 21, PlanetsHousesItemDto.$serializer.INSTANCE, eleventhHouse);
+                        eleventhHouse = (PlanetsHousesItemDto) input.decodeSerializableElement(serialDescriptor, 21, PlanetsHousesItemDto.$serializer.INSTANCE, eleventhHouse);
                         bit = 2097152;
                         break;
                     case 22:
-                        twelfthHouse = (PlanetsHousesItemDto) input.B(serialDescriptor, 22, PlanetsHousesItemDto.$serializer.INSTANCE, twelfthHouse);
+                        twelfthHouse = (PlanetsHousesItemDto) input.decodeSerializableElement(serialDescriptor, 22, PlanetsHousesItemDto.$serializer.INSTANCE, twelfthHouse);
                         // Index 22 gives 1 << 22 = 4194304, the highest bit in the 8388607 mask.
                         bit = 4194304;
                         break;
                     // An index outside 0 to 22 aborts decoding instead of being skipped.
                     default:
-                        throw new UnknownFieldFailure(index);
+                        throw new UnknownFieldException(index);
                 }
                 // OR-ing makes a repeated index harmless to the mask, because its bit is already
                 // set.
                 mask |= bit;
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             // The presence check happens in the constructor, only after the loop has consumed
             // input up to -1. A missing field is therefore detected at the end rather than when it
             // is skipped.
@@ -277,42 +276,42 @@ public final class PlanetsHousesResponseDto {
          * omitted from the output.
          */
         public final void serialize(Encoder encoder, PlanetsHousesResponseDto value) {
-            mO0.q(encoder, "encoder");
-            mO0.q(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoderSession output = encoder.c(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             PlanetsHousesItemDto.$serializer itemSerializer = PlanetsHousesItemDto.$serializer.INSTANCE;
             // The numeric index in each call must match the descriptor position of the field being
             // written.
-            output.g(serialDescriptor, 0, itemSerializer, value.sun);
-            output.g(serialDescriptor, 1, itemSerializer, value.moon);
-            output.g(serialDescriptor, 2, itemSerializer, value.mercury);
-            output.g(serialDescriptor, 3, itemSerializer, value.venus);
-            output.g(serialDescriptor, 4, itemSerializer, value.mars);
-            output.g(serialDescriptor, 5, itemSerializer, value.jupiter);
-            output.g(serialDescriptor, 6, itemSerializer, value.saturn);
-            output.g(serialDescriptor, 7, itemSerializer, value.uranus);
-            output.g(serialDescriptor, 8, itemSerializer, value.neptune);
-            output.g(serialDescriptor, 9, itemSerializer, value.pluto);
-            output.g(serialDescriptor, 10, itemSerializer, value.meanNode);
-            output.g(serialDescriptor, 11, itemSerializer, value.firstHouse);
-            output.g(serialDescriptor, 12, itemSerializer, value.secondHouse);
-            output.g(serialDescriptor, 13, itemSerializer, value.thirdHouse);
-            output.g(serialDescriptor, 14, itemSerializer, value.fourthHouse);
-            output.g(serialDescriptor, 15, itemSerializer, value.fifthHouse);
-            output.g(serialDescriptor, 16, itemSerializer, value.sixthHouse);
-            output.g(serialDescriptor, 17, itemSerializer, value.seventhHouse);
-            output.g(serialDescriptor, 18, itemSerializer, value.eighthHouse);
-            output.g(serialDescriptor, 19, itemSerializer, value.ninthHouse);
-            output.g(serialDescriptor, 20, itemSerializer, value.tenthHouse);
-            output.g(serialDescriptor, 21, itemSerializer, value.eleventhHouse);
-            output.g(serialDescriptor, 22, itemSerializer, value.twelfthHouse);
-            output.a(serialDescriptor);
+            output.encodeSerializableElement(serialDescriptor, 0, itemSerializer, value.sun);
+            output.encodeSerializableElement(serialDescriptor, 1, itemSerializer, value.moon);
+            output.encodeSerializableElement(serialDescriptor, 2, itemSerializer, value.mercury);
+            output.encodeSerializableElement(serialDescriptor, 3, itemSerializer, value.venus);
+            output.encodeSerializableElement(serialDescriptor, 4, itemSerializer, value.mars);
+            output.encodeSerializableElement(serialDescriptor, 5, itemSerializer, value.jupiter);
+            output.encodeSerializableElement(serialDescriptor, 6, itemSerializer, value.saturn);
+            output.encodeSerializableElement(serialDescriptor, 7, itemSerializer, value.uranus);
+            output.encodeSerializableElement(serialDescriptor, 8, itemSerializer, value.neptune);
+            output.encodeSerializableElement(serialDescriptor, 9, itemSerializer, value.pluto);
+            output.encodeSerializableElement(serialDescriptor, 10, itemSerializer, value.meanNode);
+            output.encodeSerializableElement(serialDescriptor, 11, itemSerializer, value.firstHouse);
+            output.encodeSerializableElement(serialDescriptor, 12, itemSerializer, value.secondHouse);
+            output.encodeSerializableElement(serialDescriptor, 13, itemSerializer, value.thirdHouse);
+            output.encodeSerializableElement(serialDescriptor, 14, itemSerializer, value.fourthHouse);
+            output.encodeSerializableElement(serialDescriptor, 15, itemSerializer, value.fifthHouse);
+            output.encodeSerializableElement(serialDescriptor, 16, itemSerializer, value.sixthHouse);
+            output.encodeSerializableElement(serialDescriptor, 17, itemSerializer, value.seventhHouse);
+            output.encodeSerializableElement(serialDescriptor, 18, itemSerializer, value.eighthHouse);
+            output.encodeSerializableElement(serialDescriptor, 19, itemSerializer, value.ninthHouse);
+            output.encodeSerializableElement(serialDescriptor, 20, itemSerializer, value.tenthHouse);
+            output.encodeSerializableElement(serialDescriptor, 21, itemSerializer, value.eleventhHouse);
+            output.encodeSerializableElement(serialDescriptor, 22, itemSerializer, value.twelfthHouse);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AtomicUpdaterBase.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -328,7 +327,7 @@ public final class PlanetsHousesResponseDto {
             return false;
         }
         PlanetsHousesResponseDto other = (PlanetsHousesResponseDto) obj;
-        return mO0.e(this.sun, other.sun) && mO0.e(this.moon, other.moon) && mO0.e(this.mercury, other.mercury) && mO0.e(this.venus, other.venus) && mO0.e(this.mars, other.mars) && mO0.e(this.jupiter, other.jupiter) && mO0.e(this.saturn, other.saturn) && mO0.e(this.uranus, other.uranus) && mO0.e(this.neptune, other.neptune) && mO0.e(this.pluto, other.pluto) && mO0.e(this.meanNode, other.meanNode) && mO0.e(this.firstHouse, other.firstHouse) && mO0.e(this.secondHouse, other.secondHouse) && mO0.e(this.thirdHouse, other.thirdHouse) && mO0.e(this.fourthHouse, other.fourthHouse) && mO0.e(this.fifthHouse, other.fifthHouse) && mO0.e(this.sixthHouse, other.sixthHouse) && mO0.e(this.seventhHouse, other.seventhHouse) && mO0.e(this.eighthHouse, other.eighthHouse) && mO0.e(this.ninthHouse, other.ninthHouse) && mO0.e(this.tenthHouse, other.tenthHouse) && mO0.e(this.eleventhHouse, other.eleventhHouse) && mO0.e(this.twelfthHouse, other.twelfthHouse);
+        return Intrinsics.areEqual(this.sun, other.sun) && Intrinsics.areEqual(this.moon, other.moon) && Intrinsics.areEqual(this.mercury, other.mercury) && Intrinsics.areEqual(this.venus, other.venus) && Intrinsics.areEqual(this.mars, other.mars) && Intrinsics.areEqual(this.jupiter, other.jupiter) && Intrinsics.areEqual(this.saturn, other.saturn) && Intrinsics.areEqual(this.uranus, other.uranus) && Intrinsics.areEqual(this.neptune, other.neptune) && Intrinsics.areEqual(this.pluto, other.pluto) && Intrinsics.areEqual(this.meanNode, other.meanNode) && Intrinsics.areEqual(this.firstHouse, other.firstHouse) && Intrinsics.areEqual(this.secondHouse, other.secondHouse) && Intrinsics.areEqual(this.thirdHouse, other.thirdHouse) && Intrinsics.areEqual(this.fourthHouse, other.fourthHouse) && Intrinsics.areEqual(this.fifthHouse, other.fifthHouse) && Intrinsics.areEqual(this.sixthHouse, other.sixthHouse) && Intrinsics.areEqual(this.seventhHouse, other.seventhHouse) && Intrinsics.areEqual(this.eighthHouse, other.eighthHouse) && Intrinsics.areEqual(this.ninthHouse, other.ninthHouse) && Intrinsics.areEqual(this.tenthHouse, other.tenthHouse) && Intrinsics.areEqual(this.eleventhHouse, other.eleventhHouse) && Intrinsics.areEqual(this.twelfthHouse, other.twelfthHouse);
     }
 
     /**
@@ -389,7 +388,7 @@ public final class PlanetsHousesResponseDto {
     public PlanetsHousesResponseDto(int mask, PlanetsHousesItemDto sun, PlanetsHousesItemDto moon, PlanetsHousesItemDto mercury, PlanetsHousesItemDto venus, PlanetsHousesItemDto mars, PlanetsHousesItemDto jupiter, PlanetsHousesItemDto saturn, PlanetsHousesItemDto uranus, PlanetsHousesItemDto neptune, PlanetsHousesItemDto pluto, PlanetsHousesItemDto meanNode, PlanetsHousesItemDto firstHouse, PlanetsHousesItemDto secondHouse, PlanetsHousesItemDto thirdHouse, PlanetsHousesItemDto fourthHouse, PlanetsHousesItemDto fifthHouse, PlanetsHousesItemDto sixthHouse, PlanetsHousesItemDto seventhHouse, PlanetsHousesItemDto eighthHouse, PlanetsHousesItemDto ninthHouse, PlanetsHousesItemDto tenthHouse, PlanetsHousesItemDto eleventhHouse, PlanetsHousesItemDto twelfthHouse) {
         // all 23 fields are required; any missing one fails deserialization
         if (8388607 != (mask & 8388607)) {
-            StyleUtils.J(mask, 8388607, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 8388607, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sun = sun;

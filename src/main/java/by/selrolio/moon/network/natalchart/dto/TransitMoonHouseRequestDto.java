@@ -1,28 +1,27 @@
 package by.selrolio.moon.network.natalchart.dto;
 
-import app.core.AtomicUpdaterBase;
-import app.core.CompositeDecoderSession;
-import app.core.CompositeEncoderSession;
-import app.core.DescriptorBuilder;
 import app.core.DispatchKey;
-import app.core.GeneratedSerializerBase;
-import app.core.SerialContext;
-import app.core.SerializableMark;
-import app.core.SerializerMark;
-import app.core.StyleUtils;
-import app.core.UnknownFieldFailure;
-import app.core.mO0;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.core.Intrinsics;
 
 /**
  * Request DTO with five required int fields. Their serial names are the same as the Java field
  * names.
  */
-@SerializableMark
+@Serializable
 public final class TransitMoonHouseRequestDto {
     public static final Companion Companion = new Companion();
     public final int moonYear;
@@ -31,8 +30,8 @@ public final class TransitMoonHouseRequestDto {
     public final int moonHours;
     public final int moonMinutes;
 
-    @SerializerMark
-    public static final class $serializer implements GeneratedSerializerBase {
+    @Deprecated
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -40,7 +39,7 @@ public final class TransitMoonHouseRequestDto {
         public final KSerializer[] childSerializers() {
             // All five int elements share SerialContext.a. The array length and positions must
             // match the five descriptor elements.
-            SerialContext serialContext = SerialContext.a;
+            IntSerializer serialContext = IntSerializer.INSTANCE;
             return new KSerializer[]{serialContext, serialContext, serialContext, serialContext, serialContext};
         }
 
@@ -50,12 +49,12 @@ public final class TransitMoonHouseRequestDto {
         static {
             // The element count 5 must equal the number of k calls and the bit width of the
             // constructor mask, 31.
-            DescriptorBuilder builder = new DescriptorBuilder("by.selrolio.moon.network.natalchart.dto.TransitMoonHouseRequestDto", INSTANCE, 5);
-            builder.k("moonYear", false);
-            builder.k("moonMonth", false);
-            builder.k("moonDay", false);
-            builder.k("moonHours", false);
-            builder.k("moonMinutes", false);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("by.selrolio.moon.network.natalchart.dto.TransitMoonHouseRequestDto", INSTANCE, 5);
+            builder.addElement("moonYear", false);
+            builder.addElement("moonMonth", false);
+            builder.addElement("moonDay", false);
+            builder.addElement("moonHours", false);
+            builder.addElement("moonMinutes", false);
             descriptor = builder;
         }
 
@@ -71,9 +70,9 @@ public final class TransitMoonHouseRequestDto {
 
         @Override
         public final TransitMoonHouseRequestDto deserialize(Decoder decoder) {
-            mO0.q(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoderSession input = decoder.c(serialDescriptor);
+            CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int mask = 0;
             // These zero defaults never reach a built object when a field is absent, because the
@@ -87,50 +86,50 @@ public final class TransitMoonHouseRequestDto {
                 // An index of -1 ends the loop, 0 to 4 set bit 1 << index, and any other index
                 // throws UnknownFieldFailure. A repeated index overwrites the earlier value and
                 // leaves the mask unchanged.
-                int index = input.v(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    year = input.n(serialDescriptor, 0);
+                    year = input.decodeIntElement(serialDescriptor, 0);
                     mask |= 1;
                 } else if (index == 1) {
-                    month = input.n(serialDescriptor, 1);
+                    month = input.decodeIntElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    day = input.n(serialDescriptor, 2);
+                    day = input.decodeIntElement(serialDescriptor, 2);
                     mask |= 4;
                 } else if (index == 3) {
-                    hours = input.n(serialDescriptor, 3);
+                    hours = input.decodeIntElement(serialDescriptor, 3);
                     mask |= 8;
                 } else if (index == 4) {
-                    minutes = input.n(serialDescriptor, 4);
+                    minutes = input.decodeIntElement(serialDescriptor, 4);
                     mask |= 16;
                 } else {
-                    throw new UnknownFieldFailure(index);
+                    throw new UnknownFieldException(index);
                 }
             }
-            input.a(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new TransitMoonHouseRequestDto(mask, year, month, day, hours, minutes);
         }
 
         public final void serialize(Encoder encoder, TransitMoonHouseRequestDto value) {
-            mO0.q(encoder, "encoder");
-            mO0.q(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoderSession output = encoder.c(serialDescriptor);
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Argument order here is index, value, descriptor, unlike the descriptor-first g calls
             // in the other DTO. All five fields are always written, in index order.
-            output.j(0, value.moonYear, serialDescriptor);
-            output.j(1, value.moonMonth, serialDescriptor);
-            output.j(2, value.moonDay, serialDescriptor);
-            output.j(3, value.moonHours, serialDescriptor);
-            output.j(4, value.moonMinutes, serialDescriptor);
-            output.a(serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 0, value.moonYear);
+            output.encodeIntElement(serialDescriptor, 1, value.moonMonth);
+            output.encodeIntElement(serialDescriptor, 2, value.moonDay);
+            output.encodeIntElement(serialDescriptor, 3, value.moonHours);
+            output.encodeIntElement(serialDescriptor, 4, value.moonMinutes);
+            output.endStructure(serialDescriptor);
         }
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AtomicUpdaterBase.h;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -147,7 +146,7 @@ public final class TransitMoonHouseRequestDto {
     public TransitMoonHouseRequestDto(int mask, int moonYear, int moonMonth, int moonDay, int moonHours, int moonMinutes) {
         // all five fields are required; any missing one fails deserialization
         if (31 != (mask & 31)) {
-            StyleUtils.J(mask, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(mask, 31, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.moonYear = moonYear;

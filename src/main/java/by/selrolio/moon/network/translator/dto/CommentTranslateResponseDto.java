@@ -1,16 +1,5 @@
 package by.selrolio.moon.network.translator.dto;
 
-import app.core.AtomicUpdaterBase;
-import app.core.BoundsBase;
-import app.core.CompositeDecoder;
-import app.core.CompositeEncoder;
-import app.core.GeneratedSerializer;
-import app.core.Intrinsics;
-import app.core.ListSerializer;
-import app.core.PluginGeneratedSerialDescriptor;
-import app.core.Serializable;
-import app.core.Serializer;
-import app.core.UnknownFieldException;
 
 import java.util.List;
 
@@ -18,6 +7,16 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.core.Intrinsics;
 
 @Serializable
 public final class CommentTranslateResponseDto {
@@ -29,10 +28,10 @@ public final class CommentTranslateResponseDto {
      * Shared list-of-Translation serializer. childSerializers, deserialize and serialize all read
      * slot 0, so they must stay aligned with element index 0, "translations".
      */
-    public static final KSerializer[] serializers = {new ListSerializer(Translation.$serializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(Translation.$serializer.INSTANCE)};
     public final List translations;
 
-    @Serializer
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -95,7 +94,7 @@ public final class CommentTranslateResponseDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AtomicUpdaterBase.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, CommentTranslateResponseDto value) {
@@ -128,7 +127,7 @@ public final class CommentTranslateResponseDto {
         if (1 == (seen & 1)) {
             this.translations = list;
         } else {
-            BoundsBase.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // If throwMissingField ever returned, this throw still ends in a NullPointerException,
             // so no instance exists with the field unset.
             throw null;

@@ -1,21 +1,20 @@
 package by.selrolio.moon.network.translator.dto;
 
-import app.core.AtomicUpdaterBase;
-import app.core.ColorDotBinder;
-import app.core.CompositeDecoder;
-import app.core.CompositeEncoder;
-import app.core.GeneratedSerializer;
-import app.core.Intrinsics;
-import app.core.PluginGeneratedSerialDescriptor;
-import app.core.Serializable;
-import app.core.Serializer;
-import app.core.StringSerializer;
-import app.core.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import app.core.Intrinsics;
 
 @Serializable
 public final class TranslateRequestDto {
@@ -28,7 +27,7 @@ public final class TranslateRequestDto {
 
     public final String text;
 
-    @Serializer
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
@@ -50,7 +49,7 @@ public final class TranslateRequestDto {
             final StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Both elements are nullable strings, matching the decodeNullableSerializableElement
             // calls in deserialize.
-            return new KSerializer[]{ColorDotBinder.getNullable(stringSerializer), ColorDotBinder.getNullable(stringSerializer)};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
 
         @Override
@@ -91,7 +90,7 @@ public final class TranslateRequestDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AtomicUpdaterBase.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         public final void serialize(Encoder encoder, TranslateRequestDto value) {
@@ -100,10 +99,10 @@ public final class TranslateRequestDto {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // Optional fields are written only when set or when defaults must be encoded.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || value.text != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || value.text != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.text);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || value.targetLang != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || value.targetLang != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, value.targetLang);
             }
             beginStructure.endStructure(descriptor);

@@ -26,7 +26,7 @@ import common.DispatcherHolder;
 import common.DispatcherProvider;
 import common.Dispatchers;
 import app.core.ImageUtils;
-import common.Intrinsics;
+import app.core.Intrinsics;
 import common.LayoutIds;
 import common.LocalTime;
 import app.core.ModuleRegistrar;

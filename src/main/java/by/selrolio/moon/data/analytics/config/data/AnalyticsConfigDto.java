@@ -1,19 +1,5 @@
 package by.selrolio.moon.data.analytics.config.data;
 
-import app.core.AtomicUpdaterBase;
-import app.core.BooleanSerializer;
-import app.core.FieldChecks;
-import app.core.GeneratedSerializer;
-import app.core.InternalSerializer;
-import app.core.Intrinsics;
-import app.core.ListSerializer;
-import app.core.PluginDescriptor;
-import app.core.Serializable;
-import app.core.SerializerHelpers;
-import app.core.StringSerializer;
-import app.core.StructDecoder;
-import app.core.StructEncoder;
-import app.core.UnknownFieldException;
 
 import java.util.List;
 
@@ -21,6 +7,19 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.core.Intrinsics;
 
 @Serializable
 public final class AnalyticsConfigDto {
@@ -29,7 +28,7 @@ public final class AnalyticsConfigDto {
      * Indexed like the descriptor elements. Only slot 2 needs a nested serializer, for the string
      * list; the primitive slots stay null.
      */
-    public static final KSerializer[] childSerializers = {null, null, new ListSerializer(StringSerializer.INSTANCE, 0)};
+    public static final KSerializer[] childSerializers = {null, null, new ArrayListSerializer(StringSerializer.INSTANCE)};
     public final String provider;
     public final boolean isEnabled;
     public final List levels;
@@ -41,7 +40,7 @@ public final class AnalyticsConfigDto {
     public AnalyticsConfigDto(boolean isEnabled, List levels, String provider, int seen) {
         // All three fields are required
         if (7 != (seen & 7)) {
-            FieldChecks.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns. throw null still aborts with a
             // NullPointerException, so no instance is built from partial input.
             throw null;
@@ -88,13 +87,13 @@ public final class AnalyticsConfigDto {
         return "AnalyticsConfigDto(provider=" + provider + ", isEnabled=" + isEnabled + ", levels=" + levels + ")";
     }
 
-    @InternalSerializer
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
-            PluginDescriptor pluginDescriptor = new PluginDescriptor("by.selrolio.moon.data.analytics.config.data.AnalyticsConfigDto", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("by.selrolio.moon.data.analytics.config.data.AnalyticsConfigDto", INSTANCE, 3);
             pluginDescriptor.addElement("provider", false);
             pluginDescriptor.addElement("isEnabled", false);
             pluginDescriptor.addElement("levels", false);
@@ -105,14 +104,14 @@ public final class AnalyticsConfigDto {
         public final KSerializer[] childSerializers() {
             // The levels key is required, but its value may be null, so an explicit null is
             // accepted.
-            KSerializer levelsSerializer = SerializerHelpers.nullable(AnalyticsConfigDto.childSerializers[2]);
+            KSerializer levelsSerializer = BuiltinSerializersKt.getNullable(AnalyticsConfigDto.childSerializers[2]);
             return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, levelsSerializer};
         }
 
         @Override
         public final AnalyticsConfigDto deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             KSerializer[] serializers = AnalyticsConfigDto.childSerializers;
             String provider = null;
             // Loop until decodeElementIndex returns -1, which ends the structure. Fields may come
@@ -152,7 +151,7 @@ public final class AnalyticsConfigDto {
 
         public final void serialize(Encoder encoder, AnalyticsConfigDto value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             composite.encodeStringElement(descriptor, 0, value.provider);
             composite.encodeBooleanElement(descriptor, 1, value.isEnabled);
             // Elements are written in descriptor index order 0, 1, 2. Keep this in step with the
@@ -163,7 +162,7 @@ public final class AnalyticsConfigDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AtomicUpdaterBase.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -35,7 +35,6 @@ import app.core.FragmentBindingFactory
 import app.core.FragmentCallback
 import app.core.FragmentLambda
 import app.core.LazyFactory
-import app.core.LazyMode
 import app.core.LazyOwnerAccessor
 import app.core.LazyOwnerFunction
 import app.core.LazyState
@@ -87,7 +86,7 @@ class MoonCalendarDayDetailsFragment(
      * its LazyState, so the two lookups for one model resolve against the same owner.
      */
     init {
-        val mode = LazyMode.NONE
+        val mode = LazyThreadSafetyMode.NONE
 
         val detailsOwner = LazyFactory.lazyWithMode(mode, OwnerLambda(FragmentLambda(this, 4), 8))
         dayDetailsModel = LazyState(

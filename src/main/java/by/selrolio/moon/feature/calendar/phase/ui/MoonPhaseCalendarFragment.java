@@ -1,5 +1,12 @@
 package by.selrolio.moon.feature.calendar.phase.ui;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
+import kotlin.reflect.KClass;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
@@ -11,21 +18,17 @@ import core.ActionRunner;
 import app.core.AppUtils5;
 import app.core.AwaitKt;
 import core.CalendarViewModel;
-import app.core.ClassKey;
 import core.CoroutineLauncher;
 import core.DimenIds;
 import app.core.Errors;
 import app.core.EventChannel;
 import app.core.FragmentBindingFactory;
 import core.FragmentCallback;
-import app.core.FragmentProperty;
-import core.Intrinsics;
+import app.core.Intrinsics;
 import app.core.KClassRef;
 import app.core.LambdaDispatcher;
 import core.LayoutIds;
-import core.LazyMode;
 import app.core.LazyState;
-import app.core.LazyValue;
 import core.LifecycleOwner;
 import core.MoonPhaseAdapter;
 import core.MoonPhaseCalendarBinding;
@@ -35,7 +38,6 @@ import core.NavigationState;
 import core.ObserverCallback;
 import app.core.PagingSubmitCoroutine;
 import app.core.PhaseCalendarProvider;
-import core.PropertyReference;
 import core.ProviderFunction;
 import core.ProviderWrapper;
 import core.RecyclerCallback;
@@ -43,7 +45,6 @@ import core.SelectLocationCallback;
 import app.core.StickyHeaderDecoration;
 import app.core.SwitchCallback;
 import core.ValueObserver;
-import app.core.ViewModelSupplier;
 import core.ViewPools;
 
 /**
@@ -52,13 +53,13 @@ import core.ViewPools;
  * factory that supplies them.
  */
 public final class MoonPhaseCalendarFragment extends Fragment {
-   public static final FragmentProperty[] delegatedProperties;
+   public static final KProperty[] delegatedProperties;
    public final CalendarViewModel navigation;
    public final SelectLocationCallback viewModelProvider;
    public final SelectLocationCallback itemViewModelProvider;
    public final ActionRunner bindingDelegate;
    public final LazyState viewModelDelegate;
-   public final LazyValue adapter;
+   public final Lazy adapter;
    public StickyHeaderDecoration itemDecoration;
 
    public MoonPhaseCalendarFragment(
@@ -77,8 +78,8 @@ public final class MoonPhaseCalendarFragment extends Fragment {
       PhaseCalendarProvider ownerProducer = new PhaseCalendarProvider(this, 0);
       PhaseCalendarProvider factoryProducer = new PhaseCalendarProvider(this, 1);
       // Unsynchronized lazy; it is read from lifecycle callbacks, which run on the main thread.
-      ViewModelSupplier ownerSupplier = AwaitKt.lazy(LazyMode.NONE, new ProviderWrapper(ownerProducer, 13));
-      ClassKey viewModelClass = KClassRef.getClassKey(MoonPhaseCalendarViewModel.class);
+      Lazy ownerSupplier = AwaitKt.lazy(LazyThreadSafetyMode.NONE, new ProviderWrapper(ownerProducer, 13));
+      KClass viewModelClass = KClassRef.getClassKey(MoonPhaseCalendarViewModel.class);
 
       ProviderFunction storeProducer = new ProviderFunction(ownerSupplier, 8);
       ProviderFunction extrasProducer = new ProviderFunction(ownerSupplier, 9);
@@ -90,7 +91,7 @@ public final class MoonPhaseCalendarFragment extends Fragment {
 
    public final MoonPhaseCalendarBinding getBinding() {
       // Slot 0 is the binding property built in the static block.
-      FragmentProperty property = delegatedProperties[0];
+      KProperty property = delegatedProperties[0];
       return (MoonPhaseCalendarBinding)this.bindingDelegate.getValue(this, property);
    }
 
@@ -118,7 +119,7 @@ public final class MoonPhaseCalendarFragment extends Fragment {
       super.onViewCreated(view, savedInstanceState);
       MoonPhaseCalendarBinding binding = this.getBinding();
       AppUtils5.setToolbarNavigation(binding.toolbar, new FragmentCallback(this, 1));
-      LazyValue adapterLazy = this.adapter;
+      Lazy adapterLazy = this.adapter;
       // The same lazy adapter instance feeds both the list and the header decoration, so header
       // lookups read the items being displayed.
       MoonPhaseAdapter phaseAdapter = (MoonPhaseAdapter)adapterLazy.getValue();
@@ -175,13 +176,13 @@ public final class MoonPhaseCalendarFragment extends Fragment {
    }
 
    static {
-      PropertyReference bindingProperty = new PropertyReference(
+      KProperty bindingProperty = new PropertyReference1Impl(
               MoonPhaseCalendarFragment.class,
               "binding",
               "getBinding()Lby/selrolio/moon/feature/calendar/databinding/FragmentMoonPhaseCalendarBinding;",
               0
       );
       KClassRef.factory.getClass();
-      delegatedProperties = new FragmentProperty[]{bindingProperty};
+      delegatedProperties = new KProperty[]{bindingProperty};
    }
 }

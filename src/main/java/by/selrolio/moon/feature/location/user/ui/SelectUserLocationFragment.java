@@ -1,5 +1,11 @@
 package by.selrolio.moon.feature.location.user.ui;
 
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -18,17 +24,14 @@ import app.core.AtomicUpdaterBase;
 import app.core.BitmapSaver;
 import app.core.Cancellable;
 import app.core.ChallengeViewModel;
-import app.core.ClassKey;
 import app.core.ClickListener2;
 import app.core.DefaultsHolder;
 import app.core.Dimens;
 import app.core.Effects;
 import app.core.EmptyTypeTwo;
 import app.core.Errors;
-import app.core.FragmentProperty;
 import app.core.FunctionWrapper;
 import app.core.IndexedCallback;
-import app.core.Iz2;
 import app.core.KClassRef;
 import app.core.LazyDelegate;
 import app.core.LazyState;
@@ -52,10 +55,8 @@ import app.core.ViewAction;
 import app.core.ViewBindingFactory;
 import app.core.ViewModelInitializer2;
 import app.core.ViewModelStoreHolder;
-import app.core.ViewModelSupplier;
-import app.core.mO0;
+import app.core.Intrinsics;
 import app.core.sO1;
-import app.core.wY0;
 
 /**
  * Map screen for picking the user's location, with tabs, search and availability handling. It has
@@ -66,7 +67,7 @@ public final class SelectUserLocationFragment extends Fragment {
     /**
      * getBinding reads index 0, so the binding property must stay first.
      */
-    public static final FragmentProperty[] delegates;
+    public static final KProperty[] delegates;
     public static final EmptyTypeTwo Companion;
     public final Provider4 autocompleteViewModelProvider;
     public final ActionRunner bindingDelegate;
@@ -88,7 +89,7 @@ public final class SelectUserLocationFragment extends Fragment {
                 0
         );
         KClassRef.factory.getClass();
-        delegates = new FragmentProperty[]{propertyreference};
+        delegates = new KProperty[]{propertyreference};
         Companion = new EmptyTypeTwo();
     }
 
@@ -102,10 +103,10 @@ public final class SelectUserLocationFragment extends Fragment {
             Provider4 viewModelProvider,
             Provider4 autocompleteViewModelProvider
     ) {
-        mO0.q(locationManager, "locationManager");
-        mO0.q(navigation, "navigation");
-        mO0.q(viewModelProvider, "viewModelProvider");
-        mO0.q(autocompleteViewModelProvider, "autocompleteViewModelProvider");
+        Intrinsics.checkNotNullParameter(locationManager, "locationManager");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
+        Intrinsics.checkNotNullParameter(autocompleteViewModelProvider, "autocompleteViewModelProvider");
         super(sO1.fragment_select_user_location);
         this.locationManager = locationManager;
         this.navigation = navigation;
@@ -114,21 +115,21 @@ public final class SelectUserLocationFragment extends Fragment {
         this.bindingDelegate = Errors.viewBinding(this, new ViewBindingFactory(1, 23));
         SelectUserLocationLambda selectUserLocationLambda = new SelectUserLocationLambda(this, 0);
         SelectUserLocationLambda selectUserLocationLambda2 = new SelectUserLocationLambda(this, 1);
-        ViewModelSupplier supplier = AP.M(
+        Lazy supplier = AP.M(
                 SnapshotPolicy.NONE,
                 new ViewModelInitializer2(selectUserLocationLambda, 11)
         );
-        ClassKey key = KClassRef.kotlinClass(LocationSelectUiState.class);
+        KClass key = KClassRef.kotlinClass(LocationSelectUiState.class);
         LazyDelegate lazydelegate = new LazyDelegate(supplier, 21);
         LazyDelegate lazydelegate2 = new LazyDelegate(supplier, 22);
         this.viewModel = new LazyState(key, lazydelegate, selectUserLocationLambda2, lazydelegate2);
         SelectUserLocationLambda selectUserLocationLambda4 = new SelectUserLocationLambda(this, 2);
         SelectUserLocationLambda selectUserLocationLambda5 = new SelectUserLocationLambda(this, 3);
-        ViewModelSupplier supplier2 = AP.M(
+        Lazy supplier2 = AP.M(
                 SnapshotPolicy.NONE,
                 new ViewModelInitializer2(selectUserLocationLambda4, 12)
         );
-        ClassKey key2 = KClassRef.kotlinClass(LoginRepository.class);
+        KClass key2 = KClassRef.kotlinClass(LoginRepository.class);
         LazyDelegate lazydelegate3 = new LazyDelegate(supplier2, 23);
         LazyDelegate lazydelegate4 = new LazyDelegate(supplier2, 20);
         this.userViewModel = new LazyState(key2, lazydelegate3, selectUserLocationLambda5, lazydelegate4);
@@ -139,7 +140,7 @@ public final class SelectUserLocationFragment extends Fragment {
     }
 
     public final SelectUserLocationBinding getBinding() {
-        FragmentProperty propertyReference = delegates[0];
+        KProperty propertyReference = delegates[0];
         return (SelectUserLocationBinding) bindingDelegate.getValue(this, propertyReference);
     }
 
@@ -149,7 +150,7 @@ public final class SelectUserLocationFragment extends Fragment {
 
     @Override
     public final void onAttach(Context context) {
-        mO0.q(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Registers the location request together with its two result callbacks.
         this.mapController = AtomicUpdaterBase.registerRequest(
@@ -201,14 +202,14 @@ public final class SelectUserLocationFragment extends Fragment {
     @Override
     public final void onPause() {
         View view = this.requireView();
-        mO0.p(view, "requireView(...)");
+        Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
         BitmapSaver.hideKeyboard(view);
         super.onPause();
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        mO0.q(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         Effects.setToolbarNavigation(this.getBinding().toolbar, new SelectUserLocationAction(this, 1));
 
@@ -230,8 +231,8 @@ public final class SelectUserLocationFragment extends Fragment {
         ResultsHelper resultsHelper = this.resultsHelper;
         BitmapSaver.attachAutocomplete(searchBinding, loginRepository, resultsHelper, searchCallback);
         LocationSelectUiState uiState = this.getViewModel();
-        wY0 lifecycleOwner = this.getViewLifecycleOwner();
-        mO0.p(lifecycleOwner, "getViewLifecycleOwner(...)");
+        LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "getViewLifecycleOwner(...)");
         mappaddingstate.observeViewModel(uiState, lifecycleOwner);
         LocationSelectUiState boundState = this.getViewModel();
         AtomicUpdaterBase.bindViewModel(this, boundState, this.navigation, false, 12);
@@ -243,23 +244,23 @@ public final class SelectUserLocationFragment extends Fragment {
         SelectUserLocationCallback locationCallback = new SelectUserLocationCallback(this, 3);
         locationState.observe(this.getViewLifecycleOwner(), new FunctionWrapper(locationCallback, 0));
         SelectUserLocationCallback searchStateCallback = new SelectUserLocationCallback(this, 4);
-        wY0 searchStateOwner = this.getViewLifecycleOwner();
+        LifecycleOwner searchStateOwner = this.getViewLifecycleOwner();
         FunctionWrapper searchStateObserver = new FunctionWrapper(searchStateCallback, 1);
         updateUiState.searchState.observe(searchStateOwner, searchStateObserver);
         SelectUserLocationCallback availableCallback = new SelectUserLocationCallback(this, 5);
-        wY0 availableOwner = this.getViewLifecycleOwner();
+        LifecycleOwner availableOwner = this.getViewLifecycleOwner();
         FunctionWrapper availableObserver = new FunctionWrapper(availableCallback, 2);
         updateUiState.locationAvailable.observe(availableOwner, availableObserver);
         SelectUserLocationCallback unavailableCallback = new SelectUserLocationCallback(this, 6);
-        wY0 unavailableOwner = this.getViewLifecycleOwner();
+        LifecycleOwner unavailableOwner = this.getViewLifecycleOwner();
         FunctionWrapper unavailableObserver = new FunctionWrapper(unavailableCallback, 3);
         updateUiState.locationUnavailable.observe(unavailableOwner, unavailableObserver);
         SelectUserLocationCallback errorCallback = new SelectUserLocationCallback(this, 7);
-        wY0 errorOwner = this.getViewLifecycleOwner();
+        LifecycleOwner errorOwner = this.getViewLifecycleOwner();
         FunctionWrapper errorObserver = new FunctionWrapper(errorCallback, 4);
         updateUiState.errorEvent.observe(errorOwner, errorObserver);
         SelectUserLocationCallback navigationCallback = new SelectUserLocationCallback(this, 8);
-        wY0 navigationOwner = this.getViewLifecycleOwner();
+        LifecycleOwner navigationOwner = this.getViewLifecycleOwner();
         FunctionWrapper navigationObserver = new FunctionWrapper(navigationCallback, 5);
         // navigationEvent is declared on the base state type, so this observer does not depend on
         // the cast.
@@ -270,8 +271,8 @@ public final class SelectUserLocationFragment extends Fragment {
         ToolbarBinding2 locationSearch = this.getBinding().locationSearch;
         LocationSelectUiState resultsState = this.getViewModel();
         LoginRepository loginRepository1 = (LoginRepository) userViewModel.getValue();
-        wY0 resultsOwner = this.getViewLifecycleOwner();
-        mO0.p(resultsOwner, "getViewLifecycleOwner(...)");
+        LifecycleOwner resultsOwner = this.getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(resultsOwner, "getViewLifecycleOwner(...)");
         MapEffects.bindSearchResults(locationSearch, resultsState, loginRepository1, resultsHelper, resultsOwner);
         // getBoolean returns false when the key is absent. Any arguments bundle therefore yields a
         // non-null flag, and only a null bundle leaves isFromSettings unchanged.
@@ -291,7 +292,7 @@ public final class SelectUserLocationFragment extends Fragment {
         ChallengeViewModel challengeViewModel = (ChallengeViewModel) this.getViewModel();
         boolean available = challengeViewModel.locationChecker.isAvailable();
         // Both branches post this same value; only which state receives it matters.
-        Iz2 unit = Iz2.a;
+        Unit unit = Unit.INSTANCE;
         if (available) {
             challengeViewModel.locationAvailable.setValue(unit);
         } else {

@@ -1,28 +1,28 @@
 package by.selrolio.moon.feature.lunaAi.core.domain;
 
-import common.CommonUtils;
-import common.ElementDecoder;
-import common.ElementEncoder;
-import common.GeneratedDescriptor;
-import common.IntSerial;
-import common.LongSerial;
-import common.PluginSerializer;
-import common.SerialArrays;
-import common.SerialErrors;
-import common.SerialModel;
-import common.StringBuilders;
-import common.UnknownIndexException;
+import app.core.StringBuilders;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.core.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable model with four required fields: location, epochSeconds, moonDay and
  * timeZoneSeconds. Decoding fails if any of them is absent.
  */
-@SerialModel
+@Serializable
 public final class SystemPromptBirthDataModel {
 
     public static final Companion Companion = new Companion();
@@ -32,7 +32,7 @@ public final class SystemPromptBirthDataModel {
     public final int moonDay;
     public final int timeZoneSeconds;
 
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -46,7 +46,7 @@ public final class SystemPromptBirthDataModel {
             INSTANCE = serializer;
             // The order of addElement fixes the element indices 0 to 3. deserialize, serialize and
             // childSerializers all rely on that order.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("by.selrolio.moon.feature.lunaAi.core.domain.SystemPromptBirthDataModel", serializer, 4);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("by.selrolio.moon.feature.lunaAi.core.domain.SystemPromptBirthDataModel", serializer, 4);
             generatedDescriptor.addElement("location", false);
             generatedDescriptor.addElement("epochSeconds", false);
             generatedDescriptor.addElement("moonDay", false);
@@ -54,9 +54,9 @@ public final class SystemPromptBirthDataModel {
             descriptor = generatedDescriptor;
         }
 
-        @Override // common.PluginSerializer
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{SystemPromptLatLon.$serializer.INSTANCE, LongSerial.INSTANCE, IntSerial.INSTANCE, IntSerial.INSTANCE};
+            return new KSerializer[]{SystemPromptLatLon.$serializer.INSTANCE, LongSerializer.INSTANCE, IntSerializer.INSTANCE, IntSerializer.INSTANCE};
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -66,9 +66,9 @@ public final class SystemPromptBirthDataModel {
 
         @Override // kotlinx.serialization.KSerializer
         public final SystemPromptBirthDataModel deserialize(Decoder decoder) {
-            CommonUtils.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder elementDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder elementDecoder = decoder.beginStructure(serialDescriptor);
             // Each decoded element sets one bit: location 1, epochSeconds 2, moonDay 4,
             // timeZoneSeconds 8. All four seen gives 15.
             int mask = 0;
@@ -79,44 +79,44 @@ public final class SystemPromptBirthDataModel {
             boolean reading = true;
             while (reading) {
                 // -1 ends the structure. Any index other than 0 to 3 throws UnknownIndexException.
-                int index = elementDecoder.nextIndex(serialDescriptor);
+                int index = elementDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     // The value read so far is passed in as the previous one. For a repeated
                     // element the last read wins.
-                    location = (SystemPromptLatLon) elementDecoder.readSerializable(serialDescriptor, 0, SystemPromptLatLon.$serializer.INSTANCE, location);
+                    location = (SystemPromptLatLon) elementDecoder.decodeSerializableElement(serialDescriptor, 0, SystemPromptLatLon.$serializer.INSTANCE, location);
                     mask |= 1;
                 } else if (index == 1) {
-                    epochSeconds = elementDecoder.readLong(serialDescriptor, 1);
+                    epochSeconds = elementDecoder.decodeLongElement(serialDescriptor, 1);
                     mask |= 2;
                 } else if (index == 2) {
-                    moonDay = elementDecoder.readInt(serialDescriptor, 2);
+                    moonDay = elementDecoder.decodeIntElement(serialDescriptor, 2);
                     mask |= 4;
                 } else {
                     if (index != 3) {
-                        throw new UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                     }
-                    timeZoneSeconds = elementDecoder.readInt(serialDescriptor, 3);
+                    timeZoneSeconds = elementDecoder.decodeIntElement(serialDescriptor, 3);
                     mask |= 8;
                 }
             }
-            elementDecoder.end(serialDescriptor);
+            elementDecoder.endStructure(serialDescriptor);
             return new SystemPromptBirthDataModel(mask, location, epochSeconds, moonDay, timeZoneSeconds);
         }
 
         public final void serialize(Encoder encoder, SystemPromptBirthDataModel value) {
-            CommonUtils.checkParameterNotNull(encoder, "encoder");
-            CommonUtils.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
-            elementEncoder.writeSerializable(serialDescriptor, 0, SystemPromptLatLon.$serializer.INSTANCE, value.location);
-            elementEncoder.writeLong(serialDescriptor, 1, value.epochSeconds);
+            CompositeEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
+            elementEncoder.encodeSerializableElement(serialDescriptor, 0, SystemPromptLatLon.$serializer.INSTANCE, value.location);
+            elementEncoder.encodeLongElement(serialDescriptor, 1, value.epochSeconds);
             // writeInt takes the index before the descriptor, unlike writeLong and
             // writeSerializable.
-            elementEncoder.writeInt(2, value.moonDay, serialDescriptor);
-            elementEncoder.writeInt(3, value.timeZoneSeconds, serialDescriptor);
-            elementEncoder.end(serialDescriptor);
+            elementEncoder.encodeIntElement(serialDescriptor, 2, value.moonDay);
+            elementEncoder.encodeIntElement(serialDescriptor, 3, value.timeZoneSeconds);
+            elementEncoder.endStructure(serialDescriptor);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -124,9 +124,9 @@ public final class SystemPromptBirthDataModel {
             serialize(encoder, (SystemPromptBirthDataModel) value);
         }
 
-        @Override // common.PluginSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return SerialArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -141,7 +141,7 @@ public final class SystemPromptBirthDataModel {
         if (15 != (seenMask & 15)) {
             // For example, missing moonDay gives mask 11, and 11 & 15 = 11, not 15. The throw null
             // ensures construction never continues even if this call returns.
-            SerialErrors.throwMissingFields(seenMask, 15, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 15, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.location = location;
@@ -195,7 +195,7 @@ public final class SystemPromptBirthDataModel {
             return false;
         }
         SystemPromptBirthDataModel model = (SystemPromptBirthDataModel) other;
-        if (!CommonUtils.areEqual(this.location, model.location)) {
+        if (!Intrinsics.areEqual(this.location, model.location)) {
             return false;
         }
         if (this.epochSeconds != model.epochSeconds) {

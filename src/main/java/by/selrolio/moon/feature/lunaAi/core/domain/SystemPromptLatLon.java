@@ -1,32 +1,32 @@
 package by.selrolio.moon.feature.lunaAi.core.domain;
 
-import common.CommonUtils;
-import common.DoubleSerial;
-import common.ElementDecoder;
-import common.ElementEncoder;
-import common.GeneratedDescriptor;
-import common.PluginSerializer;
-import common.SerialArrays;
-import common.SerialErrors;
-import common.SerialModel;
-import common.UnknownIndexException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import app.core.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable latitude and longitude pair. Both are required when decoding.
  */
-@SerialModel
+@Serializable
 public final class SystemPromptLatLon {
 
     public static final Companion Companion = new Companion();
     public final double latitude;
     public final double longitude;
 
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
 
         public static final $serializer INSTANCE;
 
@@ -38,15 +38,15 @@ public final class SystemPromptLatLon {
         static {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("by.selrolio.moon.feature.lunaAi.core.domain.SystemPromptLatLon", serializer, 2);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("by.selrolio.moon.feature.lunaAi.core.domain.SystemPromptLatLon", serializer, 2);
             generatedDescriptor.addElement("latitude", false);
             generatedDescriptor.addElement("longitude", false);
             descriptor = generatedDescriptor;
         }
 
-        @Override // common.PluginSerializer
+        @Override // GeneratedSerializer
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{DoubleSerial.INSTANCE, DoubleSerial.INSTANCE};
+            return new KSerializer[]{DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE};
         }
 
         @Override // kotlinx.serialization.KSerializer
@@ -56,43 +56,43 @@ public final class SystemPromptLatLon {
 
         @Override // kotlinx.serialization.KSerializer
         public final SystemPromptLatLon deserialize(Decoder decoder) {
-            CommonUtils.checkParameterNotNull(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementDecoder elementDecoder = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder elementDecoder = decoder.beginStructure(serialDescriptor);
             double latitude = 0.0d;
             boolean reading = true;
             // Bit 1 marks latitude and bit 2 marks longitude. Both seen gives 3.
             int mask = 0;
             double longitude = 0.0d;
             while (reading) {
-                int index = elementDecoder.nextIndex(serialDescriptor);
+                int index = elementDecoder.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
                     // If the same element repeats, the later value overwrites the earlier one.
-                    latitude = elementDecoder.readDouble(serialDescriptor, 0);
+                    latitude = elementDecoder.decodeDoubleElement(serialDescriptor, 0);
                     mask |= 1;
                 } else {
                     if (index != 1) {
-                        throw new UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                     }
-                    longitude = elementDecoder.readDouble(serialDescriptor, 1);
+                    longitude = elementDecoder.decodeDoubleElement(serialDescriptor, 1);
                     mask |= 2;
                 }
             }
-            elementDecoder.end(serialDescriptor);
+            elementDecoder.endStructure(serialDescriptor);
             return new SystemPromptLatLon(mask, latitude, longitude);
         }
 
         public final void serialize(Encoder encoder, SystemPromptLatLon value) {
-            CommonUtils.checkParameterNotNull(encoder, "encoder");
-            CommonUtils.checkParameterNotNull(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            ElementEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder elementEncoder = encoder.beginStructure(serialDescriptor);
             // Written in index order, 0 then 1, matching the descriptor.
-            elementEncoder.writeDouble(serialDescriptor, 0, value.latitude);
-            elementEncoder.writeDouble(serialDescriptor, 1, value.longitude);
-            elementEncoder.end(serialDescriptor);
+            elementEncoder.encodeDoubleElement(serialDescriptor, 0, value.latitude);
+            elementEncoder.encodeDoubleElement(serialDescriptor, 1, value.longitude);
+            elementEncoder.endStructure(serialDescriptor);
         }
 
         @Override // kotlinx.serialization.SerializationStrategy
@@ -100,9 +100,9 @@ public final class SystemPromptLatLon {
             serialize(encoder, (SystemPromptLatLon) value);
         }
 
-        @Override // common.PluginSerializer
+        @Override // GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return SerialArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 
@@ -117,7 +117,7 @@ public final class SystemPromptLatLon {
         if (3 != (seenMask & 3)) {
             // For example, only latitude present gives mask 1, and 1 & 3 = 1, not 3. The throw
             // null stops construction even if the call returns.
-            SerialErrors.throwMissingFields(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.latitude = latitude;

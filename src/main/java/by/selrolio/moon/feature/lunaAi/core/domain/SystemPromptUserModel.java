@@ -2,9 +2,8 @@ package by.selrolio.moon.feature.lunaAi.core.domain;
 
 import by.selrolio.moon.core.feature.domain.Hemisphere;
 
-import common.HashCodes;
+import app.core.HashCodes;
 
-import cw.Ow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,6 +21,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * Every element is a required key, but all except "os" may hold null. "os" is the only optional
@@ -246,23 +246,23 @@ public final class SystemPromptUserModel {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Ow output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            output.q(descriptor, 0, stringSerializer, value.name);
-            output.q(descriptor, 1, SystemPromptBirthDataModel.$serializer.INSTANCE, value.birthData);
-            output.q(descriptor, 2, SystemPromptUserZodiacsModel.$serializer.INSTANCE, value.astroData);
-            output.q(descriptor, 3, SystemPromptLatLon.$serializer.INSTANCE, value.coordinate);
-            boolean encodeDefaults = output.C(descriptor);
+            output.encodeNullableSerializableElement(descriptor, 0, stringSerializer, value.name);
+            output.encodeNullableSerializableElement(descriptor, 1, SystemPromptBirthDataModel.$serializer.INSTANCE, value.birthData);
+            output.encodeNullableSerializableElement(descriptor, 2, SystemPromptUserZodiacsModel.$serializer.INSTANCE, value.astroData);
+            output.encodeNullableSerializableElement(descriptor, 3, SystemPromptLatLon.$serializer.INSTANCE, value.coordinate);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
             String os = value.os;
             // "os" is skipped while it still holds its default value, unless defaults are encoded.
             if (encodeDefaults || !Intrinsics.areEqual(os, "Android")) {
-                output.p(descriptor, 4, os);
+                output.encodeStringElement(descriptor, 4, os);
             }
-            output.q(descriptor, 5, stringSerializer, value.language);
-            output.q(descriptor, 6, stringSerializer, value.locale);
+            output.encodeNullableSerializableElement(descriptor, 5, stringSerializer, value.language);
+            output.encodeNullableSerializableElement(descriptor, 6, stringSerializer, value.locale);
             // Uses the same enum serializer instance that deserialize reads with.
-            output.q(descriptor, 7, SystemPromptUserModel.$childSerializers[7], value.hemisphere);
-            output.a(descriptor);
+            output.encodeNullableSerializableElement(descriptor, 7, SystemPromptUserModel.$childSerializers[7], value.hemisphere);
+            output.endStructure(descriptor);
         }
 
         @Override

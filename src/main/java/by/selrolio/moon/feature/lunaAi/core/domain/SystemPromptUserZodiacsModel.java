@@ -2,7 +2,6 @@ package by.selrolio.moon.feature.lunaAi.core.domain;
 
 import by.selrolio.moon.mdc.domain.Zodiac;
 
-import cw.Ow;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,6 +18,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 /**
  * All three signs are required keys, but each may be null. No element has a default, so nothing is
@@ -165,12 +165,12 @@ public final class SystemPromptUserZodiacsModel {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = $serializer.descriptor;
-            Ow output = encoder.c(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             KSerializer[] childSerializers = SystemPromptUserZodiacsModel.$childSerializers;
-            output.q(descriptor, 0, childSerializers[0], value.ascendant);
-            output.q(descriptor, 1, childSerializers[1], value.moon);
-            output.q(descriptor, 2, childSerializers[2], value.sun);
-            output.a(descriptor);
+            output.encodeNullableSerializableElement(descriptor, 0, childSerializers[0], value.ascendant);
+            output.encodeNullableSerializableElement(descriptor, 1, childSerializers[1], value.moon);
+            output.encodeNullableSerializableElement(descriptor, 2, childSerializers[2], value.sun);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -4,7 +4,7 @@ import app.core.ContentDetailsFragment;
 import app.core.DateFormatter;
 import app.core.MagazineDetailsCompanion;
 import app.core.MagazineDetailsNavigator;
-import app.core.ViewModelSupplier;
+import app.core.ViewModelFactoryProvider;
 
 /**
  * Magazine details screen. All behaviour is inherited from ContentDetailsFragment. This class only
@@ -15,10 +15,10 @@ public final class MagazineDetailsFragment extends ContentDetailsFragment {
     public static final MagazineDetailsCompanion Companion = new MagazineDetailsCompanion();
 
     public MagazineDetailsFragment(DateFormatter dateTimeFormatter, MagazineDetailsNavigator navigation,
-            ViewModelSupplier viewModelProvider, ViewModelSupplier subscriptionViewModelProvider,
-            ViewModelSupplier authorCardViewModelProvider, ViewModelSupplier articleRowViewModelProvider,
-            ViewModelSupplier lastCommentViewModelProvider, ViewModelSupplier singleCommentViewModelProvider,
-            ViewModelSupplier contentLikesViewModelProvider) {
+            ViewModelFactoryProvider viewModelProvider, ViewModelFactoryProvider subscriptionViewModelProvider,
+            ViewModelFactoryProvider authorCardViewModelProvider, ViewModelFactoryProvider articleRowViewModelProvider,
+            ViewModelFactoryProvider lastCommentViewModelProvider, ViewModelFactoryProvider singleCommentViewModelProvider,
+            ViewModelFactoryProvider contentLikesViewModelProvider) {
         super(dateTimeFormatter, navigation, viewModelProvider, subscriptionViewModelProvider,
                 authorCardViewModelProvider, articleRowViewModelProvider, lastCommentViewModelProvider,
                 singleCommentViewModelProvider, contentLikesViewModelProvider);

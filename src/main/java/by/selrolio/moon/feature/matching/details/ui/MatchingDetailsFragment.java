@@ -1,5 +1,14 @@
 package by.selrolio.moon.feature.matching.details.ui;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.Lazy;
+import app.core.LazyState;
+
+import app.core.KClassRef;
+import kotlin.reflect.KClass;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,8 +19,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import app.core.ActionReference;
 import app.core.AppNavigator;
 import app.core.BundleUtils;
-import app.core.ClassKey;
-import app.core.ClassKeys;
 import app.core.DateFormatter;
 import app.core.EventLiveData;
 import app.core.ExtraPair;
@@ -20,8 +27,6 @@ import app.core.FragmentExtensions;
 import app.core.FragmentMatchingDetailsBinding;
 import app.core.Lazies;
 import app.core.LazyOwnerLambda;
-import app.core.LazyValue;
-import app.core.LazyViewModel;
 import app.core.MatchingDetailsAdapter;
 import app.core.MatchingDetailsCompanion;
 import app.core.MatchingDetailsFragmentLambda;
@@ -33,22 +38,19 @@ import app.core.MatchingLayout;
 import app.core.ObservableData;
 import app.core.ObserverAdapter;
 import app.core.OwnerProducer;
-import app.core.PropertyReference;
-import app.core.PropertyReferenceImpl;
 import app.core.ScreenId;
 import app.core.ScreenIds;
 import app.core.ScreenTracker;
 import app.core.SubscriptionBlockBinding;
 import app.core.SubscriptionBlocks;
 import app.core.SubscriptionViewModel;
-import app.core.SynchronizedLazy;
 import app.core.ThreadSafetyMode;
 import app.core.ToolbarUtils;
 import app.core.VersionCheck;
-import app.core.ViewBindingProperty;
+import app.core.ActionRunner;
 import app.core.ViewLifecycleOwner;
 import app.core.ViewModelBindings;
-import app.core.ViewModelSupplier;
+import app.core.ViewModelFactoryProvider;
 
 import java.io.Serializable;
 
@@ -58,27 +60,27 @@ import java.io.Serializable;
  * owner lazy.
  */
 public final class MatchingDetailsFragment extends Fragment {
-    public static final PropertyReference[] properties;
+    public static final KProperty[] properties;
     public static final MatchingDetailsCompanion Companion;
     public final AppNavigator navigation;
     public final DateFormatter dateTimeFormatter;
-    public final ViewModelSupplier viewModelProvider;
-    public final ViewModelSupplier subscriptionViewModelProvider;
-    public final ViewBindingProperty binding;
-    public final LazyViewModel viewModel;
-    public final LazyViewModel subscriptionViewModel;
-    public final SynchronizedLazy tracker;
-    public final SynchronizedLazy adapter;
+    public final ViewModelFactoryProvider viewModelProvider;
+    public final ViewModelFactoryProvider subscriptionViewModelProvider;
+    public final ActionRunner binding;
+    public final LazyState viewModel;
+    public final LazyState subscriptionViewModel;
+    public final Lazy tracker;
+    public final Lazy adapter;
 
     static {
-        PropertyReferenceImpl bindingProperty = new PropertyReferenceImpl(MatchingDetailsFragment.class, "binding",
+        KProperty bindingProperty = new PropertyReference1Impl(MatchingDetailsFragment.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/matching/databinding/FragmentMatchingDetailsBinding;", 0);
-        properties = new PropertyReference[]{bindingProperty};
+        properties = new KProperty[]{bindingProperty};
         Companion = new MatchingDetailsCompanion();
     }
 
     public MatchingDetailsFragment(AppNavigator navigation, DateFormatter dateTimeFormatter,
-            ViewModelSupplier viewModelProvider, ViewModelSupplier subscriptionViewModelProvider) {
+            ViewModelFactoryProvider viewModelProvider, ViewModelFactoryProvider subscriptionViewModelProvider) {
         super(MatchingLayout.fragment_matching_details);
         this.navigation = navigation;
         this.dateTimeFormatter = dateTimeFormatter;
@@ -90,20 +92,20 @@ public final class MatchingDetailsFragment extends Fragment {
         // One thread-safety mode is used for both owner lazies. With NONE, their first access must
         // happen on a single thread.
         ThreadSafetyMode mode = ThreadSafetyMode.NONE;
-        LazyValue owner = Lazies.lazyWithMode(mode, new OwnerProducer(ownerProducer, 25));
-        ClassKey viewModelClass = ClassKeys.forClass(MatchingDetailsViewModel.class);
+        Lazy owner = Lazies.lazyWithMode(mode, new OwnerProducer(ownerProducer, 25));
+        KClass viewModelClass = KClassRef.forClass(MatchingDetailsViewModel.class);
         LazyOwnerLambda storeProducer = new LazyOwnerLambda(owner, 5);
         LazyOwnerLambda extrasProducer = new LazyOwnerLambda(owner, 6);
-        viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new LazyState(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         MatchingDetailsFragmentLambda subscriptionOwnerProducer = new MatchingDetailsFragmentLambda(this, 2);
         MatchingDetailsFragmentLambda subscriptionFactoryProducer = new MatchingDetailsFragmentLambda(this, 3);
         // The subscription view model has its own owner and factory producers, so it does not
         // share the details view model's owner resolution.
-        LazyValue subscriptionOwner = Lazies.lazyWithMode(mode, new OwnerProducer(subscriptionOwnerProducer, 26));
-        ClassKey subscriptionClass = ClassKeys.forClass(SubscriptionViewModel.class);
+        Lazy subscriptionOwner = Lazies.lazyWithMode(mode, new OwnerProducer(subscriptionOwnerProducer, 26));
+        KClass subscriptionClass = KClassRef.forClass(SubscriptionViewModel.class);
         LazyOwnerLambda subscriptionStoreProducer = new LazyOwnerLambda(subscriptionOwner, 7);
         LazyOwnerLambda subscriptionExtrasProducer = new LazyOwnerLambda(subscriptionOwner, 4);
-        subscriptionViewModel = new LazyViewModel(subscriptionClass, subscriptionStoreProducer,
+        subscriptionViewModel = new LazyState(subscriptionClass, subscriptionStoreProducer,
                 subscriptionFactoryProducer, subscriptionExtrasProducer);
         // The tracker and adapter are created on first use and kept for the fragment's lifetime,
         // across view recreations.
@@ -112,7 +114,7 @@ public final class MatchingDetailsFragment extends Fragment {
     }
 
     public final FragmentMatchingDetailsBinding getBinding() {
-        PropertyReference property = properties[0];
+        KProperty property = properties[0];
         return (FragmentMatchingDetailsBinding) binding.getValue(this, property);
     }
 
@@ -175,7 +177,7 @@ public final class MatchingDetailsFragment extends Fragment {
         super.onViewCreated(view, bundle);
         FragmentMatchingDetailsBinding viewBinding = getBinding();
         MaterialToolbar toolbar = viewBinding.toolbar;
-        LazyViewModel detailsViewModel;
+        LazyState detailsViewModel;
         // detailsViewModel is assigned inside this expression and reused below, so both toolbar
         // actions and all observers refer to the one lazy details view model.
         ActionReference backAction = new ActionReference(0,
@@ -192,7 +194,7 @@ public final class MatchingDetailsFragment extends Fragment {
         // The subscription block is set up for the screen id "matchingDetails" before its view
         // model is bound to the view lifecycle.
         ScreenId screenId = ScreenIds.of(ScreenId.Companion, "matchingDetails", null);
-        LazyViewModel subscriptionLazy = this.subscriptionViewModel;
+        LazyState subscriptionLazy = this.subscriptionViewModel;
         SubscriptionBlocks.setup(subscriptionBlock, screenId, (SubscriptionViewModel) subscriptionLazy.getValue(),
                 new MatchingDetailsLambda(this, 0));
         SubscriptionBlockBinding currentBlock = getBinding().subscriptionBlock;

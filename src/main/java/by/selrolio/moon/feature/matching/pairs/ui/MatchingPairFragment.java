@@ -1,5 +1,11 @@
 package by.selrolio.moon.feature.matching.pairs.ui;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.View;
@@ -16,15 +22,11 @@ import app.core.Effects;
 import app.core.Errors;
 import app.core.EventChannel;
 import app.core.FragmentBindingFactory;
-import app.core.FragmentProperty;
 import app.core.FunctionAdapter3;
 import app.core.Intrinsics;
 import app.core.KClassRef;
-import app.core.LazyHolder;
-import app.core.LazyMode;
 import app.core.LazyState;
-import app.core.LazyValue;
-import app.core.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.core.MatchingDataState;
 import app.core.MatchingLayouts;
 import app.core.MatchingPairBinding;
@@ -36,7 +38,6 @@ import app.core.NavigationState;
 import app.core.ObserverWrapper;
 import app.core.PairingPagingCollector;
 import app.core.PartnerPagingCollector;
-import app.core.PropertyReference;
 import app.core.Provider4;
 import app.core.ProviderFunction;
 import app.core.ProviderWrapper;
@@ -52,14 +53,14 @@ public final class MatchingPairFragment extends Fragment {
     /**
      * binding() reads entry 0, so the order of this array must stay in step with it.
      */
-    public static final FragmentProperty[] $$delegatedProperties = {new PropertyReference(MatchingPairFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/matching/databinding/FragmentMatchingPairBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(MatchingPairFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/matching/databinding/FragmentMatchingPairBinding;", 0)};
     public static final MatchingPairCompanion Companion = new MatchingPairCompanion();
     public final Navigator navigation;
     public final Provider4 viewModelProvider;
     public final ActionRunner bindingProperty;
-    public final LazyValue partnerZodiacsAdapter;
+    public final Lazy partnerZodiacsAdapter;
     public final LazyState viewModel;
-    public final LazyValue zodiacsAdapter;
+    public final Lazy zodiacsAdapter;
 
     public MatchingPairFragment(Navigator navigation, Provider4 viewModelProvider) {
         // The layout id goes to Fragment, which inflates it as this fragment's view.
@@ -69,7 +70,7 @@ public final class MatchingPairFragment extends Fragment {
         this.bindingProperty = Errors.viewBinding(this, new FragmentBindingFactory(1, 21));
         MatchingPairProducer ownerProducer = new MatchingPairProducer(this, 0);
         MatchingPairProducer factoryProducer = new MatchingPairProducer(this, 1);
-        LazyHolder owner = AwaitKt.lazyWithMode(LazyMode.NONE, new ProviderWrapper(ownerProducer, 27));
+        Lazy owner = AwaitKt.lazyWithMode(LazyThreadSafetyMode.NONE, new ProviderWrapper(ownerProducer, 27));
         // Both providers read the same lazy owner. It is resolved once, on first access to the
         // view model, not during construction.
         this.viewModel = new LazyState(KClassRef.classOf(MatchingDataState.class), new ProviderFunction(owner, 8), factoryProducer, new ProviderFunction(owner, 9));

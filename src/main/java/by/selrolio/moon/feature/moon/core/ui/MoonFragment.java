@@ -1,5 +1,15 @@
 package by.selrolio.moon.feature.moon.core.ui;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
+import app.core.LazyState;
+
+import kotlin.jvm.functions.Function1;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -36,7 +46,7 @@ import app.core.BannerBinding;
 import app.core.BinaryCaptureLambda;
 import app.core.BindFunction;
 import app.core.BindingAssetDelegate;
-import app.core.BindingDelegate;
+import app.core.ActionRunner;
 import app.core.BindingHelpers;
 import app.core.BindingLambda;
 import app.core.BottomSheets;
@@ -58,7 +68,6 @@ import app.core.DatePickers;
 import app.core.DayTipClickListener;
 import app.core.DayTipUpdater;
 import app.core.DayTipViewModel;
-import app.core.DelegatedProperty;
 import app.core.DownsampleMode;
 import app.core.EventData;
 import app.core.ExercisesBinding;
@@ -78,17 +87,13 @@ import app.core.ImageCropTransformation;
 import app.core.ImageRequestBuilder;
 import app.core.ImageRequestManager;
 import app.core.ImageRequestOptions;
-import app.core.LambdaObserver;
+import app.core.ObserverAdapter;
 import app.core.LastCommentViewModel;
 import app.core.LayoutIds;
 import app.core.Lazies;
 import app.core.LazyBackedFunction;
 import app.core.LazyBackedLambda;
-import app.core.LazyHolder;
-import app.core.LazyMode;
-import app.core.LazyValue;
-import app.core.LazyViewModel;
-import app.core.LikesBinding;
+import app.core.ContentLikesBinding;
 import app.core.ListSectionBinding;
 import app.core.MagazineAdapter;
 import app.core.MagazineLineViewModel;
@@ -130,7 +135,6 @@ import app.core.PracticesBinder;
 import app.core.PracticesDimens;
 import app.core.PracticesDrawables;
 import app.core.PracticesRowViewModel;
-import app.core.PropertyReferenceImpl;
 import app.core.ResultRequests;
 import app.core.RitualsCardViewModel;
 import app.core.RitualsClickListener;
@@ -153,7 +157,7 @@ import app.core.TipsDrawables;
 import app.core.TipsTitleUpdater;
 import app.core.TipsUpdater;
 import app.core.TipsViewModel;
-import app.core.ToolbarAction;
+import app.core.ExtraPair;
 import app.core.TwoArgMethodReference;
 import app.core.UiSetup;
 import app.core.ValueProvider;
@@ -174,7 +178,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * through a FragmentFactory that supplies them.
  */
 public final class MoonFragment extends Fragment {
-    public static final DelegatedProperty[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public TabsPagerMediator tabsMediator;
     public SheetSlideCallback sheetCallback;
     /**
@@ -219,36 +223,36 @@ public final class MoonFragment extends Fragment {
     public final ValueProvider mainFeaturesViewModelProvider;
     public final ValueProvider moonxBannerViewModelProvider;
     public final ValueProvider contentLikesViewModelProvider;
-    public final BindingDelegate bindingDelegate;
-    public final LazyViewModel moonViewModel;
-    public final LazyViewModel moonControlsViewModel;
-    public final LazyViewModel moonIconViewModel;
-    public final LazyViewModel moonDatesViewModel;
-    public final LazyViewModel affirmationCardViewModel;
-    public final LazyViewModel moonGuideCardViewModel;
-    public final LazyViewModel moonPhaseGraphViewModel;
-    public final LazyViewModel magazineLineViewModel;
-    public final LazyViewModel challengeViewModel;
-    public final LazyViewModel tarotViewModel;
-    public final LazyViewModel gratitudeViewModel;
-    public final LazyViewModel natalChartPrintedCardViewModel;
-    public final LazyViewModel dayTipViewModel;
-    public final LazyViewModel tipsViewModel;
-    public final LazyViewModel practicesArticlesViewModel;
-    public final LazyViewModel practicesRowViewModel;
-    public final LazyViewModel exercisesViewModel;
-    public final LazyViewModel ritualsCardViewModel;
-    public final LazyViewModel moonOfTheWeekCardViewModel;
-    public final LazyViewModel lastCommentViewModel;
-    public final LazyViewModel singleCommentViewModel;
-    public final LazyViewModel mainFeaturesViewModel;
-    public final LazyViewModel moonxBannerViewModel;
-    public final LazyViewModel contentLikesViewModel;
-    public final LazyValue scrollGestureDetector;
+    public final ActionRunner bindingDelegate;
+    public final LazyState moonViewModel;
+    public final LazyState moonControlsViewModel;
+    public final LazyState moonIconViewModel;
+    public final LazyState moonDatesViewModel;
+    public final LazyState affirmationCardViewModel;
+    public final LazyState moonGuideCardViewModel;
+    public final LazyState moonPhaseGraphViewModel;
+    public final LazyState magazineLineViewModel;
+    public final LazyState challengeViewModel;
+    public final LazyState tarotViewModel;
+    public final LazyState gratitudeViewModel;
+    public final LazyState natalChartPrintedCardViewModel;
+    public final LazyState dayTipViewModel;
+    public final LazyState tipsViewModel;
+    public final LazyState practicesArticlesViewModel;
+    public final LazyState practicesRowViewModel;
+    public final LazyState exercisesViewModel;
+    public final LazyState ritualsCardViewModel;
+    public final LazyState moonOfTheWeekCardViewModel;
+    public final LazyState lastCommentViewModel;
+    public final LazyState singleCommentViewModel;
+    public final LazyState mainFeaturesViewModel;
+    public final LazyState moonxBannerViewModel;
+    public final LazyState contentLikesViewModel;
+    public final Lazy scrollGestureDetector;
     public final MoonAnimator moonAnimator;
-    public final LazyValue magazineAdapter;
-    public final LazyValue moonDatesAdapter;
-    public final LazyValue practicesAdapter;
+    public final Lazy magazineAdapter;
+    public final Lazy moonDatesAdapter;
+    public final Lazy practicesAdapter;
     /**
      * Owned by the fragment rather than the view and never reset in this class. Every
      * PeekHeightLayoutListener installed by onViewCreated therefore sees the same flag, including
@@ -259,9 +263,9 @@ public final class MoonFragment extends Fragment {
     static {
         // The property name and getter signature describe getBinding. Slot 0 of
         // $$delegatedProperties is the reference getBinding passes to the binding delegate.
-        PropertyReferenceImpl bindingProperty = new PropertyReferenceImpl(MoonFragment.class, "binding",
+        KProperty bindingProperty = new PropertyReference1Impl(MoonFragment.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/moon/databinding/FragmentMoonBinding;", 0);
-        $$delegatedProperties = new DelegatedProperty[]{bindingProperty};
+        $$delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     public MoonFragment(AppLocationManager locationManager, AppNavigator navigation, ValueProvider moonViewModelProvider,
@@ -310,158 +314,158 @@ public final class MoonFragment extends Fragment {
         // valid only while a view exists, from onViewCreated up to the end of onDestroyView.
         bindingDelegate = BindingHelpers.viewBinding(this, new BindFunction(1, 26));
         // Every view model holder below is created with this same mode.
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
 
         FragmentBoundLambda moonOwnerSource = new FragmentBoundLambda(this, 12);
         FragmentBoundLambda moonFactory = new FragmentBoundLambda(this, 17);
         // Each view model follows one pattern: a single owner holder is shared by the two
         // LazyBacked arguments, so both resolve against the same owner. Only the factory is
         // separate. A new view model must keep that pairing.
-        LazyHolder moonOwner = Lazies.lazyWithMode(mode, new OwnerLambda(moonOwnerSource, 22));
-        moonViewModel = new LazyViewModel(ClassTokens.of(MoonViewModel.class),
+        Lazy moonOwner = Lazies.lazyWithMode(mode, new OwnerLambda(moonOwnerSource, 22));
+        moonViewModel = new LazyState(ClassTokens.of(MoonViewModel.class),
                 new LazyBackedLambda(moonOwner, 1), moonFactory, new LazyBackedLambda(moonOwner, 6));
 
         FragmentScopedLambda controlsOwnerSource = new FragmentScopedLambda(this, 4);
         FragmentScopedLambda controlsFactory = new FragmentScopedLambda(this, 9);
-        LazyHolder controlsOwner = Lazies.lazyWithMode(mode, new StoreOwnerLambda(controlsOwnerSource, 3));
-        moonControlsViewModel = new LazyViewModel(ClassTokens.of(MoonControlsViewModel.class),
+        Lazy controlsOwner = Lazies.lazyWithMode(mode, new StoreOwnerLambda(controlsOwnerSource, 3));
+        moonControlsViewModel = new LazyState(ClassTokens.of(MoonControlsViewModel.class),
                 new LazyBackedLambda(controlsOwner, 23), controlsFactory, new LazyBackedFunction(controlsOwner, 10));
 
         FragmentBoundLambda iconOwnerSource = new FragmentBoundLambda(this, 8);
         FragmentBoundLambda iconFactory = new FragmentBoundLambda(this, 9);
-        LazyHolder iconOwner = Lazies.lazyWithMode(mode, new OwnerLambda(iconOwnerSource, 16));
-        moonIconViewModel = new LazyViewModel(ClassTokens.of(MoonIconViewModel.class),
+        Lazy iconOwner = Lazies.lazyWithMode(mode, new OwnerLambda(iconOwnerSource, 16));
+        moonIconViewModel = new LazyState(ClassTokens.of(MoonIconViewModel.class),
                 new LazyBackedFunction(iconOwner, 16), iconFactory, new LazyBackedFunction(iconOwner, 17));
 
         FragmentBoundLambda datesOwnerSource = new FragmentBoundLambda(this, 10);
         FragmentBoundLambda datesFactory = new FragmentBoundLambda(this, 11);
-        LazyHolder datesOwner = Lazies.lazyWithMode(mode, new OwnerLambda(datesOwnerSource, 17));
-        moonDatesViewModel = new LazyViewModel(ClassTokens.of(MoonDatesViewModel.class),
+        Lazy datesOwner = Lazies.lazyWithMode(mode, new OwnerLambda(datesOwnerSource, 17));
+        moonDatesViewModel = new LazyState(ClassTokens.of(MoonDatesViewModel.class),
                 new LazyBackedFunction(datesOwner, 18), datesFactory, new LazyBackedFunction(datesOwner, 19));
 
         FragmentBoundLambda affirmationOwnerSource = new FragmentBoundLambda(this, 13);
         FragmentBoundLambda affirmationFactory = new FragmentBoundLambda(this, 14);
-        LazyHolder affirmationOwner = Lazies.lazyWithMode(mode, new OwnerLambda(affirmationOwnerSource, 18));
-        affirmationCardViewModel = new LazyViewModel(ClassTokens.of(AffirmationCardViewModel.class),
+        Lazy affirmationOwner = Lazies.lazyWithMode(mode, new OwnerLambda(affirmationOwnerSource, 18));
+        affirmationCardViewModel = new LazyState(ClassTokens.of(AffirmationCardViewModel.class),
                 new LazyBackedFunction(affirmationOwner, 20), affirmationFactory,
                 new LazyBackedFunction(affirmationOwner, 21));
 
         FragmentBoundLambda guideOwnerSource = new FragmentBoundLambda(this, 15);
         FragmentBoundLambda guideFactory = new FragmentBoundLambda(this, 16);
-        LazyHolder guideOwner = Lazies.lazyWithMode(mode, new OwnerLambda(guideOwnerSource, 19));
-        moonGuideCardViewModel = new LazyViewModel(ClassTokens.of(MoonGuideCardViewModel.class),
+        Lazy guideOwner = Lazies.lazyWithMode(mode, new OwnerLambda(guideOwnerSource, 19));
+        moonGuideCardViewModel = new LazyState(ClassTokens.of(MoonGuideCardViewModel.class),
                 new LazyBackedFunction(guideOwner, 22), guideFactory, new LazyBackedFunction(guideOwner, 23));
 
         FragmentBoundLambda phaseGraphOwnerSource = new FragmentBoundLambda(this, 18);
         FragmentBoundLambda phaseGraphFactory = new FragmentBoundLambda(this, 19);
-        LazyHolder phaseGraphOwner = Lazies.lazyWithMode(mode, new OwnerLambda(phaseGraphOwnerSource, 20));
-        moonPhaseGraphViewModel = new LazyViewModel(ClassTokens.of(MoonPhaseGraphViewModel.class),
+        Lazy phaseGraphOwner = Lazies.lazyWithMode(mode, new OwnerLambda(phaseGraphOwnerSource, 20));
+        moonPhaseGraphViewModel = new LazyState(ClassTokens.of(MoonPhaseGraphViewModel.class),
                 new LazyBackedFunction(phaseGraphOwner, 24), phaseGraphFactory,
                 new LazyBackedFunction(phaseGraphOwner, 25));
 
         FragmentBoundLambda magazineOwnerSource = new FragmentBoundLambda(this, 20);
         FragmentBoundLambda magazineFactory = new FragmentBoundLambda(this, 21);
-        LazyHolder magazineOwner = Lazies.lazyWithMode(mode, new OwnerLambda(magazineOwnerSource, 21));
-        magazineLineViewModel = new LazyViewModel(ClassTokens.of(MagazineLineViewModel.class),
+        Lazy magazineOwner = Lazies.lazyWithMode(mode, new OwnerLambda(magazineOwnerSource, 21));
+        magazineLineViewModel = new LazyState(ClassTokens.of(MagazineLineViewModel.class),
                 new LazyBackedFunction(magazineOwner, 26), magazineFactory, new LazyBackedFunction(magazineOwner, 27));
 
         FragmentBoundLambda challengeOwnerSource = new FragmentBoundLambda(this, 22);
         FragmentBoundLambda challengeFactory = new FragmentBoundLambda(this, 23);
-        LazyHolder challengeOwner = Lazies.lazyWithMode(mode, new OwnerLambda(challengeOwnerSource, 23));
-        challengeViewModel = new LazyViewModel(ClassTokens.of(ChallengeViewModel.class),
+        Lazy challengeOwner = Lazies.lazyWithMode(mode, new OwnerLambda(challengeOwnerSource, 23));
+        challengeViewModel = new LazyState(ClassTokens.of(ChallengeViewModel.class),
                 new LazyBackedFunction(challengeOwner, 28), challengeFactory,
                 new LazyBackedFunction(challengeOwner, 29));
 
         FragmentBoundLambda tarotOwnerSource = new FragmentBoundLambda(this, 24);
         FragmentBoundLambda tarotFactory = new FragmentBoundLambda(this, 25);
-        LazyHolder tarotOwner = Lazies.lazyWithMode(mode, new OwnerLambda(tarotOwnerSource, 24));
-        tarotViewModel = new LazyViewModel(ClassTokens.of(TarotViewModel.class),
+        Lazy tarotOwner = Lazies.lazyWithMode(mode, new OwnerLambda(tarotOwnerSource, 24));
+        tarotViewModel = new LazyState(ClassTokens.of(TarotViewModel.class),
                 new LazyBackedLambda(tarotOwner, 0), tarotFactory, new LazyBackedLambda(tarotOwner, 2));
 
         FragmentBoundLambda gratitudeOwnerSource = new FragmentBoundLambda(this, 26);
         FragmentBoundLambda gratitudeFactory = new FragmentBoundLambda(this, 27);
-        LazyHolder gratitudeOwner = Lazies.lazyWithMode(mode, new OwnerLambda(gratitudeOwnerSource, 25));
-        gratitudeViewModel = new LazyViewModel(ClassTokens.of(GratitudeViewModel.class),
+        Lazy gratitudeOwner = Lazies.lazyWithMode(mode, new OwnerLambda(gratitudeOwnerSource, 25));
+        gratitudeViewModel = new LazyState(ClassTokens.of(GratitudeViewModel.class),
                 new LazyBackedLambda(gratitudeOwner, 3), gratitudeFactory, new LazyBackedLambda(gratitudeOwner, 4));
 
         FragmentBoundLambda natalOwnerSource = new FragmentBoundLambda(this, 28);
         FragmentBoundLambda natalFactory = new FragmentBoundLambda(this, 29);
-        LazyHolder natalOwner = Lazies.lazyWithMode(mode, new OwnerLambda(natalOwnerSource, 26));
-        natalChartPrintedCardViewModel = new LazyViewModel(ClassTokens.of(NatalChartPrintedCardViewModel.class),
+        Lazy natalOwner = Lazies.lazyWithMode(mode, new OwnerLambda(natalOwnerSource, 26));
+        natalChartPrintedCardViewModel = new LazyState(ClassTokens.of(NatalChartPrintedCardViewModel.class),
                 new LazyBackedLambda(natalOwner, 5), natalFactory, new LazyBackedLambda(natalOwner, 7));
 
         FragmentScopedLambda dayTipOwnerSource = new FragmentScopedLambda(this, 0);
         FragmentScopedLambda dayTipFactory = new FragmentScopedLambda(this, 1);
-        LazyHolder dayTipOwner = Lazies.lazyWithMode(mode, new OwnerLambda(dayTipOwnerSource, 27));
-        dayTipViewModel = new LazyViewModel(ClassTokens.of(DayTipViewModel.class),
+        Lazy dayTipOwner = Lazies.lazyWithMode(mode, new OwnerLambda(dayTipOwnerSource, 27));
+        dayTipViewModel = new LazyState(ClassTokens.of(DayTipViewModel.class),
                 new LazyBackedLambda(dayTipOwner, 8), dayTipFactory, new LazyBackedLambda(dayTipOwner, 9));
 
         FragmentScopedLambda tipsOwnerSource = new FragmentScopedLambda(this, 2);
         FragmentScopedLambda tipsFactory = new FragmentScopedLambda(this, 3);
-        LazyHolder tipsOwner = Lazies.lazyWithMode(mode, new OwnerLambda(tipsOwnerSource, 28));
-        tipsViewModel = new LazyViewModel(ClassTokens.of(TipsViewModel.class),
+        Lazy tipsOwner = Lazies.lazyWithMode(mode, new OwnerLambda(tipsOwnerSource, 28));
+        tipsViewModel = new LazyState(ClassTokens.of(TipsViewModel.class),
                 new LazyBackedLambda(tipsOwner, 10), tipsFactory, new LazyBackedLambda(tipsOwner, 11));
 
         FragmentScopedLambda articlesOwnerSource = new FragmentScopedLambda(this, 5);
         FragmentScopedLambda articlesFactory = new FragmentScopedLambda(this, 6);
-        LazyHolder articlesOwner = Lazies.lazyWithMode(mode, new OwnerLambda(articlesOwnerSource, 29));
-        practicesArticlesViewModel = new LazyViewModel(ClassTokens.of(PracticesArticlesViewModel.class),
+        Lazy articlesOwner = Lazies.lazyWithMode(mode, new OwnerLambda(articlesOwnerSource, 29));
+        practicesArticlesViewModel = new LazyState(ClassTokens.of(PracticesArticlesViewModel.class),
                 new LazyBackedLambda(articlesOwner, 12), articlesFactory, new LazyBackedLambda(articlesOwner, 13));
 
         FragmentScopedLambda rowOwnerSource = new FragmentScopedLambda(this, 7);
         FragmentScopedLambda rowFactory = new FragmentScopedLambda(this, 8);
-        LazyHolder rowOwner = Lazies.lazyWithMode(mode, new StoreOwnerLambda(rowOwnerSource, 0));
-        practicesRowViewModel = new LazyViewModel(ClassTokens.of(PracticesRowViewModel.class),
+        Lazy rowOwner = Lazies.lazyWithMode(mode, new StoreOwnerLambda(rowOwnerSource, 0));
+        practicesRowViewModel = new LazyState(ClassTokens.of(PracticesRowViewModel.class),
                 new LazyBackedLambda(rowOwner, 14), rowFactory, new LazyBackedLambda(rowOwner, 15));
 
         FragmentScopedLambda exercisesOwnerSource = new FragmentScopedLambda(this, 10);
         FragmentScopedLambda exercisesFactory = new FragmentScopedLambda(this, 11);
-        LazyHolder exercisesOwner = Lazies.lazyWithMode(mode, new StoreOwnerLambda(exercisesOwnerSource, 1));
-        exercisesViewModel = new LazyViewModel(ClassTokens.of(ExercisesViewModel.class),
+        Lazy exercisesOwner = Lazies.lazyWithMode(mode, new StoreOwnerLambda(exercisesOwnerSource, 1));
+        exercisesViewModel = new LazyState(ClassTokens.of(ExercisesViewModel.class),
                 new LazyBackedLambda(exercisesOwner, 16), exercisesFactory, new LazyBackedLambda(exercisesOwner, 17));
 
         FragmentScopedLambda ritualsOwnerSource = new FragmentScopedLambda(this, 12);
         FragmentScopedLambda ritualsFactory = new FragmentScopedLambda(this, 13);
-        LazyHolder ritualsOwner = Lazies.lazyWithMode(mode, new StoreOwnerLambda(ritualsOwnerSource, 2));
-        ritualsCardViewModel = new LazyViewModel(ClassTokens.of(RitualsCardViewModel.class),
+        Lazy ritualsOwner = Lazies.lazyWithMode(mode, new StoreOwnerLambda(ritualsOwnerSource, 2));
+        ritualsCardViewModel = new LazyState(ClassTokens.of(RitualsCardViewModel.class),
                 new LazyBackedLambda(ritualsOwner, 18), ritualsFactory, new LazyBackedLambda(ritualsOwner, 19));
 
         FragmentScopedLambda weekOwnerSource = new FragmentScopedLambda(this, 14);
         FragmentScopedLambda weekFactory = new FragmentScopedLambda(this, 15);
-        LazyHolder weekOwner = Lazies.lazyWithMode(mode, new StoreOwnerLambda(weekOwnerSource, 4));
-        moonOfTheWeekCardViewModel = new LazyViewModel(ClassTokens.of(MoonOfTheWeekCardViewModel.class),
+        Lazy weekOwner = Lazies.lazyWithMode(mode, new StoreOwnerLambda(weekOwnerSource, 4));
+        moonOfTheWeekCardViewModel = new LazyState(ClassTokens.of(MoonOfTheWeekCardViewModel.class),
                 new LazyBackedLambda(weekOwner, 20), weekFactory, new LazyBackedLambda(weekOwner, 21));
 
         FragmentScopedLambda lastCommentOwnerSource = new FragmentScopedLambda(this, 16);
         FragmentScopedLambda lastCommentFactory = new FragmentScopedLambda(this, 17);
-        LazyHolder lastCommentOwner = Lazies.lazyWithMode(mode, new StoreOwnerLambda(lastCommentOwnerSource, 5));
-        lastCommentViewModel = new LazyViewModel(ClassTokens.of(LastCommentViewModel.class),
+        Lazy lastCommentOwner = Lazies.lazyWithMode(mode, new StoreOwnerLambda(lastCommentOwnerSource, 5));
+        lastCommentViewModel = new LazyState(ClassTokens.of(LastCommentViewModel.class),
                 new LazyBackedLambda(lastCommentOwner, 22), lastCommentFactory,
                 new LazyBackedFunction(lastCommentOwner, 6));
 
         FragmentBoundLambda singleCommentOwnerSource = new FragmentBoundLambda(this, 0);
         FragmentBoundLambda singleCommentFactory = new FragmentBoundLambda(this, 1);
-        LazyHolder singleCommentOwner = Lazies.lazyWithMode(mode, new OwnerLambda(singleCommentOwnerSource, 12));
-        singleCommentViewModel = new LazyViewModel(ClassTokens.of(SingleCommentViewModel.class),
+        Lazy singleCommentOwner = Lazies.lazyWithMode(mode, new OwnerLambda(singleCommentOwnerSource, 12));
+        singleCommentViewModel = new LazyState(ClassTokens.of(SingleCommentViewModel.class),
                 new LazyBackedFunction(singleCommentOwner, 7), singleCommentFactory,
                 new LazyBackedFunction(singleCommentOwner, 8));
 
         FragmentBoundLambda featuresOwnerSource = new FragmentBoundLambda(this, 2);
         FragmentBoundLambda featuresFactory = new FragmentBoundLambda(this, 3);
-        LazyHolder featuresOwner = Lazies.lazyWithMode(mode, new OwnerLambda(featuresOwnerSource, 13));
-        mainFeaturesViewModel = new LazyViewModel(ClassTokens.of(MainFeaturesViewModel.class),
+        Lazy featuresOwner = Lazies.lazyWithMode(mode, new OwnerLambda(featuresOwnerSource, 13));
+        mainFeaturesViewModel = new LazyState(ClassTokens.of(MainFeaturesViewModel.class),
                 new LazyBackedFunction(featuresOwner, 9), featuresFactory, new LazyBackedFunction(featuresOwner, 11));
 
         FragmentBoundLambda bannerOwnerSource = new FragmentBoundLambda(this, 4);
         FragmentBoundLambda bannerFactory = new FragmentBoundLambda(this, 5);
-        LazyHolder bannerOwner = Lazies.lazyWithMode(mode, new OwnerLambda(bannerOwnerSource, 14));
-        moonxBannerViewModel = new LazyViewModel(ClassTokens.of(MoonxBannerViewModel.class),
+        Lazy bannerOwner = Lazies.lazyWithMode(mode, new OwnerLambda(bannerOwnerSource, 14));
+        moonxBannerViewModel = new LazyState(ClassTokens.of(MoonxBannerViewModel.class),
                 new LazyBackedFunction(bannerOwner, 12), bannerFactory, new LazyBackedFunction(bannerOwner, 13));
 
         FragmentBoundLambda likesOwnerSource = new FragmentBoundLambda(this, 6);
         FragmentBoundLambda likesFactory = new FragmentBoundLambda(this, 7);
-        LazyHolder likesOwner = Lazies.lazyWithMode(mode, new OwnerLambda(likesOwnerSource, 15));
-        contentLikesViewModel = new LazyViewModel(ClassTokens.of(ContentLikesViewModel.class),
+        Lazy likesOwner = Lazies.lazyWithMode(mode, new OwnerLambda(likesOwnerSource, 15));
+        contentLikesViewModel = new LazyState(ClassTokens.of(ContentLikesViewModel.class),
                 new LazyBackedFunction(likesOwner, 14), likesFactory, new LazyBackedFunction(likesOwner, 15));
 
         // The gesture detector and the three adapters are created lazily, once per fragment
@@ -484,7 +488,7 @@ public final class MoonFragment extends Fragment {
      * before super.onDestroyView.
      */
     public final FragmentMoonBinding getBinding() {
-        DelegatedProperty property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         return (FragmentMoonBinding) bindingDelegate.getValue(this, property);
     }
 
@@ -630,12 +634,12 @@ public final class MoonFragment extends Fragment {
         MoonViewModel shareTarget = getMoonViewModel();
         NoArgMethodReference onShare = new NoArgMethodReference(0, shareTarget, MoonViewModel.class, "onShareClicked",
                 "onShareClicked()V", 0, 10);
-        ToolbarAction shareAction = new ToolbarAction(shareId, onShare);
+        ExtraPair shareAction = new ExtraPair(shareId, onShare);
         Integer telescopeId = MenuIds.telescope;
         MoonViewModel telescopeTarget = getMoonViewModel();
         NoArgMethodReference onTelescope = new NoArgMethodReference(0, telescopeTarget, MoonViewModel.class,
                 "onTelescopeClicked", "onTelescopeClicked()V", 0, 11);
-        UiSetup.setToolbarActions(toolbar, shareAction, new ToolbarAction(telescopeId, onTelescope));
+        UiSetup.setToolbarActions(toolbar, shareAction, new ExtraPair(telescopeId, onTelescope));
         ControlsBinding controls = binding.moonControls;
         MoonControlsViewModel controlsViewModel = (MoonControlsViewModel) moonControlsViewModel.getValue();
         ((AppCompatImageView) controls.startView).setOnClickListener(new MoonControlsClickListener(controlsViewModel, 3));
@@ -756,7 +760,7 @@ public final class MoonFragment extends Fragment {
         ContentLikesViewModel likesVm = (ContentLikesViewModel) contentLikesViewModel.getValue();
         ((BlurView) moonOfTheWeek.container).b(moonOfTheWeek.contentView).a = 10.0F;
         CommentsBinder.bindClicks((CardBinding) moonOfTheWeek.cardBinding, lastCommentVm, singleCommentVm);
-        BindingHelpers.bindContentLikes((LikesBinding) moonOfTheWeek.extraView, likesVm);
+        BindingHelpers.bindContentLikes((ContentLikesBinding) moonOfTheWeek.extraView, likesVm);
         moonOfTheWeek.clickArea.setOnClickListener(new MoonOfTheWeekClickListener(weekVm, 0));
         ((AppCompatTextView) moonOfTheWeek.labelView).setOnClickListener(new MoonOfTheWeekClickListener(weekVm, 1));
         WrapperBinding moonxBanner = binding.moonxBanner;
@@ -776,18 +780,18 @@ public final class MoonFragment extends Fragment {
                 1, 9);
         MoonControlsViewModel controlsModel = (MoonControlsViewModel) moonControlsViewModel.getValue();
         LifecycleOwner controlsOwner = getViewLifecycleOwner();
-        controlsModel.getDateState().observe(controlsOwner, new LambdaObserver(new MoonControlsUpdater(controlsView, 0), 22));
-        controlsModel.getPhaseState().observe(controlsOwner, new LambdaObserver(new MoonControlsUpdater(controlsView, 1), 22));
-        controlsModel.getAgeState().observe(controlsOwner, new LambdaObserver(new MoonControlsUpdater(controlsView, 2), 22));
+        controlsModel.getDateState().observe(controlsOwner, new ObserverAdapter(new MoonControlsUpdater(controlsView, 0), 22));
+        controlsModel.getPhaseState().observe(controlsOwner, new ObserverAdapter(new MoonControlsUpdater(controlsView, 1), 22));
+        controlsModel.getAgeState().observe(controlsOwner, new ObserverAdapter(new MoonControlsUpdater(controlsView, 2), 22));
         controlsModel.getIlluminationState().observe(controlsOwner,
-                new LambdaObserver(new MoonControlsUpdater(controlsView, 3), 22));
+                new ObserverAdapter(new MoonControlsUpdater(controlsView, 3), 22));
         controlsModel.getDistanceState().observe(controlsOwner,
-                new LambdaObserver(new MoonControlsUpdater(controlsView, 4), 22));
-        controlsModel.getZodiacState().observe(controlsOwner, new LambdaObserver(new MoonControlsUpdater(controlsView, 5), 22));
+                new ObserverAdapter(new MoonControlsUpdater(controlsView, 4), 22));
+        controlsModel.getZodiacState().observe(controlsOwner, new ObserverAdapter(new MoonControlsUpdater(controlsView, 5), 22));
         controlsModel.getRiseSetState().observe(controlsOwner,
-                new LambdaObserver(new MoonControlsUpdater(controlsView, 6), 22));
+                new ObserverAdapter(new MoonControlsUpdater(controlsView, 6), 22));
         EventData datePickerEvent = controlsModel.getDatePickerEvent();
-        datePickerEvent.observe(controlsOwner, new LambdaObserver(new BinaryCaptureLambda(showDatePicker, controlsModel, 24), 22));
+        datePickerEvent.observe(controlsOwner, new ObserverAdapter(new BinaryCaptureLambda(showDatePicker, controlsModel, 24), 22));
         EventData controlsNavigation = ((MoonControlsViewModel) moonControlsViewModel.getValue()).getNavigationEvent();
         controlsNavigation.observe(getViewLifecycleOwner(), new ScreenObserver(new ScreenEventHandler(this, 6), 20));
 
@@ -795,22 +799,22 @@ public final class MoonFragment extends Fragment {
         MoonIconViewModel iconModel = (MoonIconViewModel) moonIconViewModel.getValue();
         LifecycleOwner iconOwner = getViewLifecycleOwner();
         AppNavigator navigator = this.navigation;
-        iconModel.getImageState().observe(iconOwner, new LambdaObserver(new MoonIconUpdater(iconView, 0), 24));
-        iconModel.getIlluminationState().observe(iconOwner, new LambdaObserver(new MoonIconUpdater(iconView, 3), 24));
-        iconModel.getAgeState().observe(iconOwner, new LambdaObserver(new MoonIconUpdater(iconView, 4), 24));
-        iconModel.getPhaseNameState().observe(iconOwner, new LambdaObserver(new MoonIconUpdater(iconView, 5), 24));
-        iconModel.getZodiacState().observe(iconOwner, new LambdaObserver(new MoonIconUpdater(iconView, 6), 24));
-        iconModel.getRiseState().observe(iconOwner, new LambdaObserver(new MoonIconUpdater(iconView, 7), 24));
-        iconModel.getSetState().observe(iconOwner, new LambdaObserver(new MoonIconUpdater(iconView, 8), 24));
-        iconModel.getDistanceState().observe(iconOwner, new LambdaObserver(new MoonIconUpdater(iconView, 9), 24));
+        iconModel.getImageState().observe(iconOwner, new ObserverAdapter(new MoonIconUpdater(iconView, 0), 24));
+        iconModel.getIlluminationState().observe(iconOwner, new ObserverAdapter(new MoonIconUpdater(iconView, 3), 24));
+        iconModel.getAgeState().observe(iconOwner, new ObserverAdapter(new MoonIconUpdater(iconView, 4), 24));
+        iconModel.getPhaseNameState().observe(iconOwner, new ObserverAdapter(new MoonIconUpdater(iconView, 5), 24));
+        iconModel.getZodiacState().observe(iconOwner, new ObserverAdapter(new MoonIconUpdater(iconView, 6), 24));
+        iconModel.getRiseState().observe(iconOwner, new ObserverAdapter(new MoonIconUpdater(iconView, 7), 24));
+        iconModel.getSetState().observe(iconOwner, new ObserverAdapter(new MoonIconUpdater(iconView, 8), 24));
+        iconModel.getDistanceState().observe(iconOwner, new ObserverAdapter(new MoonIconUpdater(iconView, 9), 24));
         // Progress updates drive the shared moonAnimator for the current icon binding rather than
         // setting the Lottie progress directly.
         iconModel.getProgressState().observe(iconOwner,
-                new LambdaObserver(new BinaryCaptureLambda(animator, iconView, 26), 24));
-        iconModel.getHintEvent().observe(iconOwner, new LambdaObserver(new MoonIconUpdater(iconView, 1), 24));
+                new ObserverAdapter(new BinaryCaptureLambda(animator, iconView, 26), 24));
+        iconModel.getHintEvent().observe(iconOwner, new ObserverAdapter(new MoonIconUpdater(iconView, 1), 24));
         iconModel.getNavigationEvent().observe(iconOwner,
-                new LambdaObserver(new BinaryCaptureLambda(navigator, iconView, 27), 24));
-        iconModel.getLoadingState().observe(iconOwner, new LambdaObserver(new MoonIconUpdater(iconView, 2), 24));
+                new ObserverAdapter(new BinaryCaptureLambda(navigator, iconView, 27), 24));
+        iconModel.getLoadingState().observe(iconOwner, new ObserverAdapter(new MoonIconUpdater(iconView, 2), 24));
         EventData iconScreenEvent = ((MoonIconViewModel) moonIconViewModel.getValue()).getScreenEvent();
         iconScreenEvent.observe(getViewLifecycleOwner(), new ScreenObserver(new ScreenEventHandler(this, 7), 21));
 
@@ -826,13 +830,13 @@ public final class MoonFragment extends Fragment {
         // The visibility state is observed twice: once for the card content and once, further
         // down, for the wrapper around it.
         affirmationModel.getTextState().observe(affirmationOwner,
-                new LambdaObserver(new AffirmationUpdater(affirmationCardView, 0), 5));
+                new ObserverAdapter(new AffirmationUpdater(affirmationCardView, 0), 5));
         affirmationModel.getVisibilityState().observe(affirmationOwner,
-                new LambdaObserver(new AffirmationUpdater(affirmationCardView, 1), 5));
+                new ObserverAdapter(new AffirmationUpdater(affirmationCardView, 1), 5));
         affirmationModel.getNavigationEvent().observe(affirmationOwner,
-                new LambdaObserver(new BinaryCaptureLambda(navigator, affirmationCardView, 10), 5));
+                new ObserverAdapter(new BinaryCaptureLambda(navigator, affirmationCardView, 10), 5));
         affirmationModel.getVisibilityState().observe(affirmationOwner,
-                new LambdaObserver(new SingleCaptureLambda(affirmationView, 15), 5));
+                new ObserverAdapter(new SingleCaptureLambda(affirmationView, 15), 5));
 
         ControlsBinding featuresView = getBinding().mainFeatures;
         MainFeaturesViewModel featuresModel = (MainFeaturesViewModel) mainFeaturesViewModel.getValue();
@@ -847,36 +851,36 @@ public final class MoonFragment extends Fragment {
         // The phase graph is bound to its own view model before the guide card starts observing.
         // Phase values from the guide model are then handed to that same graph view model.
         PhaseGraphBinder.bind((GraphBinding) guideView.innerBinding, phaseGraphModel, guideOwner);
-        guideModel.getPhaseState().observe(guideOwner, new LambdaObserver(new ValueUpdater(phaseGraphModel, 1), 23));
+        guideModel.getPhaseState().observe(guideOwner, new ObserverAdapter(new ValueUpdater(phaseGraphModel, 1), 23));
         guideModel.getNavigationEvent().observe(guideOwner,
-                new LambdaObserver(new BinaryCaptureLambda(navigator, guideView, 25), 23));
-        guideModel.getTitleState().observe(guideOwner, new LambdaObserver(new GuideCardUpdater(guideView, 0), 23));
-        guideModel.getImageState().observe(guideOwner, new LambdaObserver(new GuideCardUpdater(guideView, 1), 23));
+                new ObserverAdapter(new BinaryCaptureLambda(navigator, guideView, 25), 23));
+        guideModel.getTitleState().observe(guideOwner, new ObserverAdapter(new GuideCardUpdater(guideView, 0), 23));
+        guideModel.getImageState().observe(guideOwner, new ObserverAdapter(new GuideCardUpdater(guideView, 1), 23));
 
         SectionBinding magazineView = getBinding().magazineLine;
         MagazineAdapter magazineList = (MagazineAdapter) magazineAdapter.getValue();
         MagazineLineViewModel magazineModel = (MagazineLineViewModel) magazineLineViewModel.getValue();
         LifecycleOwner magazineOwner = getViewLifecycleOwner();
         magazineModel.getVisibilityState().observe(magazineOwner,
-                new LambdaObserver(new SingleCaptureLambda(magazineView, 28), 21));
+                new ObserverAdapter(new SingleCaptureLambda(magazineView, 28), 21));
         magazineModel.getItemsState().observe(magazineOwner,
-                new LambdaObserver(new SingleCaptureLambda(magazineList, 29), 21));
+                new ObserverAdapter(new SingleCaptureLambda(magazineList, 29), 21));
         magazineModel.getOpenItemEvent().observe(magazineOwner,
-                new LambdaObserver(new MagazineNavigationHandler(navigator, magazineView, 0), 21));
+                new ObserverAdapter(new MagazineNavigationHandler(navigator, magazineView, 0), 21));
         magazineModel.getOpenAllEvent().observe(magazineOwner,
-                new LambdaObserver(new MagazineNavigationHandler(navigator, magazineView, 1), 21));
+                new ObserverAdapter(new MagazineNavigationHandler(navigator, magazineView, 1), 21));
         magazineModel.getOpenCategoryEvent().observe(magazineOwner,
-                new LambdaObserver(new MagazineNavigationHandler(navigator, magazineView, 2), 21));
+                new ObserverAdapter(new MagazineNavigationHandler(navigator, magazineView, 2), 21));
 
         SectionBinding challengeView = getBinding().challengeCard;
         ChallengeViewModel challengeModel = (ChallengeViewModel) challengeViewModel.getValue();
         LifecycleOwner challengeOwner = getViewLifecycleOwner();
         challengeModel.getOpenEvent().observe(challengeOwner,
-                new LambdaObserver(new ChallengeNavigationHandler(navigator, challengeView, 0), 9));
+                new ObserverAdapter(new ChallengeNavigationHandler(navigator, challengeView, 0), 9));
         challengeModel.getDetailsEvent().observe(challengeOwner,
-                new LambdaObserver(new ChallengeNavigationHandler(navigator, challengeView, 1), 9));
+                new ObserverAdapter(new ChallengeNavigationHandler(navigator, challengeView, 1), 9));
         challengeModel.getProgressState().observe(challengeOwner,
-                new LambdaObserver(new SingleCaptureLambda(challengeView, 20), 9));
+                new ObserverAdapter(new SingleCaptureLambda(challengeView, 20), 9));
         ChallengeBinder.observe((IconPanelBinding) challengeView.contentView, challengeModel, navigator, challengeOwner);
 
         CardBinding tarotView = getBinding().tarotCard;
@@ -890,15 +894,15 @@ public final class MoonFragment extends Fragment {
         BindingLambda gratitudeCallback = new BindingLambda(gratitudeView, 16);
         gratitudeModel.getNavigationEvent().observe(gratitudeOwner,
                 new AdapterObserver(new BinaryCaptureLambda(navigator, gratitudeCallback, 8), 12));
-        gratitudeModel.getTextState().observe(gratitudeOwner, new LambdaObserver(new GratitudeUpdater(gratitudeView, 0), 17));
-        gratitudeModel.getCountState().observe(gratitudeOwner, new LambdaObserver(new GratitudeUpdater(gratitudeView, 1), 17));
+        gratitudeModel.getTextState().observe(gratitudeOwner, new ObserverAdapter(new GratitudeUpdater(gratitudeView, 0), 17));
+        gratitudeModel.getCountState().observe(gratitudeOwner, new ObserverAdapter(new GratitudeUpdater(gratitudeView, 1), 17));
 
         BannerBinding natalView = getBinding().natalChartPrintedCard;
         NatalChartPrintedCardViewModel natalModel =
                 (NatalChartPrintedCardViewModel) natalChartPrintedCardViewModel.getValue();
         LifecycleOwner natalOwner = getViewLifecycleOwner();
-        natalModel.getVisibilityState().observe(natalOwner, new LambdaObserver(new NatalCardUpdater(natalView, 0), 16));
-        natalModel.getNavigationEvent().observe(natalOwner, new LambdaObserver(new NatalCardUpdater(natalView, 1), 16));
+        natalModel.getVisibilityState().observe(natalOwner, new ObserverAdapter(new NatalCardUpdater(natalView, 0), 16));
+        natalModel.getNavigationEvent().observe(natalOwner, new ObserverAdapter(new NatalCardUpdater(natalView, 1), 16));
 
         PanelBinding dayTipView = getBinding().dayTip;
         DayTipViewModel dayTipModel = (DayTipViewModel) dayTipViewModel.getValue();
@@ -938,9 +942,9 @@ public final class MoonFragment extends Fragment {
         ExercisesViewModel exercisesModel = (ExercisesViewModel) exercisesViewModel.getValue();
         LifecycleOwner exercisesOwner = getViewLifecycleOwner();
         exercisesModel.getItemsState().observe(exercisesOwner,
-                new LambdaObserver(new SingleCaptureLambda(exercisesView, 24), 15));
+                new ObserverAdapter(new SingleCaptureLambda(exercisesView, 24), 15));
         exercisesModel.getNavigationEvent().observe(exercisesOwner,
-                new LambdaObserver(new BinaryCaptureLambda(navigator, exercisesView, 20), 15));
+                new ObserverAdapter(new BinaryCaptureLambda(navigator, exercisesView, 20), 15));
 
         ClickableCardBinding ritualsView = getBinding().ritualsCard;
         RitualsCardViewModel ritualsModel = (RitualsCardViewModel) ritualsCardViewModel.getValue();
@@ -955,26 +959,26 @@ public final class MoonFragment extends Fragment {
         LastCommentViewModel lastCommentModel = (LastCommentViewModel) lastCommentViewModel.getValue();
         SingleCommentViewModel singleCommentModel = (SingleCommentViewModel) singleCommentViewModel.getValue();
         ContentLikesViewModel likesModel = (ContentLikesViewModel) contentLikesViewModel.getValue();
-        weekModel.getCardState().observe(weekOwner, new LambdaObserver(new ValueUpdater(weekView, 2), 25));
+        weekModel.getCardState().observe(weekOwner, new ObserverAdapter(new ValueUpdater(weekView, 2), 25));
         weekModel.getLikesState().observe(weekOwner,
-                new LambdaObserver(new BinaryCaptureLambda(weekView, likesModel, 28), 25));
+                new ObserverAdapter(new BinaryCaptureLambda(weekView, likesModel, 28), 25));
         weekModel.getOpenEvent().observe(weekOwner,
-                new LambdaObserver(new MoonOfTheWeekNavigationHandler(navigator, weekView, 0), 25));
+                new ObserverAdapter(new MoonOfTheWeekNavigationHandler(navigator, weekView, 0), 25));
         weekModel.getShareEvent().observe(weekOwner,
-                new LambdaObserver(new MoonOfTheWeekNavigationHandler(navigator, weekView, 1), 25));
+                new ObserverAdapter(new MoonOfTheWeekNavigationHandler(navigator, weekView, 1), 25));
         // Comment events from the week card are passed to the last-comment view model that
         // CommentsBinder observes below.
-        weekModel.getCommentEvent().observe(weekOwner, new LambdaObserver(new ValueUpdater(lastCommentModel, 3), 25));
+        weekModel.getCommentEvent().observe(weekOwner, new ObserverAdapter(new ValueUpdater(lastCommentModel, 3), 25));
         CommentsBinder.observe((CardBinding) weekView.cardBinding, lastCommentModel, singleCommentModel, navigator,
                 weekOwner);
-        BindingHelpers.observeContentLikes((LikesBinding) weekView.extraView, likesModel, weekOwner);
+        BindingHelpers.observeContentLikes((ContentLikesBinding) weekView.extraView, likesModel, weekOwner);
 
         WrapperBinding bannerView = getBinding().moonxBanner;
         MoonxBannerViewModel bannerModel = (MoonxBannerViewModel) moonxBannerViewModel.getValue();
         LifecycleOwner bannerOwner = getViewLifecycleOwner();
-        bannerModel.getBannerState().observe(bannerOwner, new LambdaObserver(new SingleCaptureLambda(bannerView, 23), 13));
+        bannerModel.getBannerState().observe(bannerOwner, new ObserverAdapter(new SingleCaptureLambda(bannerView, 23), 13));
         bannerModel.getRouteEvent().observe(bannerOwner,
-                new LambdaObserver(new BinaryCaptureLambda(navigator, bannerView, 19), 13));
+                new ObserverAdapter(new BinaryCaptureLambda(navigator, bannerView, 19), 13));
 
         // The screen-level observers are registered last.
         MoonViewModel screenModel = getMoonViewModel();

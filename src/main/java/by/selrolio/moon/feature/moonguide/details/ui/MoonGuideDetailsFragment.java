@@ -1,5 +1,9 @@
 package by.selrolio.moon.feature.moonguide.details.ui;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
 
@@ -33,7 +37,6 @@ import app.core.DateUtils;
 import app.core.Effects;
 import app.core.FragmentBindingFactory;
 import app.core.FragmentLambda;
-import app.core.FragmentProperty;
 import app.core.GuideCallback;
 import app.core.GuideContentState;
 import app.core.IntPair;
@@ -43,7 +46,6 @@ import app.core.LastCommentViewModel;
 import app.core.LayoutIds;
 import app.core.LazyBlock;
 import app.core.LazyState;
-import app.core.LazyValue;
 import app.core.LegacyVolumeJobFactory;
 import app.core.LifecycleScope;
 import app.core.LunarState;
@@ -55,7 +57,6 @@ import app.core.MoonGuideDetailsObserver;
 import app.core.NavigationState;
 import app.core.ObserverAdapter;
 import app.core.ObserverWrapper;
-import app.core.PropertyReference;
 import app.core.ProviderFactory;
 import app.core.ScreenFactory;
 import app.core.SelectLocationCallback;
@@ -63,7 +64,6 @@ import app.core.SingleCommentViewModel;
 import app.core.SnapshotPolicy;
 import app.core.SwitchCallback;
 import app.core.ViewModelFactory;
-import app.core.ViewModelSupplier;
 
 /**
  * Details screen for one moon guide date. Nine collaborators are injected, and seven view models
@@ -87,8 +87,8 @@ public final class MoonGuideDetailsFragment extends Fragment {
     public final LazyState contentLikesViewModel;
     public final LazyState subscriptionViewModel;
     public final LazyState moonPhaseGraphViewModel;
-    public final LazyValue commentsLazy;
-    public static final FragmentProperty[] bindingProperties;
+    public final Lazy commentsLazy;
+    public static final KProperty[] bindingProperties;
     public static final MoonGuideDetailsCompanion Companion;
 
     public MoonGuideDetailsFragment(ChallengeRepository navigation, CommentsViewModel commentsNavigation, SelectLocationCallback viewModelProvider, SelectLocationCallback subscriptionViewModelProvider, SelectLocationCallback articleRowViewModelProvider, SelectLocationCallback moonPhaseGraphViewModelProvider, SelectLocationCallback contentLikesViewModelProvider, SelectLocationCallback lastCommentViewModelProvider, SelectLocationCallback singleCommentViewModelProvider) {
@@ -116,31 +116,31 @@ public final class MoonGuideDetailsFragment extends Fragment {
         binding = LifecycleScope.viewBinding(this, new FragmentBindingFactory(1, 27));
         GuideCallback owner = new GuideCallback(this, 4);
         GuideCallback hostFactory = new GuideCallback(this, 9);
-        ViewModelSupplier lazy = Compose.lazy(SnapshotPolicy.NONE, new LazyBlock(owner, 11));
+        Lazy lazy = Compose.lazy(SnapshotPolicy.NONE, new LazyBlock(owner, 11));
         this.detailsViewModel = new LazyState(KClassRef.getOrCreate(GuideContentState.class), new ViewModelFactory(lazy, 5), hostFactory, new ViewModelFactory(lazy, 6));
         GuideCallback owner2 = new GuideCallback(this, 12);
         GuideCallback hostFactory2 = new GuideCallback(this, 13);
-        ViewModelSupplier lazy2 = Compose.lazy(SnapshotPolicy.NONE, new LazyBlock(owner2, 12));
+        Lazy lazy2 = Compose.lazy(SnapshotPolicy.NONE, new LazyBlock(owner2, 12));
         this.singleCommentViewModel = new LazyState(KClassRef.getOrCreate(ClickTarget.class), new ViewModelFactory(lazy2, 7), hostFactory2, new ProviderFactory(lazy2, 24));
         GuideCallback owner3 = new GuideCallback(this, 0);
         GuideCallback hostFactory3 = new GuideCallback(this, 1);
-        ViewModelSupplier lazy3 = Compose.lazy(SnapshotPolicy.NONE, new LazyBlock(owner3, 6));
+        Lazy lazy3 = Compose.lazy(SnapshotPolicy.NONE, new LazyBlock(owner3, 6));
         this.lastCommentViewModel = new LazyState(KClassRef.getOrCreate(ArticleListViewModel.class), new ProviderFactory(lazy3, 25), hostFactory3, new ProviderFactory(lazy3, 26));
         GuideCallback owner4 = new GuideCallback(this, 2);
         GuideCallback hostFactory4 = new GuideCallback(this, 3);
-        ViewModelSupplier lazy4 = Compose.lazy(SnapshotPolicy.NONE, new LazyBlock(owner4, 7));
+        Lazy lazy4 = Compose.lazy(SnapshotPolicy.NONE, new LazyBlock(owner4, 7));
         this.articleRowViewModel = new LazyState(KClassRef.getOrCreate(LunarState.class), new ProviderFactory(lazy4, 27), hostFactory4, new ProviderFactory(lazy4, 28));
         GuideCallback owner5 = new GuideCallback(this, 5);
         GuideCallback hostFactory5 = new GuideCallback(this, 6);
-        ViewModelSupplier lazy5 = Compose.lazy(SnapshotPolicy.NONE, new LazyBlock(owner5, 8));
+        Lazy lazy5 = Compose.lazy(SnapshotPolicy.NONE, new LazyBlock(owner5, 8));
         this.contentLikesViewModel = new LazyState(KClassRef.getOrCreate(BaseSettingsModel.class), new ProviderFactory(lazy5, 29), hostFactory5, new ViewModelFactory(lazy5, 0));
         GuideCallback owner6 = new GuideCallback(this, 7);
         GuideCallback hostFactory6 = new GuideCallback(this, 8);
-        ViewModelSupplier lazy6 = Compose.lazy(SnapshotPolicy.NONE, new LazyBlock(owner6, 9));
+        Lazy lazy6 = Compose.lazy(SnapshotPolicy.NONE, new LazyBlock(owner6, 9));
         this.subscriptionViewModel = new LazyState(KClassRef.getOrCreate(LastCommentViewModel.class), new ViewModelFactory(lazy6, 1), hostFactory6, new ViewModelFactory(lazy6, 2));
         GuideCallback owner7 = new GuideCallback(this, 10);
         GuideCallback hostFactory7 = new GuideCallback(this, 11);
-        ViewModelSupplier lazy7 = Compose.lazy(SnapshotPolicy.NONE, new LazyBlock(owner7, 10));
+        Lazy lazy7 = Compose.lazy(SnapshotPolicy.NONE, new LazyBlock(owner7, 10));
         this.moonPhaseGraphViewModel = new LazyState(KClassRef.getOrCreate(SingleCommentViewModel.class), new ViewModelFactory(lazy7, 3), hostFactory7, new ViewModelFactory(lazy7, 4));
         // Held by the fragment, so every view it creates is bound from this same holder in
         // onViewCreated.
@@ -148,7 +148,7 @@ public final class MoonGuideDetailsFragment extends Fragment {
     }
 
     public final MoonGuideDetailsBinding getBinding() {
-        FragmentProperty prop = bindingProperties[0];
+        KProperty prop = bindingProperties[0];
         return (MoonGuideDetailsBinding) binding.getValue(this, prop);
     }
 
@@ -204,7 +204,7 @@ public final class MoonGuideDetailsFragment extends Fragment {
         super.onViewCreated(view, bundle);
         MoonGuideDetailsBinding view2 = getBinding();
         ArticleLayoutBinding articleLayout = view2.articleLayout;
-        LazyValue lazyValue = this.commentsLazy;
+        Lazy lazyValue = this.commentsLazy;
         // The article list view model and the comment section holder are passed to bindArticles
         // here and again to bindChallenges further down.
         ArticleGridSection articleGridSection = (ArticleGridSection) lazyValue.getValue();
@@ -301,9 +301,9 @@ public final class MoonGuideDetailsFragment extends Fragment {
     }
 
     static {
-        PropertyReference propertyReference = new PropertyReference(MoonGuideDetailsFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/moonguide/databinding/FragmentMoonGuideDetailsBinding;", 0);
+        KProperty propertyReference = new PropertyReference1Impl(MoonGuideDetailsFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/moonguide/databinding/FragmentMoonGuideDetailsBinding;", 0);
         KClassRef.factory.getClass();
-        bindingProperties = new FragmentProperty[]{propertyReference};
+        bindingProperties = new KProperty[]{propertyReference};
         // Created after bindingProperties. getBinding depends only on index 0 of that array.
         Companion = new MoonGuideDetailsCompanion();
     }

@@ -1,7 +1,6 @@
 package by.selrolio.moon.feature.moonoftheweek.details.ui;
 
 import android.view.View;
-
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
@@ -9,7 +8,6 @@ import androidx.fragment.app.Fragment;
 import cw.FragmentPhotoDetailsBinding;
 import cw.MoonOfTheWeekIds;
 import cw.c39;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

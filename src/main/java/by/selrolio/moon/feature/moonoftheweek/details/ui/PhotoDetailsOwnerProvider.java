@@ -1,7 +1,6 @@
 package by.selrolio.moon.feature.moonoftheweek.details.ui;
 
 import androidx.lifecycle.ViewModelStoreOwner;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

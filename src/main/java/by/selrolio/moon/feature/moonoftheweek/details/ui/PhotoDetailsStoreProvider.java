@@ -1,7 +1,6 @@
 package by.selrolio.moon.feature.moonoftheweek.details.ui;
 
 import cw.j5;
-
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

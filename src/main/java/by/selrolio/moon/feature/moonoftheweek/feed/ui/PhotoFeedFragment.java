@@ -1,5 +1,16 @@
 package by.selrolio.moon.feature.moonoftheweek.feed.ui;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
+import app.core.LazyState;
+
+import app.core.KClassRef;
+import kotlin.reflect.KClass;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -9,18 +20,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.core.BindFunction;
 import app.core.BoundFunctionReference;
-import app.core.ClassReference;
 import app.core.CommentsNavigation;
 import app.core.DateTimeFormatter;
 import app.core.FeedInitializers;
 import app.core.FragmentPhotoFeedBinding;
-import app.core.FragmentViewBindingDelegate;
+import app.core.ActionRunner;
 import app.core.InstanceProvider;
 import app.core.Lazies;
-import app.core.LazyMode;
-import app.core.LazyValue;
-import app.core.LazyViewModel;
-import app.core.MemberPropertyReference;
 import app.core.MoonOfTheWeekIds;
 import app.core.MoonOfTheWeekLayout;
 import app.core.MoonWeekNavigation;
@@ -31,10 +37,7 @@ import app.core.PhotoFeedObservers;
 import app.core.PhotoFeedViewModel;
 import app.core.PhotoFeedViewModelProducers;
 import app.core.RecyclerViewCallback;
-import app.core.ReflectedProperty;
-import app.core.ReflectionSupport;
 import app.core.SingleEvent;
-import app.core.SynchronizedLazy;
 import app.core.ValuePair;
 import app.core.ViewBindings;
 import app.core.ViewExtensions;
@@ -47,7 +50,7 @@ import app.core.ViewModelOwnerInitializer;
  * them when the system recreates it.
  */
 public final class PhotoFeedFragment extends Fragment {
-    public static final ReflectedProperty[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final MoonWeekNavigation navigation;
     public final CommentsNavigation commentsNavigation;
     public final DateTimeFormatter dateTimeFormatter;
@@ -55,16 +58,16 @@ public final class PhotoFeedFragment extends Fragment {
     public final InstanceProvider lastCommentViewModelProvider;
     public final InstanceProvider singleCommentViewModelProvider;
     public final InstanceProvider contentLikesViewModelProvider;
-    public final FragmentViewBindingDelegate binding;
-    public final LazyViewModel viewModel;
-    public final SynchronizedLazy adapter;
+    public final ActionRunner binding;
+    public final LazyState viewModel;
+    public final Lazy adapter;
 
     static {
         // Property reference used to resolve the view binding delegate
-        MemberPropertyReference bindingProperty = new MemberPropertyReference(PhotoFeedFragment.class, "binding",
+        KProperty bindingProperty = new PropertyReference1Impl(PhotoFeedFragment.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/moonoftheweek/databinding/FragmentPhotoFeedBinding;", 0);
         // getBinding reads index 0, so the binding property must stay the first entry.
-        delegatedProperties = new ReflectedProperty[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     public PhotoFeedFragment(MoonWeekNavigation navigation, CommentsNavigation commentsNavigation,
@@ -86,18 +89,18 @@ public final class PhotoFeedFragment extends Fragment {
         PhotoFeedViewModelProducers factoryProducer = new PhotoFeedViewModelProducers(this, 1);
         // One owner lazy backs both the store and the extras producers, so both read from the same
         // owner.
-        LazyValue owner = Lazies.lazy(LazyMode.NONE, new ViewModelOwnerInitializer(ownerProducer, 15));
-        ClassReference viewModelClass = ReflectionSupport.classOf(PhotoFeedViewModel.class);
+        Lazy owner = Lazies.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerInitializer(ownerProducer, 15));
+        KClass viewModelClass = KClassRef.classOf(PhotoFeedViewModel.class);
         ViewModelOwnerAccessor storeProducer = new ViewModelOwnerAccessor(owner, 20);
         ViewModelOwnerAccessor extrasProducer = new ViewModelOwnerAccessor(owner, 21);
-        this.viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new LazyState(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The adapter belongs to the fragment, not the view, so one instance is reused each time
         // the view is recreated.
         adapter = Lazies.synchronizedLazy(new FeedInitializers(this, 3));
     }
 
     public final FragmentPhotoFeedBinding getBinding() {
-        ReflectedProperty property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (FragmentPhotoFeedBinding) binding.getValue(this, property);
     }
 

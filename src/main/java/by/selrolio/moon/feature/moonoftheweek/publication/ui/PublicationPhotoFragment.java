@@ -1,5 +1,16 @@
 package by.selrolio.moon.feature.moonoftheweek.publication.ui;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
+import app.core.LazyState;
+
+import app.core.KClassRef;
+import kotlin.reflect.KClass;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,18 +18,13 @@ import androidx.fragment.app.Fragment;
 
 import app.core.BindFunction;
 import app.core.BoundFunctionReference;
-import app.core.ClassReference;
 import app.core.CommentTextWatcher;
 import app.core.FragmentPublicationPhotoBinding;
 import app.core.FragmentResultHandler;
 import app.core.FragmentResults;
-import app.core.FragmentViewBindingDelegate;
+import app.core.ActionRunner;
 import app.core.InstanceProvider;
 import app.core.Lazies;
-import app.core.LazyMode;
-import app.core.LazyValue;
-import app.core.LazyViewModel;
-import app.core.MemberPropertyReference;
 import app.core.MoonOfTheWeekLayout;
 import app.core.ObservableData;
 import app.core.PublicationClickListener;
@@ -29,8 +35,6 @@ import app.core.PublicationPhotoNavigation;
 import app.core.PublicationPhotoObservers;
 import app.core.PublicationPhotoViewModel;
 import app.core.PublicationPhotoViewModelProducers;
-import app.core.ReflectedProperty;
-import app.core.ReflectionSupport;
 import app.core.ResultCallback;
 import app.core.ResultContract;
 import app.core.ResultLauncher;
@@ -45,12 +49,12 @@ import app.core.ViewModelOwnerInitializer;
  * be recreated.
  */
 public final class PublicationPhotoFragment extends Fragment {
-    public static final ReflectedProperty[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final PublicationPhotoCompanion Companion;
     public final PublicationPhotoNavigation navigation;
     public final InstanceProvider viewModelProvider;
-    public final FragmentViewBindingDelegate binding;
-    public final LazyViewModel viewModel;
+    public final ActionRunner binding;
+    public final LazyState viewModel;
     /**
      * Registered once per fragment instance; the same launcher serves every view this fragment
      * creates.
@@ -59,10 +63,10 @@ public final class PublicationPhotoFragment extends Fragment {
 
     static {
         // Property reference used to resolve the view binding delegate
-        MemberPropertyReference bindingProperty = new MemberPropertyReference(PublicationPhotoFragment.class, "binding",
+        KProperty bindingProperty = new PropertyReference1Impl(PublicationPhotoFragment.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/moonoftheweek/databinding/FragmentPublicationPhotoBinding;", 0);
         // getBinding reads index 0; keep the binding property first.
-        delegatedProperties = new ReflectedProperty[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
         Companion = new PublicationPhotoCompanion();
     }
 
@@ -73,11 +77,11 @@ public final class PublicationPhotoFragment extends Fragment {
         this.binding = ViewBindings.viewBinding(this, new BindFunction(1, 17));
         PublicationPhotoViewModelProducers ownerProducer = new PublicationPhotoViewModelProducers(this, 0);
         PublicationPhotoViewModelProducers factoryProducer = new PublicationPhotoViewModelProducers(this, 1);
-        LazyValue owner = Lazies.lazy(LazyMode.NONE, new ViewModelOwnerInitializer(ownerProducer, 22));
-        ClassReference viewModelClass = ReflectionSupport.classOf(PublicationPhotoViewModel.class);
+        Lazy owner = Lazies.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerInitializer(ownerProducer, 22));
+        KClass viewModelClass = KClassRef.classOf(PublicationPhotoViewModel.class);
         ViewModelOwnerAccessor storeProducer = new ViewModelOwnerAccessor(owner, 26);
         ViewModelOwnerAccessor extrasProducer = new ViewModelOwnerAccessor(owner, 27);
-        viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new LazyState(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The launcher is registered in the constructor because AndroidX only accepts
         // registerForActivityResult before the fragment reaches CREATED. Registering later, for
         // example in onViewCreated, throws IllegalStateException.
@@ -86,7 +90,7 @@ public final class PublicationPhotoFragment extends Fragment {
     }
 
     public final FragmentPublicationPhotoBinding getBinding() {
-        ReflectedProperty property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (FragmentPublicationPhotoBinding) binding.getValue(this, property);
     }
 

@@ -1,25 +1,24 @@
 package by.selrolio.moon.feature.notification.core.domain;
 
-import app.core.AtomicUpdaterBase;
-import app.core.BoundsBase;
-import app.core.ColorDotBinder;
-import app.core.Errors;
-import app.core.GeneratedDeclaration;
-import app.core.GeneratedSerializer;
-import app.core.Intrinsics;
 import app.core.NotificationModel;
-import app.core.PluginGeneratedSerialDescriptor;
-import app.core.Serializable;
-import app.core.StringSerializer;
-import app.core.StructureDecoder;
-import app.core.StructureEncoder;
-import app.core.UnknownFieldException;
 import app.core.ZodiacSign;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import app.core.Intrinsics;
 
 /**
  * A notification with a required zodiac sign and an optional affirmation text.
@@ -33,7 +32,7 @@ public final class NotificationAffirmation implements NotificationModel {
      * serializer directly, so get the full list from childSerializers(). The string is the serial
      * name this enum serializer reports, and it does not follow the Java class name.
      */
-    public static final KSerializer[] $childSerializers = {Errors.createSimpleEnumSerializer("by.selrolio.moon.mdc.domain.Zodiac", ZodiacSign.values()), null};
+    public static final KSerializer[] $childSerializers = {EnumsKt.createSimpleEnumSerializer("by.selrolio.moon.mdc.domain.Zodiac", ZodiacSign.values()), null};
 
     @Override
     public final boolean equals(Object obj) {
@@ -47,7 +46,7 @@ public final class NotificationAffirmation implements NotificationModel {
         return this.zodiac == notificationAffirmation.zodiac && Intrinsics.areEqual(this.affirmation, notificationAffirmation.affirmation);
     }
 
-    @GeneratedDeclaration
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
@@ -70,14 +69,14 @@ public final class NotificationAffirmation implements NotificationModel {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AtomicUpdaterBase.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             // Element 1 is wrapped with getNullable, which matches the nullable read and write of
             // affirmation.
-            return new KSerializer[]{NotificationAffirmation.$childSerializers[0], ColorDotBinder.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{NotificationAffirmation.$childSerializers[0], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -89,7 +88,7 @@ public final class NotificationAffirmation implements NotificationModel {
         public final NotificationAffirmation deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder entitlementV1_0_0Service = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder entitlementV1_0_0Service = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = NotificationAffirmation.$childSerializers;
             ZodiacSign zodiacSign = null;
             int decoding = 1;
@@ -124,7 +123,7 @@ public final class NotificationAffirmation implements NotificationModel {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(notificationAffirmation, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder entitlementV1_0_0Service = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder entitlementV1_0_0Service = encoder.beginStructure(serialDescriptor);
             entitlementV1_0_0Service.encodeSerializableElement(serialDescriptor, 0, NotificationAffirmation.$childSerializers[0], notificationAffirmation.zodiac);
             // affirmation goes through the null-capable call, so its key is written even when the
             // value is null.
@@ -147,7 +146,7 @@ public final class NotificationAffirmation implements NotificationModel {
     // Used by the serializer; seen holds one bit per decoded field and every field is required.
     public NotificationAffirmation(int seen, ZodiacSign zodiacSign, String str) {
         if (3 != (seen & 3)) {
-            BoundsBase.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             // If throwMissingFieldException returns instead of throwing, this still stops
             // construction with a NullPointerException.
             throw null;

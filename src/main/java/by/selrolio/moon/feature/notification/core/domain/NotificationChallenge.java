@@ -1,26 +1,25 @@
 package by.selrolio.moon.feature.notification.core.domain;
 
-import app.core.AtomicUpdaterBase;
-import app.core.BoundsBase;
 import app.core.ChallengeType;
-import app.core.ColorDotBinder;
-import app.core.Errors;
-import app.core.GeneratedDeclaration;
-import app.core.GeneratedSerializer;
-import app.core.Intrinsics;
 import app.core.MoonPhase;
 import app.core.NotificationModel;
-import app.core.PluginGeneratedSerialDescriptor;
-import app.core.Serializable;
-import app.core.StringSerializer;
-import app.core.StructureDecoder;
-import app.core.StructureEncoder;
-import app.core.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import app.core.Intrinsics;
 
 /**
  * A challenge notification: optional moon phase, optional start date and a required challenge
@@ -35,7 +34,7 @@ public final class NotificationChallenge implements NotificationModel {
      * serializer directly. The enum serial names are the ones these serializers report, and they
      * differ from the Java class names.
      */
-    public static final KSerializer[] $childSerializers = {Errors.createSimpleEnumSerializer("by.selrolio.moon.mdc.domain.MoonPhaseType", MoonPhase.values()), null, Errors.createSimpleEnumSerializer("by.selrolio.moon.feature.challenge.core.domain.ChallengeType", ChallengeType.values())};
+    public static final KSerializer[] $childSerializers = {EnumsKt.createSimpleEnumSerializer("by.selrolio.moon.mdc.domain.MoonPhaseType", MoonPhase.values()), null, EnumsKt.createSimpleEnumSerializer("by.selrolio.moon.feature.challenge.core.domain.ChallengeType", ChallengeType.values())};
 
     @Override
     public final boolean equals(Object obj) {
@@ -49,7 +48,7 @@ public final class NotificationChallenge implements NotificationModel {
         return this.phase == notificationChallenge.phase && Intrinsics.areEqual(this.startDate, notificationChallenge.startDate) && this.challengeType == notificationChallenge.challengeType;
     }
 
-    @GeneratedDeclaration
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
@@ -71,7 +70,7 @@ public final class NotificationChallenge implements NotificationModel {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AtomicUpdaterBase.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -79,7 +78,7 @@ public final class NotificationChallenge implements NotificationModel {
             KSerializer[] kSerializerArr = NotificationChallenge.$childSerializers;
             // phase is wrapped with getNullable here, matching the nullable read of index 0 below.
             // challengeType stays non-nullable.
-            return new KSerializer[]{ColorDotBinder.getNullable(kSerializerArr[0]), ColorDotBinder.getNullable(StringSerializer.INSTANCE), kSerializerArr[2]};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(kSerializerArr[0]), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kSerializerArr[2]};
         }
 
         @Override
@@ -91,7 +90,7 @@ public final class NotificationChallenge implements NotificationModel {
         public final NotificationChallenge deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder entitlementV1_0_0Service = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder entitlementV1_0_0Service = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = NotificationChallenge.$childSerializers;
             MoonPhase moonPhase = null;
             String str = null;
@@ -131,7 +130,7 @@ public final class NotificationChallenge implements NotificationModel {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(notificationChallenge, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder entitlementV1_0_0Service = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder entitlementV1_0_0Service = encoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = NotificationChallenge.$childSerializers;
             // phase and startDate go through the null-capable call, so both keys are written even
             // when null.
@@ -156,7 +155,7 @@ public final class NotificationChallenge implements NotificationModel {
     // Used by the serializer; seen holds one bit per decoded field and every field is required.
     public NotificationChallenge(int seen, MoonPhase moonPhase, String str, ChallengeType challengeType) {
         if (7 != (seen & 7)) {
-            BoundsBase.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // Stops construction with a NullPointerException if the call above returns.
             throw null;
         }

@@ -1,26 +1,25 @@
 package by.selrolio.moon.feature.notification.core.domain;
 
-import app.core.AtomicUpdaterBase;
-import app.core.BoundsBase;
-import app.core.ColorDotBinder;
-import app.core.Errors;
-import app.core.GeneratedDeclaration;
-import app.core.GeneratedSerializer;
-import app.core.Intrinsics;
 import app.core.NotificationModel;
-import app.core.PluginGeneratedSerialDescriptor;
-import app.core.SerialContext;
-import app.core.Serializable;
 import app.core.Span2;
-import app.core.StringSerializer;
-import app.core.StructureDecoder;
-import app.core.StructureEncoder;
-import app.core.UnknownFieldException;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
+import app.core.Intrinsics;
 
 /**
  * A tip for one moon day: day number, required category and optional text.
@@ -33,7 +32,7 @@ public final class NotificationDayTips implements NotificationModel {
      * Slots 0 and 2 are null: moonDay is read as a plain int and text uses the string serializer
      * directly. Use childSerializers() for the full list.
      */
-    public static final KSerializer[] $childSerializers = {null, Errors.createSimpleEnumSerializer("by.selrolio.moon.feature.login.domain.TipCategory", Span2.values()), null};
+    public static final KSerializer[] $childSerializers = {null, EnumsKt.createSimpleEnumSerializer("by.selrolio.moon.feature.login.domain.TipCategory", Span2.values()), null};
 
     @Override
     public final boolean equals(Object obj) {
@@ -47,7 +46,7 @@ public final class NotificationDayTips implements NotificationModel {
         return this.moonDay == notificationDayTips.moonDay && this.category == notificationDayTips.category && Intrinsics.areEqual(this.text, notificationDayTips.text);
     }
 
-    @GeneratedDeclaration
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
@@ -67,14 +66,14 @@ public final class NotificationDayTips implements NotificationModel {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AtomicUpdaterBase.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer[] childSerializers() {
             // SerialContext.INSTANCE sits at index 0 for moonDay, which is written and read with
             // the int element calls.
-            return new KSerializer[]{SerialContext.INSTANCE, NotificationDayTips.$childSerializers[1], ColorDotBinder.getNullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{IntSerializer.INSTANCE, NotificationDayTips.$childSerializers[1], BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -86,7 +85,7 @@ public final class NotificationDayTips implements NotificationModel {
         public final NotificationDayTips deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder entitlementV1_0_0Service = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder entitlementV1_0_0Service = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = NotificationDayTips.$childSerializers;
             Span2 span2 = null;
             String str = null;
@@ -128,10 +127,10 @@ public final class NotificationDayTips implements NotificationModel {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(notificationDayTips, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder entitlementV1_0_0Service = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder entitlementV1_0_0Service = encoder.beginStructure(serialDescriptor);
             // This call takes the index first and the descriptor last, unlike the other encoder
             // calls here.
-            entitlementV1_0_0Service.encodeIntElement(0, notificationDayTips.moonDay, serialDescriptor);
+            entitlementV1_0_0Service.encodeIntElement(serialDescriptor, 0, notificationDayTips.moonDay);
             entitlementV1_0_0Service.encodeSerializableElement(serialDescriptor, 1, NotificationDayTips.$childSerializers[1], notificationDayTips.category);
             // text is written even when null, so all three keys are always emitted.
             entitlementV1_0_0Service.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, notificationDayTips.text);
@@ -153,7 +152,7 @@ public final class NotificationDayTips implements NotificationModel {
     // Used by the serializer; seen holds one bit per decoded field and every field is required.
     public NotificationDayTips(int seen, int moonDay, Span2 span2, String str) {
         if (7 != (seen & 7)) {
-            BoundsBase.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 7, $serializer.INSTANCE.getDescriptor());
             // Stops construction with a NullPointerException if the call above returns.
             throw null;
         }

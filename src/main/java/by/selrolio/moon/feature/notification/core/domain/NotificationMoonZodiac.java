@@ -1,23 +1,22 @@
 package by.selrolio.moon.feature.notification.core.domain;
 
-import app.core.AtomicUpdaterBase;
-import app.core.BoundsBase;
-import app.core.Errors;
-import app.core.GeneratedDeclaration;
-import app.core.GeneratedSerializer;
-import app.core.Intrinsics;
 import app.core.NotificationModel;
-import app.core.PluginGeneratedSerialDescriptor;
-import app.core.Serializable;
-import app.core.StructureDecoder;
-import app.core.StructureEncoder;
-import app.core.UnknownFieldException;
 import app.core.ZodiacSign;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import app.core.Intrinsics;
 
 /**
  * A notification for a single zodiac sign, which is required.
@@ -30,7 +29,7 @@ public final class NotificationMoonZodiac implements NotificationModel {
      * A single slot for index 0. It uses the same enum serial name as zodiac in
      * NotificationAffirmation.
      */
-    public static final KSerializer[] $childSerializers = {Errors.createSimpleEnumSerializer("by.selrolio.moon.mdc.domain.Zodiac", ZodiacSign.values())};
+    public static final KSerializer[] $childSerializers = {EnumsKt.createSimpleEnumSerializer("by.selrolio.moon.mdc.domain.Zodiac", ZodiacSign.values())};
 
     @Override
     public final boolean equals(Object obj) {
@@ -40,7 +39,7 @@ public final class NotificationMoonZodiac implements NotificationModel {
         return (obj instanceof NotificationMoonZodiac) && this.zodiac == ((NotificationMoonZodiac) obj).zodiac;
     }
 
-    @GeneratedDeclaration
+    @Deprecated
     public static final class $serializer implements GeneratedSerializer {
         private static final SerialDescriptor descriptor;
         public static final $serializer INSTANCE;
@@ -59,7 +58,7 @@ public final class NotificationMoonZodiac implements NotificationModel {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return AtomicUpdaterBase.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -76,7 +75,7 @@ public final class NotificationMoonZodiac implements NotificationModel {
         public final NotificationMoonZodiac deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureDecoder entitlementV1_0_0Service = decoder.beginStructure(serialDescriptor);
+            CompositeDecoder entitlementV1_0_0Service = decoder.beginStructure(serialDescriptor);
             KSerializer[] kSerializerArr = NotificationMoonZodiac.$childSerializers;
             ZodiacSign zodiacSign = null;
             boolean decoding = true;
@@ -104,7 +103,7 @@ public final class NotificationMoonZodiac implements NotificationModel {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(notificationMoonZodiac, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            StructureEncoder entitlementV1_0_0Service = encoder.beginStructure(serialDescriptor);
+            CompositeEncoder entitlementV1_0_0Service = encoder.beginStructure(serialDescriptor);
             entitlementV1_0_0Service.encodeSerializableElement(serialDescriptor, 0, NotificationMoonZodiac.$childSerializers[0], notificationMoonZodiac.zodiac);
             entitlementV1_0_0Service.endStructure(serialDescriptor);
         }
@@ -124,7 +123,7 @@ public final class NotificationMoonZodiac implements NotificationModel {
     // Used by the serializer; seen holds one bit per decoded field and every field is required.
     public NotificationMoonZodiac(int seen, ZodiacSign zodiacSign) {
         if (1 != (seen & 1)) {
-            BoundsBase.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // Stops construction with a NullPointerException if the call above returns.
             throw null;
         }

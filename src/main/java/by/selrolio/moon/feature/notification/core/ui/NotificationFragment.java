@@ -1,5 +1,7 @@
 package by.selrolio.moon.feature.notification.core.ui;
 
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
@@ -18,13 +20,11 @@ import app.core.DelegatedPropertyRef;
 import app.core.DispatchingFunction;
 import app.core.Errors;
 import app.core.EventChannel;
-import app.core.FragmentProperty;
 import app.core.JsonDescriptorLambda;
 import app.core.Intrinsics;
 import app.core.KClassRef;
 import app.core.LazyInitializer;
 import app.core.LazyState;
-import app.core.LazyValue;
 import app.core.Layouts;
 import app.core.ListItemAdapter;
 import app.core.NavigationState;
@@ -39,7 +39,6 @@ import app.core.ResultCallback;
 import app.core.SnapshotPolicy;
 import app.core.StoreProducer;
 import app.core.ViewBindingFactory;
-import app.core.ViewModelSupplier;
 
 import java.util.Arrays;
 
@@ -49,18 +48,18 @@ import java.util.Arrays;
  * no-argument path cannot recreate it.
  */
 public final class NotificationFragment extends Fragment {
-    public static final FragmentProperty[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final ActionRunner bindingDelegate;
     public final Navigator navigation;
     public final LazyState viewModelLazy;
-    public final LazyValue adapterLazy;
+    public final Lazy adapterLazy;
     public Provider4 permissionLauncher;
     public final Provider4 viewModelProvider;
 
     static {
         // Single property reference. Index 0 is the key getBinding25 hands to bindingDelegate, so
         // this array and that lookup must stay in step.
-        delegatedProperties = new FragmentProperty[]{
+        delegatedProperties = new KProperty[]{
                 new DelegatedPropertyRef(
                         NotificationFragment.class,
                         "binding",
@@ -80,7 +79,7 @@ public final class NotificationFragment extends Fragment {
                 new OwnerProducer(this, 0);
         OwnerProducer factoryLambda =
                 new OwnerProducer(this, 1);
-        ViewModelSupplier storeOwner = AwaitKt.lazy(SnapshotPolicy.NONE,
+        Lazy storeOwner = AwaitKt.lazy(SnapshotPolicy.NONE,
                 new LazyInitializer(ownerProducer, 6));
         this.viewModelLazy = new LazyState(
                 KClassRef.kotlinClass(AbstractStateHolder.class), new StoreProducer(storeOwner, 8),
@@ -96,7 +95,7 @@ public final class NotificationFragment extends Fragment {
      * between onViewCreated and onDestroyView.
      */
     public final RecyclerBinding2 getBinding25() {
-        FragmentProperty property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (RecyclerBinding2) this.bindingDelegate.getValue(this, property);
     }
 

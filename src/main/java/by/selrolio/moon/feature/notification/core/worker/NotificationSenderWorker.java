@@ -17,7 +17,7 @@ import app.core.AppUtils5;
 import app.core.AwaitKt;
 import app.core.ChallengeType;
 import app.core.ChartState;
-import app.core.Continuation3;
+import kotlin.coroutines.Continuation;
 import app.core.DispatchKey;
 import app.core.ExtraPair;
 import app.core.Failure;
@@ -63,7 +63,7 @@ public final class NotificationSenderWorker extends CoroutineWorker {
     }
 
     @Override
-    public final Object doWork(Continuation3 completion) {
+    public final Object doWork(Continuation completion) {
         // When a transport state exists and is not locked, the run succeeds without showing
         // anything. It goes on only when the state is null or locked.
         TransportState state = ((ChartState) this.authenticator).getTransportState();

@@ -1,5 +1,9 @@
 package by.selrolio.moon.feature.notification.flow.affirmation;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import app.core.ActionRunner;
 import app.core.AffirmationBinder;
 import app.core.AffirmationBinding;
-import app.core.ArgChecks;
+import app.core.Intrinsics;
 import app.core.AtomicUpdaterBase;
 import app.core.ClassHandle;
 import app.core.ClickListener2;
@@ -22,11 +26,9 @@ import app.core.KClassRef;
 import app.core.Layouts;
 import app.core.LazyFactory;
 import app.core.LazyState;
-import app.core.LazyValue;
 import app.core.NotificationAffirmationFactory;
 import app.core.ParameterHandler;
 import app.core.ProducerTask;
-import app.core.PropertyRef;
 import app.core.Provider4;
 import app.core.SnapshotPolicy;
 import app.core.ValueProvider;
@@ -50,7 +52,7 @@ public final class NotificationAffirmationFragment extends Fragment {
     static {
         // This is the only delegated property. getBinding() reads it at index 0, so this array and
         // that lookup must stay in step.
-        PropertyRef bindingProperty = new PropertyRef(NotificationAffirmationFragment.class, "binding",
+        KProperty bindingProperty = new PropertyReference1Impl(NotificationAffirmationFragment.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/notification/databinding/FragmentNotificationAffirmationBinding;",
                 0);
         KClassRef.factory.getClass();
@@ -59,8 +61,8 @@ public final class NotificationAffirmationFragment extends Fragment {
 
     public NotificationAffirmationFragment(FlowNavigation navigation2, Provider4 viewModelProvider2) {
         super(Layouts.fragment_notification_affirmation);
-        ArgChecks.checkParameter(navigation2, "navigation");
-        ArgChecks.checkParameter(viewModelProvider2, "viewModelProvider");
+        Intrinsics.checkNotNullParameter(navigation2, "navigation");
+        Intrinsics.checkNotNullParameter(viewModelProvider2, "viewModelProvider");
         navigation = navigation2;
         viewModelProvider = viewModelProvider2;
         bindingDelegate = Errors.viewBinding(this, new ViewBindingFactory(1, 5));
@@ -70,7 +72,7 @@ public final class NotificationAffirmationFragment extends Fragment {
         NotificationAffirmationFactory factoryProducer = new NotificationAffirmationFactory(this, 1);
         // Both ViewModelOwnerProviders below read this one lazy value, built from ownerProducer on
         // first use.
-        LazyValue viewModelLambda = LazyFactory.lazy(SnapshotPolicy.NONE, new ViewModelSupplier(ownerProducer, 3));
+        Lazy viewModelLambda = LazyFactory.lazy(SnapshotPolicy.NONE, new ViewModelSupplier(ownerProducer, 3));
         // onViewCreated casts the delegate's value to DisplayHost, so this class and that cast
         // must change together.
         ClassHandle viewModelClass = KClassRef.kClass(DisplayHost.class);
@@ -92,7 +94,7 @@ public final class NotificationAffirmationFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ArgChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         AffirmationBinding binding = getBinding();
         // The title observer and click listener are set up again on every view creation, because

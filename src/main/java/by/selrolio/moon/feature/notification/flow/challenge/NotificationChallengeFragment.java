@@ -1,12 +1,16 @@
 package by.selrolio.moon.feature.notification.flow.challenge;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import app.core.ActionRunner;
-import app.core.ArgChecks;
+import app.core.Intrinsics;
 import app.core.AtomicUpdaterBase;
 import app.core.ChallengeBinding;
 import app.core.ChallengeFragmentCallback;
@@ -20,12 +24,10 @@ import app.core.KClassRef;
 import app.core.Layouts;
 import app.core.LazyFactory;
 import app.core.LazyState;
-import app.core.LazyValue;
 import app.core.NotificationChallengeFactory;
 import app.core.NotificationChallengeViewModel;
 import app.core.ParameterHandler;
 import app.core.ProducerTask;
-import app.core.PropertyRef;
 import app.core.Provider4;
 import app.core.SnapshotPolicy;
 import app.core.ValueProvider;
@@ -49,7 +51,7 @@ public final class NotificationChallengeFragment extends Fragment {
     static {
         // getBinding() looks this property up at index 0, so it must stay the first and only
         // entry.
-        PropertyRef bindingProperty = new PropertyRef(NotificationChallengeFragment.class, "binding",
+        KProperty bindingProperty = new PropertyReference1Impl(NotificationChallengeFragment.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/notification/databinding/FragmentNotificationChallengeBinding;", 0);
         KClassRef.factory.getClass();
         delegatedProperties = new ValueProvider[]{bindingProperty};
@@ -57,8 +59,8 @@ public final class NotificationChallengeFragment extends Fragment {
 
     public NotificationChallengeFragment(FlowNavigation navigation2, Provider4 viewModelProvider2) {
         super(Layouts.fragment_notification_challenge);
-        ArgChecks.checkParameter(navigation2, "navigation");
-        ArgChecks.checkParameter(viewModelProvider2, "viewModelProvider");
+        Intrinsics.checkNotNullParameter(navigation2, "navigation");
+        Intrinsics.checkNotNullParameter(viewModelProvider2, "viewModelProvider");
         navigation = navigation2;
         viewModelProvider = viewModelProvider2;
         bindingDelegate = Errors.viewBinding(this, new ViewBindingFactory(1, 6));
@@ -67,7 +69,7 @@ public final class NotificationChallengeFragment extends Fragment {
         NotificationChallengeFactory factoryProducer = new NotificationChallengeFactory(this, 1);
         // One lazy value, built from ownerProducer when first needed, backs both
         // ViewModelOwnerProviders passed to the delegate.
-        LazyValue viewModelLambda = LazyFactory.lazy(SnapshotPolicy.NONE, new ViewModelSupplier(ownerProducer, 4));
+        Lazy viewModelLambda = LazyFactory.lazy(SnapshotPolicy.NONE, new ViewModelSupplier(ownerProducer, 4));
         // The delegate's value is cast to NotificationChallengeViewModel in onViewCreated, so this
         // class must match that cast.
         ClassHandle viewModelClass = KClassRef.kClass(NotificationChallengeViewModel.class);
@@ -89,7 +91,7 @@ public final class NotificationChallengeFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ArgChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ChallengeBinding binding = getBinding();
         // The title observer and click listener belong to the current view, so they are attached

@@ -1,12 +1,16 @@
 package by.selrolio.moon.feature.notification.flow.day_tips;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import app.core.ActionRunner;
-import app.core.ArgChecks;
+import app.core.Intrinsics;
 import app.core.AtomicUpdaterBase;
 import app.core.CheckedStateListener;
 import app.core.ClassHandle;
@@ -22,11 +26,9 @@ import app.core.KClassRef;
 import app.core.Layouts;
 import app.core.LazyFactory;
 import app.core.LazyState;
-import app.core.LazyValue;
 import app.core.NotificationDayTipsViewModel;
 import app.core.ParameterHandler;
 import app.core.ProducerTask;
-import app.core.PropertyRef;
 import app.core.Provider4;
 import app.core.SnapshotPolicy;
 import app.core.ValueProvider;
@@ -50,7 +52,7 @@ public final class NotificationDayTipsFragment extends Fragment {
     // Property metadata for the binding delegate
     static {
         // getBinding() reads this entry by index 0, so its position in the array must not change.
-        PropertyRef bindingProperty = new PropertyRef(NotificationDayTipsFragment.class, "binding",
+        KProperty bindingProperty = new PropertyReference1Impl(NotificationDayTipsFragment.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/notification/databinding/FragmentNotificationDayTipsBinding;", 0);
         KClassRef.factory.getClass();
         delegatedProperties = new ValueProvider[]{bindingProperty};
@@ -58,8 +60,8 @@ public final class NotificationDayTipsFragment extends Fragment {
 
     public NotificationDayTipsFragment(FlowNavigation navigation2, Provider4 viewModelProvider2) {
         super(Layouts.fragment_notification_day_tips);
-        ArgChecks.checkParameter(navigation2, "navigation");
-        ArgChecks.checkParameter(viewModelProvider2, "viewModelProvider");
+        Intrinsics.checkNotNullParameter(navigation2, "navigation");
+        Intrinsics.checkNotNullParameter(viewModelProvider2, "viewModelProvider");
         navigation = navigation2;
         viewModelProvider = viewModelProvider2;
         bindingDelegate = Errors.viewBinding(this, new ViewBindingFactory(1, 7));
@@ -68,7 +70,7 @@ public final class NotificationDayTipsFragment extends Fragment {
         DayTipsFragmentProvider factoryProducer = new DayTipsFragmentProvider(this, 1);
         // Both ViewModelOwnerProviders share this lazy value, which is built from ownerProducer on
         // first access.
-        LazyValue viewModelLambda = LazyFactory.lazy(SnapshotPolicy.NONE, new ViewModelSupplier(ownerProducer, 5));
+        Lazy viewModelLambda = LazyFactory.lazy(SnapshotPolicy.NONE, new ViewModelSupplier(ownerProducer, 5));
         // onViewCreated casts the resolved value to NotificationDayTipsViewModel, so this class
         // and that cast go together.
         ClassHandle viewModelClass = KClassRef.kClass(NotificationDayTipsViewModel.class);
@@ -94,7 +96,7 @@ public final class NotificationDayTipsFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ArgChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         DayTipsBinding binding = getBinding();
         ParameterHandler.observe(binding.state, new ProducerTask(this, 27));

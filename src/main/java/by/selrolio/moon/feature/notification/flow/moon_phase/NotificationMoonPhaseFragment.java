@@ -1,12 +1,16 @@
 package by.selrolio.moon.feature.notification.flow.moon_phase;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.Lazy;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import app.core.ActionRunner;
-import app.core.ArgChecks;
+import app.core.Intrinsics;
 import app.core.AtomicUpdaterBase;
 import app.core.CheckedStateListener;
 import app.core.ClassHandle;
@@ -20,14 +24,12 @@ import app.core.LayoutNodeBase;
 import app.core.Layouts;
 import app.core.LazyFactory;
 import app.core.LazyState;
-import app.core.LazyValue;
 import app.core.MoonPhaseBinding;
 import app.core.MoonPhaseCallback;
 import app.core.MoonPhaseDispatchingFunction;
 import app.core.MoonPhaseProvider;
 import app.core.ParameterHandler;
 import app.core.ProducerTask;
-import app.core.PropertyRef;
 import app.core.Provider4;
 import app.core.SnapshotPolicy;
 import app.core.ValueProvider;
@@ -53,7 +55,7 @@ public final class NotificationMoonPhaseFragment extends Fragment {
     static {
         // This is the single delegated property. getBinding() fetches it at index 0, so the array
         // order matters.
-        PropertyRef bindingProperty = new PropertyRef(NotificationMoonPhaseFragment.class, "binding",
+        KProperty bindingProperty = new PropertyReference1Impl(NotificationMoonPhaseFragment.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/notification/databinding/FragmentNotificationMoonPhaseBinding;", 0);
         KClassRef.factory.getClass();
         delegatedProperties = new ValueProvider[]{bindingProperty};
@@ -61,8 +63,8 @@ public final class NotificationMoonPhaseFragment extends Fragment {
 
     public NotificationMoonPhaseFragment(FlowNavigation navigation2, Provider4 viewModelProvider2) {
         super(Layouts.fragment_notification_moon_phase);
-        ArgChecks.checkParameter(navigation2, "navigation");
-        ArgChecks.checkParameter(viewModelProvider2, "viewModelProvider");
+        Intrinsics.checkNotNullParameter(navigation2, "navigation");
+        Intrinsics.checkNotNullParameter(viewModelProvider2, "viewModelProvider");
         navigation = navigation2;
         viewModelProvider = viewModelProvider2;
         bindingDelegate = Errors.viewBinding(this, new ViewBindingFactory(1, 9));
@@ -72,7 +74,7 @@ public final class NotificationMoonPhaseFragment extends Fragment {
         MoonPhaseProvider factoryProducer = new MoonPhaseProvider(this, 1);
         // This lazy value, built from ownerProducer when first read, is shared by both
         // ViewModelOwnerProviders below.
-        LazyValue viewModelLambda = LazyFactory.lazy(SnapshotPolicy.NONE, new ViewModelSupplier(ownerProducer, 7));
+        Lazy viewModelLambda = LazyFactory.lazy(SnapshotPolicy.NONE, new ViewModelSupplier(ownerProducer, 7));
         // getViewModel() casts the delegate's value to LayoutNodeBase, so this class must stay
         // equal to that cast.
         ClassHandle viewModelClass = KClassRef.kClass(LayoutNodeBase.class);
@@ -108,7 +110,7 @@ public final class NotificationMoonPhaseFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        ArgChecks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         MoonPhaseBinding binding = getBinding();
         ParameterHandler.observe(binding.state, new ProducerTask(this, 28));

@@ -1,9 +1,10 @@
 package by.selrolio.moon.feature.onboarding.personal.name;
 
+import kotlin.jvm.functions.Function0;
+
 import android.view.View;
 
 import common.BasePersonalOnboardingFragment;
-import common.Func0;
 import common.OnboardingNavigation;
 import common.PersonalOnboardingViewModel;
 import common.RequestFocusRunnable;
@@ -15,7 +16,7 @@ public final class NamePersonalOnboardingFragment extends BasePersonalOnboarding
 
     public NamePersonalOnboardingFragment(
         OnboardingNavigation navigation,
-        Func0<? extends PersonalOnboardingViewModel> viewModelProvider
+        Function0<? extends PersonalOnboardingViewModel> viewModelProvider
     ) {
         super(navigation, viewModelProvider);
     }

@@ -1,5 +1,8 @@
 package by.selrolio.moon.feature.onboarding.personal.natalchart;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ScrollView;
@@ -12,8 +15,6 @@ import androidx.fragment.app.FragmentContainerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import common.FragmentPersonalOnboardingFormeBinding;
-import common.Func1;
-import common.LambdaBase;
 import common.SubscriptionLayoutBinding;
 import common.ViewBindingUtils;
 import common.ViewIds;
@@ -21,7 +22,7 @@ import common.ViewIds;
 /**
  * Builds the screen binding from the fragment's view, checking each required child in turn.
  */
-public final class ForMeBindingFactory extends LambdaBase implements Func1 {
+public final class ForMeBindingFactory extends Lambda implements Function1 {
 
     public ForMeBindingFactory() {
         super(1);

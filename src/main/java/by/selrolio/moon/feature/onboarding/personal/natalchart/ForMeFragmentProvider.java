@@ -1,14 +1,15 @@
 package by.selrolio.moon.feature.onboarding.personal.natalchart;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.fragment.app.Fragment;
 
-import common.Func0;
-import common.LambdaBase;
 
 /**
  * Supplies this fragment as the holder owner for its own view model.
  */
-public final class ForMeFragmentProvider extends LambdaBase implements Func0 {
+public final class ForMeFragmentProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 

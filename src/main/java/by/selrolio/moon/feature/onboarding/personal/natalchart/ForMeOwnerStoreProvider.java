@@ -1,15 +1,16 @@
 package by.selrolio.moon.feature.onboarding.personal.natalchart;
 
-import common.Func0;
-import common.LambdaBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import common.ViewModelHolder;
 import common.ViewModelHolderOwner;
 
-public final class ForMeOwnerStoreProvider extends LambdaBase implements Func0 {
+public final class ForMeOwnerStoreProvider extends Lambda implements Function0 {
 
-    public final Func0 provider;
+    public final Function0 provider;
 
-    public ForMeOwnerStoreProvider(Func0 ownerProducer) {
+    public ForMeOwnerStoreProvider(Function0 ownerProducer) {
         super(0);
         this.provider = ownerProducer;
     }

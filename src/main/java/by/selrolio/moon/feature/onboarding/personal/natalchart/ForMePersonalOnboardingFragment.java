@@ -1,5 +1,13 @@
 package by.selrolio.moon.feature.onboarding.personal.natalchart;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.Lazy;
+import app.core.KClassRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,8 +16,6 @@ import androidx.lifecycle.LiveData;
 
 import common.CloseClickListener;
 import common.CommonObservers;
-import common.DelegatedProperty;
-import common.DelegatedPropertyImpl;
 import common.EventLiveData;
 import common.ForMeCloseObserver;
 import common.ForMeNavigationObserver;
@@ -17,19 +23,15 @@ import common.ForMePersonalOnboardingViewModel;
 import common.ForMeStateObserver;
 import common.ForMeSubscriptionAction;
 import common.FragmentPersonalOnboardingFormeBinding;
-import common.Func0;
-import common.Func1;
 import common.LayoutIds;
-import common.LazyValue;
 import common.OnboardingNavigation;
 import common.PurchaseEventObserver;
-import common.ReflectionHelper;
 import common.RestoreEventObserver;
 import common.StubClickListener;
 import common.StubTouchListener;
 import common.SubscriptionBindings;
 import common.SubscriptionViewModel;
-import common.ViewBindingProperty;
+import app.core.ActionRunner;
 import common.ViewBindingUtils;
 import common.ViewIds;
 import common.ViewModelLazies;
@@ -40,31 +42,31 @@ import common.ViewModelLazies;
  */
 public final class ForMePersonalOnboardingFragment extends Fragment {
 
-    public static final DelegatedProperty[] bindingProperties;
+    public static final KProperty[] bindingProperties;
 
     public final OnboardingNavigation navigation;
 
-    public final Func0<ForMePersonalOnboardingViewModel> viewModelProvider;
+    public final Function0<ForMePersonalOnboardingViewModel> viewModelProvider;
 
-    public final Func0<SubscriptionViewModel> subscriptionViewModelProvider;
+    public final Function0<SubscriptionViewModel> subscriptionViewModelProvider;
 
-    public final ViewBindingProperty binding;
+    public final ActionRunner binding;
 
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
-    public final LazyValue subscriptionViewModel;
+    public final Lazy subscriptionViewModel;
 
     public ForMePersonalOnboardingFragment(
         OnboardingNavigation navigation,
-        Func0<? extends ForMePersonalOnboardingViewModel> viewModelProvider,
-        Func0<? extends SubscriptionViewModel> subscriptionViewModelProvider
+        Function0<? extends ForMePersonalOnboardingViewModel> viewModelProvider,
+        Function0<? extends SubscriptionViewModel> subscriptionViewModelProvider
     ) {
         super(LayoutIds.fragment_personal_onboarding_forme);
         this.navigation = navigation;
         // The providers only produce values, so an unchecked cast narrows the wildcard to store
         // them with a concrete type.
-        this.viewModelProvider = (Func0<ForMePersonalOnboardingViewModel>) viewModelProvider;
-        this.subscriptionViewModelProvider = (Func0<SubscriptionViewModel>) subscriptionViewModelProvider;
+        this.viewModelProvider = (Function0<ForMePersonalOnboardingViewModel>) viewModelProvider;
+        this.subscriptionViewModelProvider = (Function0<SubscriptionViewModel>) subscriptionViewModelProvider;
 
         binding = ViewBindingUtils.viewBinding(
             this,
@@ -75,7 +77,7 @@ public final class ForMePersonalOnboardingFragment extends Fragment {
         // constructor only wires up the providers; each model is reached through getValue().
         viewModel = ViewModelLazies.viewModelLazy(
             this,
-            ReflectionHelper.kotlinClass(ForMePersonalOnboardingViewModel.class),
+            KClassRef.kotlinClass(ForMePersonalOnboardingViewModel.class),
             new ForMeOwnerStoreProvider(
                 new ForMeFragmentProvider(this)
             ),
@@ -86,7 +88,7 @@ public final class ForMePersonalOnboardingFragment extends Fragment {
 
         subscriptionViewModel = ViewModelLazies.viewModelLazy(
             this,
-            ReflectionHelper.kotlinClass(SubscriptionViewModel.class),
+            KClassRef.kotlinClass(SubscriptionViewModel.class),
             new ForMeSubscriptionStoreProvider(
                 new ForMeSubscriptionFragmentProvider(this)
             ),
@@ -127,7 +129,7 @@ public final class ForMePersonalOnboardingFragment extends Fragment {
         CommonObservers.observeViewModel(this, subscriptionViewModel, navigation, true, null, 8);
 
         final EventLiveData purchaseEvent = subscriptionViewModel.getPurchaseEvent();
-        final Func1 purchaseEventObserver = new PurchaseEventObserver(this);
+        final Function1 purchaseEventObserver = new PurchaseEventObserver(this);
 
         // Each stream below is observed with the view lifecycle owner, so its observers are tied
         // to the current view and registered again whenever onViewCreated runs for a new view.
@@ -137,7 +139,7 @@ public final class ForMePersonalOnboardingFragment extends Fragment {
         );
 
         final EventLiveData restoreEvent = subscriptionViewModel.getRestoreEvent();
-        final Func1 restoreEventObserver = new RestoreEventObserver(this);
+        final Function1 restoreEventObserver = new RestoreEventObserver(this);
 
         restoreEvent.observe(
             getViewLifecycleOwner(),
@@ -147,7 +149,7 @@ public final class ForMePersonalOnboardingFragment extends Fragment {
         final ForMePersonalOnboardingViewModel viewModel = getViewModel();
 
         final EventLiveData navigationEvent = viewModel.getNavigationEvent();
-        final Func1 navigationObserver = new ForMeNavigationObserver(this);
+        final Function1 navigationObserver = new ForMeNavigationObserver(this);
 
         navigationEvent.observe(
             getViewLifecycleOwner(),
@@ -155,7 +157,7 @@ public final class ForMePersonalOnboardingFragment extends Fragment {
         );
 
         final EventLiveData closeEvent = viewModel.getCloseEvent();
-        final Func1 closeObserver = new ForMeCloseObserver(this);
+        final Function1 closeObserver = new ForMeCloseObserver(this);
 
         closeEvent.observe(
             getViewLifecycleOwner(),
@@ -165,7 +167,7 @@ public final class ForMePersonalOnboardingFragment extends Fragment {
         // As a LiveData observed with the view lifecycle owner, the state is delivered only while
         // the view is active.
         final LiveData state = viewModel.getState();
-        final Func1 stateObserver = new ForMeStateObserver(this);
+        final Function1 stateObserver = new ForMeStateObserver(this);
 
         state.observe(
             getViewLifecycleOwner(),
@@ -194,9 +196,9 @@ public final class ForMePersonalOnboardingFragment extends Fragment {
 
     static {
         // Property reference passed to the binding delegate
-        DelegatedProperty[] properties = new DelegatedProperty[1];
+        KProperty[] properties = new KProperty[1];
 
-        properties[0] = new DelegatedPropertyImpl(ForMePersonalOnboardingFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/onboarding/databinding/FragmentPersonalOnboardingFormeBinding;", 0);
+        properties[0] = new PropertyReference1Impl(ForMePersonalOnboardingFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/onboarding/databinding/FragmentPersonalOnboardingFormeBinding;", 0);
 
         bindingProperties = properties;
     }

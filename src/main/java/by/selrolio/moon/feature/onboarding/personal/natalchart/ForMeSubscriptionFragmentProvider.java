@@ -1,14 +1,15 @@
 package by.selrolio.moon.feature.onboarding.personal.natalchart;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import androidx.fragment.app.Fragment;
 
-import common.Func0;
-import common.LambdaBase;
 
 /**
  * Supplies this fragment as the holder owner, so the subscription view model is scoped to it too.
  */
-public final class ForMeSubscriptionFragmentProvider extends LambdaBase implements Func0 {
+public final class ForMeSubscriptionFragmentProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 

@@ -1,10 +1,11 @@
 package by.selrolio.moon.feature.onboarding.personal.natalchart;
 
-import common.Func0;
-import common.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 
 // Produces the factory used to create the subscription view model
-final class ForMeSubscriptionViewModelFactory extends LambdaBase implements Func0 {
+final class ForMeSubscriptionViewModelFactory extends Lambda implements Function0 {
 
     private final ForMePersonalOnboardingFragment fragment;
 

@@ -1,5 +1,8 @@
 package by.selrolio.moon.feature.onboarding.personal.progress;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -9,8 +12,6 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.textview.MaterialTextView;
 
 import common.FragmentPersonalOnboardingProgressBinding;
-import common.Func1;
-import common.LambdaBase;
 import common.ViewBindingUtils;
 import common.ViewIds;
 
@@ -18,7 +19,7 @@ import common.ViewIds;
  * Builds the progress binding from twelve zodiac images, a hint text and a logo, looking up and
  * null-checking each one in turn.
  */
-public final class ProgressBindingFactory extends LambdaBase implements Func1 {
+public final class ProgressBindingFactory extends Lambda implements Function1 {
 
     public ProgressBindingFactory() {
         super(1);

@@ -1,5 +1,13 @@
 package by.selrolio.moon.feature.onboarding.personal.progress;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.Lazy;
+import app.core.KClassRef;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,15 +19,10 @@ import common.ActionClickedListener;
 import common.BackPressedCallbacks;
 import common.CancelClickedListener;
 import common.CommonObservers;
-import common.DelegatedProperty;
-import common.DelegatedPropertyImpl;
 import common.EventLiveData;
 import common.FragmentPersonalOnboardingProgressBinding;
 import common.FragmentResults;
-import common.Func0;
-import common.Func1;
 import common.LayoutIds;
-import common.LazyValue;
 import common.OnboardingNavigation;
 import common.ProgressBackPressedCallback;
 import common.ProgressCloseObserver;
@@ -30,8 +33,7 @@ import common.ProgressNavigationObserver;
 import common.ProgressPersonalOnboardingViewModel;
 import common.ProgressValueObserver;
 import common.ProgressZodiacObserver;
-import common.ReflectionHelper;
-import common.ViewBindingProperty;
+import app.core.ActionRunner;
 import common.ViewBindingUtils;
 import common.ViewModelLazies;
 import common.ZodiacAnimationProcessor;
@@ -43,29 +45,29 @@ import common.ZodiacViews;
  */
 public final class ProgressPersonalOnboardingFragment extends Fragment {
 
-    public static final DelegatedProperty[] bindingProperties;
+    public static final KProperty[] bindingProperties;
 
     public final OnboardingNavigation navigation;
 
     public final ZodiacAnimationProcessor zodiacAnimationProcessor;
 
-    public final Func0<ProgressPersonalOnboardingViewModel> viewModelProvider;
+    public final Function0<ProgressPersonalOnboardingViewModel> viewModelProvider;
 
-    public final ViewBindingProperty binding;
+    public final ActionRunner binding;
 
-    public final LazyValue viewModel;
+    public final Lazy viewModel;
 
     public ProgressPersonalOnboardingFragment(
         OnboardingNavigation navigation,
         ZodiacAnimationProcessor zodiacAnimationProcessor,
-        Func0<? extends ProgressPersonalOnboardingViewModel> viewModelProvider
+        Function0<? extends ProgressPersonalOnboardingViewModel> viewModelProvider
     ) {
         super(LayoutIds.fragment_personal_onboarding_progress);
         this.navigation = navigation;
         this.zodiacAnimationProcessor = zodiacAnimationProcessor;
         // The provider only produces values, so an unchecked cast narrows the wildcard to store it
         // with a concrete type.
-        this.viewModelProvider = (Func0<ProgressPersonalOnboardingViewModel>) viewModelProvider;
+        this.viewModelProvider = (Function0<ProgressPersonalOnboardingViewModel>) viewModelProvider;
 
         binding = ViewBindingUtils.viewBinding(
             this,
@@ -76,7 +78,7 @@ public final class ProgressPersonalOnboardingFragment extends Fragment {
         // getValue().
         viewModel = ViewModelLazies.viewModelLazy(
             this,
-            ReflectionHelper.kotlinClass(ProgressPersonalOnboardingViewModel.class),
+            KClassRef.kotlinClass(ProgressPersonalOnboardingViewModel.class),
             new ProgressOwnerStoreProvider(
                 new ProgressFragmentProvider(this)
             ),
@@ -136,7 +138,7 @@ public final class ProgressPersonalOnboardingFragment extends Fragment {
         CommonObservers.observeViewModel(this, viewModel, navigation, false, null, 12);
 
         final EventLiveData navigationEvent = viewModel.getNavigationEvent();
-        final Func1 navigationObserver = new ProgressNavigationObserver(this);
+        final Function1 navigationObserver = new ProgressNavigationObserver(this);
         // Every stream here is observed with the view lifecycle owner, so each new view registers
         // its own observers.
         navigationEvent.observe(
@@ -145,42 +147,42 @@ public final class ProgressPersonalOnboardingFragment extends Fragment {
         );
 
         final EventLiveData dialogEvent = viewModel.getDialogEvent();
-        final Func1 dialogObserver = new ProgressDialogObserver(this);
+        final Function1 dialogObserver = new ProgressDialogObserver(this);
         dialogEvent.observe(
             getViewLifecycleOwner(),
             dialogObserver::invoke
         );
 
         final EventLiveData errorEvent = viewModel.getErrorEvent();
-        final Func1 errorObserver = new ProgressErrorObserver(this);
+        final Function1 errorObserver = new ProgressErrorObserver(this);
         errorEvent.observe(
             getViewLifecycleOwner(),
             errorObserver::invoke
         );
 
         final EventLiveData closeEvent = viewModel.getCloseEvent();
-        final Func1 closeObserver = new ProgressCloseObserver(this);
+        final Function1 closeObserver = new ProgressCloseObserver(this);
         closeEvent.observe(
             getViewLifecycleOwner(),
             closeObserver::invoke
         );
 
         final LiveData progressData = viewModel.getProgress();
-        final Func1 progressObserver = new ProgressValueObserver(this);
+        final Function1 progressObserver = new ProgressValueObserver(this);
         progressData.observe(
             getViewLifecycleOwner(),
             progressObserver::invoke
         );
 
         final LiveData hintData = viewModel.getHint();
-        final Func1 hintObserver = new ProgressHintObserver(this);
+        final Function1 hintObserver = new ProgressHintObserver(this);
         hintData.observe(
             getViewLifecycleOwner(),
             hintObserver::invoke
         );
 
         final LiveData zodiacData = viewModel.getZodiacState();
-        final Func1 zodiacObserver = new ProgressZodiacObserver(this);
+        final Function1 zodiacObserver = new ProgressZodiacObserver(this);
         zodiacData.observe(
             getViewLifecycleOwner(),
             zodiacObserver::invoke
@@ -196,9 +198,9 @@ public final class ProgressPersonalOnboardingFragment extends Fragment {
 
     static {
         // Property reference passed to the binding delegate
-        DelegatedProperty[] properties = new DelegatedProperty[1];
+        KProperty[] properties = new KProperty[1];
 
-        properties[0] = new DelegatedPropertyImpl(ProgressPersonalOnboardingFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/onboarding/databinding/FragmentPersonalOnboardingProgressBinding;", 0);
+        properties[0] = new PropertyReference1Impl(ProgressPersonalOnboardingFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/onboarding/databinding/FragmentPersonalOnboardingProgressBinding;", 0);
 
         bindingProperties = properties;
     }

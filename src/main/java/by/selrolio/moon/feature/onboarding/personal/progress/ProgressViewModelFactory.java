@@ -1,10 +1,11 @@
 package by.selrolio.moon.feature.onboarding.personal.progress;
 
-import common.Func0;
-import common.LambdaBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 
 // Produces the factory used to create the fragment's view model
-final class ProgressViewModelFactory extends LambdaBase implements Func0 {
+final class ProgressViewModelFactory extends Lambda implements Function0 {
 
     private final ProgressPersonalOnboardingFragment fragment;
 

@@ -49,7 +49,6 @@ import cw.qA0;
 import cw.sv1;
 import cw.tx;
 import cw.yg0;
-
 import kotlin.jvm.functions.Function0;
 
 /**

@@ -1,5 +1,6 @@
 package by.selrolio.moon.feature.onboarding.simple.ui;
 
+import androidx.lifecycle.LifecycleOwner;
 import android.os.Bundle;
 import android.view.View;
 
@@ -40,7 +41,6 @@ import app.core.gC;
 import app.core.lO0;
 import app.core.pl2;
 import app.core.wV0;
-import app.core.wY0;
 
 import java.util.ArrayList;
 
@@ -158,7 +158,7 @@ public final class OnboardingFragment extends o {
         NM2.g(dispatcher, getViewLifecycleOwner(), switchCallback, 2);
         OnboardingViewModel viewModel = getViewModel();
         OnboardingActionHandler pageHandlerTwo = new OnboardingActionHandler(this, 1);
-        wY0 lifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // Observers follow the view lifecycle owner and are registered again for every new view.
         viewModel.o().e(lifecycleOwner, new ObserverAdapter(pageHandlerTwo, 13));
         OnboardingActionHandler pageHandlerThree = new OnboardingActionHandler(this, 2);

@@ -1,5 +1,10 @@
 package by.selrolio.moon.feature.profile.edit.ui;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,11 +12,9 @@ import androidx.fragment.app.Fragment;
 
 import app.core.ActionRunner;
 import app.core.AtomicUpdaterBase;
-import app.core.ClassKey;
 import app.core.EventChannel;
 import app.core.FlowObserver;
 import app.core.FragmentClickListener;
-import app.core.FragmentProperty;
 import app.core.Intrinsics;
 import app.core.JsonDescriptorLambda;
 import app.core.KClassRef;
@@ -19,7 +22,6 @@ import app.core.LayoutIds;
 import app.core.LazyFactory;
 import app.core.LazyInitializer;
 import app.core.LazyState;
-import app.core.LazyValue;
 import app.core.LifecycleScope;
 import app.core.NavigationState;
 import app.core.ObserverCallback;
@@ -30,7 +32,6 @@ import app.core.ProfileEditNavigation;
 import app.core.ProfileEditObserver;
 import app.core.ProfileEditResultListener;
 import app.core.ProfileEditViewModel;
-import app.core.PropertyReference;
 import app.core.ScreenViews;
 import app.core.SnapshotPolicy;
 import app.core.ThunkInvoker;
@@ -38,7 +39,6 @@ import app.core.ToolbarUtils;
 import app.core.ViewBindingFactory;
 import app.core.ViewModelFactoryProvider;
 import app.core.ViewModelProducer;
-import app.core.ViewModelSupplier;
 
 /**
  * Profile edit screen. It takes constructor arguments, so the host must register a FragmentFactory
@@ -47,8 +47,8 @@ import app.core.ViewModelSupplier;
  */
 public final class ProfileEditFragment extends Fragment {
     // Property metadata used by the view binding delegate.
-    public static final FragmentProperty[] bindingProperties = new FragmentProperty[] {
-        new PropertyReference(ProfileEditFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/profile/databinding/FragmentProfileEditBinding;", 0)
+    public static final KProperty[] bindingProperties = new KProperty[] {
+        new PropertyReference1Impl(ProfileEditFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/profile/databinding/FragmentProfileEditBinding;", 0)
     };
 
     public final ProfileEditNavigation navigation;
@@ -59,7 +59,7 @@ public final class ProfileEditFragment extends Fragment {
 
     public final LazyState viewModelDelegate;
 
-    public final LazyValue adapter;
+    public final Lazy adapter;
 
     public ProfileEditFragment(ProfileEditNavigation navigation, ViewModelFactoryProvider viewModelProvider) {
         Intrinsics.checkNotNullParameter(navigation, "navigation");
@@ -74,8 +74,8 @@ public final class ProfileEditFragment extends Fragment {
         final OwnerProvider ownerProvider1 = new OwnerProvider(this, 1);
         // Nothing resolves the view model here; the lazy supplier defers the owner lookup until
         // the first getViewModel() call, which happens in onViewCreated.
-        final ViewModelSupplier lazyWithMode = LazyFactory.lazyWithMode(SnapshotPolicy.NONE, new LazyInitializer(ownerProvider, 20));
-        final ClassKey classOf = KClassRef.classOf(ProfileEditViewModel.class);
+        final Lazy lazyWithMode = LazyFactory.lazyWithMode(SnapshotPolicy.NONE, new LazyInitializer(ownerProvider, 20));
+        final KClass classOf = KClassRef.classOf(ProfileEditViewModel.class);
         final ViewModelProducer viewModelProducer = new ViewModelProducer(lazyWithMode, 22);
         final ViewModelProducer viewModelProducer2 = new ViewModelProducer(lazyWithMode, 23);
         this.viewModelDelegate = new LazyState(classOf, viewModelProducer, ownerProvider1, viewModelProducer2);
@@ -96,7 +96,7 @@ public final class ProfileEditFragment extends Fragment {
     public final void onDestroyView() {
         // bindingProperties has exactly one entry; index 0 is the key the binding delegate is read
         // with.
-        final FragmentProperty fragmentProperty = ProfileEditFragment.bindingProperties[0];
+        final KProperty fragmentProperty = ProfileEditFragment.bindingProperties[0];
         ((ScreenViews)this.viewBindingDelegate.getValue(this, fragmentProperty)).recyclerView.setAdapter(null);
         // Kept after the adapter is cleared, so the view still exists when the binding is read.
         super.onDestroyView();
@@ -106,7 +106,7 @@ public final class ProfileEditFragment extends Fragment {
     public final void onViewCreated(final View view, final Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        final FragmentProperty fragmentProperty = ProfileEditFragment.bindingProperties[0];
+        final KProperty fragmentProperty = ProfileEditFragment.bindingProperties[0];
         final ScreenViews screenViews = (ScreenViews)this.viewBindingDelegate.getValue(this, fragmentProperty);
         ToolbarUtils.setToolbarNavigation(screenViews.toolbar, new ThunkInvoker(this, 6));
         screenViews.recyclerView.setAdapter((ProfileEditAdapter)this.adapter.getValue());

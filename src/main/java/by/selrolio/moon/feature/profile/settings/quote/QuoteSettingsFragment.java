@@ -1,5 +1,10 @@
 package by.selrolio.moon.feature.profile.settings.quote;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
 import android.os.Bundle;
 import android.view.View;
 
@@ -8,10 +13,8 @@ import androidx.fragment.app.Fragment;
 
 import app.core.ActionRunner;
 import app.core.AtomicUpdaterBase;
-import app.core.ClassKey;
 import app.core.DelegatingCallback;
 import app.core.EventChannel;
-import app.core.FragmentProperty;
 import app.core.FragmentQuoteSettingsBinding;
 import app.core.Intrinsics;
 import app.core.KClassRef;
@@ -22,7 +25,6 @@ import app.core.LazyState;
 import app.core.LifecycleScope;
 import app.core.NavigationState;
 import app.core.ParameterHandler;
-import app.core.PropertyReference;
 import app.core.QuoteOwnerProvider;
 import app.core.QuoteSettingsClickListener;
 import app.core.QuoteSettingsNavigation;
@@ -33,7 +35,6 @@ import app.core.ThunkInvoker;
 import app.core.ViewBindingFactory;
 import app.core.ViewModelFactoryProvider;
 import app.core.ViewModelProducer;
-import app.core.ViewModelSupplier;
 
 /**
  * Quote settings screen. It has no RecyclerView, so there is no adapter and no onDestroyView
@@ -42,8 +43,8 @@ import app.core.ViewModelSupplier;
  */
 public final class QuoteSettingsFragment extends Fragment {
     // Property metadata used by the view binding delegate.
-    public static final FragmentProperty[] bindingProperties = new FragmentProperty[] {
-        new PropertyReference(QuoteSettingsFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/profile/databinding/FragmentQuoteSettingsBinding;", 0)
+    public static final KProperty[] bindingProperties = new KProperty[] {
+        new PropertyReference1Impl(QuoteSettingsFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/profile/databinding/FragmentQuoteSettingsBinding;", 0)
     };
 
     public final QuoteSettingsNavigation navigation;
@@ -65,8 +66,8 @@ public final class QuoteSettingsFragment extends Fragment {
         final QuoteOwnerProvider quoteOwnerProvider2 = new QuoteOwnerProvider(this, 1);
         // The owner lookup is deferred, so the view model is created on the first getViewModel()
         // call in onViewCreated.
-        final ViewModelSupplier lazyWithMode = LazyFactory.lazyWithMode(SnapshotPolicy.NONE, new LazyInitializer(quoteOwnerProvider, 23));
-        final ClassKey classOf = KClassRef.classOf(QuoteSettingsViewModel.class);
+        final Lazy lazyWithMode = LazyFactory.lazyWithMode(SnapshotPolicy.NONE, new LazyInitializer(quoteOwnerProvider, 23));
+        final KClass classOf = KClassRef.classOf(QuoteSettingsViewModel.class);
         final ViewModelProducer viewModelProducer = new ViewModelProducer(lazyWithMode, 28);
         final ViewModelProducer viewModelProducer2 = new ViewModelProducer(lazyWithMode, 29);
         this.viewModelDelegate = new LazyState(classOf, viewModelProducer, quoteOwnerProvider2, viewModelProducer2);
@@ -76,7 +77,7 @@ public final class QuoteSettingsFragment extends Fragment {
      * Call only while the view exists; the only callers are in onViewCreated.
      */
     public final FragmentQuoteSettingsBinding getBinding() {
-        final FragmentProperty fragmentProperty = QuoteSettingsFragment.bindingProperties[0];
+        final KProperty fragmentProperty = QuoteSettingsFragment.bindingProperties[0];
         return (FragmentQuoteSettingsBinding)this.viewBindingDelegate.getValue(this, fragmentProperty);
     }
 

@@ -49,7 +49,7 @@ import cw.ya4;
 public final class SelectStartScreenFragment extends Fragment {
     public static final v74<Object>[] bindingProperties;
     public final SelectStartScreenNavigation navigation;
-    public final LifecycleViewBindingProperty binding;
+    public final ActionRunner binding;
     public final ViewModelLazy viewModel;
     public final y83<SelectStartScreenViewModel> viewModelProvider;
 

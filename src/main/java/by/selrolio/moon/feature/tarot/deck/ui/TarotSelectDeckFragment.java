@@ -1,17 +1,26 @@
 package by.selrolio.moon.feature.tarot.deck.ui;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
+import app.core.LazyState;
+
+import app.core.KClassRef;
+import kotlin.reflect.KClass;
+
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import app.core.BindFunction;
-import app.core.ClassRef;
 import app.core.ClickListenerLambda;
 import app.core.DeckFragmentLambda;
 import app.core.DeckObserverLambda;
 import app.core.DeckViewModelLambda;
-import app.core.DelegatedPropertyReference;
 import app.core.EventData;
 import app.core.FragmentTarotSelectDeckBinding;
 import app.core.FragmentViewBindings;
@@ -19,37 +28,31 @@ import app.core.FunctionObserver;
 import app.core.InstanceProvider;
 import app.core.Layouts;
 import app.core.Lazies;
-import app.core.LazyMode;
 import app.core.LazyOwnerFunction;
-import app.core.LazyValue;
-import app.core.LazyViewModel;
 import app.core.ListItemsAdapter;
 import app.core.ObservableData;
-import app.core.PropertyRef;
-import app.core.Reflections;
 import app.core.StoreOwnerFunction;
-import app.core.SynchronizedLazy;
 import app.core.TarotSelectDeckNavigation;
 import app.core.TarotSelectDeckViewModel;
 import app.core.Toolbars;
-import app.core.ViewBindingProperty;
+import app.core.ActionRunner;
 
 /**
  * Deck selection screen: a toolbar, an action button and a list of decks. The constructor takes
  * collaborators, so recreation needs a FragmentFactory that supplies them.
  */
 public final class TarotSelectDeckFragment extends Fragment {
-    public static final PropertyRef[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final TarotSelectDeckNavigation navigation;
     public final InstanceProvider viewModelProvider;
-    public final ViewBindingProperty bindingDelegate;
-    public final LazyViewModel viewModel;
-    public final SynchronizedLazy adapter;
+    public final ActionRunner bindingDelegate;
+    public final LazyState viewModel;
+    public final Lazy adapter;
 
     static {
-        DelegatedPropertyReference bindingProperty = new DelegatedPropertyReference(TarotSelectDeckFragment.class, "binding",
+        KProperty bindingProperty = new PropertyReference1Impl(TarotSelectDeckFragment.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/tarot/databinding/FragmentTarotSelectDeckBinding;", 0);
-        delegatedProperties = new PropertyRef[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     public TarotSelectDeckFragment(TarotSelectDeckNavigation navigation, InstanceProvider viewModelProvider) {
@@ -63,18 +66,18 @@ public final class TarotSelectDeckFragment extends Fragment {
         DeckViewModelLambda factoryProducer = new DeckViewModelLambda(this, 1);
         // The store and extras producers share one lazy owner, so both resolve against the same
         // owner.
-        LazyValue ownerLazy = Lazies.lazyWithMode(LazyMode.NONE, new StoreOwnerFunction(ownerProducer, 5));
-        ClassRef viewModelClass = Reflections.classOf(TarotSelectDeckViewModel.class);
+        Lazy ownerLazy = Lazies.lazyWithMode(LazyThreadSafetyMode.NONE, new StoreOwnerFunction(ownerProducer, 5));
+        KClass viewModelClass = KClassRef.classOf(TarotSelectDeckViewModel.class);
         LazyOwnerFunction storeProducer = new LazyOwnerFunction(ownerLazy, 24);
         LazyOwnerFunction extrasProducer = new LazyOwnerFunction(ownerLazy, 25);
-        viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        viewModel = new LazyState(viewModelClass, storeProducer, factoryProducer, extrasProducer);
 
         // Held in a fragment field, so the same adapter is reused across view recreation.
         adapter = Lazies.lazy(new DeckFragmentLambda(this, 0));
     }
 
     public final FragmentTarotSelectDeckBinding getBinding() {
-        PropertyRef property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (FragmentTarotSelectDeckBinding) bindingDelegate.getValue(this, property);
     }
 

@@ -1,5 +1,16 @@
 package by.selrolio.moon.feature.tarot.details.ui;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
+import app.core.LazyState;
+
+import app.core.KClassRef;
+import kotlin.reflect.KClass;
+
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -22,9 +33,7 @@ import app.core.AlphaTransition;
 import app.core.BindFunction;
 import app.core.Bundles;
 import app.core.CheckedChangeLambda;
-import app.core.ClassRef;
 import app.core.CornerRadiusTransition;
-import app.core.DelegatedPropertyReference;
 import app.core.DetailsObserverLambda;
 import app.core.DetailsViewModelLambda;
 import app.core.EventData;
@@ -34,27 +43,22 @@ import app.core.FragmentViewBindings;
 import app.core.Ids;
 import app.core.InstanceProvider;
 import app.core.JsonExceptions;
-import app.core.LambdaObserver;
+import app.core.ObserverAdapter;
 import app.core.Layouts;
 import app.core.Lazies;
-import app.core.LazyMode;
 import app.core.LazyOwnerFunction;
-import app.core.LazyValue;
-import app.core.LazyViewModel;
 import app.core.MenuAction;
 import app.core.MethodReference;
 import app.core.NavigationBindings;
 import app.core.ObservableData;
 import app.core.OwnerFunction;
 import app.core.ProfileInput;
-import app.core.PropertyRef;
-import app.core.Reflections;
 import app.core.Strings;
 import app.core.TarotCardDetailsCompanion;
 import app.core.TarotCardDetailsNavigation;
 import app.core.TarotCardDetailsViewModel;
 import app.core.Toolbars;
-import app.core.ViewBindingProperty;
+import app.core.ActionRunner;
 
 /**
  * Card details screen. It enters through a postponed shared-element transition, and loading of the
@@ -62,17 +66,17 @@ import app.core.ViewBindingProperty;
  * recreation needs a FragmentFactory that supplies them.
  */
 public final class TarotCardDetailsFragment extends Fragment {
-   public static final PropertyRef[] delegatedProperties;
+   public static final KProperty[] delegatedProperties;
    public static final TarotCardDetailsCompanion Companion;
    public final TarotCardDetailsNavigation navigation;
    public final InstanceProvider viewModelProvider;
-   public final ViewBindingProperty bindingDelegate;
-   public final LazyViewModel viewModel;
+   public final ActionRunner bindingDelegate;
+   public final LazyState viewModel;
 
    static {
-      DelegatedPropertyReference bindingProperty = new DelegatedPropertyReference(TarotCardDetailsFragment.class, "binding",
+      KProperty bindingProperty = new PropertyReference1Impl(TarotCardDetailsFragment.class, "binding",
               "getBinding()Lby/selrolio/moon/feature/tarot/databinding/FragmentTarotDetailsBinding;", 0);
-      delegatedProperties = new PropertyRef[]{bindingProperty};
+      delegatedProperties = new KProperty[]{bindingProperty};
       Companion = new TarotCardDetailsCompanion();
    }
 
@@ -88,15 +92,15 @@ public final class TarotCardDetailsFragment extends Fragment {
       DetailsViewModelLambda ownerProducer = new DetailsViewModelLambda(this, 0);
       DetailsViewModelLambda factoryProducer = new DetailsViewModelLambda(this, 1);
       // The store and extras producers share this lazy owner, so both resolve against one owner.
-      LazyValue ownerLazy = Lazies.lazyWithMode(LazyMode.NONE, new OwnerFunction(ownerProducer, 28));
-      ClassRef viewModelClass = Reflections.classOf(TarotCardDetailsViewModel.class);
+      Lazy ownerLazy = Lazies.lazyWithMode(LazyThreadSafetyMode.NONE, new OwnerFunction(ownerProducer, 28));
+      KClass viewModelClass = KClassRef.classOf(TarotCardDetailsViewModel.class);
       LazyOwnerFunction storeProducer = new LazyOwnerFunction(ownerLazy, 10);
       LazyOwnerFunction extrasProducer = new LazyOwnerFunction(ownerLazy, 11);
-      this.viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      this.viewModel = new LazyState(viewModelClass, storeProducer, factoryProducer, extrasProducer);
    }
 
    public final FragmentTarotDetailsBinding getBinding() {
-      PropertyRef property = delegatedProperties[0];
+      KProperty property = delegatedProperties[0];
       return (FragmentTarotDetailsBinding) this.bindingDelegate.getValue(this, property);
    }
 
@@ -180,7 +184,7 @@ public final class TarotCardDetailsFragment extends Fragment {
       super.onViewCreated(view, savedInstanceState);
       FragmentTarotDetailsBinding binding = this.getBinding();
       MaterialToolbar toolbar = binding.toolbar;
-      LazyViewModel viewModelLazy = this.viewModel;
+      LazyState viewModelLazy = this.viewModel;
       // The navigation icon and the share menu item forward to the view model's handlers.
       MethodReference backReference = new MethodReference(0, (TarotCardDetailsViewModel) viewModelLazy.getValue(),
               TarotCardDetailsViewModel.class, "onBackButtonClicked", "onBackButtonClicked()V", 0, 28);
@@ -205,98 +209,98 @@ public final class TarotCardDetailsFragment extends Fragment {
       // view and added again for each new view.
       EventData closeEvent = detailsViewModel.getCloseEvent();
       DetailsObserverLambda closeCallback = new DetailsObserverLambda(this, 0);
-      closeEvent.observe(getViewLifecycleOwner(), new LambdaObserver(closeCallback, 16));
+      closeEvent.observe(getViewLifecycleOwner(), new ObserverAdapter(closeCallback, 16));
 
       ObservableData titleState = detailsViewModel.getTitleState();
       DetailsObserverLambda titleCallback = new DetailsObserverLambda(this, 2);
-      titleState.observe(getViewLifecycleOwner(), new LambdaObserver(titleCallback, 22));
+      titleState.observe(getViewLifecycleOwner(), new ObserverAdapter(titleCallback, 22));
 
       ObservableData subtitleState = detailsViewModel.getSubtitleState();
       DetailsObserverLambda subtitleCallback = new DetailsObserverLambda(this, 7);
-      subtitleState.observe(getViewLifecycleOwner(), new LambdaObserver(subtitleCallback, 23));
+      subtitleState.observe(getViewLifecycleOwner(), new ObserverAdapter(subtitleCallback, 23));
 
       ObservableData imageState = detailsViewModel.getImageState();
       DetailsObserverLambda imageCallback = new DetailsObserverLambda(this, 8);
-      imageState.observe(getViewLifecycleOwner(), new LambdaObserver(imageCallback, 24));
+      imageState.observe(getViewLifecycleOwner(), new ObserverAdapter(imageCallback, 24));
 
       ObservableData descriptionState = detailsViewModel.getDescriptionState();
       DetailsObserverLambda descriptionCallback = new DetailsObserverLambda(this, 9);
-      descriptionState.observe(getViewLifecycleOwner(), new LambdaObserver(descriptionCallback, 25));
+      descriptionState.observe(getViewLifecycleOwner(), new ObserverAdapter(descriptionCallback, 25));
 
       ObservableData frontCardState = detailsViewModel.getFrontCardState();
       DetailsObserverLambda frontCardCallback = new DetailsObserverLambda(this, 10);
-      frontCardState.observe(getViewLifecycleOwner(), new LambdaObserver(frontCardCallback, 26));
+      frontCardState.observe(getViewLifecycleOwner(), new ObserverAdapter(frontCardCallback, 26));
 
       ObservableData adviceState = detailsViewModel.getAdviceState();
       DetailsObserverLambda adviceCallback = new DetailsObserverLambda(this, 12);
-      adviceState.observe(getViewLifecycleOwner(), new LambdaObserver(adviceCallback, 27));
+      adviceState.observe(getViewLifecycleOwner(), new ObserverAdapter(adviceCallback, 27));
 
       ObservableData evilEyeState = detailsViewModel.getEvilEyeState();
       DetailsObserverLambda evilEyeCallback = new DetailsObserverLambda(this, 13);
-      evilEyeState.observe(getViewLifecycleOwner(), new LambdaObserver(evilEyeCallback, 28));
+      evilEyeState.observe(getViewLifecycleOwner(), new ObserverAdapter(evilEyeCallback, 28));
 
       ObservableData warningState = detailsViewModel.getWarningState();
       DetailsObserverLambda warningCallback = new DetailsObserverLambda(this, 14);
-      warningState.observe(getViewLifecycleOwner(), new LambdaObserver(warningCallback, 29));
+      warningState.observe(getViewLifecycleOwner(), new ObserverAdapter(warningCallback, 29));
 
       ObservableData footerTextState = detailsViewModel.getFooterTextState();
       DetailsObserverLambda footerTextCallback = new DetailsObserverLambda(this, 15);
-      footerTextState.observe(getViewLifecycleOwner(), new LambdaObserver(footerTextCallback, 6));
+      footerTextState.observe(getViewLifecycleOwner(), new ObserverAdapter(footerTextCallback, 6));
 
       ObservableData footerState = detailsViewModel.getFooterState();
       DetailsObserverLambda footerCallback = new DetailsObserverLambda(this, 11);
-      footerState.observe(getViewLifecycleOwner(), new LambdaObserver(footerCallback, 7));
+      footerState.observe(getViewLifecycleOwner(), new ObserverAdapter(footerCallback, 7));
 
       ObservableData shareState = detailsViewModel.getShareState();
       DetailsObserverLambda shareCallback = new DetailsObserverLambda(this, 16);
-      shareState.observe(getViewLifecycleOwner(), new LambdaObserver(shareCallback, 8));
+      shareState.observe(getViewLifecycleOwner(), new ObserverAdapter(shareCallback, 8));
 
       ObservableData backgroundState = detailsViewModel.getBackgroundState();
       DetailsObserverLambda backgroundCallback = new DetailsObserverLambda(this, 17);
-      backgroundState.observe(getViewLifecycleOwner(), new LambdaObserver(backgroundCallback, 9));
+      backgroundState.observe(getViewLifecycleOwner(), new ObserverAdapter(backgroundCallback, 9));
 
       ObservableData backImageState = detailsViewModel.getBackgroundState();
       DetailsObserverLambda backImageCallback = new DetailsObserverLambda(this, 18);
-      backImageState.observe(getViewLifecycleOwner(), new LambdaObserver(backImageCallback, 10));
+      backImageState.observe(getViewLifecycleOwner(), new ObserverAdapter(backImageCallback, 10));
 
       ObservableData reverseState = detailsViewModel.getReverseState();
       DetailsObserverLambda reverseCallback = new DetailsObserverLambda(this, 19);
-      reverseState.observe(getViewLifecycleOwner(), new LambdaObserver(reverseCallback, 11));
+      reverseState.observe(getViewLifecycleOwner(), new ObserverAdapter(reverseCallback, 11));
 
       ObservableData reverseTitleState = detailsViewModel.getReverseTitleState();
       DetailsObserverLambda reverseTitleCallback = new DetailsObserverLambda(this, 20);
-      reverseTitleState.observe(getViewLifecycleOwner(), new LambdaObserver(reverseTitleCallback, 12));
+      reverseTitleState.observe(getViewLifecycleOwner(), new ObserverAdapter(reverseTitleCallback, 12));
 
       ObservableData progressState = detailsViewModel.getProgressState();
       DetailsObserverLambda progressCallback = new DetailsObserverLambda(this, 21);
-      progressState.observe(getViewLifecycleOwner(), new LambdaObserver(progressCallback, 13));
+      progressState.observe(getViewLifecycleOwner(), new ObserverAdapter(progressCallback, 13));
 
       ObservableData maskState = detailsViewModel.getMaskState();
       DetailsObserverLambda maskCallback = new DetailsObserverLambda(this, 22);
-      maskState.observe(getViewLifecycleOwner(), new LambdaObserver(maskCallback, 14));
+      maskState.observe(getViewLifecycleOwner(), new ObserverAdapter(maskCallback, 14));
 
       ObservableData errorState = detailsViewModel.getErrorState();
       DetailsObserverLambda errorCallback = new DetailsObserverLambda(this, 23);
-      errorState.observe(getViewLifecycleOwner(), new LambdaObserver(errorCallback, 15));
+      errorState.observe(getViewLifecycleOwner(), new ObserverAdapter(errorCallback, 15));
 
       ObservableData containerState = detailsViewModel.getContainerState();
       DetailsObserverLambda containerCallback = new DetailsObserverLambda(this, 1);
-      containerState.observe(getViewLifecycleOwner(), new LambdaObserver(containerCallback, 17));
+      containerState.observe(getViewLifecycleOwner(), new ObserverAdapter(containerCallback, 17));
 
       ObservableData backCardState = detailsViewModel.getBackCardState();
       DetailsObserverLambda backCardCallback = new DetailsObserverLambda(this, 3);
-      backCardState.observe(getViewLifecycleOwner(), new LambdaObserver(backCardCallback, 18));
+      backCardState.observe(getViewLifecycleOwner(), new ObserverAdapter(backCardCallback, 18));
 
       ObservableData frontSideState = detailsViewModel.getFrontSideState();
       DetailsObserverLambda frontSideCallback = new DetailsObserverLambda(this, 4);
-      frontSideState.observe(getViewLifecycleOwner(), new LambdaObserver(frontSideCallback, 19));
+      frontSideState.observe(getViewLifecycleOwner(), new ObserverAdapter(frontSideCallback, 19));
 
       ObservableData backSideState = detailsViewModel.getBackSideState();
       DetailsObserverLambda backSideCallback = new DetailsObserverLambda(this, 5);
-      backSideState.observe(getViewLifecycleOwner(), new LambdaObserver(backSideCallback, 20));
+      backSideState.observe(getViewLifecycleOwner(), new ObserverAdapter(backSideCallback, 20));
 
       EventData toastEvent = detailsViewModel.getToastEvent();
       DetailsObserverLambda toastCallback = new DetailsObserverLambda(this, 6);
-      toastEvent.observe(getViewLifecycleOwner(), new LambdaObserver(toastCallback, 21));
+      toastEvent.observe(getViewLifecycleOwner(), new ObserverAdapter(toastCallback, 21));
    }
 }

@@ -1,5 +1,10 @@
 package by.selrolio.moon.feature.tarot.list.ui;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
 import android.content.Context;
 import android.graphics.Point;
 import android.os.Bundle;
@@ -27,12 +32,9 @@ import app.core.JsonExceptions;
 import app.core.KClassRef;
 import app.core.Layouts;
 import app.core.LazyState;
-import app.core.LazyValue;
 import app.core.ListCallback;
 import app.core.ObserverWrapper;
 import app.core.PropertyDescriptor;
-import app.core.PropertyRef;
-import app.core.Reflections;
 import app.core.SnapshotPolicy;
 import app.core.StoreProducer;
 import app.core.SwitchCallback;
@@ -42,7 +44,6 @@ import app.core.TarotNavigation;
 import app.core.ViewModelFunctionReference;
 import app.core.ViewModelInitializer;
 import app.core.ViewModelSource;
-import app.core.ViewModelSupplier;
 import app.core.ViewUtils;
 
 /**
@@ -60,14 +61,14 @@ public final class TarotCardListFragment extends Fragment {
     public final ViewModelSource viewModelProvider;
     public final ActionRunner binding$delegate;
     public final LazyState viewModel$delegate;
-    public final LazyValue firstAdapter$delegate;
-    public final LazyValue secondAdapter$delegate;
-    public final LazyValue thirdAdapter$delegate;
-    public final LazyValue fourthAdapter$delegate;
-    public final LazyValue fifthAdapter$delegate;
+    public final Lazy firstAdapter$delegate;
+    public final Lazy secondAdapter$delegate;
+    public final Lazy thirdAdapter$delegate;
+    public final Lazy fourthAdapter$delegate;
+    public final Lazy fifthAdapter$delegate;
 
     static {
-        PropertyRef bindingProperty = new PropertyRef(TarotCardListFragment.class, "binding",
+        KProperty bindingProperty = new PropertyReference1Impl(TarotCardListFragment.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/tarot/databinding/FragmentTarotCardListBinding;", 0);
         delegatedProperties = new PropertyDescriptor[]{bindingProperty};
     }
@@ -82,8 +83,8 @@ public final class TarotCardListFragment extends Fragment {
         this.binding$delegate = Errors.viewBinding(this, new FragmentBindingFactory(1, 3));
         FragmentProducer fragmentProducer = new FragmentProducer(this, 0);
         FragmentProducer fragmentProducer2 = new FragmentProducer(this, 1);
-        ViewModelSupplier viewModelSupplier = AwaitKt.lazy(SnapshotPolicy.NONE, new ViewModelInitializer(fragmentProducer, 29));
-        KClassRef viewModelClass = Reflections.kotlinClass(TarotListViewModel.class);
+        Lazy viewModelSupplier = AwaitKt.lazy(SnapshotPolicy.NONE, new ViewModelInitializer(fragmentProducer, 29));
+        KClass viewModelClass = KClassRef.kotlinClass(TarotListViewModel.class);
         StoreProducer storeProducer = new StoreProducer(viewModelSupplier, 12);
         StoreProducer extrasProducer = new StoreProducer(viewModelSupplier, 13);
         this.viewModel$delegate = new LazyState(viewModelClass, storeProducer, fragmentProducer2, extrasProducer);

@@ -1,5 +1,14 @@
 package by.selrolio.moon.feature.wisdom.category.ui;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
+import app.core.LazyState;
+
+import kotlin.reflect.KClass;
 import android.os.Bundle;
 import android.view.View;
 
@@ -20,20 +29,13 @@ import app.core.Errors;
 import app.core.EventChannel;
 import app.core.FragmentBindingFactory2;
 import core.InstanceProvider;
-import core.Intrinsics;
+import app.core.Intrinsics;
 import app.core.KClassRef;
-import core.LazyMode;
-import app.core.LazyValue;
-import core.LazyViewModel;
 import core.LifecycleOwner;
 import core.NavigationState;
 import core.ObserverCallback;
 import app.core.ParameterHandler;
-import core.PropertyRef;
-import core.PropertyReferenceImpl;
-import core.ReflectionSupport;
-import core.SynchronizedLazyValue;
-import core.ViewBindingProperty;
+import app.core.ActionRunner;
 import core.ViewModelOwnerProvider;
 import core.ViewModelStoreLambda;
 import core.WisdomCategoryCompanion;
@@ -45,21 +47,21 @@ import core.WisdomLayout;
  */
 public final class WisdomCategoryFragment extends Fragment {
     // Property metadata used by the view binding delegate.
-    public static final PropertyRef[] properties;
+    public static final KProperty[] properties;
     /**
      * Assigned in the static block after properties.
      */
     public static final WisdomCategoryCompanion Companion;
     public final ChallengeRepository navigation;
     public final InstanceProvider categoryViewModelProvider;
-    public final ViewBindingProperty binding;
-    public final LazyViewModel viewModel;
-    public final SynchronizedLazyValue adapter;
+    public final ActionRunner binding;
+    public final LazyState viewModel;
+    public final Lazy adapter;
 
     static {
-        PropertyReferenceImpl bindingProperty = new PropertyReferenceImpl(WisdomCategoryFragment.class, "binding",
+        KProperty bindingProperty = new PropertyReference1Impl(WisdomCategoryFragment.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/wisdom/databinding/FragmentWisdomCategoryBinding;", 0);
-        properties = new PropertyRef[]{bindingProperty};
+        properties = new KProperty[]{bindingProperty};
         Companion = new WisdomCategoryCompanion();
     }
 
@@ -76,11 +78,11 @@ public final class WisdomCategoryFragment extends Fragment {
         CategoryBindingLambda factoryProducer = new CategoryBindingLambda(this, 1);
         // The store and extras producers share this single owner, which is resolved once on first
         // use.
-        LazyValue owner = AwaitKt.lazy(LazyMode.NONE, new ViewModelOwnerProvider(ownerProducer, 16));
-        KClassRef viewModelClass = ReflectionSupport.classOf(CategoryViewModel.class);
+        Lazy owner = AwaitKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProducer, 16));
+        KClass viewModelClass = KClassRef.classOf(CategoryViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 2);
         ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(owner, 3);
-        this.viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new LazyState(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The adapter is built once per fragment instance and kept across view re-creation.
         // onDestroyView detaches it for that reason.
         this.adapter = AwaitKt.lazyDefault(new CategoryAdapterInit(this, 0));

@@ -5,7 +5,7 @@ import core.ChallengeRepository;
 import app.core.DateTimeFormatter2;
 import app.core.EmptyMarker5;
 import core.InstanceProvider;
-import core.Intrinsics;
+import app.core.Intrinsics;
 
 /**
  * Adds no behaviour of its own. It only forwards its dependencies to ArticleDetailsFragment.

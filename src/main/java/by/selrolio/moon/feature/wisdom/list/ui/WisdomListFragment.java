@@ -1,5 +1,14 @@
 package by.selrolio.moon.feature.wisdom.list.ui;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
+import app.core.LazyState;
+
+import kotlin.reflect.KClass;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,20 +20,13 @@ import core.ChallengeRepository;
 import app.core.Errors;
 import app.core.FragmentBindingFactory2;
 import core.InstanceProvider;
-import core.Intrinsics;
+import app.core.Intrinsics;
 import app.core.KClassRef;
-import core.LazyMode;
-import app.core.LazyValue;
-import core.LazyViewModel;
 import core.NavigationState;
 import core.ObserverCallback;
-import core.PropertyRef;
-import core.PropertyReferenceImpl;
 import app.core.RecyclerViewBinding;
-import core.ReflectionSupport;
-import core.SynchronizedLazyValue;
 import app.core.ThunkInvoker;
-import core.ViewBindingProperty;
+import app.core.ActionRunner;
 import core.ViewModelOwnerProvider;
 import core.ViewModelStoreLambda;
 import core.WisdomLayout;
@@ -39,18 +41,18 @@ import core.WisdomListViewModel;
  */
 public final class WisdomListFragment extends Fragment {
     // Property metadata used by the view binding delegate.
-    public static final PropertyRef[] properties;
+    public static final KProperty[] properties;
     public final ChallengeRepository navigation;
     public final InstanceProvider wisdomViewModelProvider;
     public final InstanceProvider articleRowViewModelProvider;
-    public final ViewBindingProperty binding;
-    public final LazyViewModel viewModel;
-    public final SynchronizedLazyValue adapter;
+    public final ActionRunner binding;
+    public final LazyState viewModel;
+    public final Lazy adapter;
 
     static {
-        PropertyReferenceImpl bindingProperty = new PropertyReferenceImpl(WisdomListFragment.class, "binding",
+        KProperty bindingProperty = new PropertyReference1Impl(WisdomListFragment.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/wisdom/databinding/FragmentWisdomListBinding;", 0);
-        properties = new PropertyRef[]{bindingProperty};
+        properties = new KProperty[]{bindingProperty};
     }
 
     public WisdomListFragment(ChallengeRepository navigation, InstanceProvider wisdomViewModelProvider, InstanceProvider articleRowViewModelProvider) {
@@ -69,11 +71,11 @@ public final class WisdomListFragment extends Fragment {
         WisdomListLambda factoryProducer = new WisdomListLambda(this, 1);
         // The store and extras producers share this one owner, which is resolved once without
         // synchronization.
-        LazyValue owner = AwaitKt.lazy(LazyMode.NONE, new ViewModelOwnerProvider(ownerProducer, 17));
-        KClassRef viewModelClass = ReflectionSupport.classOf(WisdomListViewModel.class);
+        Lazy owner = AwaitKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProducer, 17));
+        KClass viewModelClass = KClassRef.classOf(WisdomListViewModel.class);
         ViewModelStoreLambda storeProducer = new ViewModelStoreLambda(owner, 4);
         ViewModelStoreLambda extrasProducer = new ViewModelStoreLambda(owner, 5);
-        this.viewModel = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new LazyState(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The adapter is built once per fragment instance and kept across views, which is why
         // onDestroyView clears it.
         this.adapter = AwaitKt.lazyDefault(new ThunkInvoker(this, 23));

@@ -1,5 +1,14 @@
 package by.selrolio.moon.feature.zodiac.details.ui;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
+import app.core.LazyState;
+
+import kotlin.reflect.KClass;
 import android.content.Context;
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -13,33 +22,26 @@ import app.core.AdapterLambda;
 import app.core.AppBarOffsetListener;
 import app.core.BindingInflater;
 import app.core.CalendarDate;
-import app.core.ClassKey;
 import app.core.ClickHandler;
 import app.core.ColorIds;
 import app.core.ContextColors;
 import app.core.DateConversions;
 import app.core.DateSource;
 import app.core.FragmentNavigation;
-import app.core.FragmentProperty;
 import app.core.Icons;
 import app.core.KClassRef;
 import app.core.Layouts;
 import app.core.LazyFactory;
-import app.core.LazyHolder;
-import app.core.LazyMode;
-import app.core.LazyValue;
-import app.core.LazyViewModel;
 import app.core.Navigator;
 import app.core.ObservableData;
 import app.core.ObserverBridge;
 import app.core.OwnerLambda;
-import app.core.PropertyRef;
 import app.core.SingleEvent;
 import app.core.StoreLambda;
-import app.core.ToolbarAction;
+import app.core.ExtraPair;
 import app.core.ToolbarMenus;
 import app.core.ViewBindingDelegates;
-import app.core.ViewBindingProperty;
+import app.core.ActionRunner;
 import app.core.ViewModelFunctionReference;
 import app.core.ViewModelSource;
 import app.core.ZodiacDetailsAdapter;
@@ -58,22 +60,22 @@ import java.util.ArrayList;
  * started in onViewCreated, so start always sees a date.
  */
 public final class ZodiacDetailsFragment extends Fragment {
-    public static final FragmentProperty[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public static final ZodiacDetailsFragmentCompanion Companion;
     public int secondaryColor;
     public AppBarOffsetListener pageChangeListener;
     public final Navigator navigation;
     public final ViewModelSource viewModelProvider;
-    public final ViewBindingProperty bindingDelegate;
-    public final LazyViewModel viewModel$delegate;
-    public final LazyValue adapter$delegate;
+    public final ActionRunner bindingDelegate;
+    public final LazyState viewModel$delegate;
+    public final Lazy adapter$delegate;
 
     static {
         // The delegate looks the binding up by this property reference. getBinding reads index 0
         // of the array, so the binding must stay first.
-        PropertyRef bindingProperty = new PropertyRef(ZodiacDetailsFragment.class, "binding",
+        KProperty bindingProperty = new PropertyReference1Impl(ZodiacDetailsFragment.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/zodiac/databinding/FragmentZodiacDetailsBinding;", 0);
-        $$delegatedProperties = new FragmentProperty[]{bindingProperty};
+        $$delegatedProperties = new KProperty[]{bindingProperty};
         Companion = new ZodiacDetailsFragmentCompanion();
     }
 
@@ -88,20 +90,20 @@ public final class ZodiacDetailsFragment extends Fragment {
         this.bindingDelegate = ViewBindingDelegates.viewBinding(this, new BindingInflater(1, 16));
         ZodiacDetailsFragmentProducer ownerProducer = new ZodiacDetailsFragmentProducer(this, 0);
         ZodiacDetailsFragmentProducer factoryProducer = new ZodiacDetailsFragmentProducer(this, 1);
-        LazyHolder owner = LazyFactory.lazy(LazyMode.NONE, new OwnerLambda(ownerProducer, 19));
-        ClassKey viewModelClass = KClassRef.of(ZodiacDetailsViewModel.class);
+        Lazy owner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new OwnerLambda(ownerProducer, 19));
+        KClass viewModelClass = KClassRef.of(ZodiacDetailsViewModel.class);
         StoreLambda storeProducer = new StoreLambda(owner, 6);
         StoreLambda extrasProducer = new StoreLambda(owner, 7);
         // The view model is resolved lazily on first getValue, so it is not touched until a
         // lifecycle callback reads it.
-        this.viewModel$delegate = new LazyViewModel(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel$delegate = new LazyState(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The adapter belongs to the fragment rather than the view. The same instance is
         // reattached on each onViewCreated and detached in onDestroyView.
         this.adapter$delegate = LazyFactory.synchronizedLazy(new AdapterLambda(27));
     }
 
     public final ZodiacDetailsBinding getBinding() {
-        FragmentProperty property = $$delegatedProperties[0];
+        KProperty property = $$delegatedProperties[0];
         return (ZodiacDetailsBinding) this.bindingDelegate.getValue(this, property);
     }
 
@@ -171,7 +173,7 @@ public final class ZodiacDetailsFragment extends Fragment {
         ViewModelFunctionReference shareAction = new ViewModelFunctionReference(0,
                 (ZodiacDetailsViewModel) this.viewModel$delegate.getValue(), ZodiacDetailsViewModel.class,
                 "onShareClicked", "onShareClicked()V", 0, 3);
-        ToolbarMenus.addAction(toolbar, new ToolbarAction(shareIcon, shareAction));
+        ToolbarMenus.addAction(toolbar, new ExtraPair(shareIcon, shareAction));
         binding.content.setAdapter((ZodiacDetailsAdapter) this.adapter$delegate.getValue());
         // The collapsing layout draws no title of its own.
         binding.collapsingToolbar.setTitleEnabled(false);

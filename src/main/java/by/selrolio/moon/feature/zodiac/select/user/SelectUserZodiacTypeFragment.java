@@ -1,24 +1,27 @@
 package by.selrolio.moon.feature.zodiac.select.user;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+
+import app.core.LazyState;
+
+import kotlin.reflect.KClass;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.ClassKey;
 import app.core.FragmentNavigation;
-import app.core.FragmentProperty;
 import app.core.KClassRef;
 import app.core.Layouts;
 import app.core.LazyFactory;
-import app.core.LazyHolder;
-import app.core.LazyMode;
-import app.core.LazyViewModel;
 import app.core.LifecycleSource;
 import app.core.NavigationClickLambda;
 import app.core.Navigator;
 import app.core.ObservableData;
-import app.core.PropertyRef;
 import app.core.ReadOnlyDelegate;
 import app.core.SelectBindingInflater;
 import app.core.SelectClickHandler;
@@ -33,7 +36,7 @@ import app.core.SingleEvent;
 import app.core.SingleSelectViewModel;
 import app.core.ToolbarActions;
 import app.core.ViewBindingDelegates;
-import app.core.ViewBindingProperty;
+import app.core.ActionRunner;
 import app.core.ViewModelSource;
 import app.core.WidgetsUpdater;
 import app.core.ZodiacTypeSelectorBinding;
@@ -44,19 +47,19 @@ import app.core.ZodiacTypeSelectors;
  * widget and one holds the single-choice list with its close and apply events.
  */
 public final class SelectUserZodiacTypeFragment extends Fragment {
-    public static final FragmentProperty[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public final Navigator navigation;
     public final WidgetsUpdater widgetsUpdater;
     public final ViewModelSource selectZodiacTypeViewModelProvider;
     public final ViewModelSource singleSelectViewModelProvider;
-    public final ViewBindingProperty bindingDelegate;
-    public final LazyViewModel selectZodiacTypeViewModel$delegate;
-    public final LazyViewModel singleSelectViewModel$delegate;
+    public final ActionRunner bindingDelegate;
+    public final LazyState selectZodiacTypeViewModel$delegate;
+    public final LazyState singleSelectViewModel$delegate;
 
     static {
-        PropertyRef bindingProperty = new PropertyRef(SelectUserZodiacTypeFragment.class, "binding",
+        KProperty bindingProperty = new PropertyReference1Impl(SelectUserZodiacTypeFragment.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/zodiac/databinding/FragmentSelectUserZodiacTypeBinding;", 0);
-        $$delegatedProperties = new FragmentProperty[]{bindingProperty};
+        $$delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     /**
@@ -73,22 +76,22 @@ public final class SelectUserZodiacTypeFragment extends Fragment {
         this.bindingDelegate = ViewBindingDelegates.viewBinding(this, new SelectBindingInflater(1, 24));
         SelectUserZodiacTypeProducer typeOwnerProducer = new SelectUserZodiacTypeProducer(this, 0);
         SelectUserZodiacTypeProducer typeFactoryProducer = new SelectUserZodiacTypeProducer(this, 1);
-        LazyMode mode = LazyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // Each view model gets its own owner lazy and its own store and extras producers. The two
         // are resolved independently and never share a producer.
-        LazyHolder typeOwner = LazyFactory.lazy(mode, new SelectOwnerLambda(typeOwnerProducer, 13));
-        ClassKey typeViewModelClass = KClassRef.of(SelectZodiacTypeViewModel.class);
+        Lazy typeOwner = LazyFactory.lazy(mode, new SelectOwnerLambda(typeOwnerProducer, 13));
+        KClass typeViewModelClass = KClassRef.of(SelectZodiacTypeViewModel.class);
         SelectStoreLambda typeStoreProducer = new SelectStoreLambda(typeOwner, 25);
         SelectStoreLambda typeExtrasProducer = new SelectStoreLambda(typeOwner, 26);
-        this.selectZodiacTypeViewModel$delegate = new LazyViewModel(typeViewModelClass, typeStoreProducer,
+        this.selectZodiacTypeViewModel$delegate = new LazyState(typeViewModelClass, typeStoreProducer,
                 typeFactoryProducer, typeExtrasProducer);
         SelectUserZodiacTypeProducer selectOwnerProducer = new SelectUserZodiacTypeProducer(this, 2);
         SelectUserZodiacTypeProducer selectFactoryProducer = new SelectUserZodiacTypeProducer(this, 3);
-        LazyHolder selectOwner = LazyFactory.lazy(mode, new SelectOwnerLambda(selectOwnerProducer, 14));
-        ClassKey selectViewModelClass = KClassRef.of(SingleSelectViewModel.class);
+        Lazy selectOwner = LazyFactory.lazy(mode, new SelectOwnerLambda(selectOwnerProducer, 14));
+        KClass selectViewModelClass = KClassRef.of(SingleSelectViewModel.class);
         SelectStoreLambda selectStoreProducer = new SelectStoreLambda(selectOwner, 27);
         SelectStoreLambda selectExtrasProducer = new SelectStoreLambda(selectOwner, 24);
-        this.singleSelectViewModel$delegate = new LazyViewModel(selectViewModelClass, selectStoreProducer,
+        this.singleSelectViewModel$delegate = new LazyState(selectViewModelClass, selectStoreProducer,
                 selectFactoryProducer, selectExtrasProducer);
     }
 
@@ -103,15 +106,15 @@ public final class SelectUserZodiacTypeFragment extends Fragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
-        FragmentProperty[] properties = SelectUserZodiacTypeFragment.$$delegatedProperties;
-        FragmentProperty property = properties[0];
+        KProperty[] properties = SelectUserZodiacTypeFragment.$$delegatedProperties;
+        KProperty property = properties[0];
         ReadOnlyDelegate delegate = this.bindingDelegate;
         // Only valid between onViewCreated and the destruction of the view, because the binding
         // belongs to the view.
         SelectUserZodiacTypeBinding binding = (SelectUserZodiacTypeBinding) delegate.getValue(this, property);
         ToolbarActions.setNavigationAction(binding.toolbar, new NavigationClickLambda(this, 10));
         ZodiacTypeSelectorBinding selector = binding.selector;
-        LazyViewModel selectZodiacTypeViewModelLazy = this.selectZodiacTypeViewModel$delegate;
+        LazyState selectZodiacTypeViewModelLazy = this.selectZodiacTypeViewModel$delegate;
         ZodiacTypeSelectors.bindActions(selector, (SelectZodiacTypeViewModel) selectZodiacTypeViewModelLazy.getValue());
         SelectClickHandler clickHandler = new SelectClickHandler(this, 29);
         binding.button.setOnClickListener(clickHandler);

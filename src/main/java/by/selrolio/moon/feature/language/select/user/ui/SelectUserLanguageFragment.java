@@ -1,5 +1,8 @@
 package by.selrolio.moon.feature.language.select.user.ui;
 
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
 import android.os.Bundle;
 import android.view.View;
 
@@ -10,16 +13,13 @@ import app.core.ActionRunner;
 import app.core.AppUtils;
 import app.core.AtomicUpdaterBase;
 import app.core.AwaitKt;
-import app.core.Checks;
-import app.core.ClassKey;
+import app.core.Intrinsics;
 import app.core.ClickListener2;
 import app.core.DelegatingCallback;
 import app.core.Errors;
-import app.core.FragmentProperty;
 import app.core.KClassRef;
 import app.core.LanguageSelectState;
 import app.core.LanguageStateObserver;
-import app.core.LazyReference;
 import app.core.LazyState;
 import app.core.ParameterHandler;
 import app.core.PropertyDescriptor;
@@ -62,15 +62,15 @@ public final class SelectUserLanguageFragment extends Fragment {
         SelectFragmentProducer ownerProducer = new SelectFragmentProducer(this, 0);
         SelectFragmentProducer factoryProducer = new SelectFragmentProducer(this, 1);
         SnapshotPolicy mode = SnapshotPolicy.NONE;
-        LazyReference owner = AwaitKt.lazy(mode, new ViewModelOwnerWrapper(ownerProducer, 9));
-        ClassKey singleSelectClass = KClassRef.classOf(SingleSelectViewModel.class);
+        Lazy owner = AwaitKt.lazy(mode, new ViewModelOwnerWrapper(ownerProducer, 9));
+        KClass singleSelectClass = KClassRef.classOf(SingleSelectViewModel.class);
         // This view model is resolved lazily from its own owner. It is not created until
         // onViewCreated first reads it.
         singleSelectViewModelLazy = new LazyState(singleSelectClass, new ViewModelProducer2(owner, 17), factoryProducer, new ViewModelProducer2(owner, 18));
         SelectFragmentProducer languageOwnerProducer = new SelectFragmentProducer(this, 2);
         SelectFragmentProducer languageFactoryProducer = new SelectFragmentProducer(this, 3);
-        LazyReference languageOwner = AwaitKt.lazy(mode, new ViewModelOwnerWrapper(languageOwnerProducer, 10));
-        ClassKey languageClass = KClassRef.classOf(LanguageSelectState.class);
+        Lazy languageOwner = AwaitKt.lazy(mode, new ViewModelOwnerWrapper(languageOwnerProducer, 10));
+        KClass languageClass = KClassRef.classOf(LanguageSelectState.class);
         // The language-state view model uses a separate owner lazy from the single-select one.
         selectLanguageViewModelLazy = new LazyState(languageClass, new ViewModelProducer2(languageOwner, 19), languageFactoryProducer, new ViewModelProducer2(languageOwner, 16));
     }
@@ -82,7 +82,7 @@ public final class SelectUserLanguageFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Checks.checkParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         SelectUserLanguageBinding binding = (SelectUserLanguageBinding) this.bindingDelegate.getValue(this, bindingProperties[0]);
 
@@ -97,7 +97,7 @@ public final class SelectUserLanguageFragment extends Fragment {
         // The view lifecycle owner is checked for non-null once here. The observe calls below pass
         // getViewLifecycleOwner() directly.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Checks.checkValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         AppUtils.bindSelectionState(((SelectUserLanguageBinding) this.bindingDelegate.getValue(this, bindingProperties[0])).languageGroup, singleSelectViewModel, s, viewLifecycleOwner);
         // Shared view-model wiring with the navigation handler. The text, loading, message and
         // navigation streams are observed separately below.
@@ -114,5 +114,5 @@ public final class SelectUserLanguageFragment extends Fragment {
         s.getNavigationEvent().observe(getViewLifecycleOwner(), new DelegatingCallback(new LanguageStateObserver(this, 3), 29));
     }
 
-    public static final FragmentProperty[] bindingProperties = {new PropertyDescriptor(SelectUserLanguageFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/language/databinding/FragmentSelectUserLanguageBinding;", 0)};
+    public static final KProperty[] bindingProperties = {new PropertyDescriptor(SelectUserLanguageFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/language/databinding/FragmentSelectUserLanguageBinding;", 0)};
 }

@@ -1,5 +1,10 @@
 package by.selrolio.moon.feature.practices.exercises.details.ui;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
 import android.os.Bundle;
 import android.view.View;
 
@@ -15,7 +20,6 @@ import app.core.BoundsBase;
 import app.core.CalendarDayFragment;
 import app.core.ChallengeCardViews;
 import app.core.ChallengeListAdapter;
-import app.core.ClassKey;
 import app.core.ClickTarget;
 import app.core.ContentLikesBinding;
 import app.core.DateFactory;
@@ -34,27 +38,23 @@ import app.core.ExerciseDetailsProvider;
 import app.core.ExerciseDetailsViewModel;
 import app.core.ExtraPair;
 import app.core.FragmentBindingFactory;
-import app.core.FragmentProperty;
 import app.core.FunctionReferenceCompat;
 import app.core.KClassRef;
 import app.core.LastCommentViewModel;
 import app.core.LayoutIds;
 import app.core.LazyState;
-import app.core.LazyValue;
 import app.core.LocalDate;
 import app.core.ModuleRegistrar2;
 import app.core.Navigation;
 import app.core.NavigationState;
 import app.core.ObserverAdapter;
 import app.core.ObserverAdapterCompat;
-import app.core.PropertyReference;
 import app.core.Provider4;
 import app.core.ScreenKey;
 import app.core.SingleCommentViewModel;
 import app.core.SnapshotPolicy;
 import app.core.TimeUtils;
 import app.core.ViewModelInitializer;
-import app.core.ViewModelSupplier;
 
 /**
  * Detail screen for one exercise on one record date. It owns five view models: the screen's own,
@@ -68,7 +68,7 @@ public final class ExerciseDetailsFragment extends Fragment {
      * Holds the binding property reference. getBinding always reads index 0, so that slot must
      * stay the binding.
      */
-    public static final FragmentProperty[] properties;
+    public static final KProperty[] properties;
     public static final ExerciseDetailsCompanion Companion;
     public ExerciseDetailsAdapter adapter;
     public final ExerciseDetailsNavigation navigation;
@@ -84,12 +84,12 @@ public final class ExerciseDetailsFragment extends Fragment {
     public final LazyState lastCommentViewModel$delegate;
     public final LazyState singleCommentViewModel$delegate;
     public final LazyState subscriptionViewModel$delegate;
-    public final LazyValue listAdapter$delegate;
+    public final Lazy listAdapter$delegate;
 
     static {
-        PropertyReference bindingProperty = new PropertyReference(ExerciseDetailsFragment.class, "binding",
+        KProperty bindingProperty = new PropertyReference1Impl(ExerciseDetailsFragment.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/practices/databinding/FragmentExercisesDetailsBinding;", 0);
-        properties = new FragmentProperty[]{bindingProperty};
+        properties = new KProperty[]{bindingProperty};
         Companion = new ExerciseDetailsCompanion();
     }
 
@@ -113,8 +113,8 @@ public final class ExerciseDetailsFragment extends Fragment {
         SnapshotPolicy snapshotPolicy = SnapshotPolicy.NONE;
         // One owner supplier feeds both the store producer and the extras producer below, so both
         // resolve against the same owner and the view model is looked up in a single store.
-        ViewModelSupplier viewModelOwner = AwaitKt.lazyWithMode(snapshotPolicy, new ViewModelInitializer(viewModelOwnerProducer, 6));
-        ClassKey viewModelClass = KClassRef.of(ExerciseDetailsViewModel.class);
+        Lazy viewModelOwner = AwaitKt.lazyWithMode(snapshotPolicy, new ViewModelInitializer(viewModelOwnerProducer, 6));
+        KClass viewModelClass = KClassRef.of(ExerciseDetailsViewModel.class);
         ChallengeListAdapter viewModelStoreProducer = new ChallengeListAdapter(viewModelOwner, 17);
         ChallengeListAdapter viewModelExtrasProducer = new ChallengeListAdapter(viewModelOwner, 18);
         // Each view model delegate gets the same four parts in the same order: class key, store
@@ -124,32 +124,32 @@ public final class ExerciseDetailsFragment extends Fragment {
 
         ExerciseDetailsLambda contentLikesOwnerProducer = new ExerciseDetailsLambda(this, 8);
         ExerciseDetailsLambda contentLikesFactoryProducer = new ExerciseDetailsLambda(this, 9);
-        ViewModelSupplier contentLikesOwner = AwaitKt.lazyWithMode(snapshotPolicy, new ViewModelInitializer(contentLikesOwnerProducer, 7));
-        ClassKey contentLikesClass = KClassRef.of(BaseSettingsModel.class);
+        Lazy contentLikesOwner = AwaitKt.lazyWithMode(snapshotPolicy, new ViewModelInitializer(contentLikesOwnerProducer, 7));
+        KClass contentLikesClass = KClassRef.of(BaseSettingsModel.class);
         ChallengeListAdapter contentLikesStoreProducer = new ChallengeListAdapter(contentLikesOwner, 19);
         ChallengeListAdapter contentLikesExtrasProducer = new ChallengeListAdapter(contentLikesOwner, 10);
         this.contentLikesViewModel$delegate = new LazyState(contentLikesClass, contentLikesStoreProducer, contentLikesFactoryProducer, contentLikesExtrasProducer);
 
         ExerciseDetailsLambda lastCommentOwnerProducer = new ExerciseDetailsLambda(this, 0);
         ExerciseDetailsLambda lastCommentFactoryProducer = new ExerciseDetailsLambda(this, 1);
-        ViewModelSupplier lastCommentOwner = AwaitKt.lazyWithMode(snapshotPolicy, new ViewModelInitializer(lastCommentOwnerProducer, 3));
-        ClassKey lastCommentClass = KClassRef.of(LastCommentViewModel.class);
+        Lazy lastCommentOwner = AwaitKt.lazyWithMode(snapshotPolicy, new ViewModelInitializer(lastCommentOwnerProducer, 3));
+        KClass lastCommentClass = KClassRef.of(LastCommentViewModel.class);
         ChallengeListAdapter lastCommentStoreProducer = new ChallengeListAdapter(lastCommentOwner, 11);
         ChallengeListAdapter lastCommentExtrasProducer = new ChallengeListAdapter(lastCommentOwner, 12);
         this.lastCommentViewModel$delegate = new LazyState(lastCommentClass, lastCommentStoreProducer, lastCommentFactoryProducer, lastCommentExtrasProducer);
 
         ExerciseDetailsLambda singleCommentOwnerProducer = new ExerciseDetailsLambda(this, 2);
         ExerciseDetailsLambda singleCommentFactoryProducer = new ExerciseDetailsLambda(this, 3);
-        ViewModelSupplier singleCommentOwner = AwaitKt.lazyWithMode(snapshotPolicy, new ViewModelInitializer(singleCommentOwnerProducer, 4));
-        ClassKey singleCommentClass = KClassRef.of(SingleCommentViewModel.class);
+        Lazy singleCommentOwner = AwaitKt.lazyWithMode(snapshotPolicy, new ViewModelInitializer(singleCommentOwnerProducer, 4));
+        KClass singleCommentClass = KClassRef.of(SingleCommentViewModel.class);
         ChallengeListAdapter singleCommentStoreProducer = new ChallengeListAdapter(singleCommentOwner, 13);
         ChallengeListAdapter singleCommentExtrasProducer = new ChallengeListAdapter(singleCommentOwner, 14);
         this.singleCommentViewModel$delegate = new LazyState(singleCommentClass, singleCommentStoreProducer, singleCommentFactoryProducer, singleCommentExtrasProducer);
 
         ExerciseDetailsLambda subscriptionOwnerProducer = new ExerciseDetailsLambda(this, 5);
         ExerciseDetailsLambda subscriptionFactoryProducer = new ExerciseDetailsLambda(this, 6);
-        ViewModelSupplier subscriptionOwner = AwaitKt.lazyWithMode(snapshotPolicy, new ViewModelInitializer(subscriptionOwnerProducer, 5));
-        ClassKey subscriptionClass = KClassRef.of(ClickTarget.class);
+        Lazy subscriptionOwner = AwaitKt.lazyWithMode(snapshotPolicy, new ViewModelInitializer(subscriptionOwnerProducer, 5));
+        KClass subscriptionClass = KClassRef.of(ClickTarget.class);
         ChallengeListAdapter subscriptionStoreProducer = new ChallengeListAdapter(subscriptionOwner, 15);
         ChallengeListAdapter subscriptionExtrasProducer = new ChallengeListAdapter(subscriptionOwner, 16);
         this.subscriptionViewModel$delegate = new LazyState(subscriptionClass, subscriptionStoreProducer, subscriptionFactoryProducer, subscriptionExtrasProducer);

@@ -1,5 +1,10 @@
 package by.selrolio.moon.feature.practices.rituals.details.ui;
 
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
 import android.os.Bundle;
 import android.view.View;
 
@@ -15,7 +20,6 @@ import app.core.BaseSettingsModel;
 import app.core.BoundsBase;
 import app.core.CalendarDayFragment;
 import app.core.ChallengeCardViews;
-import app.core.ClassKey;
 import app.core.ClickTarget;
 import app.core.ContentLikesBinding;
 import app.core.DateFactory;
@@ -26,17 +30,14 @@ import app.core.Effects;
 import app.core.Errors;
 import app.core.Event;
 import app.core.ExtraPair;
-import app.core.FragmentProperty;
 import app.core.KClassRef;
 import app.core.LastCommentViewModel;
 import app.core.LayoutIds;
 import app.core.LazyState;
-import app.core.LazyValue;
 import app.core.LocalDate;
 import app.core.ModuleRegistrar2;
 import app.core.Navigation;
 import app.core.NavigationState;
-import app.core.PropertyReference;
 import app.core.Provider4;
 import app.core.RitualDetailsBinding;
 import app.core.RitualDetailsCompanion;
@@ -54,7 +55,6 @@ import app.core.ViewHolderAdapter;
 import app.core.ViewModelFactoryHolder;
 import app.core.ViewModelInitializer2;
 import app.core.ViewModelInitializer3;
-import app.core.ViewModelSupplier;
 
 /**
  * Detail screen for one ritual on one record date. It follows the same layout as the exercise
@@ -67,7 +67,7 @@ public final class RitualDetailsFragment extends Fragment {
     /**
      * getBinding always reads index 0, so that slot must stay the binding property reference.
      */
-    public static final FragmentProperty[] properties;
+    public static final KProperty[] properties;
     public static final RitualDetailsCompanion Companion;
     public final ViewAction navigation;
     public final Navigation commentsNavigation;
@@ -77,8 +77,8 @@ public final class RitualDetailsFragment extends Fragment {
     public final Provider4 lastCommentViewModelProvider;
     public final Provider4 singleCommentViewModelProvider;
     public final Provider4 subscriptionViewModelProvider;
-    public final LazyValue headerAdapter$delegate;
-    public final LazyValue listAdapter$delegate;
+    public final Lazy headerAdapter$delegate;
+    public final Lazy listAdapter$delegate;
     public final ActionRunner binding;
     public final LazyState viewModel$delegate;
     public final LazyState contentLikesViewModel$delegate;
@@ -87,9 +87,9 @@ public final class RitualDetailsFragment extends Fragment {
     public final LazyState subscriptionViewModel$delegate;
 
     static {
-        PropertyReference bindingProperty = new PropertyReference(RitualDetailsFragment.class, "binding",
+        KProperty bindingProperty = new PropertyReference1Impl(RitualDetailsFragment.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/practices/databinding/FragmentRitualDetailsBinding;", 0);
-        properties = new FragmentProperty[]{bindingProperty};
+        properties = new KProperty[]{bindingProperty};
         Companion = new RitualDetailsCompanion();
     }
 
@@ -117,8 +117,8 @@ public final class RitualDetailsFragment extends Fragment {
         SnapshotPolicy snapshotPolicy = SnapshotPolicy.NONE;
         // The owner supplier is shared by the store producer and the extras producer below, so
         // both resolve against one owner.
-        ViewModelSupplier viewModelOwner = AwaitKt.lazyWithMode(snapshotPolicy, new ViewModelInitializer2(viewModelOwnerProducer, 1));
-        ClassKey viewModelClass = KClassRef.of(RitualDetailsViewModel.class);
+        Lazy viewModelOwner = AwaitKt.lazyWithMode(snapshotPolicy, new ViewModelInitializer2(viewModelOwnerProducer, 1));
+        KClass viewModelClass = KClassRef.of(RitualDetailsViewModel.class);
         ViewModelFactoryHolder viewModelStoreProducer = new ViewModelFactoryHolder(viewModelOwner, 9);
         ViewModelFactoryHolder viewModelExtrasProducer = new ViewModelFactoryHolder(viewModelOwner, 10);
         // Class key, store producer, factory producer, extras producer: this four-part order
@@ -127,32 +127,32 @@ public final class RitualDetailsFragment extends Fragment {
 
         RitualFragmentLambda contentLikesOwnerProducer = new RitualFragmentLambda(this, 8);
         RitualFragmentLambda contentLikesFactoryProducer = new RitualFragmentLambda(this, 9);
-        ViewModelSupplier contentLikesOwner = AwaitKt.lazyWithMode(snapshotPolicy, new ViewModelInitializer2(contentLikesOwnerProducer, 2));
-        ClassKey contentLikesClass = KClassRef.of(BaseSettingsModel.class);
+        Lazy contentLikesOwner = AwaitKt.lazyWithMode(snapshotPolicy, new ViewModelInitializer2(contentLikesOwnerProducer, 2));
+        KClass contentLikesClass = KClassRef.of(BaseSettingsModel.class);
         ViewModelFactoryHolder contentLikesStoreProducer = new ViewModelFactoryHolder(contentLikesOwner, 11);
         ViewModelFactoryHolder contentLikesExtrasProducer = new ViewModelFactoryHolder(contentLikesOwner, 2);
         this.contentLikesViewModel$delegate = new LazyState(contentLikesClass, contentLikesStoreProducer, contentLikesFactoryProducer, contentLikesExtrasProducer);
 
         RitualFragmentLambda lastCommentOwnerProducer = new RitualFragmentLambda(this, 0);
         RitualFragmentLambda lastCommentFactoryProducer = new RitualFragmentLambda(this, 1);
-        ViewModelSupplier lastCommentOwner = AwaitKt.lazyWithMode(snapshotPolicy, new ViewModelInitializer3(lastCommentOwnerProducer, 28));
-        ClassKey lastCommentClass = KClassRef.of(LastCommentViewModel.class);
+        Lazy lastCommentOwner = AwaitKt.lazyWithMode(snapshotPolicy, new ViewModelInitializer3(lastCommentOwnerProducer, 28));
+        KClass lastCommentClass = KClassRef.of(LastCommentViewModel.class);
         ViewModelFactoryHolder lastCommentStoreProducer = new ViewModelFactoryHolder(lastCommentOwner, 3);
         ViewModelFactoryHolder lastCommentExtrasProducer = new ViewModelFactoryHolder(lastCommentOwner, 4);
         this.lastCommentViewModel$delegate = new LazyState(lastCommentClass, lastCommentStoreProducer, lastCommentFactoryProducer, lastCommentExtrasProducer);
 
         RitualFragmentLambda singleCommentOwnerProducer = new RitualFragmentLambda(this, 2);
         RitualFragmentLambda singleCommentFactoryProducer = new RitualFragmentLambda(this, 3);
-        ViewModelSupplier singleCommentOwner = AwaitKt.lazyWithMode(snapshotPolicy, new ViewModelInitializer3(singleCommentOwnerProducer, 29));
-        ClassKey singleCommentClass = KClassRef.of(SingleCommentViewModel.class);
+        Lazy singleCommentOwner = AwaitKt.lazyWithMode(snapshotPolicy, new ViewModelInitializer3(singleCommentOwnerProducer, 29));
+        KClass singleCommentClass = KClassRef.of(SingleCommentViewModel.class);
         ViewModelFactoryHolder singleCommentStoreProducer = new ViewModelFactoryHolder(singleCommentOwner, 5);
         ViewModelFactoryHolder singleCommentExtrasProducer = new ViewModelFactoryHolder(singleCommentOwner, 6);
         this.singleCommentViewModel$delegate = new LazyState(singleCommentClass, singleCommentStoreProducer, singleCommentFactoryProducer, singleCommentExtrasProducer);
 
         RitualFragmentLambda subscriptionOwnerProducer = new RitualFragmentLambda(this, 5);
         RitualFragmentLambda subscriptionFactoryProducer = new RitualFragmentLambda(this, 6);
-        ViewModelSupplier subscriptionOwner = AwaitKt.lazyWithMode(snapshotPolicy, new ViewModelInitializer2(subscriptionOwnerProducer, 0));
-        ClassKey subscriptionClass = KClassRef.of(ClickTarget.class);
+        Lazy subscriptionOwner = AwaitKt.lazyWithMode(snapshotPolicy, new ViewModelInitializer2(subscriptionOwnerProducer, 0));
+        KClass subscriptionClass = KClassRef.of(ClickTarget.class);
         ViewModelFactoryHolder subscriptionStoreProducer = new ViewModelFactoryHolder(subscriptionOwner, 7);
         ViewModelFactoryHolder subscriptionExtrasProducer = new ViewModelFactoryHolder(subscriptionOwner, 8);
         this.subscriptionViewModel$delegate = new LazyState(subscriptionClass, subscriptionStoreProducer, subscriptionFactoryProducer, subscriptionExtrasProducer);

@@ -1,0 +1,10 @@
+package app.core;
+
+import by.selrolio.Moon.R;
+
+/**
+ * Layout resources that ChallengeDetailsFragment reads.
+ */
+public abstract class ChallengeLayoutIds {
+    public static final int fragment_challenge_details = R.layout.fragment_challenge_details;
+}

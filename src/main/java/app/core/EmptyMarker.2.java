@@ -1,6 +1,0 @@
-package app.core;
-
-/**
- * Has no fields or methods; an instance carries only its type and identity.
- */
-public final class EmptyMarker {}

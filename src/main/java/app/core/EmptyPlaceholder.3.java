@@ -1,6 +1,0 @@
-package app.core;
-
-/**
- * Declares no members, so its instances carry no state.
- */
-public final class EmptyPlaceholder {}

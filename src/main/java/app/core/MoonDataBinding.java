@@ -1,0 +1,22 @@
+package app.core;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * View binding of the moon data layout: the views that its screen looks up.
+ */
+public final class MoonDataBinding {
+    public final RecyclerView moonDataRecyclerView;
+    public final RecyclerView rulerRecyclerView;
+    public final Object ItemAdaptercfindChildViewById;
+    public final RecyclerView recyclerView;
+    public final RecyclerView rulerRecycler;
+
+    public MoonDataBinding(RecyclerView moonDataRecyclerView, RecyclerView rulerRecyclerView, Object ItemAdaptercfindChildViewById) {
+        this.moonDataRecyclerView = moonDataRecyclerView;
+        this.rulerRecyclerView = rulerRecyclerView;
+        this.ItemAdaptercfindChildViewById = ItemAdaptercfindChildViewById;
+        this.recyclerView = moonDataRecyclerView;
+        this.rulerRecycler = rulerRecyclerView;
+    }
+}

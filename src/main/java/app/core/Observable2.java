@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Marks the view models whose state screens observe through their ObservableData values.
+ */
+public interface Observable2 {
+}

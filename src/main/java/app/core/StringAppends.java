@@ -1,0 +1,13 @@
+package app.core;
+
+/**
+ * The last step of a data class's toString: appends the value and the closing character.
+ */
+public final class StringAppends {
+    private StringAppends() {
+    }
+
+    public static String appendAndClose(StringBuilder builder, Object value, char end) {
+        return builder.append(value).append(end).toString();
+    }
+}

@@ -1,0 +1,15 @@
+package app.core;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+/**
+ * Keeps a TabLayout in step with a ViewPager2 between attach and detach.
+ */
+public final class TabMediator extends TabLayoutMediator {
+    public TabMediator(TabLayout tabLayout, ViewPager2 viewPager, Object strategy) {
+        super(tabLayout, viewPager, (TabLayoutMediator.TabConfigurationStrategy) strategy);
+    }
+}

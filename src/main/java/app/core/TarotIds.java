@@ -1,0 +1,85 @@
+package app.core;
+
+import by.selrolio.Moon.R;
+
+/**
+ * View and menu item ids that FragmentBindingFactory2 reads.
+ */
+public abstract class TarotIds {
+    public static final int adviceImageView = R.id.adviceImageView;
+    public static final int adviceMessageTextView = R.id.adviceMessageTextView;
+    public static final int adviceTitleTextView = R.id.adviceTitleTextView;
+    public static final int allChip = R.id.allChip;
+    public static final int arcanaImageView = R.id.arcanaImageView;
+    public static final int arcanaNameTextView = R.id.arcanaNameTextView;
+    public static final int arcanaTitleTextView = R.id.arcanaTitleTextView;
+    public static final int backgroundStarsImageView = R.id.backgroundStarsImageView;
+    public static final int calendarLayout = R.id.calendarLayout;
+    public static final int calendarMessageTextView = R.id.calendarMessageTextView;
+    public static final int calendarTitleTextView = R.id.calendarTitleTextView;
+    public static final int cardBackImageView = R.id.cardBackImageView;
+    public static final int cardDescriptionTextView = R.id.cardDescriptionTextView;
+    public static final int cardFrontImageView = R.id.cardFrontImageView;
+    public static final int cardListImageView = R.id.cardListImageView;
+    public static final int cardListLayout = R.id.cardListLayout;
+    public static final int cardListMessageTextView = R.id.cardListMessageTextView;
+    public static final int cardListTitleTextView = R.id.cardListTitleTextView;
+    public static final int cardNameTextView = R.id.cardNameTextView;
+    public static final int chipGroup = R.id.chipGroup;
+    public static final int containerLayout = R.id.containerLayout;
+    public static final int dailyCardLayout = R.id.dailyCardLayout;
+    public static final int dateTextView = R.id.dateTextView;
+    public static final int descriptionTextView = R.id.descriptionTextView;
+    public static final int dragHandleView = R.id.dragHandleView;
+    public static final int elementImageView = R.id.elementImageView;
+    public static final int elementNameTextView = R.id.elementNameTextView;
+    public static final int elementTitleTextView = R.id.elementTitleTextView;
+    public static final int headerTextView = R.id.headerTextView;
+    public static final int iconContainer = R.id.iconContainer;
+    public static final int interpretationMessageTextView = R.id.interpretationMessageTextView;
+    public static final int interpretationTitleTextView = R.id.interpretationTitleTextView;
+    public static final int itemsRecyclerView = R.id.itemsRecyclerView;
+    public static final int keywordsChipGroup = R.id.keywordsChipGroup;
+    public static final int majorChip = R.id.majorChip;
+    public static final int majorRecyclerView = R.id.majorRecyclerView;
+    public static final int majorTitleTextView = R.id.majorTitleTextView;
+    public static final int minor1Chip = R.id.minor1Chip;
+    public static final int minor1RecyclerView = R.id.minor1RecyclerView;
+    public static final int minor1TitleTextView = R.id.minor1TitleTextView;
+    public static final int minor2Chip = R.id.minor2Chip;
+    public static final int minor2RecyclerView = R.id.minor2RecyclerView;
+    public static final int minor2TitleTextView = R.id.minor2TitleTextView;
+    public static final int minor3Chip = R.id.minor3Chip;
+    public static final int minor3RecyclerView = R.id.minor3RecyclerView;
+    public static final int minor3TitleTextView = R.id.minor3TitleTextView;
+    public static final int minor4Chip = R.id.minor4Chip;
+    public static final int minor4RecyclerView = R.id.minor4RecyclerView;
+    public static final int minor4TitleTextView = R.id.minor4TitleTextView;
+    public static final int openCardButton = R.id.openCardButton;
+    public static final int planetGroup = R.id.planetGroup;
+    public static final int planetImageView = R.id.planetImageView;
+    public static final int planetNameTextView = R.id.planetNameTextView;
+    public static final int planetTitleTextView = R.id.planetTitleTextView;
+    public static final int progressView = R.id.progressView;
+    public static final int questionEditText = R.id.questionEditText;
+    public static final int questionMessageTextView = R.id.questionMessageTextView;
+    public static final int questionTextInputLayout = R.id.questionTextInputLayout;
+    public static final int questionTitleTextView = R.id.questionTitleTextView;
+    public static final int referencesLayout = R.id.referencesLayout;
+    public static final int reversedChip = R.id.reversedChip;
+    public static final int reversedChipGroup = R.id.reversedChipGroup;
+    public static final int reversedTextView = R.id.reversedTextView;
+    public static final int saveButton = R.id.saveButton;
+    public static final int selectDeckImageView = R.id.selectDeckImageView;
+    public static final int selectDeckLayout = R.id.selectDeckLayout;
+    public static final int selectDeckMessageTextView = R.id.selectDeckMessageTextView;
+    public static final int selectDeckTitleTextView = R.id.selectDeckTitleTextView;
+    public static final int separatorImageView = R.id.separatorImageView;
+    public static final int tarotReadingNestedScrollView = R.id.tarotReadingNestedScrollView;
+    public static final int titleTextView = R.id.titleTextView;
+    public static final int todayButton = R.id.todayButton;
+    public static final int toolbar = R.id.toolbar;
+    public static final int uprightChip = R.id.uprightChip;
+    public static final int weekHeaderLayout = R.id.weekHeaderLayout;
+    public static final int writeQuestionButton = R.id.writeQuestionButton;
+}

@@ -1,0 +1,178 @@
+// Stand-in for AndroidX Fragment's DialogFragment: a fragment shown in its own Dialog, which it shows while started and dismisses with itself.
+package androidx.fragment.app;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+public class DialogFragment extends Fragment implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
+    public static final int STYLE_NORMAL = 0;
+    public static final int STYLE_NO_TITLE = 1;
+    public static final int STYLE_NO_FRAME = 2;
+    public static final int STYLE_NO_INPUT = 3;
+
+    /** The dialog, once created. */
+    public Dialog y;
+    /** Whether the dialog was created. */
+    public boolean C;
+    private int style = STYLE_NORMAL;
+    private int theme;
+    private boolean cancelable = true;
+    private boolean dismissed;
+
+    public DialogFragment() {
+        super();
+    }
+
+    public DialogFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    public void setStyle(int style, int theme) {
+        this.style = style;
+        if (style == STYLE_NO_FRAME || style == STYLE_NO_INPUT) {
+            this.theme = android.R.style.Theme_Panel;
+        }
+        if (theme != 0) {
+            this.theme = theme;
+        }
+    }
+
+    public int getTheme() {
+        return theme;
+    }
+
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        return new Dialog(requireContext(), getTheme());
+    }
+
+    public Dialog getDialog() {
+        return y;
+    }
+
+    public final Dialog requireDialog() {
+        if (y == null) {
+            throw new IllegalStateException("DialogFragment " + this + " does not have a Dialog.");
+        }
+        return y;
+    }
+
+    public void setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
+        if (y != null) {
+            y.setCancelable(cancelable);
+        }
+    }
+
+    public boolean isCancelable() {
+        return cancelable;
+    }
+
+    public void show(FragmentManager manager, String tag) {
+        dismissed = false;
+        manager.beginTransaction().add(this, tag).commit();
+    }
+
+    public void showNow(FragmentManager manager, String tag) {
+        dismissed = false;
+        manager.beginTransaction().add(this, tag).commitNow();
+    }
+
+    public void dismiss() {
+        dismissInternal(false);
+    }
+
+    public void dismissAllowingStateLoss() {
+        dismissInternal(true);
+    }
+
+    private void dismissInternal(boolean allowStateLoss) {
+        if (dismissed) {
+            return;
+        }
+        dismissed = true;
+        if (y != null) {
+            y.setOnDismissListener(null);
+            y.dismiss();
+        }
+        if (mFragmentManager != null) {
+            FragmentTransaction transaction = mFragmentManager.beginTransaction().remove(this);
+            if (allowStateLoss) {
+                transaction.commitAllowingStateLoss();
+            } else {
+                transaction.commit();
+            }
+        }
+    }
+
+    @Override
+    public void onCancel(DialogInterface dialog) {
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        dismissInternal(true);
+    }
+
+    /** The dialog's inflater, so the content view takes the dialog's theme. */
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        Dialog dialog = ensureDialog(savedInstanceState);
+        return inflater.cloneInContext(dialog.getContext());
+    }
+
+    private Dialog ensureDialog(Bundle savedInstanceState) {
+        if (y == null) {
+            y = onCreateDialog(savedInstanceState);
+            C = true;
+            if (style == STYLE_NO_TITLE || style == STYLE_NO_FRAME || style == STYLE_NO_INPUT) {
+                y.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
+            }
+            y.setCancelable(cancelable);
+            y.setOnCancelListener(this);
+            y.setOnDismissListener(this);
+        }
+        return y;
+    }
+
+    @Override
+    View performCreateView(ViewGroup container, Bundle savedInstanceState) {
+        Dialog dialog = ensureDialog(savedInstanceState);
+        View view = super.performCreateView(container, savedInstanceState);
+        if (view != null && view.getParent() == null && mContainerId == 0) {
+            dialog.setContentView(view);
+        }
+        return view;
+    }
+
+    @Override
+    void performStart() {
+        super.performStart();
+        if (y != null && !dismissed) {
+            y.show();
+        }
+    }
+
+    @Override
+    void performStop() {
+        super.performStop();
+        if (y != null) {
+            y.hide();
+        }
+    }
+
+    @Override
+    void performDestroyView() {
+        super.performDestroyView();
+        if (y != null) {
+            y.setOnDismissListener(null);
+            y.dismiss();
+            y = null;
+            C = false;
+        }
+    }
+}

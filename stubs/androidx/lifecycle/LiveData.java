@@ -1,0 +1,166 @@
+// Stand-in for AndroidX Lifecycle's LiveData: a value that tells its observers of changes while their owner is started.
+package androidx.lifecycle;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public abstract class LiveData<T> {
+    private static final Object NOT_SET = new Object();
+
+    private final Map<Observer<? super T>, Wrapper> observers = new LinkedHashMap<>();
+    private Object data = NOT_SET;
+    private int version = -1;
+
+    public LiveData(T value) {
+        data = value;
+        version = 0;
+    }
+
+    public LiveData() {
+    }
+
+    public void observe(LifecycleOwner owner, Observer<? super T> observer) {
+        if (owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED || observers.containsKey(observer)) {
+            return;
+        }
+        OwnerWrapper wrapper = new OwnerWrapper(owner, observer);
+        observers.put(observer, wrapper);
+        owner.getLifecycle().addObserver(wrapper);
+    }
+
+    public void observeForever(Observer<? super T> observer) {
+        if (observers.containsKey(observer)) {
+            return;
+        }
+        Wrapper wrapper = new Wrapper(observer);
+        observers.put(observer, wrapper);
+        wrapper.setActive(true);
+    }
+
+    public void removeObserver(Observer<? super T> observer) {
+        Wrapper wrapper = observers.remove(observer);
+        if (wrapper != null) {
+            wrapper.detach();
+            wrapper.setActive(false);
+        }
+    }
+
+    public void removeObservers(LifecycleOwner owner) {
+        for (Wrapper wrapper : new ArrayList<>(observers.values())) {
+            if (wrapper.isAttachedTo(owner)) {
+                removeObserver(wrapper.observer);
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public T getValue() {
+        return data == NOT_SET ? null : (T) data;
+    }
+
+    public boolean hasObservers() {
+        return !observers.isEmpty();
+    }
+
+    protected void setValue(T value) {
+        version++;
+        data = value;
+        for (Wrapper wrapper : new ArrayList<>(observers.values())) {
+            if (observers.get(wrapper.observer) == wrapper) {
+                wrapper.considerNotify();
+            }
+        }
+    }
+
+    /** Sets the value on the main thread. */
+    protected void postValue(T value) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            setValue(value);
+        } else {
+            new Handler(Looper.getMainLooper()).post(() -> setValue(value));
+        }
+    }
+
+    protected void onActive() {
+    }
+
+    protected void onInactive() {
+    }
+
+    private int activeCount;
+
+    private class Wrapper {
+        final Observer<? super T> observer;
+        boolean active;
+        int lastVersion = -1;
+
+        Wrapper(Observer<? super T> observer) {
+            this.observer = observer;
+        }
+
+        boolean isAttachedTo(LifecycleOwner owner) {
+            return false;
+        }
+
+        void detach() {
+        }
+
+        void setActive(boolean now) {
+            if (active == now) {
+                return;
+            }
+            active = now;
+            activeCount += now ? 1 : -1;
+            if (now && activeCount == 1) {
+                onActive();
+            } else if (!now && activeCount == 0) {
+                onInactive();
+            }
+            if (now) {
+                considerNotify();
+            }
+        }
+
+        @SuppressWarnings("unchecked")
+        void considerNotify() {
+            if (!active || lastVersion >= version || data == NOT_SET) {
+                return;
+            }
+            lastVersion = version;
+            observer.onChanged((T) data);
+        }
+    }
+
+    private final class OwnerWrapper extends Wrapper implements LifecycleEventObserver {
+        final LifecycleOwner owner;
+
+        OwnerWrapper(LifecycleOwner owner, Observer<? super T> observer) {
+            super(observer);
+            this.owner = owner;
+        }
+
+        @Override
+        public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+            Lifecycle.State state = owner.getLifecycle().getCurrentState();
+            if (state == Lifecycle.State.DESTROYED) {
+                removeObserver(observer);
+                return;
+            }
+            setActive(state.isAtLeast(Lifecycle.State.STARTED));
+        }
+
+        @Override
+        boolean isAttachedTo(LifecycleOwner other) {
+            return owner == other;
+        }
+
+        @Override
+        void detach() {
+            owner.getLifecycle().removeObserver(this);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// SHELL
+package androidx.transition;
+
+public abstract class Transition {
+}

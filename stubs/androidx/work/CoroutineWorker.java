@@ -1,0 +1,5 @@
+// SHELL
+package androidx.work;
+
+public abstract class CoroutineWorker {
+}

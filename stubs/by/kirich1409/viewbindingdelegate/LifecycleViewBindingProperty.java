@@ -1,0 +1,5 @@
+// SHELL
+package by.kirich1409.viewbindingdelegate;
+
+public class LifecycleViewBindingProperty {
+}

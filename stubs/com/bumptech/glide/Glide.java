@@ -1,0 +1,5 @@
+// SHELL
+package com.bumptech.glide;
+
+public class Glide {
+}

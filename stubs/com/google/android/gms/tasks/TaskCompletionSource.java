@@ -1,0 +1,38 @@
+// Stand-in for Google Play services' TaskCompletionSource: the producer side of a Task.
+package com.google.android.gms.tasks;
+
+public class TaskCompletionSource<TResult> {
+    private final Task<TResult> task = new Task<>();
+
+    public TaskCompletionSource() {
+    }
+
+    /** The task is canceled when the token is. */
+    public TaskCompletionSource(CancellationToken token) {
+        token.onCanceledRequested(task::trySetCanceled);
+    }
+
+    public Task<TResult> getTask() {
+        return task;
+    }
+
+    public void setResult(TResult result) {
+        if (!task.trySetResult(result)) {
+            throw new IllegalStateException("Task is already complete");
+        }
+    }
+
+    public boolean trySetResult(TResult result) {
+        return task.trySetResult(result);
+    }
+
+    public void setException(Exception e) {
+        if (!task.trySetException(e)) {
+            throw new IllegalStateException("Task is already complete");
+        }
+    }
+
+    public boolean trySetException(Exception e) {
+        return task.trySetException(e);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Material's MaterialCardView: a FrameLayout card.
+package com.google.android.material.card;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MaterialCardView extends FrameLayout {
+    public MaterialCardView(Context context) {
+        super(context);
+    }
+
+    public MaterialCardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

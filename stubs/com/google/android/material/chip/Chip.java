@@ -1,0 +1,32 @@
+// Stand-in for Material's Chip: a checkable CheckBox that tells its ChipGroup when its state changes.
+package com.google.android.material.chip;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.CheckBox;
+
+public class Chip extends CheckBox {
+    ChipGroup group;
+
+    public Chip(Context context) {
+        super(context);
+    }
+
+    public Chip(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    public void setChecked(boolean checked) {
+        if (checked == isChecked()) {
+            return;
+        }
+        if (!checked && group != null && !group.mayUncheck(this)) {
+            return;
+        }
+        super.setChecked(checked);
+        if (group != null) {
+            group.chipChanged(this, checked);
+        }
+    }
+}

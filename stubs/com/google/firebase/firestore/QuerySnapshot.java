@@ -1,0 +1,55 @@
+// Stand-in for Firestore's QuerySnapshot: the documents a query returned, in its order.
+package com.google.firebase.firestore;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public class QuerySnapshot implements Iterable<QueryDocumentSnapshot> {
+    private final Query query;
+    private final List<QueryDocumentSnapshot> documents;
+
+    QuerySnapshot(Query query, List<QueryDocumentSnapshot> documents) {
+        this.query = query;
+        this.documents = documents;
+    }
+
+    public Query getQuery() {
+        return query;
+    }
+
+    public List<DocumentSnapshot> getDocuments() {
+        return new ArrayList<>(documents);
+    }
+
+    public boolean isEmpty() {
+        return documents.isEmpty();
+    }
+
+    public int size() {
+        return documents.size();
+    }
+
+    public <T> List<T> toObjects(Class<T> type) {
+        List<T> out = new ArrayList<>();
+        for (QueryDocumentSnapshot document : documents) {
+            out.add(document.toObject(type));
+        }
+        return out;
+    }
+
+    @Override
+    public Iterator<QueryDocumentSnapshot> iterator() {
+        return documents.iterator();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof QuerySnapshot && documents.equals(((QuerySnapshot) other).documents);
+    }
+
+    @Override
+    public int hashCode() {
+        return documents.hashCode();
+    }
+}

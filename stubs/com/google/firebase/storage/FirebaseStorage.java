@@ -1,0 +1,31 @@
+// Stand-in for Firebase Storage: files are served from a local folder (system property moon.storage.dir).
+package com.google.firebase.storage;
+
+import java.io.File;
+
+public class FirebaseStorage {
+    static final String DIR_PROPERTY = "moon.storage.dir";
+    static final String DEFAULT_DIR = "stubs/localserver/data/storage";
+    private static FirebaseStorage instance;
+
+    final File root;
+
+    FirebaseStorage(File root) {
+        this.root = root;
+    }
+
+    public static synchronized FirebaseStorage getInstance() {
+        if (instance == null) {
+            instance = new FirebaseStorage(new File(System.getProperty(DIR_PROPERTY, DEFAULT_DIR)));
+        }
+        return instance;
+    }
+
+    public StorageReference getReference() {
+        return new StorageReference(this, "");
+    }
+
+    public StorageReference getReference(String path) {
+        return getReference().child(path);
+    }
+}
