@@ -37,7 +37,7 @@ public final class AffirmationBinder implements Function1 {
         // branch and must receive a Boolean.
         switch (this.kind) {
             case 0:
-                ToolbarState toolbarState = (ToolbarState) it;
+                ToolbarModel toolbarState = (ToolbarModel) it;
                 KProperty[] fragmentPropertyArr = NotificationAffirmationFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(toolbarState, "it");
                 LayoutBinding toolbarLayout = host.getBinding26().toolbarLayout;

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlinx.coroutines.Job;
+
+import kotlin.coroutines.CoroutineContext;
+
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -138,7 +142,7 @@ public abstract class AppUtils3 {
     /**
      * A context with no Job counts as active.
      */
-    public static final boolean isCoroutineActive(CoroutineContext2 coroutineContext2) {
+    public static final boolean isCoroutineActive(CoroutineContext coroutineContext2) {
         Job job = (Job) coroutineContext2.get(JobKey.KEY);
         return job != null ? job.isActive() : true;
     }
@@ -910,7 +914,7 @@ public abstract class AppUtils3 {
      * No-op when the context has no Job. Otherwise throws the Job's own cancellation exception
      * once it is inactive.
      */
-    public static final void ensureActive(CoroutineContext2 coroutineContext2) {
+    public static final void ensureActive(CoroutineContext coroutineContext2) {
         Job job = (Job) coroutineContext2.get(JobKey.KEY);
         if (job != null && !job.isActive()) {
             throw job.getCancellationException();
@@ -1111,7 +1115,7 @@ public abstract class AppUtils3 {
     /**
      * Throws instead of returning null when the context carries no Job.
      */
-    public static final Job requireJob(CoroutineContext2 coroutineContext2) {
+    public static final Job requireJob(CoroutineContext coroutineContext2) {
         Job job = (Job) coroutineContext2.get(JobKey.KEY);
         if (job != null) {
             return job;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Result;
+
 import by.selrolio.moon.database.entity.ArticleListEntity;
 import by.selrolio.moon.database.entity.MeditationListEntity;
 
@@ -113,7 +115,7 @@ public final class ArticleMapper2 {
       result = AppUtils.createFailure(error);
     }
 
-    if (result instanceof Failure) {
+    if (result instanceof Result.Failure) {
       result = null;
     }
 

@@ -9,6 +9,8 @@ import android.app.Application;
 public abstract class BaseViewModel extends ViewModelBase {
     public final Application application;
     public final ObservableData state = new ObservableData();
+    /** Set when the screen is to be closed. */
+    public final ObservableData closeEvent = new ObservableData();
 
     public BaseViewModel() {
         this(null);
@@ -16,5 +18,14 @@ public abstract class BaseViewModel extends ViewModelBase {
 
     public BaseViewModel(Application application) {
         this.application = application;
+    }
+
+    public ObservableData getCloseEvent() {
+        return closeEvent;
+    }
+
+    /** Asks the screen to close. */
+    public void close() {
+        closeEvent.postValue(Boolean.TRUE);
     }
 }

@@ -14,25 +14,25 @@ public abstract class BaseViewModel3 extends ViewModelBase implements Observable
 
     public abstract Event getFifthFlow();
 
-    public abstract MutableFlow getFifthState();
+    public abstract EventQueue getFifthState();
 
     public abstract Event getFirstFlow();
 
-    public abstract MutableFlow getFirstState();
+    public abstract EventQueue getFirstState();
 
     public abstract Event getFourthFlow();
 
-    public abstract MutableFlow getFourthState();
+    public abstract EventQueue getFourthState();
 
     public abstract NavigationState getEvents();
 
     public abstract Event getSecondFlow();
 
-    public abstract MutableFlow getSecondState();
+    public abstract EventQueue getSecondState();
 
-    public abstract MutableFlow getSixthState();
+    public abstract EventQueue getSixthState();
 
     public abstract Event getThirdFlow();
 
-    public abstract MutableFlow getThirdState();
+    public abstract EventQueue getThirdState();
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.Flow;
 import app.core.wM0;
 
 /**
@@ -148,7 +149,7 @@ public final class BirthDataViewModel extends ProfileEditViewModel {
         }));
 
         // Observe birth location changes
-        FlowInterface locationUpdates = FlowTimer.buffered(
+        Flow locationUpdates = FlowTimer.buffered(
             FlowTimer.distinct(new ObservedFlow(birthLocationState, null)),
             -1
         );

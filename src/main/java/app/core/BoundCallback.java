@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.reflect.KProperty;
 import android.view.View;
 
@@ -31,7 +33,7 @@ public final class BoundCallback implements PairCallback {
                 ContextElement contextElement = (ContextElement) obj2;
                 Intrinsics.checkNotNullParameter(unit2, "<unused var>");
                 Intrinsics.checkNotNullParameter(contextElement, "element");
-                CoroutineContext2[] coroutineContext2Arr = (CoroutineContext2[]) this.firstTarget;
+                CoroutineContext[] coroutineContext2Arr = (CoroutineContext[]) this.firstTarget;
                 ValueHolder3 valueHolder3 = (ValueHolder3) this.secondTarget;
                 // The shared counter is read, then advanced, so successive calls fill the array in
                 // order. The array must have room for every element.

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -18,13 +19,13 @@ class BufferedCollector(block: Function2<Any?, Any?, Any?>, vl: Continuation<Any
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as Collector, p2 as Continuation<Any?>) as BufferedCollector).invokeSuspend(Unit)
+        (create(p1 as FlowCollector<Any?>, p2 as Continuation<Any?>) as BufferedCollector).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         when (label) {
             0 -> {
                 throwOnFailure(result)
-                val collector = this.collector as Collector
+                val collector = this.collector as FlowCollector<Any?>
                 val scoped = ScopedCollectBlock(collector, block as Function2<Any?, Any?, Any?>, null)
                 label = 1
                 // If runInScope completes without suspending, control falls through to return Unit

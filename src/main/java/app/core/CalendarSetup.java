@@ -1,5 +1,7 @@
 package app.core;
 
+import by.selrolio.Moon.R;
+
 import kotlin.Unit;
 
 import android.content.Context;

@@ -1,5 +1,7 @@
 package app.core
 
+import by.selrolio.Moon.R
+
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.CompletedExceptionally;
+
 /**
  * Completion callback whose action depends on kind: 0 disposes the target, 1 forwards the
  * throwable, and any other value resumes a continuation with the job's state.
@@ -28,8 +30,8 @@ public final class CancellableHandler extends JobCompletionNode {
                 Resumable continuation = (CancellableResumable) this.target;
                 // A Failure state resumes the continuation with its cause as an error; any other
                 // state is delivered as the success value.
-                if (state instanceof Failure) {
-                    continuation.resumeWith(AppUtils.createFailure(((Failure) state).cause));
+                if (state instanceof CompletedExceptionally) {
+                    continuation.resumeWith(AppUtils.createFailure(((CompletedExceptionally) state).cause));
                 } else {
                     continuation.resumeWith(FlowTimer.successOf(state));
                 }

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Result;
+
 import kotlin.jvm.functions.Function1;
 
 import android.os.Build;
@@ -319,7 +321,7 @@ public final class ChallengeBinder implements Function1 {
                 }
                 Boolean false1 = Boolean.FALSE;
                 // A captured failure reads as false.
-                return (Boolean) (failure instanceof Failure ? false1 : failure);
+                return (Boolean) (failure instanceof Result.Failure ? false1 : failure);
             }
             case 14: {
                 IntPair intPair = (IntPair) o;

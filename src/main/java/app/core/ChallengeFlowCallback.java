@@ -81,7 +81,7 @@ public final class ChallengeFlowCallback implements Function1 {
                 Checks.showDialog(requireView2, dialog);
                 return unit;
             case 2:
-                ToolbarState it = (ToolbarState) obj;
+                ToolbarModel it = (ToolbarModel) obj;
                 ChallengeFlowCompanion companion3 = ChallengeFlowFragment.Companion;
                 Intrinsics.checkNotNullParameter(it, "it");
                 MaterialToolbar toolbar = challengeFlowFragment.getBinding().toolbar;

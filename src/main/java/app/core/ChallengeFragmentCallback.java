@@ -35,7 +35,7 @@ public final class ChallengeFragmentCallback implements Function1 {
         NotificationChallengeFragment notificationChallengeFragment = this.fragment;
         switch (this.kind) {
             case 0:
-                ToolbarState toolbarState = (ToolbarState) obj;
+                ToolbarModel toolbarState = (ToolbarModel) obj;
                 KProperty[] toolbarProperties = NotificationChallengeFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(toolbarState, "it");
                 IncludedBinding toolbarLayout = notificationChallengeFragment.getBinding().toolbarLayout;

@@ -1,5 +1,7 @@
 package app.core;
 
+import by.selrolio.Moon.R;
+
 import android.content.Context;
 import android.graphics.Point;
 import android.graphics.drawable.Drawable;

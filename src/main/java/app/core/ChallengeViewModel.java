@@ -27,7 +27,7 @@ public final class ChallengeViewModel extends LocationSelectUiState {
         toolbarQueue = new EventQueue();
         errorQueue = new EventQueue();
         // The toolbar starts with the location settings title before any data arrives.
-        toolbarQueue.setValue(new ToolbarState(LabelFactory.create(ProfileStringRes.settingsLocation), null));
+        toolbarQueue.setValue(new ToolbarModel(LabelFactory.create(ProfileStringRes.settingsLocation), null));
         // Location updating starts as soon as the view model is created, without waiting for a
         // screen call.
         CoroutineLauncher.launch(ViewModelScopes.of(this), DispatchOptions.build(this, null, 3), null, new UpdateLocationJob(this, null), 2);

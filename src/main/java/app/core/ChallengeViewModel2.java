@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -22,9 +23,9 @@ public final class ChallengeViewModel2 extends ChallengeBaseViewModel
     public final MoonRepository moonRepository;
 
     // Mutable state
-    public final MutableState phaseStates;           // Map<MoonPhase, PhaseState>
-    public final MutableState selectedStage;         // MoonPhase or null
-    public final MutableState isLoading;             // Boolean
+    public final MutableStateFlow phaseStates;           // Map<MoonPhase, PhaseState>
+    public final MutableStateFlow selectedStage;         // MoonPhase or null
+    public final MutableStateFlow isLoading;             // Boolean
 
     // Internal streams
     public final EventQueue challengeState;           // PhaseState events
@@ -499,7 +500,7 @@ public final class ChallengeViewModel2 extends ChallengeBaseViewModel
         list.set(index, tabItem);
         StageModel stageModel = phaseState.phase;
         PhaseState newState = new PhaseState(stageModel, phaseState.summary, list);
-        MutableState mutableState = this.phaseStates;
+        MutableStateFlow mutableState = this.phaseStates;
         LinkedHashMap map = MapUtils.toMutableMap((Map) mutableState.getValue());
         // The entry is keyed by the phase's moonPhase and replaces only that phase's state. All
         // other phases keep their current values.

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Result;
+
 import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;
@@ -63,7 +65,7 @@ public final class ChipCategoryHandler implements ChipCheckedListener, BundleCal
                 } catch (Throwable th) {
                     createFailure = AppUtils.createFailure(th);
                 }
-                if (!(createFailure instanceof Failure)) {
+                if (!(createFailure instanceof Result.Failure)) {
                     bundleData = (BundleData) createFailure;
                 }
                 BundleData bundleData2 = bundleData;
@@ -88,7 +90,7 @@ public final class ChipCategoryHandler implements ChipCheckedListener, BundleCal
                 } catch (Throwable th2) {
                     createFailure2 = AppUtils.createFailure(th2);
                 }
-                if (!(createFailure2 instanceof Failure)) {
+                if (!(createFailure2 instanceof Result.Failure)) {
                     saved = (DataBundleModel) createFailure2;
                 }
                 DataBundleModel savedState = saved;

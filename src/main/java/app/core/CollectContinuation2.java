@@ -1,20 +1,21 @@
 package app.core;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 
 public final class CollectContinuation2 extends ContinuationBase {
    /**
     * L$0, L$1, I$0 and I$1 keep collect's locals alive across suspension points.
     */
-   public Flow3 L$0;
+   public Flow L$0;
    public CollectorState L$1;
    public int I$0;
    public int I$1;
    public int label;
    public Object result;
-   public final Flow3 this$0;
+   public final Flow this$0;
 
-   public CollectContinuation2(Flow3 $outer, Continuation completion) {
+   public CollectContinuation2(Flow $outer, Continuation completion) {
       super(completion);
       this.this$0 = $outer;
    }

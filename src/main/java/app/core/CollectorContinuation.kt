@@ -1,7 +1,9 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 private suspend fun collectInto(
-        collector: FlowCollector,
+        collector: FlowCollector<Any?>,
         destination: FlowReceiver,
         scope: StateScope
 ) {

@@ -1,5 +1,7 @@
 package app.core;
 
+import by.selrolio.Moon.R;
+
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;

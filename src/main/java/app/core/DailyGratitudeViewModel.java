@@ -6,14 +6,14 @@ package app.core;
  */
 public final class DailyGratitudeViewModel extends AbstractFeedState {
     public static final DailyGratitudeCompanion Companion = new DailyGratitudeCompanion();
-    public final MutableFlow contentState = new MutableFlow();
+    public final EventQueue contentState = new MutableFlow();
     public final Resources2 dateFormatter;
     public final Zone resources;
     public final Event navigationEvents = new Event(1);
-    public final MutableFlow isFutureDate = new MutableFlow(Boolean.FALSE);
+    public final EventQueue isFutureDate = new MutableFlow(Boolean.FALSE);
     public final Event gratitudeEvents = new Event(1);
-    public final MutableFlow dateKey = new MutableFlow();
-    public final MutableFlow gratitudeUi = new MutableFlow();
+    public final EventQueue dateKey = new MutableFlow();
+    public final EventQueue gratitudeUi = new MutableFlow();
 
     public DailyGratitudeViewModel(Resources2 resources2, Zone zone) {
         this.resources = zone;
@@ -29,12 +29,12 @@ public final class DailyGratitudeViewModel extends AbstractFeedState {
     }
 
     @Override
-    public final MutableFlow getHeader() {
+    public final EventQueue getHeader() {
         return this.contentState;
     }
 
     @Override
-    public final MutableFlow getFooter() {
+    public final EventQueue getFooter() {
         return this.isFutureDate;
     }
 
@@ -54,12 +54,12 @@ public final class DailyGratitudeViewModel extends AbstractFeedState {
         DateFormatStyle dateFormatStyle = DateFormatStyle.FULL_DAY_MONTH_YEAR_DATE;
         DateFormatter dateFormatter = (DateFormatter) this.dateFormatter;
         String str = dateFormatter.format2(date, dateFormatStyle);
-        MutableFlow mutableFlow = this.dateKey;
+        EventQueue mutableFlow = this.dateKey;
         // The key is the formatted date plus a suffix, e.g. a formatted date followed by
         // "_dailyGratitude". It is set rather than posted because it is read back just below.
         mutableFlow.setValue(str.concat("_dailyGratitude"));
         String stringFormat = dateFormatter.format2(date, DateFormatStyle.MIDDLE_MONTH_YEAR_WITH_DAY);
-        MutableFlow mutableFlow2 = this.gratitudeUi;
+        EventQueue mutableFlow2 = this.gratitudeUi;
         String str2 = (String) mutableFlow.getValue();
         if (str2 == null) {
             str2 = "";
@@ -75,7 +75,7 @@ public final class DailyGratitudeViewModel extends AbstractFeedState {
         StringResText commentsText = SummaryFactory.c(ProfileStringRes.dailyGratitudeCommentsDescription);
         // The same title resource is used here and for the content below.
         mutableFlow2.setValue(new RitualEvent(str2, displayText, numValueOf, titleText, imageRes, commentsText, null, 64));
-        MutableFlow mutableFlow3 = this.contentState;
+        EventQueue mutableFlow3 = this.contentState;
         summaryFactory.getClass();
         StringResText contentTitle = SummaryFactory.c(dailyGratitudeTitle);
         StringResText contentText = SummaryFactory.c(ProfileStringRes.dailyGratitudeText);

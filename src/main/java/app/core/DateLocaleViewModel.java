@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import java.util.Locale;
 
 /**
@@ -16,7 +17,7 @@ public final class DateLocaleViewModel extends BaseViewModel {
     public final EventChannel resetEvents;
 
     public final EventQueue dateState;
-    public final MutableState localeState;
+    public final MutableStateFlow localeState;
     public final EventQueue visibleState;
 
     public DateLocaleViewModel(DateRepository repository, Repository2 preferences) {

@@ -1,11 +1,14 @@
 package app.core;
 
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class DateViewModel extends BaseCalendarViewModel {
     public static final Placeholder9 Companion = new Placeholder9();
     public final DataSource repository;
     public final RitualRepository config;
     public final ApiState scope;
-    public final ValueFlow dateState;
+    public final MutableStateFlow dateState;
     public final EventChannel eventFlow;
     public final EventChannel resultFlow;
     public final EventQueue pending;
@@ -14,7 +17,7 @@ public final class DateViewModel extends BaseCalendarViewModel {
         this.repository = dataSource;
         this.config = ritualRepository;
         this.scope = apiState;
-        this.dateState = StateFlows.create(TimeUtils.now());
+        this.dateState = StateFlowKt.MutableStateFlow(TimeUtils.now());
         // eventFlow and resultFlow are separate channels built the same way; resultFlow serves
         // navigation events.
         this.eventFlow = new EventChannel(1);
@@ -48,7 +51,7 @@ public final class DateViewModel extends BaseCalendarViewModel {
     @Override
     public final void updateDate(CalendarDate localDate) {
         Intrinsics.checkNotNullParameter(localDate, "date");
-        ValueFlow stateFlow;
+        MutableStateFlow stateFlow;
         Object object;
         do {
             stateFlow = this.dateState;

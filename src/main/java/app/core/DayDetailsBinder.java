@@ -46,7 +46,7 @@ public final class DayDetailsBinder implements Function1 {
                 return unit;
             }
             case 1: {
-                ToolbarState state = (ToolbarState) arg;
+                ToolbarModel state = (ToolbarModel) arg;
                 MaterialToolbar toolbar = fragment.getBinding().toolbar;
                 Toolbars.bind(toolbar, state);
                 return unit;

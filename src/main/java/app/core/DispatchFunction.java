@@ -44,7 +44,7 @@ public final class DispatchFunction implements Function1 {
         switch (this.kind) {
             case 0: {
                 View itemView = (View) value;
-                FunctionReference onClick = (FunctionReference) this.secondary;
+                BoundFunctionReference onClick = (BoundFunctionReference) this.secondary;
                 Provider4 provider = (Provider4) this.primary;
                 return new DayViewHolder(itemView, provider, onClick);
             }

@@ -77,95 +77,95 @@ public final class DispatchingFunction implements St1, FunctionReference2 {
             // Kinds 8 to 15 all cast to ValueCallbackOne and, like 1 to 7, are not told apart
             // anywhere in this class.
             case 8: {
-                ((ValueCallbackOne)this.delegate).invoke(p);
+                ((Function1)this.delegate).invoke(p);
                 break;
             }
             case 9: {
-                ((ValueCallbackOne)this.delegate).invoke(p);
+                ((Function1)this.delegate).invoke(p);
                 break;
             }
             case 10: {
-                ((ValueCallbackOne)this.delegate).invoke(p);
+                ((Function1)this.delegate).invoke(p);
                 break;
             }
             case 11: {
-                ((ValueCallbackOne)this.delegate).invoke(p);
+                ((Function1)this.delegate).invoke(p);
                 break;
             }
             case 12: {
-                ((ValueCallbackOne)this.delegate).invoke(p);
+                ((Function1)this.delegate).invoke(p);
                 break;
             }
             case 13: {
-                ((ValueCallbackOne)this.delegate).invoke(p);
+                ((Function1)this.delegate).invoke(p);
                 break;
             }
             case 14: {
-                ((ValueCallbackOne)this.delegate).invoke(p);
+                ((Function1)this.delegate).invoke(p);
                 break;
             }
             case 15: {
-                ((ValueCallbackOne)this.delegate).invoke(p);
+                ((Function1)this.delegate).invoke(p);
                 break;
             }
             // Kinds 16 to 22 all cast to ValueCallbackTwo.
             case 16: {
-                ((ValueCallbackTwo)this.delegate).invoke(p);
+                ((Function1)this.delegate).invoke(p);
                 break;
             }
             case 17: {
-                ((ValueCallbackTwo)this.delegate).invoke(p);
+                ((Function1)this.delegate).invoke(p);
                 break;
             }
             case 18: {
-                ((ValueCallbackTwo)this.delegate).invoke(p);
+                ((Function1)this.delegate).invoke(p);
                 break;
             }
             case 19: {
-                ((ValueCallbackTwo)this.delegate).invoke(p);
+                ((Function1)this.delegate).invoke(p);
                 break;
             }
             case 20: {
-                ((ValueCallbackTwo)this.delegate).invoke(p);
+                ((Function1)this.delegate).invoke(p);
                 break;
             }
             case 21: {
-                ((ValueCallbackTwo)this.delegate).invoke(p);
+                ((Function1)this.delegate).invoke(p);
                 break;
             }
             case 22: {
-                ((ValueCallbackTwo)this.delegate).invoke(p);
+                ((Function1)this.delegate).invoke(p);
                 break;
             }
             // Kinds 23 to 28 cast to ValueCallbackThree, the same type the default branch uses.
             case 23: {
-                ((ValueCallbackThree)this.delegate).invoke(p);
+                ((Function1)this.delegate).invoke(p);
                 break;
             }
             case 24: {
-                ((ValueCallbackThree)this.delegate).invoke(p);
+                ((Function1)this.delegate).invoke(p);
                 break;
             }
             case 25: {
-                ((ValueCallbackThree)this.delegate).invoke(p);
+                ((Function1)this.delegate).invoke(p);
                 break;
             }
             case 26: {
-                ((ValueCallbackThree)this.delegate).invoke(p);
+                ((Function1)this.delegate).invoke(p);
                 break;
             }
             case 27: {
-                ((ValueCallbackThree)this.delegate).invoke(p);
+                ((Function1)this.delegate).invoke(p);
                 break;
             }
             case 28: {
-                ((ValueCallbackThree)this.delegate).invoke(p);
+                ((Function1)this.delegate).invoke(p);
                 break;
             }
             // Any kind outside 0 to 28 lands here and is treated as ValueCallbackThree instead of
             // failing. Keep this in step with the fallback after the switch in getReference.
             default: {
-                ((ValueCallbackThree)this.delegate).invoke(p);
+                ((Function1)this.delegate).invoke(p);
             }
         }
     }
@@ -215,92 +215,92 @@ public final class DispatchingFunction implements St1, FunctionReference2 {
             }
             case 8: {
                 Function1 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackOne)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, (Function1)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 9: {
                 Function1 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackOne)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, (Function1)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 10: {
                 Function1 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackOne)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, (Function1)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 11: {
                 Function1 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackOne)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, (Function1)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 12: {
                 Function1 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackOne)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, (Function1)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 13: {
                 Function1 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackOne)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, (Function1)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 14: {
                 Function1 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackOne)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, (Function1)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 15: {
                 Function1 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackOne)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, (Function1)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 16: {
                 Function1 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackTwo)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, (Function1)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 17: {
                 Function1 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackTwo)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, (Function1)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 18: {
                 Function1 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackTwo)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, (Function1)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 19: {
                 Function1 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackTwo)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, (Function1)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 20: {
                 Function1 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackTwo)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, (Function1)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 21: {
                 Function1 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackTwo)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, (Function1)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 22: {
                 Function1 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackTwo)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, (Function1)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 23: {
                 Function1 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackThree)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, (Function1)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 24: {
                 Function1 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackThree)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, (Function1)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 25: {
                 Function1 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackThree)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, (Function1)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 26: {
                 Function1 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackThree)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, (Function1)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 27: {
                 Function1 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackThree)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, (Function1)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 28: {
                 Function1 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackThree)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, (Function1)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
         }
         // Reached only for kinds outside 0 to 28; mirrors the default branch of a.
         Function1 function1 = this.delegate;
-        return new FunctionAdapter2(1, 0, Function1.class, (ValueCallbackThree)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+        return new FunctionAdapter2(1, 0, Function1.class, (Function1)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
     }
 
     /**

@@ -12,15 +12,15 @@ public abstract class DisplayHost extends ViewModelBase implements Observable2 {
 
     public abstract EventChannel getPrimaryContent();
 
-    public abstract MutableFlow getPrimaryLayout();
+    public abstract EventQueue getPrimaryLayout();
 
     public abstract NavigationState getPrimaryInput();
 
     public abstract EventChannel getSecondaryContent();
 
-    public abstract MutableFlow getSecondaryLayout();
+    public abstract EventQueue getSecondaryLayout();
 
     public abstract NavigationState getSecondaryInput();
 
-    public abstract MutableFlow getTrailingLayout();
+    public abstract EventQueue getTrailingLayout();
 }

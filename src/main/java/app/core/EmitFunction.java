@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function3;
 
 import kotlin.coroutines.Continuation;
@@ -9,12 +10,12 @@ public final class EmitFunction extends FunctionAdapter2 implements Function3 {
      * A single shared instance forwards a collector, a value and a continuation to Collector.emit;
      * wrong argument types throw ClassCastException.
      */
-    public static final EmitFunction INSTANCE = new EmitFunction(3, Collector.class, "emit",
+    public static final EmitFunction INSTANCE = new EmitFunction(3, FlowCollector.class, "emit",
             "emit(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0);
 
     @Override
     public final Object invoke(Object collector, Object obj, Object continuation) {
-        return ((Collector) collector).emit(obj, (Continuation) continuation);
+        return ((FlowCollector) collector).emit(obj, (Continuation) continuation);
     }
 
     public EmitFunction(int arity, Class ownerClass, String name, String signature, int flags) {

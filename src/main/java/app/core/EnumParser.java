@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Result;
+
 public final class EnumParser {
     public static ZodiacSign parseEnum(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
@@ -10,7 +12,7 @@ public final class EnumParser {
         } catch (Throwable e) {
             result = CoroutineResults.createFailure(e);
         }
-        if (result instanceof Failure) {
+        if (result instanceof Result.Failure) {
             result = null;
         }
         return (ZodiacSign) result;

@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -27,7 +28,7 @@ class FlowCollectContinuation(vm: StateViewModel, continuation: Continuation<Any
         } else {
             ResultSupport.throwOnFailure(result)
             val vm = this.vm
-            val updates: UpdateFlow = (vm.source as StateSource).updates
+            val updates: Flow<Any?> = (vm.source as StateSource).updates
             // The kind-2 StateCollector receives every update from the source's flow.
             val collector = StateCollector(vm, 2)
             // The coroutine completes only when the updates flow ends or fails. A resume then

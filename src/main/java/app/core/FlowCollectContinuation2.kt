@@ -1,7 +1,9 @@
 package app.core
 
+import kotlinx.coroutines.flow.Flow
+
 class FlowCollectContinuation2(
-    private val flow: FlowInterface,
+    private val flow: Flow<Any?>,
     private val target: LazyState,
 ) {
     /**

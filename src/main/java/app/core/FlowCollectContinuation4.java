@@ -1,9 +1,10 @@
 package app.core;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 public final class FlowCollectContinuation4 extends ContinuationBase {
-    public Collector2 L$0;
+    public FlowCollector L$0;
     public Flow L$1;
     public Object result;
 

@@ -1,6 +1,9 @@
 package app.core
 
-suspend fun FlowCollectContinuation5(sourceFlow: Flow2, collector: Collector) {
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+
+suspend fun FlowCollectContinuation5(sourceFlow: Flow<Any?>, collector: FlowCollector<Any?>) {
     // Collection goes through the wrapper, not straight to the collector.
     val wrapper = CollectorWrapper(collector, 1)
     sourceFlow.collect(wrapper)

@@ -1,10 +1,13 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+
 import kotlinx.coroutines.CoroutineScope
 
 class FlowCollectCoroutine2(
-    private val source: FlowSource,
-    private val collector: Collector2,
+    private val source: Flow<Any?>,
+    private val collector: FlowCollector<Any?>,
 ) {
     /**
      * Suspends until the source flow completes. Each call uses a fresh ForwardChannel.

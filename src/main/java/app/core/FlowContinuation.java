@@ -1,12 +1,13 @@
 package app.core;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 
 public final class FlowContinuation extends ContinuationBase {
 
     public int labelState;
     public ForwardChannel collector;
-    public SourceFlow source;
+    public Flow source;
     public Object result;
 
     public FlowContinuation(Continuation continuation) {

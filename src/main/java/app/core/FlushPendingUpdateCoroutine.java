@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -40,7 +41,7 @@ public final class FlushPendingUpdateCoroutine extends SuspendLambdaBase impleme
             // The flag is cleared before the update is built. A request raised during emit
             // therefore leaves it set for the next run.
             matchingDataSource.isUpdatePending.set(false);
-            ListFlow listFlowDefaultBufferedFlow = matchingDataSource.updateFlow;
+            Flow listFlowDefaultBufferedFlow = matchingDataSource.updateFlow;
             listFlowDefaultBufferedFlow.emit(MatchingDataSource.buildUpdate(matchingDataSource));
         }
         return Unit.INSTANCE;

@@ -3,12 +3,12 @@ package app.core;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts one Function1 to ValueReceiver and FunctionReference2, with id choosing which concrete
+ * Adapts one Function1 to Consumer and FunctionReference2, with id choosing which concrete
  * handler type the stored function is cast to. The adapter holds no state beyond id and function,
  * so two adapters differ only in these two fields. The function is never invoked with a return
  * value kept; accept only passes the argument through.
  */
-public final class FunctionAdapter3 implements ValueReceiver, FunctionReference2 {
+public final class FunctionAdapter3 implements Consumer, FunctionReference2 {
     /**
      * Chooses the branch in every method below: 0–6 LiveMoonActionHandler, 7–12 DayActionHandler,
      * 13–17 ItemActionHandler, 18–28 MatchingDetailsBinder, and any other value, including
@@ -272,95 +272,95 @@ public final class FunctionAdapter3 implements ValueReceiver, FunctionReference2
             case 17: {
                 // The other object must implement both interfaces; anything else, including null,
                 // is unequal without calling getFunctionRef on it.
-                return object instanceof ValueReceiver && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
+                return object instanceof Consumer && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
             }
             case 16: {
-                return object instanceof ValueReceiver && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
+                return object instanceof Consumer && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
             }
             case 15: {
-                return object instanceof ValueReceiver && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
+                return object instanceof Consumer && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
             }
             case 14: {
-                return object instanceof ValueReceiver && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
+                return object instanceof Consumer && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
             }
             case 13: {
-                return object instanceof ValueReceiver && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
+                return object instanceof Consumer && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
             }
             case 12: {
-                return object instanceof ValueReceiver && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
+                return object instanceof Consumer && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
             }
             case 11: {
-                return object instanceof ValueReceiver && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
+                return object instanceof Consumer && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
             }
             case 10: {
-                return object instanceof ValueReceiver && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
+                return object instanceof Consumer && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
             }
             case 9: {
-                return object instanceof ValueReceiver && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
+                return object instanceof Consumer && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
             }
             case 8: {
-                return object instanceof ValueReceiver && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
+                return object instanceof Consumer && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
             }
             case 7: {
-                return object instanceof ValueReceiver && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
+                return object instanceof Consumer && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
             }
             case 6: {
-                return object instanceof ValueReceiver && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
+                return object instanceof Consumer && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
             }
             case 5: {
-                return object instanceof ValueReceiver && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
+                return object instanceof Consumer && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
             }
             case 4: {
-                return object instanceof ValueReceiver && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
+                return object instanceof Consumer && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
             }
             case 3: {
-                return object instanceof ValueReceiver && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
+                return object instanceof Consumer && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
             }
             case 2: {
-                return object instanceof ValueReceiver && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
+                return object instanceof Consumer && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
             }
             case 1: {
-                return object instanceof ValueReceiver && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
+                return object instanceof Consumer && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
             }
             case 0: {
-                return object instanceof ValueReceiver && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
+                return object instanceof Consumer && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
             }
             case 18: {
-                return object instanceof ValueReceiver && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
+                return object instanceof Consumer && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
             }
             case 19: {
-                return object instanceof ValueReceiver && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
+                return object instanceof Consumer && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
             }
             case 20: {
-                return object instanceof ValueReceiver && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
+                return object instanceof Consumer && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
             }
             case 21: {
-                return object instanceof ValueReceiver && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
+                return object instanceof Consumer && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
             }
             case 22: {
-                return object instanceof ValueReceiver && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
+                return object instanceof Consumer && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
             }
             case 23: {
-                return object instanceof ValueReceiver && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
+                return object instanceof Consumer && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
             }
             case 24: {
-                return object instanceof ValueReceiver && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
+                return object instanceof Consumer && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
             }
             case 25: {
-                return object instanceof ValueReceiver && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
+                return object instanceof Consumer && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
             }
             case 26: {
-                return object instanceof ValueReceiver && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
+                return object instanceof Consumer && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
             }
             case 27: {
-                return object instanceof ValueReceiver && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
+                return object instanceof Consumer && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
             }
             case 28: {
-                return object instanceof ValueReceiver && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
+                return object instanceof Consumer && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
             }
         }
         // Same test as every case above; ids outside 0–28 behave identically.
-        return object instanceof ValueReceiver && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
+        return object instanceof Consumer && object instanceof FunctionReference2 ? Intrinsics.areEqual(this.getFunctionRef(), ((FunctionReference2)object).getFunctionRef()) : false;
     }
 
     /**

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,7 +12,7 @@ import kotlin.Unit;
  * that function must have and the method that is called. Values 0 to 12 are fixed cases, and any
  * other value treats function as a SendTarget.
  */
-public final class FunctionReferenceHolder implements Collector2, FunctionReference2 {
+public final class FunctionReferenceHolder implements FlowCollector, FunctionReference2 {
    public final int index;
    public final Object function;
 
@@ -24,31 +25,31 @@ public final class FunctionReferenceHolder implements Collector2, FunctionRefere
    public Marker9 getReference() {
    switch (index) {
       case 0:
-         return new FunctionReferenceImpl(2, 4, ImageStateHolder.class, (ImageStateHolder)this.function, "updateState", "updateState(Lcoil/compose/AsyncImagePainter$State;)V");
+         return new FunctionAdapter2(2, 4, ImageStateHolder.class, (ImageStateHolder)this.function, "updateState", "updateState(Lcoil/compose/AsyncImagePainter$State;)V");
       case 1:
-         return new FunctionReferenceImpl(2, 4, ReloadSource.class, (ReloadSource)this.function, "reload", "reload(Lkotlinx/datetime/Instant;)V");
+         return new FunctionAdapter2(2, 4, ReloadSource.class, (ReloadSource)this.function, "reload", "reload(Lkotlinx/datetime/Instant;)V");
       case 2:
-         return new FunctionReferenceImpl(2, 4, DetailViewModel.class, (DetailViewModel)this.function, "reload", "reload(Lkotlinx/datetime/Instant;)V");
+         return new FunctionAdapter2(2, 4, DetailViewModel.class, (DetailViewModel)this.function, "reload", "reload(Lkotlinx/datetime/Instant;)V");
       case 3:
-         return new FunctionReferenceImpl(2, 4, HomeViewModel.class, (HomeViewModel)this.function, "reload", "reload(Lkotlinx/datetime/Instant;)V");
+         return new FunctionAdapter2(2, 4, HomeViewModel.class, (HomeViewModel)this.function, "reload", "reload(Lkotlinx/datetime/Instant;)V");
       case 4:
-         return new FunctionReferenceImpl(2, 4, SunMoonViewModel.class, (SunMoonViewModel)this.function, "reload", "reload(Lkotlinx/datetime/Instant;)V");
+         return new FunctionAdapter2(2, 4, SunMoonViewModel.class, (SunMoonViewModel)this.function, "reload", "reload(Lkotlinx/datetime/Instant;)V");
       case 5:
-         return new FunctionReferenceImpl(2, 4, GuideDetailSource.class, (GuideDetailSource)this.function, "reload", "reload(Lkotlinx/datetime/Instant;)V");
+         return new FunctionAdapter2(2, 4, GuideDetailSource.class, (GuideDetailSource)this.function, "reload", "reload(Lkotlinx/datetime/Instant;)V");
       case 6:
-         return new FunctionReferenceImpl(2, 4, CalendarSource.class, (CalendarSource)this.function, "reload", "reload(Lkotlinx/datetime/Instant;)V");
+         return new FunctionAdapter2(2, 4, CalendarSource.class, (CalendarSource)this.function, "reload", "reload(Lkotlinx/datetime/Instant;)V");
       case 7:
-         return new FunctionReferenceImpl(2, 4, DateLocaleViewModel.class, (DateLocaleViewModel)this.function, "reload", "reload(I)V");
+         return new FunctionAdapter2(2, 4, DateLocaleViewModel.class, (DateLocaleViewModel)this.function, "reload", "reload(I)V");
       case 8:
-         return new FunctionReferenceImpl(2, 4, LunarSource.class, (LunarSource)this.function, "reloadState", "reloadState(Lby/selrolio/moon/feature/moonguide/phase/ProgressInitData;)V");
+         return new FunctionAdapter2(2, 4, LunarSource.class, (LunarSource)this.function, "reloadState", "reloadState(Lby/selrolio/moon/feature/moonguide/phase/ProgressInitData;)V");
       case 9:
-         return new FunctionReferenceImpl(2, 4, StateViewModel.class, (StateViewModel)this.function, "reload", "reload(Lkotlinx/datetime/Instant;)V");
+         return new FunctionAdapter2(2, 4, StateViewModel.class, (StateViewModel)this.function, "reload", "reload(Lkotlinx/datetime/Instant;)V");
       case 10:
-         return new FunctionReferenceImpl(2, 4, DateViewModel.class, (DateViewModel)this.function, "reload", "reload(Lkotlinx/datetime/Instant;)V");
+         return new FunctionAdapter2(2, 4, DateViewModel.class, (DateViewModel)this.function, "reload", "reload(Lkotlinx/datetime/Instant;)V");
       case 11:
-         return new FunctionReferenceImpl(2, 4, SyncSource.class, (SyncSource)this.function, "reload", "reload(Lkotlinx/datetime/Instant;)V");
+         return new FunctionAdapter2(2, 4, SyncSource.class, (SyncSource)this.function, "reload", "reload(Lkotlinx/datetime/Instant;)V");
       case 12:
-         return new FunctionReferenceImpl(2, 4, RefreshOwner.class, (RefreshOwner)this.function, "reload", "reload(I)V");
+         return new FunctionAdapter2(2, 4, RefreshOwner.class, (RefreshOwner)this.function, "reload", "reload(I)V");
       default:
          return new FunctionAdapter2(2, 0, SendTarget.class, (SendTarget)this.function, "send", "send(Ljava/lang/Object;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;");
       }
@@ -163,85 +164,85 @@ public final class FunctionReferenceHolder implements Collector2, FunctionRefere
    public boolean equals(Object other) {
    switch (index) {
       case 0:
-         if (other instanceof Collector2 && other instanceof FunctionReference2) {
+         if (other instanceof FlowCollector && other instanceof FunctionReference2) {
             return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)other).getReference());
          }
 
          return false;
       case 1:
-         if (other instanceof Collector2 && other instanceof FunctionReference2) {
+         if (other instanceof FlowCollector && other instanceof FunctionReference2) {
             return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)other).getReference());
          }
 
          return false;
       case 2:
-         if (other instanceof Collector2 && other instanceof FunctionReference2) {
+         if (other instanceof FlowCollector && other instanceof FunctionReference2) {
             return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)other).getReference());
          }
 
          return false;
       case 3:
-         if (other instanceof Collector2 && other instanceof FunctionReference2) {
+         if (other instanceof FlowCollector && other instanceof FunctionReference2) {
             return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)other).getReference());
          }
 
          return false;
       case 4:
-         if (other instanceof Collector2 && other instanceof FunctionReference2) {
+         if (other instanceof FlowCollector && other instanceof FunctionReference2) {
             return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)other).getReference());
          }
 
          return false;
       case 5:
-         if (other instanceof Collector2 && other instanceof FunctionReference2) {
+         if (other instanceof FlowCollector && other instanceof FunctionReference2) {
             return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)other).getReference());
          }
 
          return false;
       case 6:
-         if (other instanceof Collector2 && other instanceof FunctionReference2) {
+         if (other instanceof FlowCollector && other instanceof FunctionReference2) {
             return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)other).getReference());
          }
 
          return false;
       case 7:
-         if (other instanceof Collector2 && other instanceof FunctionReference2) {
+         if (other instanceof FlowCollector && other instanceof FunctionReference2) {
             return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)other).getReference());
          }
 
          return false;
       case 8:
-         if (other instanceof Collector2 && other instanceof FunctionReference2) {
+         if (other instanceof FlowCollector && other instanceof FunctionReference2) {
             return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)other).getReference());
          }
 
          return false;
       case 9:
-         if (other instanceof Collector2 && other instanceof FunctionReference2) {
+         if (other instanceof FlowCollector && other instanceof FunctionReference2) {
             return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)other).getReference());
          }
 
          return false;
       case 10:
-         if (other instanceof Collector2 && other instanceof FunctionReference2) {
+         if (other instanceof FlowCollector && other instanceof FunctionReference2) {
             return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)other).getReference());
          }
 
          return false;
       case 11:
-         if (other instanceof Collector2 && other instanceof FunctionReference2) {
+         if (other instanceof FlowCollector && other instanceof FunctionReference2) {
             return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)other).getReference());
          }
 
          return false;
       case 12:
-         if (other instanceof Collector2 && other instanceof FunctionReference2) {
+         if (other instanceof FlowCollector && other instanceof FunctionReference2) {
             return Intrinsics.areEqual(this.getReference(), ((FunctionReference2)other).getReference());
          }
 
          return false;
       default:
-         return other instanceof Collector2 && other instanceof FunctionReference2 ? getReference().equals(((FunctionReference2)other).getReference()) : false;
+         return other instanceof FlowCollector && other instanceof FunctionReference2 ? getReference().equals(((FunctionReference2)other).getReference()) : false;
       }
    }
 

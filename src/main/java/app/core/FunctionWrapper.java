@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Adapts a one-argument function to Consumer. kind chooses only the cast used in accept; equals,
  * hashCode and getFunctionRef behave the same for every kind.
  */
-public final class FunctionWrapper implements Consumer, FunctionRefHolder {
+public final class FunctionWrapper implements Consumer, FunctionReference2 {
     public final int kind;
     public final Function1 function;
 
@@ -124,7 +124,7 @@ public final class FunctionWrapper implements Consumer, FunctionRefHolder {
     }
 
     /**
-     * Any object that is both a Consumer and a FunctionRefHolder compares equal when its function
+     * Any object that is both a Consumer and a FunctionReference2 compares equal when its function
      * ref is equal, whatever its class or kind. Two wrappers around the same function with
      * different kinds are equal.
      */
@@ -135,152 +135,152 @@ public final class FunctionWrapper implements Consumer, FunctionRefHolder {
                 if (!(obj instanceof Consumer)) {
                     return false;
                 }
-                return (obj instanceof FunctionRefHolder) && Intrinsics.areEqual(getFunctionRef(), ((FunctionRefHolder) obj).getFunctionRef());
+                return (obj instanceof FunctionReference2) && Intrinsics.areEqual(getFunctionRef(), ((FunctionReference2) obj).getFunctionRef());
             case 1:
                 if (!(obj instanceof Consumer)) {
                     return false;
                 }
-                return (obj instanceof FunctionRefHolder) && Intrinsics.areEqual(getFunctionRef(), ((FunctionRefHolder) obj).getFunctionRef());
+                return (obj instanceof FunctionReference2) && Intrinsics.areEqual(getFunctionRef(), ((FunctionReference2) obj).getFunctionRef());
             case 2:
                 if (!(obj instanceof Consumer)) {
                     return false;
                 }
-                return (obj instanceof FunctionRefHolder) && Intrinsics.areEqual(getFunctionRef(), ((FunctionRefHolder) obj).getFunctionRef());
+                return (obj instanceof FunctionReference2) && Intrinsics.areEqual(getFunctionRef(), ((FunctionReference2) obj).getFunctionRef());
             case 3:
                 if (!(obj instanceof Consumer)) {
                     return false;
                 }
-                return (obj instanceof FunctionRefHolder) && Intrinsics.areEqual(getFunctionRef(), ((FunctionRefHolder) obj).getFunctionRef());
+                return (obj instanceof FunctionReference2) && Intrinsics.areEqual(getFunctionRef(), ((FunctionReference2) obj).getFunctionRef());
             case 4:
                 if (!(obj instanceof Consumer)) {
                     return false;
                 }
-                return (obj instanceof FunctionRefHolder) && Intrinsics.areEqual(getFunctionRef(), ((FunctionRefHolder) obj).getFunctionRef());
+                return (obj instanceof FunctionReference2) && Intrinsics.areEqual(getFunctionRef(), ((FunctionReference2) obj).getFunctionRef());
             case 5:
                 if (!(obj instanceof Consumer)) {
                     return false;
                 }
-                return (obj instanceof FunctionRefHolder) && Intrinsics.areEqual(getFunctionRef(), ((FunctionRefHolder) obj).getFunctionRef());
+                return (obj instanceof FunctionReference2) && Intrinsics.areEqual(getFunctionRef(), ((FunctionReference2) obj).getFunctionRef());
             case 6:
                 if (!(obj instanceof Consumer)) {
                     return false;
                 }
-                return (obj instanceof FunctionRefHolder) && Intrinsics.areEqual(getFunctionRef(), ((FunctionRefHolder) obj).getFunctionRef());
+                return (obj instanceof FunctionReference2) && Intrinsics.areEqual(getFunctionRef(), ((FunctionReference2) obj).getFunctionRef());
             case 7:
                 if (!(obj instanceof Consumer)) {
                     return false;
                 }
-                return (obj instanceof FunctionRefHolder) && Intrinsics.areEqual(getFunctionRef(), ((FunctionRefHolder) obj).getFunctionRef());
+                return (obj instanceof FunctionReference2) && Intrinsics.areEqual(getFunctionRef(), ((FunctionReference2) obj).getFunctionRef());
             case 8:
                 if (!(obj instanceof Consumer)) {
                     return false;
                 }
-                return (obj instanceof FunctionRefHolder) && Intrinsics.areEqual(getFunctionRef(), ((FunctionRefHolder) obj).getFunctionRef());
+                return (obj instanceof FunctionReference2) && Intrinsics.areEqual(getFunctionRef(), ((FunctionReference2) obj).getFunctionRef());
             case 9:
                 if (!(obj instanceof Consumer)) {
                     return false;
                 }
-                return (obj instanceof FunctionRefHolder) && Intrinsics.areEqual(getFunctionRef(), ((FunctionRefHolder) obj).getFunctionRef());
+                return (obj instanceof FunctionReference2) && Intrinsics.areEqual(getFunctionRef(), ((FunctionReference2) obj).getFunctionRef());
             case 10:
                 if (!(obj instanceof Consumer)) {
                     return false;
                 }
-                return (obj instanceof FunctionRefHolder) && Intrinsics.areEqual(getFunctionRef(), ((FunctionRefHolder) obj).getFunctionRef());
+                return (obj instanceof FunctionReference2) && Intrinsics.areEqual(getFunctionRef(), ((FunctionReference2) obj).getFunctionRef());
             case 11:
                 if (!(obj instanceof Consumer)) {
                     return false;
                 }
-                return (obj instanceof FunctionRefHolder) && Intrinsics.areEqual(getFunctionRef(), ((FunctionRefHolder) obj).getFunctionRef());
+                return (obj instanceof FunctionReference2) && Intrinsics.areEqual(getFunctionRef(), ((FunctionReference2) obj).getFunctionRef());
             case 12:
                 if (!(obj instanceof Consumer)) {
                     return false;
                 }
-                return (obj instanceof FunctionRefHolder) && Intrinsics.areEqual(getFunctionRef(), ((FunctionRefHolder) obj).getFunctionRef());
+                return (obj instanceof FunctionReference2) && Intrinsics.areEqual(getFunctionRef(), ((FunctionReference2) obj).getFunctionRef());
             case 13:
                 if (!(obj instanceof Consumer)) {
                     return false;
                 }
-                return (obj instanceof FunctionRefHolder) && Intrinsics.areEqual(getFunctionRef(), ((FunctionRefHolder) obj).getFunctionRef());
+                return (obj instanceof FunctionReference2) && Intrinsics.areEqual(getFunctionRef(), ((FunctionReference2) obj).getFunctionRef());
             case 14:
                 if (!(obj instanceof Consumer)) {
                     return false;
                 }
-                return (obj instanceof FunctionRefHolder) && Intrinsics.areEqual(getFunctionRef(), ((FunctionRefHolder) obj).getFunctionRef());
+                return (obj instanceof FunctionReference2) && Intrinsics.areEqual(getFunctionRef(), ((FunctionReference2) obj).getFunctionRef());
             case 15:
                 if (!(obj instanceof Consumer)) {
                     return false;
                 }
-                return (obj instanceof FunctionRefHolder) && Intrinsics.areEqual(getFunctionRef(), ((FunctionRefHolder) obj).getFunctionRef());
+                return (obj instanceof FunctionReference2) && Intrinsics.areEqual(getFunctionRef(), ((FunctionReference2) obj).getFunctionRef());
             case 16:
                 if (!(obj instanceof Consumer)) {
                     return false;
                 }
-                return (obj instanceof FunctionRefHolder) && Intrinsics.areEqual(getFunctionRef(), ((FunctionRefHolder) obj).getFunctionRef());
+                return (obj instanceof FunctionReference2) && Intrinsics.areEqual(getFunctionRef(), ((FunctionReference2) obj).getFunctionRef());
             case 17:
                 if (!(obj instanceof Consumer)) {
                     return false;
                 }
-                return (obj instanceof FunctionRefHolder) && Intrinsics.areEqual(getFunctionRef(), ((FunctionRefHolder) obj).getFunctionRef());
+                return (obj instanceof FunctionReference2) && Intrinsics.areEqual(getFunctionRef(), ((FunctionReference2) obj).getFunctionRef());
             case 18:
                 if (!(obj instanceof Consumer)) {
                     return false;
                 }
-                return (obj instanceof FunctionRefHolder) && Intrinsics.areEqual(getFunctionRef(), ((FunctionRefHolder) obj).getFunctionRef());
+                return (obj instanceof FunctionReference2) && Intrinsics.areEqual(getFunctionRef(), ((FunctionReference2) obj).getFunctionRef());
             case 19:
                 if (!(obj instanceof Consumer)) {
                     return false;
                 }
-                return (obj instanceof FunctionRefHolder) && Intrinsics.areEqual(getFunctionRef(), ((FunctionRefHolder) obj).getFunctionRef());
+                return (obj instanceof FunctionReference2) && Intrinsics.areEqual(getFunctionRef(), ((FunctionReference2) obj).getFunctionRef());
             case 20:
                 if (!(obj instanceof Consumer)) {
                     return false;
                 }
-                return (obj instanceof FunctionRefHolder) && Intrinsics.areEqual(getFunctionRef(), ((FunctionRefHolder) obj).getFunctionRef());
+                return (obj instanceof FunctionReference2) && Intrinsics.areEqual(getFunctionRef(), ((FunctionReference2) obj).getFunctionRef());
             case 21:
                 if (!(obj instanceof Consumer)) {
                     return false;
                 }
-                return (obj instanceof FunctionRefHolder) && Intrinsics.areEqual(getFunctionRef(), ((FunctionRefHolder) obj).getFunctionRef());
+                return (obj instanceof FunctionReference2) && Intrinsics.areEqual(getFunctionRef(), ((FunctionReference2) obj).getFunctionRef());
             case 22:
                 if (!(obj instanceof Consumer)) {
                     return false;
                 }
-                return (obj instanceof FunctionRefHolder) && Intrinsics.areEqual(getFunctionRef(), ((FunctionRefHolder) obj).getFunctionRef());
+                return (obj instanceof FunctionReference2) && Intrinsics.areEqual(getFunctionRef(), ((FunctionReference2) obj).getFunctionRef());
             case 23:
                 if (!(obj instanceof Consumer)) {
                     return false;
                 }
-                return (obj instanceof FunctionRefHolder) && Intrinsics.areEqual(getFunctionRef(), ((FunctionRefHolder) obj).getFunctionRef());
+                return (obj instanceof FunctionReference2) && Intrinsics.areEqual(getFunctionRef(), ((FunctionReference2) obj).getFunctionRef());
             case 24:
                 if (!(obj instanceof Consumer)) {
                     return false;
                 }
-                return (obj instanceof FunctionRefHolder) && Intrinsics.areEqual(getFunctionRef(), ((FunctionRefHolder) obj).getFunctionRef());
+                return (obj instanceof FunctionReference2) && Intrinsics.areEqual(getFunctionRef(), ((FunctionReference2) obj).getFunctionRef());
             case 25:
                 if (!(obj instanceof Consumer)) {
                     return false;
                 }
-                return (obj instanceof FunctionRefHolder) && Intrinsics.areEqual(getFunctionRef(), ((FunctionRefHolder) obj).getFunctionRef());
+                return (obj instanceof FunctionReference2) && Intrinsics.areEqual(getFunctionRef(), ((FunctionReference2) obj).getFunctionRef());
             case 26:
                 if (!(obj instanceof Consumer)) {
                     return false;
                 }
-                return (obj instanceof FunctionRefHolder) && Intrinsics.areEqual(getFunctionRef(), ((FunctionRefHolder) obj).getFunctionRef());
+                return (obj instanceof FunctionReference2) && Intrinsics.areEqual(getFunctionRef(), ((FunctionReference2) obj).getFunctionRef());
             case 27:
                 if (!(obj instanceof Consumer)) {
                     return false;
                 }
-                return (obj instanceof FunctionRefHolder) && Intrinsics.areEqual(getFunctionRef(), ((FunctionRefHolder) obj).getFunctionRef());
+                return (obj instanceof FunctionReference2) && Intrinsics.areEqual(getFunctionRef(), ((FunctionReference2) obj).getFunctionRef());
             case 28:
                 if (!(obj instanceof Consumer)) {
                     return false;
                 }
-                return (obj instanceof FunctionRefHolder) && Intrinsics.areEqual(getFunctionRef(), ((FunctionRefHolder) obj).getFunctionRef());
+                return (obj instanceof FunctionReference2) && Intrinsics.areEqual(getFunctionRef(), ((FunctionReference2) obj).getFunctionRef());
             default:
                 if (!(obj instanceof Consumer)) {
                     return false;
                 }
-                return (obj instanceof FunctionRefHolder) && Intrinsics.areEqual(getFunctionRef(), ((FunctionRefHolder) obj).getFunctionRef());
+                return (obj instanceof FunctionReference2) && Intrinsics.areEqual(getFunctionRef(), ((FunctionReference2) obj).getFunctionRef());
         }
     }
 
@@ -358,68 +358,68 @@ public final class FunctionWrapper implements Consumer, FunctionRefHolder {
      * kind describes the same invoke method bound to the wrapped function.
      */
     @Override
-    public final FunctionRef getFunctionRef() {
+    public final FunctionAdapter2 getFunctionRef() {
         switch (this.kind) {
             case 0:
-                return new BoundFunctionRef(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 1:
-                return new BoundFunctionRef(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 2:
-                return new BoundFunctionRef(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 3:
-                return new BoundFunctionRef(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 4:
-                return new BoundFunctionRef(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 5:
-                return new BoundFunctionRef(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 6:
-                return new BoundFunctionRef(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 7:
-                return new BoundFunctionRef(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 8:
-                return new BoundFunctionRef(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 9:
-                return new BoundFunctionRef(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 10:
-                return new BoundFunctionRef(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 11:
-                return new BoundFunctionRef(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 12:
-                return new BoundFunctionRef(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 13:
-                return new BoundFunctionRef(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 14:
-                return new BoundFunctionRef(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 15:
-                return new BoundFunctionRef(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 16:
-                return new BoundFunctionRef(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 17:
-                return new BoundFunctionRef(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 18:
-                return new BoundFunctionRef(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 19:
-                return new BoundFunctionRef(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 20:
-                return new BoundFunctionRef(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 21:
-                return new BoundFunctionRef(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 22:
-                return new BoundFunctionRef(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 23:
-                return new BoundFunctionRef(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 24:
-                return new BoundFunctionRef(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 25:
-                return new BoundFunctionRef(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 26:
-                return new BoundFunctionRef(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 27:
-                return new BoundFunctionRef(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 28:
-                return new BoundFunctionRef(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             default:
-                return new BoundFunctionRef(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
         }
     }
 }

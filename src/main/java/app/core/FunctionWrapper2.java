@@ -65,31 +65,31 @@ public final class FunctionWrapper2 implements Consumer, FunctionReference2 {
                 ((NatalChartCallback) target).invoke(obj);
                 return;
             case 8:
-                ((Callback1) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 9:
-                ((Callback1) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 10:
-                ((Callback1) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 11:
-                ((Callback1) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 12:
-                ((Callback1) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 13:
-                ((Callback1) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 14:
-                ((Callback1) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 15:
-                ((Callback1) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 16:
-                ((Callback1) target).invoke(obj);
+                ((Function1) target).invoke(obj);
                 return;
             case 17:
                 ((Callback2) target).invoke(obj);
@@ -162,23 +162,23 @@ public final class FunctionWrapper2 implements Consumer, FunctionReference2 {
             case 7:
                 return new FunctionAdapter2(1, 0, Function1.class, (NatalChartCallback) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 8:
-                return new FunctionAdapter2(1, 0, Function1.class, (Callback1) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, (Function1) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 9:
-                return new FunctionAdapter2(1, 0, Function1.class, (Callback1) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, (Function1) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 10:
-                return new FunctionAdapter2(1, 0, Function1.class, (Callback1) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, (Function1) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 11:
-                return new FunctionAdapter2(1, 0, Function1.class, (Callback1) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, (Function1) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 12:
-                return new FunctionAdapter2(1, 0, Function1.class, (Callback1) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, (Function1) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 13:
-                return new FunctionAdapter2(1, 0, Function1.class, (Callback1) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, (Function1) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 14:
-                return new FunctionAdapter2(1, 0, Function1.class, (Callback1) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, (Function1) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 15:
-                return new FunctionAdapter2(1, 0, Function1.class, (Callback1) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, (Function1) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 16:
-                return new FunctionAdapter2(1, 0, Function1.class, (Callback1) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, (Function1) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 17:
                 return new FunctionAdapter2(1, 0, Function1.class, (Callback2) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 18:

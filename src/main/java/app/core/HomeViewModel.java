@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
 public final class HomeViewModel extends MagazineLineViewModel {
@@ -8,7 +9,7 @@ public final class HomeViewModel extends MagazineLineViewModel {
     public final Repo repository;
     public final LanguageRepository navigation;
     public final SearchRepository arguments;
-    public final MutableState dateState;
+    public final MutableStateFlow dateState;
     public final EventChannel openEvents;
     public final EventChannel showEvents;
     public final EventChannel modelEvents;
@@ -71,7 +72,7 @@ public final class HomeViewModel extends MagazineLineViewModel {
     public final void updateDate(MoonDate newDate) {
         Helpers.checkParameter(newDate, "date");
 
-        MutableState stateFlow;
+        MutableStateFlow stateFlow;
         Object oldValue;
 
         // Retries compareAndSet until it succeeds. The old value is discarded, so the last caller

@@ -1,5 +1,7 @@
 package app.core
 
+import by.selrolio.Moon.R
+
 import by.selrolio.moon.network.natalchart.dto.NatalChartRequestDto
 import by.selrolio.moon.network.natalchart.dto.TransitMoonHouseRequestDto
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.graphics.Canvas;
@@ -80,7 +82,7 @@ public abstract class ImageUtils {
         return new PairSet(set1, set2, 1);
     }
 
-    public static FlowWrapper newSourceFlow(CoroutineContext2 context, SuspendLambdaBase block) {
+    public static FlowWrapper newSourceFlow(CoroutineContext context, SuspendLambdaBase block) {
         StartMode start = StartMode.DEFAULT;
         KtHelpers.checkNotNullParameter(context, "context");
         return DateMath.wrapFlow(new ProducerFlow(context, start, block));

@@ -46,7 +46,9 @@ public final class InstanceContext {
             return (InstanceContext) ((kotlin.jvm.functions.Function0) parameters).invoke();
         }
         try {
-            return (InstanceContext) parameters.getClass().getMethod("invoke").invoke(parameters);
+            java.lang.reflect.Method invoke = parameters.getClass().getMethod("invoke");
+            invoke.setAccessible(true);
+            return (InstanceContext) invoke.invoke(parameters);
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException("Not parameters: " + parameters, e);
         }

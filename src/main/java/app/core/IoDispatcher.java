@@ -1,15 +1,17 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class IoDispatcher extends TaskDispatcher {
     public static final IoDispatcher instance = new IoDispatcher();
 
     @Override
-    public final void dispatch(CoroutineContext2 context, Runnable runnable) {
+    public final void dispatch(CoroutineContext context, Runnable runnable) {
         SchedulerHolder.shared.scheduler.submit(runnable, true, false);
     }
 
     @Override
-    public final void dispatchYield(CoroutineContext2 context, Runnable runnable) {
+    public final void dispatchYield(CoroutineContext context, Runnable runnable) {
         SchedulerHolder.shared.scheduler.submit(runnable, true, true);
     }
 

@@ -1,5 +1,7 @@
 package app.core;
 
+import by.selrolio.Moon.R;
+
 import androidx.lifecycle.LifecycleOwner;
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;

@@ -1,12 +1,13 @@
 package app.core
 
+import kotlinx.coroutines.flow.Flow
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.coroutineScope
 
 class LifecycleScopedTask(
     private val owner: Lifecycle,
-    private val flow: FlowInterface
+    private val flow: Flow<Any?>
 ) {
     suspend fun run(scope: ProducerScope<Any?>) {
         val collector = ForwardingCollector(flow, scope, null)

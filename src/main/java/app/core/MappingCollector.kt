@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
 import android.os.Build
 import android.text.TextUtils
 import android.util.Log
@@ -20,7 +21,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // A single collector type that serves several flow operators; [kind] picks the behaviour.
-class MappingCollector : Collector {
+class MappingCollector : FlowCollector<Any?> {
     /**
      * The kind chosen at construction fixes which types upstream and source must hold in emit; a
      * mismatch fails with ClassCastException on the first value, not at construction.
@@ -29,7 +30,7 @@ class MappingCollector : Collector {
     val upstream: Any?
     val source: Any?
 
-    constructor(upstream: Collector, source: suspend (Any?) -> Any?) {
+    constructor(upstream: FlowCollector<Any?>, source: suspend (Any?) -> Any?) {
         // This constructor always yields kind 10, which maps each PagingEvent through the given
         // function.
         this.kind = 10
@@ -37,7 +38,7 @@ class MappingCollector : Collector {
         this.source = source
     }
 
-    constructor(source: Serializable, upstream: Collector, kind: Int) {
+    constructor(source: Serializable, upstream: FlowCollector<Any?>, kind: Int) {
         this.kind = kind
         this.source = source
         this.upstream = upstream
@@ -62,7 +63,7 @@ class MappingCollector : Collector {
         }
         // The flag is set before emitting, so START is not retried even if the emit below throws.
         source.element = true
-        (this.upstream as Collector).emit(SharingCommand.START)
+        (this.upstream as FlowCollector<Any?>).emit(SharingCommand.START)
     }
 
     override suspend fun emit(value: Any?) {
@@ -71,26 +72,26 @@ class MappingCollector : Collector {
                 val item = value as PagingItems
                 val owner = this.source as MagazineItemsFlow
                 val invoke = mapItems(item, owner.mapper::invoke)
-                (this.upstream as Collector).emit(invoke)
+                (this.upstream as FlowCollector<Any?>).emit(invoke)
                 return
             }
             1 -> {
                 val item = value as PagingItems
                 val owner = this.source as NewsItemsFlow
                 val invoke = mapItems(item, owner.mapper::invoke)
-                (this.upstream as Collector).emit(invoke)
+                (this.upstream as FlowCollector<Any?>).emit(invoke)
                 return
             }
             2 -> {
                 val item = value as PagingItems
                 val owner = this.source as NewsModelsFlow
                 val invoke = mapItems(item, owner.mapper::invoke)
-                (this.upstream as Collector).emit(invoke)
+                (this.upstream as FlowCollector<Any?>).emit(invoke)
                 return
             }
             3 -> {
                 try {
-                    (this.upstream as Collector).emit(value)
+                    (this.upstream as FlowCollector<Any?>).emit(value)
                     return
                 } catch (th: Throwable) {
                     // Only exceptions thrown downstream are stored in source, and they are
@@ -104,7 +105,7 @@ class MappingCollector : Collector {
                 val invoke = (this.source as suspend (Any?) -> Any?).invoke(value)
                 // The predicate must return a Boolean, or the cast throws.
                 if ((invoke as Boolean)) {
-                    (this.upstream as Collector).emit(value)
+                    (this.upstream as FlowCollector<Any?>).emit(value)
                     return
                 }
                 // The first value that fails the predicate ends the collection.
@@ -127,7 +128,7 @@ class MappingCollector : Collector {
                     }
                 }
                 val selected = obj as? SelectedItem ?: return
-                (this.upstream as Collector).emit(selected)
+                (this.upstream as FlowCollector<Any?>).emit(selected)
                 return
             }
             6 -> {
@@ -138,7 +139,7 @@ class MappingCollector : Collector {
                     mapItems(item, owner.mapper::invoke),
                     MagazineItemsTransform(owner, null)
                 )
-                (this.upstream as Collector).emit(transformed)
+                (this.upstream as FlowCollector<Any?>).emit(transformed)
                 return
             }
             7 -> {
@@ -146,7 +147,7 @@ class MappingCollector : Collector {
                     value as PagingItems,
                     NewsItemsTransform(this.source as NewsPagingFlow, null)
                 )
-                (this.upstream as Collector).emit(transformed)
+                (this.upstream as FlowCollector<Any?>).emit(transformed)
                 return
             }
             8 -> {
@@ -172,7 +173,7 @@ class MappingCollector : Collector {
                 return
             }
             10 -> {
-                (this.upstream as Collector).emit(
+                (this.upstream as FlowCollector<Any?>).emit(
                     (value as PagingEvent).map(this.source as suspend (Any?) -> Any?)
                 )
                 return
@@ -260,7 +261,7 @@ class MappingCollector : Collector {
             }
             14 -> {
                 val preferences = value as PreferenceValues
-                (this.upstream as Collector).emit(
+                (this.upstream as FlowCollector<Any?>).emit(
                     StoredValue(
                         (preferences.get(PreferenceKeys.valueKey) as String?)
                     )

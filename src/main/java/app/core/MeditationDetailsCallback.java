@@ -48,7 +48,7 @@ public final class MeditationDetailsCallback implements Function1 {
         // Double.
         switch (this.caseIndex) {
             case 0: {
-                ToolbarState toolbarState = (ToolbarState) obj;
+                ToolbarModel toolbarState = (ToolbarModel) obj;
                 MeditationDetailsCompanion companion = MeditationDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(toolbarState, "it");
                 MaterialToolbar materialToolbar = meditationDetailsFragment.getBinding().toolbar;

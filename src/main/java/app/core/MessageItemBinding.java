@@ -3,18 +3,13 @@ package app.core;
 import android.view.View;
 
 /**
- * View binding of the message item layout: the views that its screen looks up.
+ * View binding of the message item layout: a root LinearLayout with a title and a message text.
+ * Only the root is kept; the two texts are checked for when binding.
  */
 public final class MessageItemBinding {
-    public final View view;
-    public final View MessageItemBinding;
-    public final View The;
-    public final View module;
+    public final View root;
 
-    public MessageItemBinding(View view) {
-        this.view = view;
-        this.MessageItemBinding = view;
-        this.The = view;
-        this.module = view;
+    public MessageItemBinding(View root) {
+        this.root = root;
     }
 }

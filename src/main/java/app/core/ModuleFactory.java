@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.Unit;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
@@ -191,13 +193,13 @@ public final class ModuleFactory implements PairInvoker {
                 return new CommentsListFragment((CommentsViewModel) scope.resolve(KClassRef.toKClass(CommentsViewModel.class), null, null), new ServiceProvider(scope, 24), new ServiceProvider(scope, 25));
             }
             case 20: {
-                CoroutineContext2 context = (CoroutineContext2) first;
+                CoroutineContext context = (CoroutineContext) first;
                 ContextElement element = (ContextElement) second;
                 Intrinsics.checkNotNullParameter(context, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
                 // The element's own key is removed first, so a newer element replaces an older one
                 // with the same key instead of being held twice.
-                CoroutineContext2 minusKey = context.minusKey(element.getKey());
+                CoroutineContext minusKey = context.minusKey(element.getKey());
                 EmptyContext emptyContext = EmptyContext.INSTANCE;
                 // Nothing else is left, so the result is just the element with no combined
                 // wrapper.
@@ -211,7 +213,7 @@ public final class ModuleFactory implements PairInvoker {
                 }
                 // The interceptor is taken out of the rest and put back only at the outer level,
                 // so it appears once.
-                CoroutineContext2 remaining = minusKey.minusKey(InterceptorKey.INSTANCE);
+                CoroutineContext remaining = minusKey.minusKey(InterceptorKey.INSTANCE);
                 // The interceptor was the only other element, so just it and the new element
                 // remain.
                 if (remaining == emptyContext) {
@@ -228,13 +230,13 @@ public final class ModuleFactory implements PairInvoker {
                 return bool;
             }
             case 22: {
-                CoroutineContext2 context = (CoroutineContext2) first;
+                CoroutineContext context = (CoroutineContext) first;
                 ContextElement element = (ContextElement) second;
                 // Kinds 22 and 23 have the same body, and both add the element to the context.
                 return context.plus(element);
             }
             case 23: {
-                CoroutineContext2 context = (CoroutineContext2) first;
+                CoroutineContext context = (CoroutineContext) first;
                 ContextElement element = (ContextElement) second;
                 return context.plus(element);
             }

@@ -40,7 +40,7 @@ import app.core.ZD;
 import app.core.aj0;
 import app.core.bT1;
 import app.core.cb0;
-import app.core.d01;
+import androidx.work.ListenableWorker;
 import app.core.dq;
 import app.core.ey2;
 import app.core.fE;
@@ -251,7 +251,7 @@ public final class ModuleRegistrar implements Function1 {
         // the qualifier part taken from each worker's own qualifier. If both qualifier values were
         // equal, the planner's put below would replace the sender's entry, because Map.put keeps
         // only the last value stored under a key.
-        KClass senderType = bT1.a(d01.class);
+        KClass senderType = bT1.a(ListenableWorker.class);
         dq senderBean = senderProvider.a;
         senderBean.f = ZD.x0((Collection) senderBean.f, senderType);
         CK1 senderQualifier = senderBean.c;
@@ -272,7 +272,7 @@ public final class ModuleRegistrar implements Function1 {
         // the two d01 keys in module.d collapse into one.
         ey2 plannerWorkerQualifier = new ey2(bT1.a(NotificationPlannerWorker.class));
         tM0 plannerProvider = Jb.j(new dq(rootScope, bT1.a(NotificationPlannerWorker.class), plannerWorkerQualifier, plannerFactory, factoryKind), module);
-        KClass plannerType = bT1.a(d01.class);
+        KClass plannerType = bT1.a(ListenableWorker.class);
         dq plannerBean = plannerProvider.a;
         plannerBean.f = ZD.x0((Collection) plannerBean.f, plannerType);
         CK1 plannerQualifier = plannerBean.c;

@@ -8,14 +8,14 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class MoonDataBinding {
     public final RecyclerView moonDataRecyclerView;
     public final RecyclerView rulerRecyclerView;
-    public final Object ItemAdaptercfindChildViewById;
+    public final Object toolbarLayout;
     public final RecyclerView recyclerView;
     public final RecyclerView rulerRecycler;
 
-    public MoonDataBinding(RecyclerView moonDataRecyclerView, RecyclerView rulerRecyclerView, Object ItemAdaptercfindChildViewById) {
+    public MoonDataBinding(RecyclerView moonDataRecyclerView, RecyclerView rulerRecyclerView, Object toolbarLayout) {
         this.moonDataRecyclerView = moonDataRecyclerView;
         this.rulerRecyclerView = rulerRecyclerView;
-        this.ItemAdaptercfindChildViewById = ItemAdaptercfindChildViewById;
+        this.toolbarLayout = toolbarLayout;
         this.recyclerView = moonDataRecyclerView;
         this.rulerRecycler = rulerRecyclerView;
     }

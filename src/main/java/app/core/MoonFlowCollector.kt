@@ -1,13 +1,16 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+
 class MoonFlowCollector(
-    private val upstream: FlowInterface,
+    private val upstream: Flow<Any?>,
     private val mapper: MappedFlow,
 ) {
     /**
      * Collects upstream into a MappedCollector built from collector and mapper.
      */
-    suspend operator fun invoke(collector: Collector2): Unit {
+    suspend operator fun invoke(collector: FlowCollector<Any?>): Unit {
         this.upstream.collect(MappedCollector(collector, this.mapper))
     }
 }

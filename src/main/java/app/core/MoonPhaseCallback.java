@@ -154,7 +154,7 @@ public final class MoonPhaseCallback implements Function1 {
                 // Throws if the emitted time state is null, before any picker is shown.
                 Intrinsics.checkNotNull(timeState);
                 // The chosen time is routed to the view model's onTimeChosen.
-                ColorConverter.showTimePicker(notificationMoonPhaseFragment, timeState, 1, new FunctionReference(1, notificationMoonPhaseFragment.getViewModel(), NotificationMoonPhaseViewModel.class, "onTimeChosen", "onTimeChosen(Lby/selrolio/moon/core/feature/component/time/Time;)V", 0, 14));
+                ColorConverter.showTimePicker(notificationMoonPhaseFragment, timeState, 1, new BoundFunctionReference(1, notificationMoonPhaseFragment.getViewModel(), NotificationMoonPhaseViewModel.class, "onTimeChosen", "onTimeChosen(Lby/selrolio/moon/core/feature/component/time/Time;)V", 0, 14));
                 return unit;
             default:
                 // Any kind other than 0 to 9 lands here. The same enabled flag goes to every chip

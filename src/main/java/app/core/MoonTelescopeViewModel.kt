@@ -135,17 +135,17 @@ class MoonTelescopeViewModel(
 
             val dayTitle = LabelFactory.resource(ProfileStringRes.telescopeMoonDay)
             val dayValue = moonInfo.day.toString()
-            val dayRow = MoonDataRow(dayTitle, PlainText(dayValue))
+            val dayRow = MoonDataRow(dayTitle, TextString(dayValue))
 
             val ageTitle = LabelFactory.resource(ProfileStringRes.telescopeMoonAge)
             val ageValue = NumberFormats.age.format(moonInfo.age)
-            val ageRow = MoonDataRow(ageTitle, PlainText(ageValue))
+            val ageRow = MoonDataRow(ageTitle, TextString(ageValue))
 
             val phaseTitle = AppUtils5.getMoonPhaseName(moonInfo.phase, repo2)
             val illuminationString = NumberFormats.illumination.format(moonInfo.illumination)
 
             val stateTitle = LabelFactory.resource(ProfileStringRes.telescopeMoonState)
-            val state = transitHelper.combine(phaseTitle, PlainText(illuminationString))
+            val state = transitHelper.combine(phaseTitle, TextString(illuminationString))
             val stateRow = MoonDataRow(stateTitle, state)
 
             val apiClient = calculator.engine
@@ -160,7 +160,7 @@ class MoonTelescopeViewModel(
                 "-"
             }
             val newMoonTitle = LabelFactory.resource(ProfileStringRes.moonPhaseNewMoon)
-            val newMoonRow = MoonDataRow(newMoonTitle, PlainText(newMoonLabel))
+            val newMoonRow = MoonDataRow(newMoonTitle, TextString(newMoonLabel))
 
             val fullMoon = primaryPhases.fullMoon
             val fullMoonLabel = if (fullMoon != null) {
@@ -170,7 +170,7 @@ class MoonTelescopeViewModel(
                 "-"
             }
             val fullMoonTitle = LabelFactory.resource(ProfileStringRes.moonPhaseFullMoon)
-            val fullMoonRow = MoonDataRow(fullMoonTitle, PlainText(fullMoonLabel))
+            val fullMoonRow = MoonDataRow(fullMoonTitle, TextString(fullMoonLabel))
             
             val riseSet = calculator.getMoonRiseSet(date)
             val riseLabelTitle = LabelFactory.resource(ProfileStringRes.telescopeMoonrise)
@@ -230,55 +230,55 @@ class MoonTelescopeViewModel(
 
             val azimuthLabel = LabelFactory.resource(ProfileStringRes.telescopeAzimuth)
             val azimuthStr = TimeUtils.formatCoordinate(AppUtils3.radiansToDegrees(azimuth), 3, false)
-            val azimuthRow = MoonDataRow(azimuthLabel, PlainText(azimuthStr))
+            val azimuthRow = MoonDataRow(azimuthLabel, TextString(azimuthStr))
 
             val altitudeLabel = LabelFactory.resource(ProfileStringRes.telescopeAltitude)
             val altitudeStr = TimeUtils.formatCoordinate(AppUtils3.radiansToDegrees(altitude), 3, false)
-            val altitudeRow = MoonDataRow(altitudeLabel, PlainText(altitudeStr))
+            val altitudeRow = MoonDataRow(altitudeLabel, TextString(altitudeStr))
 
             val distanceLabel = LabelFactory.resource(ProfileStringRes.telescopeMoonDistance)
             val distanceStr = " km"
             // Scaled by 384400 km, so 1.0 shows as 384,400 km and 1.05 as 403,620 km.
             val distanceVal = NumberFormats.distance.format(distance * 384400.0)
             val distanceText = distanceVal + distanceStr
-            val distanceRow = MoonDataRow(distanceLabel, PlainText(distanceText))
+            val distanceRow = MoonDataRow(distanceLabel, TextString(distanceText))
 
             val diameterLabel = LabelFactory.resource(ProfileStringRes.telescopeAngularDiameter)
             // toLong truncates before toHours, so 1865 / 1.05 = 1776.19 becomes 1776. A zero
             // distance gives Infinity, which toLong clamps to Long.MAX_VALUE.
             val diameterStr = TimeUtils.toHours((1865 / distance).toLong())
             val diameterText = TimeUtils.formatCoordinate(diameterStr, 3, false)
-            val diameterRow = MoonDataRow(diameterLabel, PlainText(diameterText))
+            val diameterRow = MoonDataRow(diameterLabel, TextString(diameterText))
 
             val longitudeLabel = LabelFactory.resource(ProfileStringRes.telescopeEclipticLongitude)
             val longitudeStr = TimeUtils.formatCoordinate(AppUtils3.radiansToDegrees(longitude), 3, false)
-            val longitudeRow = MoonDataRow(longitudeLabel, PlainText(longitudeStr))
+            val longitudeRow = MoonDataRow(longitudeLabel, TextString(longitudeStr))
 
             val latitudeLabel = LabelFactory.resource(ProfileStringRes.telescopeEclipticLatitude)
             val latitudeStr = TimeUtils.formatCoordinate(AppUtils3.radiansToDegrees(latitude), 3, false)
-            val latitudeRow = MoonDataRow(latitudeLabel, PlainText(latitudeStr))
+            val latitudeRow = MoonDataRow(latitudeLabel, TextString(latitudeStr))
 
             val ecLabel = LabelFactory.resource(ProfileStringRes.telescopeObliquityOfTheEcliptic)
             // Fixed value. It is the same for every date and is not read from the engine.
             val ecVal = 23.439166667
             val ecString = TimeUtils.formatCoordinate(ecVal, 3, false)
-            val ecRow = MoonDataRow(ecLabel, PlainText(ecString))
+            val ecRow = MoonDataRow(ecLabel, TextString(ecString))
 
             val timeLabel = LabelFactory.resource(ProfileStringRes.telescopeLocalSiderealTime)
             // The sidereal time is truncated to a whole number before conversion.
             val timeStr = TimeUtils.toHours(moonInfo.siderealTime.toLong())
             val timeString = TimeUtils.formatCoordinate(timeStr, 3, false)
-            val timeRow = MoonDataRow(timeLabel, PlainText(timeString))
+            val timeRow = MoonDataRow(timeLabel, TextString(timeString))
 
             val raLabel = LabelFactory.resource(ProfileStringRes.telescopeRightAscension)
             // Converts radians to hours, since π rad equals 12 h. For example, π/2 gives 6.0.
             val raString = TimeUtils.formatCoordinate(ra * 12 / Math.PI, 3, false)
-            val raRow = MoonDataRow(raLabel, PlainText(raString))
+            val raRow = MoonDataRow(raLabel, TextString(raString))
 
             val decLabel = LabelFactory.resource(ProfileStringRes.telescopeDeclination)
             val decString = TimeUtils.formatCoordinate(AppUtils3.radiansToDegrees(dec), 3, false)
             // The last row of each section passes false. The other rows use the default.
-            val decRow = MoonDataRow(decLabel, PlainText(decString), false)
+            val decRow = MoonDataRow(decLabel, TextString(decString), false)
 
             val moonRows = arrayOf<MoonDataItem>(
                 header, stateRow, dayRow, ageRow, newMoonRow, fullMoonRow,
@@ -328,7 +328,7 @@ class MoonTelescopeViewModel(
                 0.0
             }
             val durationStr = TimeUtils.formatCoordinate(durationValue, 3, false)
-            val durationRow = MoonDataRow(durationLabel, PlainText(durationStr))
+            val durationRow = MoonDataRow(durationLabel, TextString(durationStr))
 
             // The lock was released after the Moon block, so the engine may have been moved
             // meanwhile. It is taken again and refreshed to this date before the Sun is read.
@@ -350,25 +350,25 @@ class MoonTelescopeViewModel(
 
             val sunAzimuthLabel = LabelFactory.resource(ProfileStringRes.telescopeAzimuth)
             val sunAzimuthStr = TimeUtils.formatCoordinate(AppUtils3.radiansToDegrees(sunAzimuth), 3, false)
-            val sunAzimuthRow = MoonDataRow(sunAzimuthLabel, PlainText(sunAzimuthStr))
+            val sunAzimuthRow = MoonDataRow(sunAzimuthLabel, TextString(sunAzimuthStr))
 
             val sunAltitudeLabel = LabelFactory.resource(ProfileStringRes.telescopeAltitude)
             val sunAltitudeStr = TimeUtils.formatCoordinate(AppUtils3.radiansToDegrees(sunAltitude), 3, false)
-            val sunAltitudeRow = MoonDataRow(sunAltitudeLabel, PlainText(sunAltitudeStr))
+            val sunAltitudeRow = MoonDataRow(sunAltitudeLabel, TextString(sunAltitudeStr))
 
             val sunDistanceLabel = LabelFactory.resource(ProfileStringRes.telescopeSunDistance)
             val sunDistanceStr = " km"
             // 1.495978707E8 km is one astronomical unit, so 1.0 shows as 149,597,870.7 km.
             val sunDistanceVal = NumberFormats.distance.format(1.495978707E8 * sunDistance)
             val sunDistanceText = sunDistanceVal + sunDistanceStr
-            val sunDistanceRow = MoonDataRow(sunDistanceLabel, PlainText(sunDistanceText))
+            val sunDistanceRow = MoonDataRow(sunDistanceLabel, TextString(sunDistanceText))
 
             val sunDiameterLabel = LabelFactory.resource(ProfileStringRes.telescopeAngularDiameter)
             // Truncated as in the Moon diameter. For example, 1919.0 / 0.9833 = 1951.59 becomes
             // 1951. A zero distance is clamped to Long.MAX_VALUE.
             val sunDiameterStr = TimeUtils.toHours((1919.0 / sunDistance).toLong())
             val sunDiameterText = TimeUtils.formatCoordinate(sunDiameterStr, 3, false)
-            val sunDiameterRow = MoonDataRow(sunDiameterLabel, PlainText(sunDiameterText), false)
+            val sunDiameterRow = MoonDataRow(sunDiameterLabel, TextString(sunDiameterText), false)
 
             val sunRows = arrayOf<MoonDataItem>(
                 sunHeader, sunRiseRow, sunSetRow, durationRow,
@@ -390,7 +390,7 @@ class MoonTelescopeViewModel(
             
             val locationTitle = LabelFactory.resource(ProfileStringRes.settingsLocation)
             val locationStr = "Lat: " + latValue + "\u00b0, Lon: " + longValue + "\u00b0"
-            val locationRow = MoonDataRow(locationTitle, PlainText(locationStr), false)
+            val locationRow = MoonDataRow(locationTitle, TextString(locationStr), false)
 
             val moreRows = arrayOf<MoonDataItem>(moreDataHeader, locationRow)
 

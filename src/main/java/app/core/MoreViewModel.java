@@ -24,7 +24,7 @@ public final class MoreViewModel extends BaseViewModel {
         // The cast throws for any AppInfo that is not a DefaultAppInfo.
         String supportContact = ((DefaultAppInfo) appInfo).supportContact();
         // The support contact is inserted as plain text into the write-us message.
-        this.writeUsMessage.setValue(TextFactory.format(BuiltinString.moreWriteUsMessage, new PlainText(supportContact)));
+        this.writeUsMessage.setValue(TextFactory.format(BuiltinString.moreWriteUsMessage, new TextString(supportContact)));
         this.writeUsTitle.setValue(LabelFactory.labelOf(BuiltinString.moreWriteUsTitle));
     }
 

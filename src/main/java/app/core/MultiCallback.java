@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Result;
+
 import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -90,7 +92,7 @@ public final class MultiCallback implements Function3 {
                 } else {
                     result = null;
                 }
-                if (result instanceof Failure) {
+                if (result instanceof Result.Failure) {
                     result = null;
                 }
                 CalendarDay calendarDay = (CalendarDay) result;

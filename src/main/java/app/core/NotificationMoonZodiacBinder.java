@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +36,7 @@ public final class NotificationMoonZodiacBinder implements Function1 {
         NotificationMoonZodiacFragment fragment = this.this$0;
         switch (this.classId) {
             case 0: {
-                ToolbarState state = (ToolbarState) obj;
+                ToolbarModel state = (ToolbarModel) obj;
                 KProperty[] properties = NotificationMoonZodiacFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(state, "it");
                 IncludedLayoutBinding toolbarLayout = fragment.getBinding().toolbarLayout;
@@ -58,7 +59,7 @@ public final class NotificationMoonZodiacBinder implements Function1 {
                 // through the same field.
                 fragment.primaryFieldWatcher = FieldBinder.bind(fragment.getBinding().primaryField, state, fragment.primaryFieldWatcher);
                 FieldBinding field = fragment.getBinding().primaryField;
-                LifecycleSource viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 FieldBinder.observe(field, state, viewLifecycleOwner);
                 return unit;
@@ -72,7 +73,7 @@ public final class NotificationMoonZodiacBinder implements Function1 {
                 SwitchBinder.bind(enabledInput, state);
                 IncludedLayoutBinding observedInput = fragment.getBinding().enabledInputParam;
                 Intrinsics.checkNotNullExpressionValue(observedInput, "enabledInputParam");
-                LifecycleSource viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 SwitchBinder.observe(observedInput, state, viewLifecycleOwner);
                 return unit;
@@ -174,7 +175,7 @@ public final class NotificationMoonZodiacBinder implements Function1 {
                 // Same watcher hand-off as the primary field, kept in its own field.
                 fragment.secondaryFieldWatcher = FieldBinder.bind(fragment.getBinding().secondaryField, state, fragment.secondaryFieldWatcher);
                 FieldBinding field = fragment.getBinding().secondaryField;
-                LifecycleSource viewLifecycleOwner = fragment.getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 FieldBinder.observe(field, state, viewLifecycleOwner);
                 return unit;

@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.Result;
+
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KProperty;
 import android.content.SharedPreferences;
@@ -97,7 +99,7 @@ public final class NotificationPrefs implements PreferencesProvider {
         } catch (Throwable th) {
             parsed = AppUtils.createFailure(th);
         }
-        if (parsed instanceof Failure) {
+        if (parsed instanceof Result.Failure) {
             parsed = null;
         }
         Span2 category = (Span2) parsed;
@@ -132,7 +134,7 @@ public final class NotificationPrefs implements PreferencesProvider {
             } catch (Throwable th) {
                 parsed = AppUtils.createFailure(th);
             }
-            if (parsed instanceof Failure) {
+            if (parsed instanceof Result.Failure) {
                 parsed = null;
             }
             MoonPhase moonPhase = (MoonPhase) parsed;

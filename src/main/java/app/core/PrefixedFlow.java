@@ -1,5 +1,10 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlinx.coroutines.flow.Flow;
+
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -8,17 +13,17 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Collects the source through an adapter whose variant depends on mode: 0 uses 0, 1 uses 2, and
  * any other mode uses 4.
  */
-public final class PrefixedFlow implements NewsFlow {
+public final class PrefixedFlow implements Flow {
     public final int mode;
-    public final MutableState source;
+    public final MutableStateFlow source;
 
-    public PrefixedFlow(MutableState mutableState, int i) {
+    public PrefixedFlow(MutableStateFlow mutableState, int i) {
         this.mode = i;
         this.source = mutableState;
     }
 
     @Override
-    public final Object collect(Collector collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         // Every mode returns the suspended marker, whatever the source's collect returned.
         switch (this.mode) {
             case 0:

@@ -31,7 +31,7 @@ class ProfileSettingsHandler(
                 activity.startActivity(intent)
             }
             3 -> {
-                val state = p1 as ToolbarState
+                val state = p1 as ToolbarModel
                 val toolbarLayout = fragment.requireBinding().toolbarLayout
                 applyToolbarState(toolbarLayout, state)
             }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
 
 public final class ProgressUpdateCoroutine extends SuspendFunctionLambda implements PairInvoker {
@@ -27,10 +28,10 @@ public final class ProgressUpdateCoroutine extends SuspendFunctionLambda impleme
         ChallengeType challengeType;
         CoroutineStatus coroutineSingletons = CoroutineStatus.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
-        ValueFlow mutableStateFlow = this.viewModel.gradientFlow;
+        MutableStateFlow mutableStateFlow = this.viewModel.gradientFlow;
         challengeType = this.params.challengeType;
         mutableStateFlow.emit(AppUtils3.getChallengeTransparentGradient(challengeType));
-        ValueFlow mutableStateFlow2 = this.viewModel.summaryFlow;
+        MutableStateFlow mutableStateFlow2 = this.viewModel.summaryFlow;
         challengeType = this.params.challengeType;
         mutableStateFlow2.emit(((TransitHelper) this.viewModel.stringProvider).buildSummary(new ElementLabel(AppUtils3.getChallengeTitle(challengeType), null), new ElementLabel(AppUtils3.getChallengeHouseTitle(challengeType), null), new TextString(" \n")));
         long seconds = params.end.instant.getEpochSecond() - params.start.instant.getEpochSecond();

@@ -1,5 +1,7 @@
 package app.core
 
+import by.selrolio.Moon.R
+
 import by.selrolio.moon.R
 
 class PurchaseRestoreJob(private val owner: PurchaseViewModel) {

@@ -10,6 +10,6 @@ public final class ReadIfAbsentDecoder {
       // Rejects a null descriptor before the tracker is built.
       Intrinsics.checkNotNullParameter(descriptor, "descriptor");
       // Binds this instance's two-argument readIfAbsent as the tracker's callback.
-      this.decoder = new ElementTracker(descriptor, new FunctionRef(2, this, ReadIfAbsentDecoder.class, "readIfAbsent", "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0, 3));
+      this.decoder = new ElementTracker(descriptor, new BoundFunctionReference(2, this, ReadIfAbsentDecoder.class, "readIfAbsent", "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0, 3));
    }
 }

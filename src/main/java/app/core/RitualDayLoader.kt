@@ -40,7 +40,7 @@ class RitualDayLoader(
     suspend fun finish(state: RitualDayState?, phaseId: Int) {
         if (state != null) {
             presenter.items.value = state.items
-            presenter.toolbar.value = ToolbarState(state.description, null)
+            presenter.toolbar.value = ToolbarModel(state.description, null)
         }
         presenter.dayNumber.value = phaseId.toString()
         val phase = (presenter.sunCalculator as SunCalculatorImpl).dayIndex(date).toString()

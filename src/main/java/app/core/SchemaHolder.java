@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Holds one shared schema, built once when the class is initialized.
  */

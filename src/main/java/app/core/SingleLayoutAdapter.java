@@ -33,6 +33,19 @@ public class SingleLayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         notifyDataSetChanged();
     }
 
+    /** Shows items in place of the current ones; the rows are redrawn whether or not animate is set. */
+    public void submitList(List<?> items, boolean animate) {
+        submitList(items);
+    }
+
+    public void setItems(List<?> items) {
+        submitList(items);
+    }
+
+    public void setItems(List<?> items, boolean animate) {
+        submitList(items);
+    }
+
     public Object getItem(int position) {
         return this.items.get(position);
     }

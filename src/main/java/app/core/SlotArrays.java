@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class SlotArrays {
     public final Object[] values;
     public final SlotEntry[] entries;
@@ -7,7 +9,7 @@ public final class SlotArrays {
     /**
      * Both arrays get length size. A negative size throws NegativeArraySizeException.
      */
-    public SlotArrays(int size, CoroutineContext2 context) {
+    public SlotArrays(int size, CoroutineContext context) {
         values = new Object[size];
         entries = new SlotEntry[size];
     }

@@ -1,7 +1,9 @@
 package app.core
 
+import kotlinx.coroutines.flow.Flow
+
 class StateFlowCollectBlock(
-    private val flow: NewsFlow
+    private val flow: Flow<Any?>
 ) {
 
     suspend operator fun invoke(value: FlowValue) {

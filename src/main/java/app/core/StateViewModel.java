@@ -1,12 +1,14 @@
 package app.core;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 public final class StateViewModel extends ViewModelBase2 {
     public static final StateViewModelCompanion Companion = new StateViewModelCompanion();
     public final Repo repository;
     public final Repository2 api;
     public final WisdomFilter settings;
     public final PrefsStore prefs;
-    public final MutableState stateFlow;
+    public final MutableStateFlow stateFlow;
     public final EventChannel events;
     public final EventQueue state;
     public final EventQueue sideEffects;

@@ -78,7 +78,7 @@ public final class SunMoonViewModel extends DateViewModel {
         CalendarDate thirdPhase = phases.thirdPhase;
         if (thirdPhase != null) {
             DateFormat2 format = DateFormat2.MIDDLE_MONTH_WITH_DAY_TIME;
-            PlainText formatted = LabelFactory.fromText(((DefaultDateTimeFormatter) formatter).format(thirdPhase, format));
+            TextString formatted = LabelFactory.fromText(((DefaultDateTimeFormatter) formatter).format(thirdPhase, format));
             if (formatted != null) {
                 thirdPhaseText = formatted;
             }

@@ -15,7 +15,7 @@ public abstract class SuspendLambdaBase extends ContinuationBase implements kotl
     if (getCompletion() != null) {
       return super.toString();
     } else {
-      String reflection = kotlin.jvm.internal.KClassRef.renderLambdaToString(this);
+      String reflection = kotlin.jvm.internal.Reflection.renderLambdaToString(this);
       Intrinsics.checkNotNullExpressionValue(reflection, "renderLambdaToString(...)");
       return reflection;
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
 import android.graphics.Point;
@@ -198,7 +199,7 @@ public final class SwitchCallback implements Invokable {
                 GuideItem it_1 = (GuideItem) arg;
                 MoonGuideDetailsFragment.Companion.getClass();
                 MoonGuideDetailsFragment fragment_0 = (MoonGuideDetailsFragment) this.firstArg;
-                LifecycleSource viewLifecycleOwner = fragment_0.getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = fragment_0.getViewLifecycleOwner();
                 Helpers.checkValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // The load is launched in the scope of the fragment's view lifecycle owner, not
                 // the fragment itself.

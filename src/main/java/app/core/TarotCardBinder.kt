@@ -1,5 +1,7 @@
 package app.core
 
+import by.selrolio.Moon.R
+
 import android.view.View
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatImageView

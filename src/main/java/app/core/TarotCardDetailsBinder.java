@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -102,7 +103,7 @@ public final class TarotCardDetailsBinder implements Function1 {
             case 6: {
                 CardEvent cardEvent = (CardEvent) it;
                 TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
-                LifecycleHolder viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
+                LifecycleOwner viewLifecycleOwner = this.fragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 // The load runs in the view lifecycle owner's scope rather than the fragment's, so
                 // it is tied to the current view instance.

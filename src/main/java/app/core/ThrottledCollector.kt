@@ -1,10 +1,12 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 class ThrottledCollector(
     val counter: ValueHolder3,
     val limit: Int,
-    val downstream: Collector2
-) : Collector2 {
+    val downstream: FlowCollector<Any?>
+) : FlowCollector<Any?> {
     /**
      * The first `limit` values are only counted and dropped. Later ones pass downstream.
      */

@@ -1,7 +1,9 @@
 package app.core
 
+import kotlinx.coroutines.flow.Flow
+
 class TransformingCollector(
-    private val flow: NewsFlow,
+    private val flow: Flow<Any?>,
     private val transform: Function3<Any?, Any?, Any?, Any?>,
 ) : suspend (ValueCollector) -> Unit {
 

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.Unit;
+import kotlin.reflect.KClass;
 
 /**
  * Maps class keys to adapters. It is built once, when the class is initialized, and exposed as
@@ -42,7 +43,7 @@ public abstract class TypeAdapterRegistry {
             if (false) {
                 throw (ClassNotFoundException) null;
             }
-            gC holder = bT1.a(kc0.class);
+            KClass holder = bT1.a(kc0.class);
             jc0 companion = kc0.b;
             map.put(holder, nc0.a);
         } catch (NoClassDefFoundError | ClassNotFoundException unused) {

@@ -140,7 +140,7 @@ public final class UiUpdater implements Function1 {
       case 10: {
          ScreenContextBase context = (ScreenContext)arg;
          Intrinsics.checkNotNullParameter(context, "<this>");
-         return (ScreenContext)context.combine(((ImageSource)(ImageModel)owner).request);
+         return (ScreenContext)context.combine(((ImageModel)owner).request);
       }
       case 11: {
          // The signal value is ignored; any argument just runs the provider.

@@ -1,5 +1,7 @@
 package app.core;
 
+import by.selrolio.Moon.R;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 

@@ -1022,7 +1022,7 @@ public final class ViewBindingFactory extends Lambda implements Function1 {
                                                             View toolbarLayoutView = ImageUtils.findChildViewById(id, view);
                                                             if (toolbarLayoutView != null) {
                                                                 ToolbarBinding2 toolbarLayout = ToolbarBinding2.bindToolbar(toolbarLayoutView);
-                                                                return new ItemLayoutBinding(binding, saveButton, toolbarLayout);
+                                                                return new FragmentQuoteSettingsBinding(binding, saveButton, toolbarLayout);
                                                             }
                                                         }
                                                         // Reached only after every child of itemLayout was

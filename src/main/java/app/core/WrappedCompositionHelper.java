@@ -1,5 +1,7 @@
 package app.core;
 
+import kotlin.coroutines.CoroutineContext;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -19,7 +21,7 @@ public abstract class WrappedCompositionHelper {
         // One-time setup, run by the first caller only
         if (InitFlag.initialized.compareAndSet(false, true)) {
             ChannelHolder channel_holder = ChannelFactory.create(1, 6, null);
-            CoroutineLauncher.launch(AP.a((CoroutineContext2) ChoreographerDispatcher.lazyDefault.getValue()), null, null, new ChannelDrainer(channel_holder, null), 3);
+            CoroutineLauncher.launch(AP.a((CoroutineContext) ChoreographerDispatcher.lazyDefault.getValue()), null, null, new ChannelDrainer(channel_holder, null), 3);
             Callback callback = new Callback(channel_holder, 19);
             // The callback list is replaced and read under GlobalRegistry.lock. update() runs
             // after the lock is released.

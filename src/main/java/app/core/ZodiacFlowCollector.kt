@@ -1,12 +1,15 @@
 package app.core
 
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+
 import kotlinx.coroutines.withContext
 
 class ZodiacFlowCollector(
     private val context: CoroutineContext2,
-    private val intent: Flow2,
+    private val intent: Flow<Any?>,
 ) {
-    suspend fun collect(collector: Collector) {
+    suspend fun collect(collector: FlowCollector<Any?>) {
         // An empty context skips the switch and collects in the caller's context.
         if (context == EmptyContext) {
             intent.collect(CollectorWrapper(collector, 0))

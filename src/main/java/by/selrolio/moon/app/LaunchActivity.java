@@ -1,5 +1,7 @@
 package by.selrolio.moon.app;
 
+import kotlin.Result;
+
 import kotlin.reflect.KProperty;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -42,7 +44,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import app.core.Dispatchers;
 import app.core.ErrorHandler;
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import app.core.Failure;
 import app.core.FragmentTracker;
 import app.core.GraphInflater;
 import app.core.IndexedCallback;
@@ -162,7 +163,7 @@ public final class LaunchActivity extends BaseActivity {
         } catch (Throwable th) {
             parsed = CoroutineResults.createFailure(th);
         }
-        if (!(parsed instanceof Failure)) {
+        if (!(parsed instanceof Result.Failure)) {
             uriResult = parsed;
         } else {
             uriResult = null;

@@ -1,5 +1,7 @@
 package by.selrolio.moon.widgets.widget
 
+import by.selrolio.Moon.R
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.view.View

@@ -20,7 +20,7 @@ import app.core.AuthorDetailsViewModel;
 import app.core.Event;
 import app.core.ProducerTask;
 import app.core.AuthorModel;
-import app.core.ViewModelFunctionRef;
+import app.core.BoundFunctionReference;
 import app.core.ProviderInitializer;
 import app.core.ViewModelOwnerLambda;
 import app.core.ListAdapterFactory;
@@ -140,7 +140,7 @@ public final class AuthorDetailsFragment extends Fragment {
         binding.toolbar.setNavigationOnClickListener(new ClickListener(this, 1));
         MaterialToolbar toolbar = binding.toolbar;
         Integer shareId = MenuIds.share;
-        ViewModelFunctionRef shareReference = new ViewModelFunctionRef(0, (AuthorDetailsViewModel) viewModelLazy.getValue(), AuthorDetailsViewModel.class, "onShareClicked", "onShareClicked()V", 0, 11);
+        BoundFunctionReference shareReference = new BoundFunctionReference(0, (AuthorDetailsViewModel) viewModelLazy.getValue(), AuthorDetailsViewModel.class, "onShareClicked", "onShareClicked()V", 0, 11);
         ToolbarMenus.addMenuAction(toolbar, new ExtraPair(shareId, shareReference));
         // This is the same adapter instance every time, built from the lazy field rather than per
         // view.

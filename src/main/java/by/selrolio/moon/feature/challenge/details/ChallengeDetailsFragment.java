@@ -38,11 +38,11 @@ import app.core.EventChannel;
 import app.core.ExtraPair;
 import app.core.FragmentBindingFactory;
 import app.core.FunctionAdapter;
-import core.FunctionReference;
+import app.core.BoundFunctionReference;
 import app.core.Intrinsics;
 import app.core.KClassRef;
 import core.LazyFragmentSupplier;
-import core.LazyInitializer;
+import app.core.LazyInitializer;
 import app.core.LazyState;
 import core.LifecycleHelper;
 import core.NavigationState;
@@ -170,11 +170,11 @@ public final class ChallengeDetailsFragment extends Fragment {
       }
 
       MaterialToolbar toolbar = binding.toolbar;
-      FunctionReference closeAction = new FunctionReference(
+      BoundFunctionReference closeAction = new BoundFunctionReference(
               0, this.getViewModel(), ChallengeDetailsViewModel.class, "onCloseClicked", "onCloseClicked()V", 0, 12
       );
       Integer helpMenuId = ChipIds.help;
-      FunctionReference helpAction = new FunctionReference(
+      BoundFunctionReference helpAction = new BoundFunctionReference(
               0, this.getViewModel(), ChallengeDetailsViewModel.class, "onHelpClicked", "onHelpClicked()V", 0, 13
       );
       AppUtils5.setToolbarActions(toolbar, closeAction, new ExtraPair(helpMenuId, helpAction));

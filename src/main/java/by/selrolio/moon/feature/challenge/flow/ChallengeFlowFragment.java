@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import core.LazyFactory;
+import app.core.LazyFactory;
 import core.SnapshotPolicy;
 import core.ActionRunner;
 import core.ChallengeFlowAdapter;
@@ -24,7 +24,7 @@ import app.core.ProducerTask;
 import core.FlowViewModel;
 import core.MethodAction;
 import app.core.LastCommentViewModel;
-import core.LazyInitializer;
+import app.core.LazyInitializer;
 import core.SupplierProducer;
 import app.core.ParameterHandler;
 import app.core.LazyState;

@@ -15,14 +15,14 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
-import core.LazyFactory;
+import app.core.LazyFactory;
 import core.SnapshotPolicy;
 import core.ActionRunner;
 import app.core.EventChannel;
 import app.core.ProducerTask;
 import core.MethodAction;
 import core.InsightViewModel;
-import core.LazyInitializer;
+import app.core.LazyInitializer;
 import core.SupplierProducer;
 import app.core.AbstractDataProvider;
 import app.core.LazyState;

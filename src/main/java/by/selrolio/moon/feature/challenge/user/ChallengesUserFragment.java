@@ -27,7 +27,7 @@ import app.core.Errors;
 import app.core.EventChannel;
 import app.core.FragmentFunction;
 import app.core.FragmentProducer;
-import app.core.FunctionReferenceAdapter;
+import app.core.BoundFunctionReference;
 import app.core.InsightBinder;
 import app.core.InsightViewModel;
 import app.core.KClassRef;
@@ -121,7 +121,7 @@ public final class ChallengesUserFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         ChallengesUserBinding binding = getBinding();
         // The toolbar's navigation click is routed to onBackClicked on the challenges view model.
-        AppUtils5.setToolbarNavigation(binding.toolbar, new FunctionReferenceAdapter(0, (ChallengesUserViewModel) challengesViewModelLazy.getValue(), ChallengesUserViewModel.class, "onBackClicked", "onBackClicked()V", 0, 18));
+        AppUtils5.setToolbarNavigation(binding.toolbar, new BoundFunctionReference(0, (ChallengesUserViewModel) challengesViewModelLazy.getValue(), ChallengesUserViewModel.class, "onBackClicked", "onBackClicked()V", 0, 18));
         binding.recyclerView.setAdapter((ChallengesUserAdapter) this.adapter.getValue());
         // Listeners and state binding are both set up before load(false) is called.
         InsightBinder.bindListeners(binding.listItem, (InsightViewModel) this.insightViewModelLazy.getValue());

@@ -1,5 +1,7 @@
 package by.selrolio.moon.feature.horoscope.root
 
+import by.selrolio.Moon.R
+
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup

@@ -37,9 +37,7 @@ import common.DimenIds;
 import common.EventData;
 import common.FragmentLunaAiChatBinding;
 import common.FragmentResults;
-import common.FunctionRef0;
-import common.FunctionRef1;
-import common.FunctionRef2;
+import app.core.BoundFunctionReference;
 import common.InitLambda;
 import common.InsetsCompat;
 import common.InsetsLambda;
@@ -169,16 +167,16 @@ public final class LunaAiChatFragment extends BaseFragment {
         CommonUtils.checkParameterNotNull(v, "view");
         FragmentLunaAiChatBinding binding = getBinding();
         ToolbarUtils.setNavigationListener(binding.toolbar, new ChatFragmentLambda(this, 0));
-        MenuUtils.setMenuItems(binding.toolbar, new MenuItemAction(ViewIds.history, new FunctionRef0(0, getViewModel(), LunaAiChatViewModel.class, "onHistoryClicked", "onHistoryClicked()V", 0, 27)), new MenuItemAction(ViewIds.newChat, new FunctionRef0(0, getViewModel(), LunaAiChatViewModel.class, "onNewChatClicked", "onNewChatClicked()V", 0, 28)));
+        MenuUtils.setMenuItems(binding.toolbar, new MenuItemAction(ViewIds.history, new BoundFunctionReference(0, getViewModel(), LunaAiChatViewModel.class, "onHistoryClicked", "onHistoryClicked()V", 0, 27)), new MenuItemAction(ViewIds.newChat, new BoundFunctionReference(0, getViewModel(), LunaAiChatViewModel.class, "onNewChatClicked", "onNewChatClicked()V", 0, 28)));
 
         // The key must match the one the sender of the subscription result uses, or the listener
         // never fires.
         FragmentResults.setResultListener(this, "subscription_success_key", new ResultLambda(this, 4));
         final ChatAdapter adapter = (ChatAdapter) this.chatAdapter.getValue();
         binding.messagesRecyclerView.setAdapter(adapter);
-        ChatInputBinder.bind(binding.input, getString(StringIds.chatLunaAIPlaceholder), Integer.MAX_VALUE, Integer.MAX_VALUE, new FunctionRef1(1, getViewModel(), LunaAiChatViewModel.class, "onTextChanged", "onTextChanged(Ljava/lang/String;)V", 0, 25), new FunctionRef0(0, getViewModel(), LunaAiChatViewModel.class, "onSendMessageClicked", "onSendMessageClicked()V", 0, 29));
+        ChatInputBinder.bind(binding.input, getString(StringIds.chatLunaAIPlaceholder), Integer.MAX_VALUE, Integer.MAX_VALUE, new BoundFunctionReference(1, getViewModel(), LunaAiChatViewModel.class, "onTextChanged", "onTextChanged(Ljava/lang/String;)V", 0, 25), new BoundFunctionReference(0, getViewModel(), LunaAiChatViewModel.class, "onSendMessageClicked", "onSendMessageClicked()V", 0, 29));
         LayoutPromptsBinding promptsBinding = binding.prompts;
-        FunctionRef2 promptClick = new FunctionRef2(2, getViewModel(), LunaAiChatViewModel.class, "onPromptClicked", "onPromptClicked(Lby/selrolio/moon/feature/lunaAi/core/domain/LunaAiPrompt;Ljava/lang/String;)V", 0, 5);
+        BoundFunctionReference promptClick = new BoundFunctionReference(2, getViewModel(), LunaAiChatViewModel.class, "onPromptClicked", "onPromptClicked(Lby/selrolio/moon/feature/lunaAi/core/domain/LunaAiPrompt;Ljava/lang/String;)V", 0, 5);
 
         Iterable prompts = CollectionUtils.toList(LunaAiPrompt.entries);
 

@@ -14,7 +14,7 @@ import cw.DecorationAlignment;
 import cw.Dimens;
 import cw.FragmentLambda;
 import cw.FragmentLunaAiChatHistoryBinding;
-import cw.FunctionReferenceAdapter;
+import app.core.BoundFunctionReference;
 import cw.HeaderAdapterWrapper;
 import cw.HeaderDecorationPolicy;
 import cw.HeaderItemDecoration;
@@ -35,8 +35,8 @@ import cw.ToolbarMenuBinder;
 import cw.ViewBindingFactory;
 import cw.ViewClickBinder;
 import cw.ViewIds;
-import cw.ViewModelLambda;
-import cw.ViewModelOwnerLambda;
+import app.core.ViewModelLambda;
+import app.core.ViewModelOwnerLambda;
 import cw.Vt1;
 import cw.Zj1;
 import cw.cG;
@@ -108,7 +108,7 @@ public final class LunaAiHistoryFragment extends yg0 {
         ViewClickBinder.bind(fragmentBinding.toolbar, new HistoryFragmentCallback(this, 0));
         MaterialToolbar materialToolbar = fragmentBinding.toolbar;
         Integer newChatId = ViewIds.newChat;
-        FunctionReferenceAdapter newChatClick = new FunctionReferenceAdapter(0, (LunaAiHistoryViewModel) this.viewModel.getValue(), LunaAiHistoryViewModel.class, "onNewChatClicked", "onNewChatClicked()V", 0, 0);
+        BoundFunctionReference newChatClick = new BoundFunctionReference(0, (LunaAiHistoryViewModel) this.viewModel.getValue(), LunaAiHistoryViewModel.class, "onNewChatClicked", "onNewChatClicked()V", 0, 0);
         ToolbarMenuBinder.bind(materialToolbar, new MenuItemClickListener(newChatId, newChatClick));
 
         // The same adapter instance backs both the list and the header decoration, so headers are

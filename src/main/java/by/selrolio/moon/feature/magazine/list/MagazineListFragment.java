@@ -43,7 +43,7 @@ import app.core.OwnerProducer;
 import app.core.ThreadSafetyMode;
 import app.core.ToolbarUtils;
 import app.core.ActionRunner;
-import app.core.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.core.ViewModelBindings;
 import app.core.ViewModelFactoryProvider;
 
@@ -118,7 +118,7 @@ public final class MagazineListFragment extends Fragment {
         ActionReference eventsAction = new ActionReference(0, getViewModel(), MagazineListViewModel.class,
                 "onEventsClicked", "onEventsClicked()V", 0, 2);
         ToolbarUtils.setToolbarActions(toolbar, backAction, new ExtraPair(eventsItemId, eventsAction));
-        ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Launched in the view lifecycle owner's scope, so the collection stops with this view and
         // starts afresh with the next one.
         CoroutineLaunchers.launch(FragmentExtensions.lifecycleScope(viewLifecycleOwner), null, null,
@@ -149,7 +149,7 @@ public final class MagazineListFragment extends Fragment {
         ObservableData headerState = listViewModel.getHeaderState();
         MagazineListObserver headerObserver = new MagazineListObserver(this, 7);
         headerState.observe(getViewLifecycleOwner(), new ObserverAdapter(headerObserver, 17));
-        ViewLifecycleOwner collectorOwner = getViewLifecycleOwner();
+        LifecycleOwner collectorOwner = getViewLifecycleOwner();
         // This second collector receives the view model itself rather than the binding, and it
         // also ends with the view.
         CoroutineLaunchers.launch(FragmentExtensions.lifecycleScope(collectorOwner), null, null,

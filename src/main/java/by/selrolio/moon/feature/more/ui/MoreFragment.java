@@ -34,7 +34,7 @@ import app.core.FragmentResults;
 import app.core.ActionRunner;
 import app.core.InstanceProvider;
 import app.core.Lazies;
-import app.core.LifecycleHolder;
+import androidx.lifecycle.LifecycleOwner;
 import app.core.MoreDelegateAdapter;
 import app.core.MoreLayout;
 import app.core.MoreNavigation;
@@ -193,7 +193,7 @@ public final class MoreFragment extends Fragment {
         ProfileCardBinding profileCardViews = getBinding().profileCard;
         BirthAlertViewModel birthAlertValue = (BirthAlertViewModel) this.birthAlertViewModel.getValue();
         ProfileCardViewModel profileCardState = (ProfileCardViewModel) this.profileCardViewModel.getValue();
-        LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         MoreNavigation navigation = this.navigation;
         // The profile card alert observes the profile card view model and navigates through the
         // same navigation object used below.
@@ -213,7 +213,7 @@ public final class MoreFragment extends Fragment {
         primaryStates.observe(viewLifecycleOwner, new ProfileCardObserver(primaryStatesHandler, 1));
         AlertBinding feedbackViews = getBinding().alertViewFeedback;
         FeedbackViewModel feedbackValue = (FeedbackViewModel) this.feedbackViewModel.getValue();
-        LifecycleHolder feedbackLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner feedbackLifecycleOwner = getViewLifecycleOwner();
         SingleEvent feedbackActions = feedbackValue.getPrimaryActions();
         // Feedback primary actions are handled by navigation against the feedback alert views.
         FeedbackNavigationHandler feedbackHandler = new FeedbackNavigationHandler(navigation, feedbackViews, 4);

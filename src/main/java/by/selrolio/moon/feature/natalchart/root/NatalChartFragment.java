@@ -39,7 +39,7 @@ import app.core.SnapshotPolicy;
 import app.core.TabMediator;
 import app.core.ViewBindingFactory;
 import app.core.ActionRunner;
-import app.core.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.core.ViewModelFactory;
 
 /**
@@ -144,7 +144,7 @@ public final class NatalChartFragment extends Fragment {
         binding.actionButton.setOnClickListener(clickListener);
         AppBarBinding alertBinding = getBinding23().alert;
         AbstractDataProvider titleViewModel = (AbstractDataProvider) this.birthAlertViewModelLazy.getValue();
-        ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Awaitable awaitable = this.navigation;
         ImageUtils.observeBirth(alertBinding, titleViewModel, viewLifecycleOwner, awaitable);
         NatalChartViewModel viewModel = (NatalChartViewModel) this.chartViewModelLazy.getValue();

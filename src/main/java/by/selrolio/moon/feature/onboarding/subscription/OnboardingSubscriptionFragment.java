@@ -38,7 +38,7 @@ import app.core.ViewModelFactory;
 import app.core.ViewSetup;
 import app.core.bT1;
 import app.core.cy0;
-import app.core.gC;
+import kotlin.reflect.KClass;
 import app.core.lO0;
 import app.core.wV0;
 
@@ -82,14 +82,14 @@ public final class OnboardingSubscriptionFragment extends i {
         // they never share a value.
         AX0 policy = AX0.NONE;
         wV0 supplier = AP.M(policy, new LazyInitializer(lambda1, 11));
-        gC key = bT1.a(ClickTarget.class);
+        KClass key = bT1.a(ClickTarget.class);
         ViewModelFactory factory1 = new ViewModelFactory(supplier, 17);
         ViewModelFactory factory2 = new ViewModelFactory(supplier, 18);
         this.viewModel = new OD(key, factory1, lambda2, factory2);
         SubscriptionLambda lambda3 = new SubscriptionLambda(this, 2);
         SubscriptionLambda lambda4 = new SubscriptionLambda(this, 3);
         wV0 supplier1 = AP.M(policy, new LazyInitializer(lambda3, 12));
-        gC selectorKey = bT1.a(ViewModelBase3.class);
+        KClass selectorKey = bT1.a(ViewModelBase3.class);
         ViewModelFactory selectorFactory1 = new ViewModelFactory(supplier1, 19);
         ViewModelFactory selectorFactory2 = new ViewModelFactory(supplier1, 16);
         this.onboardingViewModel = new OD(selectorKey, selectorFactory1, lambda4, selectorFactory2);

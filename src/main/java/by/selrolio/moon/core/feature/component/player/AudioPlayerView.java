@@ -1,5 +1,9 @@
 package by.selrolio.moon.core.feature.component.player;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.CoroutineContext;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -14,10 +18,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 import common.AudioPlayer;
 import common.AudioPlayerCompanion;
-import app.core.CoroutineContext2;
 import common.CoroutineDispatcher;
-import common.CoroutineJob;
-import common.CoroutineLauncher;
+import app.core.CoroutineLauncher;
 import common.CoroutineScope;
 import common.DateFormatStyle;
 import app.core.DateMath;
@@ -52,17 +54,17 @@ public final class AudioPlayerView extends FrameLayout implements CoroutineScope
     public final ToolbarBinding2 binding;
     public DateTimeFormatter2 dateTimeFormatter;
     public final PlayerListener playerListener;
-    public CoroutineJob coroutineScope = ImageUtils.createEmpty();
+    public CoroutineScope coroutineScope = ImageUtils.createEmpty();
 
     public AudioPlayerView(Context context) {
         this(context, null, 0, 14, 0);
     }
 
     @Override
-    public CoroutineContext2 getCoroutineContext() {
-        CoroutineJob coroutineScope = this.coroutineScope;
+    public CoroutineContext getCoroutineContext() {
+        CoroutineScope coroutineScope = this.coroutineScope;
         CoroutineDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-        CoroutineContext2 dispatcherContext = Dispatchers.create(DispatcherHolder.dispatcher, null, 2);
+        CoroutineContext dispatcherContext = Dispatchers.create(DispatcherHolder.dispatcher, null, 2);
         // The context pairs the current job with the dispatcher. Everything launched here belongs
         // to the job of the latest attach and ends when detach cancels it.
         return ResultMapper.plus(coroutineScope, dispatcherContext);
@@ -153,7 +155,7 @@ public final class AudioPlayerView extends FrameLayout implements CoroutineScope
         }
         // A new job is created on every attach because detach cancels the old one. It is stored
         // before launching because getCoroutineContext reads this field.
-        CoroutineJob createEmpty = ImageUtils.createEmpty();
+        CoroutineScope createEmpty = ImageUtils.createEmpty();
         this.coroutineScope = createEmpty;
         CoroutineLauncher.launch(this, createEmpty, null, new PlayerUpdateCoroutine(this, null), 2);
     }

@@ -1,5 +1,11 @@
 package by.selrolio.moon.core.feature.component.player;
 
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.Result;
+
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -21,10 +27,8 @@ import common.AudioPlayer;
 import common.ButtonClickListener;
 import common.Callback;
 import app.core.ChallengeCardViews;
-import app.core.CoroutineContext2;
 import common.CoroutineDispatcher;
-import common.CoroutineJob;
-import common.CoroutineLauncher;
+import app.core.CoroutineLauncher;
 import app.core.CoroutineResults;
 import common.CoroutineScope;
 import common.DateFormatStyle;
@@ -34,7 +38,6 @@ import common.DispatcherHolder;
 import common.DispatcherProvider;
 import common.Dispatchers;
 import app.core.DrawableIds8;
-import app.core.Failure;
 import common.ImageLoader;
 import app.core.ImageRef;
 import common.ImageRefSource;
@@ -67,7 +70,7 @@ public final class AudioWithArtworkPlayerView extends FrameLayout implements Cor
     public final ChallengeCardViews binding;
     public DateTimeFormatter2 dateTimeFormatter;
     public final PlayerListener playerListener;
-    public CoroutineJob coroutineScope = ImageUtils.createEmpty();
+    public CoroutineScope coroutineScope = ImageUtils.createEmpty();
 
     public AudioWithArtworkPlayerView(Context context) {
         this(context, null, 0, 14, 0);
@@ -96,7 +99,7 @@ public final class AudioWithArtworkPlayerView extends FrameLayout implements Cor
                     result = CoroutineResults.createFailure(e);
                 }
                 // A failed lookup falls back to loading the URI directly
-                ImageRef imageRef = (ImageRef) (result instanceof Failure ? null : result);
+                ImageRef imageRef = (ImageRef) (result instanceof Result.Failure ? null : result);
                 imageSource = imageRef != null ? new ImageRefSource(imageRef) : new UriImageSource(artworkUri);
             } else {
                 imageSource = null;
@@ -107,10 +110,10 @@ public final class AudioWithArtworkPlayerView extends FrameLayout implements Cor
     }
 
     @Override
-    public CoroutineContext2 getCoroutineContext() {
-        CoroutineJob coroutineScope = this.coroutineScope;
+    public CoroutineContext getCoroutineContext() {
+        CoroutineScope coroutineScope = this.coroutineScope;
         CoroutineDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
-        CoroutineContext2 dispatcherContext = Dispatchers.create(DispatcherHolder.dispatcher, null, 2);
+        CoroutineContext dispatcherContext = Dispatchers.create(DispatcherHolder.dispatcher, null, 2);
         // The context pairs the current job with the dispatcher. Everything launched here belongs
         // to the job of the latest attach and ends when detach cancels it.
         return ResultMapper.plus(coroutineScope, dispatcherContext);
@@ -246,7 +249,7 @@ public final class AudioWithArtworkPlayerView extends FrameLayout implements Cor
         }
         // A new job is created on every attach because detach cancels the old one. It is stored
         // before launching because getCoroutineContext reads this field.
-        CoroutineJob createEmpty = ImageUtils.createEmpty();
+        CoroutineScope createEmpty = ImageUtils.createEmpty();
         this.coroutineScope = createEmpty;
         CoroutineLauncher.launch(this, createEmpty, null, new PlayerPollingCoroutine(this, null), 2);
     }

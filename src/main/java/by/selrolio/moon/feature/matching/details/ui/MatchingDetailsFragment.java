@@ -48,7 +48,7 @@ import app.core.ThreadSafetyMode;
 import app.core.ToolbarUtils;
 import app.core.VersionCheck;
 import app.core.ActionRunner;
-import app.core.ViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import app.core.ViewModelBindings;
 import app.core.ViewModelFactoryProvider;
 
@@ -200,7 +200,7 @@ public final class MatchingDetailsFragment extends Fragment {
         SubscriptionBlockBinding currentBlock = getBinding().subscriptionBlock;
         // The lazy returns the same subscription view model instance that setup received.
         SubscriptionViewModel subscriptionModel = (SubscriptionViewModel) subscriptionLazy.getValue();
-        ViewLifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         AppNavigator navigator = this.navigation;
         SubscriptionBlocks.bindViewModel(currentBlock, subscriptionModel, viewLifecycleOwner, navigator);
         MatchingDetailsViewModel detailsModel = (MatchingDetailsViewModel) detailsViewModel.getValue();

@@ -1,5 +1,7 @@
 package by.selrolio.moon.feature.notification.core.worker;
 
+import kotlin.Result;
+
 import android.content.Context;
 
 import androidx.work.CoroutineWorker;
@@ -20,7 +22,6 @@ import app.core.ChartState;
 import kotlin.coroutines.Continuation;
 import app.core.DispatchKey;
 import app.core.ExtraPair;
-import app.core.Failure;
 import app.core.FailureResult;
 import app.core.IllegalArgumentError;
 import app.core.Intrinsics;
@@ -94,7 +95,7 @@ public final class NotificationSenderWorker extends CoroutineWorker {
         }
 
         // A parse failure was only logged above. Here it becomes a null model and the run fails.
-        NotificationModel model = (NotificationModel) (decoded instanceof Failure ? null : decoded);
+        NotificationModel model = (NotificationModel) (decoded instanceof Result.Failure ? null : decoded);
         if (model == null) {
             return new FailureResult();
         }

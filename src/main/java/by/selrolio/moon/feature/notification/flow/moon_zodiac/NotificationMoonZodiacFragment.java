@@ -29,7 +29,7 @@ import app.core.ViewBindingFactory;
 import app.core.ViewModelFactory;
 import app.core.bT1;
 import app.core.cy0;
-import app.core.gC;
+import kotlin.reflect.KClass;
 import app.core.lO0;
 import app.core.wV0;
 
@@ -72,7 +72,7 @@ public final class NotificationMoonZodiacFragment extends o {
         // One supplier feeds both factories below, so they share a single computed value instead
         // of building one each.
         wV0 supplier = AP.M(AX0.NONE, new LazyInitializer(dateLambda, 8));
-        gC key = bT1.a(NotificationMoonZodiacViewModel.class);
+        KClass key = bT1.a(NotificationMoonZodiacViewModel.class);
         ViewModelFactory factory1 = new ViewModelFactory(supplier, 12);
         ViewModelFactory factory2 = new ViewModelFactory(supplier, 13);
         // The key is the NotificationMoonZodiacViewModel class; getViewModel casts to that type,

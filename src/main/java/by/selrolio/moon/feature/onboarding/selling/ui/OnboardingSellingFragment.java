@@ -34,7 +34,7 @@ import cw.SellingNavigator;
 import cw.SellingObserverLambda;
 import cw.SellingOnboardingViewModel;
 import cw.SellingOwnerLambda;
-import cw.SellingViewModelLambda;
+import app.core.SellingViewModelLambda;
 import cw.TabConfigurator;
 import cw.Vt1;
 import cw.Zj1;

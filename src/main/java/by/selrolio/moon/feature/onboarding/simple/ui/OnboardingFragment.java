@@ -37,7 +37,7 @@ import app.core.Vu1;
 import app.core.Y60;
 import app.core.bT1;
 import app.core.cy0;
-import app.core.gC;
+import kotlin.reflect.KClass;
 import app.core.lO0;
 import app.core.pl2;
 import app.core.wV0;
@@ -82,7 +82,7 @@ public final class OnboardingFragment extends o {
         OnboardingLambda viewModelLambda = new OnboardingLambda(this, 0);
         OnboardingLambda viewModelLambdaCreation = new OnboardingLambda(this, 1);
         wV0 supplier = AP.M(AX0.NONE, new LazyInitializer(viewModelLambda, 10));
-        gC classKey = bT1.a(OnboardingViewModel.class);
+        KClass classKey = bT1.a(OnboardingViewModel.class);
         ViewModelFactory factory1 = new ViewModelFactory(supplier, 14);
         ViewModelFactory factory2 = new ViewModelFactory(supplier, 15);
         this.viewModel = new OD(classKey, factory1, viewModelLambdaCreation, factory2);

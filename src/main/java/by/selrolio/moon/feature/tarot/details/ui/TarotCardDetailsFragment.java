@@ -47,7 +47,7 @@ import app.core.ObserverAdapter;
 import app.core.Layouts;
 import app.core.Lazies;
 import app.core.LazyOwnerFunction;
-import app.core.MenuAction;
+import app.core.ExtraPair;
 import app.core.MethodReference;
 import app.core.NavigationBindings;
 import app.core.ObservableData;
@@ -191,7 +191,7 @@ public final class TarotCardDetailsFragment extends Fragment {
       Integer shareId = Ids.share;
       MethodReference shareReference = new MethodReference(0, (TarotCardDetailsViewModel) viewModelLazy.getValue(),
               TarotCardDetailsViewModel.class, "onShareClicked", "onShareClicked()V", 0, 29);
-      Toolbars.setupMenu(toolbar, backReference, new MenuAction(shareId, shareReference));
+      Toolbars.setupMenu(toolbar, backReference, new ExtraPair(shareId, shareReference));
 
       // The card container takes half of the screen width.
       FrameLayout container = binding.container;

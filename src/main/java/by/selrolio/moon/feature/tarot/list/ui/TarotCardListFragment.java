@@ -41,7 +41,7 @@ import app.core.SwitchCallback;
 import app.core.TarotCardListBinding;
 import app.core.TarotListViewModel;
 import app.core.TarotNavigation;
-import app.core.ViewModelFunctionReference;
+import app.core.BoundFunctionReference;
 import app.core.ViewModelInitializer;
 import app.core.ViewModelSource;
 import app.core.ViewUtils;
@@ -145,10 +145,10 @@ public final class TarotCardListFragment extends Fragment {
         // The toolbar back action calls onBackButtonClicked, and the changeDeck menu item calls
         // onSelectDeckClicked on the view model.
         ViewUtils.setToolbarActions(binding.toolbar,
-                new ViewModelFunctionReference(0, (TarotListViewModel) this.viewModel$delegate.getValue(), TarotListViewModel.class,
+                new BoundFunctionReference(0, (TarotListViewModel) this.viewModel$delegate.getValue(), TarotListViewModel.class,
                         "onBackButtonClicked", "onBackButtonClicked()V", 0, 0),
                 new ExtraPair(Integer.valueOf(Ids.changeDeck),
-                        new ViewModelFunctionReference(0, (TarotListViewModel) this.viewModel$delegate.getValue(), TarotListViewModel.class,
+                        new BoundFunctionReference(0, (TarotListViewModel) this.viewModel$delegate.getValue(), TarotListViewModel.class,
                                 "onSelectDeckClicked", "onSelectDeckClicked()V", 0, 1)));
         // The same adapter instances are reused across view recreations. Only the RecyclerViews
         // are new.

@@ -37,7 +37,7 @@ import core.ObserverCallback;
 import app.core.ParameterHandler;
 import app.core.ActionRunner;
 import core.ViewModelOwnerProvider;
-import core.ViewModelStoreLambda;
+import app.core.ViewModelStoreLambda;
 import core.WisdomCategoryCompanion;
 import core.WisdomLayout;
 

@@ -28,7 +28,7 @@ import app.core.RecyclerViewBinding;
 import app.core.ThunkInvoker;
 import app.core.ActionRunner;
 import core.ViewModelOwnerProvider;
-import core.ViewModelStoreLambda;
+import app.core.ViewModelStoreLambda;
 import core.WisdomLayout;
 import core.WisdomListAdapter;
 import core.WisdomListLambda;

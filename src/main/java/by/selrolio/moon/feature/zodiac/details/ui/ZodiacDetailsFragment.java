@@ -42,7 +42,7 @@ import app.core.ExtraPair;
 import app.core.ToolbarMenus;
 import app.core.ViewBindingDelegates;
 import app.core.ActionRunner;
-import app.core.ViewModelFunctionReference;
+import app.core.BoundFunctionReference;
 import app.core.ViewModelSource;
 import app.core.ZodiacDetailsAdapter;
 import app.core.ZodiacDetailsBinding;
@@ -170,7 +170,7 @@ public final class ZodiacDetailsFragment extends Fragment {
         binding.toolbar.setNavigationOnClickListener(new ClickHandler(this, 9));
         MaterialToolbar toolbar = binding.toolbar;
         Integer shareIcon = Icons.share;
-        ViewModelFunctionReference shareAction = new ViewModelFunctionReference(0,
+        BoundFunctionReference shareAction = new BoundFunctionReference(0,
                 (ZodiacDetailsViewModel) this.viewModel$delegate.getValue(), ZodiacDetailsViewModel.class,
                 "onShareClicked", "onShareClicked()V", 0, 3);
         ToolbarMenus.addAction(toolbar, new ExtraPair(shareIcon, shareAction));

@@ -18,7 +18,7 @@ import app.core.FragmentNavigation;
 import app.core.KClassRef;
 import app.core.Layouts;
 import app.core.LazyFactory;
-import app.core.LifecycleSource;
+import androidx.lifecycle.LifecycleOwner;
 import app.core.NavigationClickLambda;
 import app.core.Navigator;
 import app.core.ObservableData;
@@ -125,7 +125,7 @@ public final class SelectUserZodiacTypeFragment extends Fragment {
         SelectZodiacTypeViewModel selectZodiacTypeViewModel =
                 (SelectZodiacTypeViewModel) selectZodiacTypeViewModelLazy.getValue();
         SingleSelectViewModel singleSelectViewModel = getSingleSelectViewModel();
-        LifecycleSource viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Links the selector to both view models under the view lifecycle, so the link ends when
         // the view is destroyed.
         ZodiacTypeSelectors.observeSelection(stateSelector, selectZodiacTypeViewModel, singleSelectViewModel,

@@ -38,7 +38,7 @@ import app.core.ExerciseDetailsProvider;
 import app.core.ExerciseDetailsViewModel;
 import app.core.ExtraPair;
 import app.core.FragmentBindingFactory;
-import app.core.FunctionReferenceCompat;
+import app.core.BoundFunctionReference;
 import app.core.KClassRef;
 import app.core.LastCommentViewModel;
 import app.core.LayoutIds;
@@ -189,12 +189,12 @@ public final class ExerciseDetailsFragment extends Fragment {
         // Toolbar actions are bound references to view model methods, so clicks go straight to the
         // view model. getViewModel goes through the lazy delegate, so each call returns the same
         // instance.
-        FunctionReferenceCompat backButton = new FunctionReferenceCompat(0, getViewModel(), ExerciseDetailsViewModel.class, "onBackButtonClicked", "onBackButtonClicked()V", 0, 23);
+        BoundFunctionReference backButton = new BoundFunctionReference(0, getViewModel(), ExerciseDetailsViewModel.class, "onBackButtonClicked", "onBackButtonClicked()V", 0, 23);
         Integer helpId = AdditionalInfoIds.help;
-        FunctionReferenceCompat helpButton = new FunctionReferenceCompat(0, getViewModel(), ExerciseDetailsViewModel.class, "onHelpClicked", "onHelpClicked()V", 0, 24);
+        BoundFunctionReference helpButton = new BoundFunctionReference(0, getViewModel(), ExerciseDetailsViewModel.class, "onHelpClicked", "onHelpClicked()V", 0, 24);
         ExtraPair helpAction = new ExtraPair(helpId, helpButton);
         Integer shareId = AdditionalInfoIds.share;
-        FunctionReferenceCompat shareButton = new FunctionReferenceCompat(0, getViewModel(), ExerciseDetailsViewModel.class, "onShareClicked", "onShareClicked()V", 0, 25);
+        BoundFunctionReference shareButton = new BoundFunctionReference(0, getViewModel(), ExerciseDetailsViewModel.class, "onShareClicked", "onShareClicked()V", 0, 25);
         // The back action comes first, followed by the help and share entries keyed by their ids.
         Effects.setToolbarActions(toolbar, backButton, helpAction, new ExtraPair(shareId, shareButton));
         viewBinding.list.setAdapter((DetailsListAdapter) listAdapter$delegate.getValue());

@@ -1,0 +1,24 @@
+package app.core;
+
+import androidx.fragment.app.Fragment;
+
+import by.selrolio.Moon.R;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+/**
+ * Titles of the calendar tab's pages: the moon calendar and the moon phases.
+ */
+public final class CalendarTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
+    public final Fragment fragment;
+
+    public CalendarTabConfigurator(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
+        tab.setText(position == 0 ? R.string.calendar_tab_moon : R.string.calendar_tab_phases);
+    }
+}

@@ -1,5 +1,0 @@
-// SHELL
-package androidx.work;
-
-public abstract class CoroutineWorker {
-}

@@ -1,0 +1,7 @@
+// Stand-in for Glide SVG's SvgStringModelLoaderFactory: the factory a registry is given for SVG text models; this one renders no SVG.
+package ch.qoqa.glide.svg;
+
+public class SvgStringModelLoaderFactory {
+    public SvgStringModelLoaderFactory() {
+    }
+}

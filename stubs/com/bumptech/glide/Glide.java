@@ -1,5 +1,0 @@
-// SHELL
-package com.bumptech.glide;
-
-public class Glide {
-}
