@@ -11,6 +11,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -126,10 +127,6 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
         contextListeners.add(listener);
     }
 
-    public final void removeOnContextAvailableListener(OnContextAvailableListener listener) {
-        contextListeners.remove(listener);
-    }
-
     @Override
     public Lifecycle getLifecycle() {
         return lifecycleRegistry;
@@ -161,6 +158,6 @@ public class ComponentActivity extends Activity implements LifecycleOwner, ViewM
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return new ViewModelProvider.AndroidViewModelFactory(getApplication());
+        return new SavedStateViewModelFactory(getApplication());
     }
 }

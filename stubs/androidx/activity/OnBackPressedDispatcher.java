@@ -50,15 +50,6 @@ public final class OnBackPressedDispatcher {
         });
     }
 
-    public boolean hasEnabledCallbacks() {
-        for (OnBackPressedCallback callback : callbacks) {
-            if (callback.isEnabled()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** Handles a back press (onBackPressed). */
     public void d() {
         onBackPressed();

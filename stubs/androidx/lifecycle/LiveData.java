@@ -49,21 +49,9 @@ public abstract class LiveData<T> {
         }
     }
 
-    public void removeObservers(LifecycleOwner owner) {
-        for (Wrapper wrapper : new ArrayList<>(observers.values())) {
-            if (wrapper.isAttachedTo(owner)) {
-                removeObserver(wrapper.observer);
-            }
-        }
-    }
-
     @SuppressWarnings("unchecked")
     public T getValue() {
         return data == NOT_SET ? null : (T) data;
-    }
-
-    public boolean hasObservers() {
-        return !observers.isEmpty();
     }
 
     protected void setValue(T value) {
@@ -85,14 +73,6 @@ public abstract class LiveData<T> {
         }
     }
 
-    protected void onActive() {
-    }
-
-    protected void onInactive() {
-    }
-
-    private int activeCount;
-
     private class Wrapper {
         final Observer<? super T> observer;
         boolean active;
@@ -100,10 +80,6 @@ public abstract class LiveData<T> {
 
         Wrapper(Observer<? super T> observer) {
             this.observer = observer;
-        }
-
-        boolean isAttachedTo(LifecycleOwner owner) {
-            return false;
         }
 
         void detach() {
@@ -114,12 +90,6 @@ public abstract class LiveData<T> {
                 return;
             }
             active = now;
-            activeCount += now ? 1 : -1;
-            if (now && activeCount == 1) {
-                onActive();
-            } else if (!now && activeCount == 0) {
-                onInactive();
-            }
             if (now) {
                 considerNotify();
             }
@@ -151,11 +121,6 @@ public abstract class LiveData<T> {
                 return;
             }
             setActive(state.isAtLeast(Lifecycle.State.STARTED));
-        }
-
-        @Override
-        boolean isAttachedTo(LifecycleOwner other) {
-            return owner == other;
         }
 
         @Override

@@ -23,16 +23,6 @@ public final class SavedStateRegistry {
         providers.put(key, provider);
     }
 
-    /** Takes out (once) the bundle that the provider of this key saved before. */
-    public Bundle consumeRestoredStateForKey(String key) {
-        if (restored == null) {
-            return null;
-        }
-        Bundle bundle = restored.getBundle(key);
-        restored.remove(key);
-        return bundle;
-    }
-
     public void performRestore(Bundle savedState) {
         restored = savedState == null ? null : savedState.getBundle(KEY);
     }

@@ -24,10 +24,6 @@ public final class Data {
         return value instanceof int[] ? ((int[]) value).clone() : null;
     }
 
-    public Map<String, Object> getKeyValueMap() {
-        return values;
-    }
-
     /** Builds a Data. */
     public static final class Builder {
         private final Map<String, Object> values = new HashMap<>();

@@ -3,7 +3,6 @@ package androidx.work;
 
 import android.content.Context;
 
-import java.util.Set;
 import java.util.UUID;
 
 public abstract class ListenableWorker {
@@ -31,14 +30,6 @@ public abstract class ListenableWorker {
 
     public final Data getInputData() {
         return params.getInputData();
-    }
-
-    public final Set<String> getTags() {
-        return params.getTags();
-    }
-
-    public final int getRunAttemptCount() {
-        return params.getRunAttemptCount();
     }
 
     /** Does the work on the calling thread and gives its result. */

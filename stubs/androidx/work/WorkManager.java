@@ -4,6 +4,7 @@ package androidx.work;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.os.SystemClock;
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -60,18 +61,10 @@ public class WorkManager {
         pending.add(new Pending(request, uniqueWorkName));
     }
 
-    public synchronized void cancelUniqueWork(String uniqueWorkName) {
-        pending.removeIf(p -> uniqueWorkName.equals(p.uniqueName));
-    }
-
-    public synchronized void cancelAllWorkByTag(String tag) {
-        pending.removeIf(p -> p.request.tags.contains(tag));
-    }
-
     /** Runs, on the calling thread and in enqueue order, each waiting work that is due now; returns how many ran. */
     public int runDueWork() {
         List<Pending> due = new ArrayList<>();
-        long now = System.currentTimeMillis();
+        long now = SystemClock.elapsedRealtime();
         synchronized (this) {
             for (Pending p : pending) {
                 if (p.dueAt <= now && constraintsMet(p.request.constraints)) {
@@ -88,7 +81,7 @@ public class WorkManager {
 
     private void run(Pending p) {
         WorkRequest request = p.request;
-        WorkerParameters params = new WorkerParameters(request.getId(), request.inputData, request.tags, p.runAttemptCount);
+        WorkerParameters params = new WorkerParameters(request.getId(), request.inputData, java.util.Collections.emptySet(), p.runAttemptCount);
         ListenableWorker.Result result;
         try {
             ListenableWorker worker = workerFactory.createWorkerWithDefaultFallback(context, request.workerClass.getName(), params);
@@ -99,7 +92,7 @@ public class WorkManager {
         }
         if (result instanceof ListenableWorker.Result.Retry) {
             p.runAttemptCount++;
-            p.dueAt = System.currentTimeMillis() + (BACKOFF_MILLIS << Math.min(p.runAttemptCount - 1, 10));
+            p.dueAt = SystemClock.elapsedRealtime() + (BACKOFF_MILLIS << Math.min(p.runAttemptCount - 1, 10));
             synchronized (this) {
                 pending.add(p);
             }
@@ -124,7 +117,7 @@ public class WorkManager {
         Pending(WorkRequest request, String uniqueName) {
             this.request = request;
             this.uniqueName = uniqueName;
-            this.dueAt = System.currentTimeMillis() + request.initialDelayMillis;
+            this.dueAt = SystemClock.elapsedRealtime() + request.initialDelayMillis;
         }
     }
 }

@@ -1,9 +1,6 @@
 // Stand-in for AndroidX WorkManager's WorkRequest: which worker to run, with what input, when and under which constraints.
 package androidx.work;
 
-import java.util.Collections;
-import java.util.LinkedHashSet;
-import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -13,22 +10,16 @@ public abstract class WorkRequest {
     final Data inputData;
     final Constraints constraints;
     final long initialDelayMillis;
-    final Set<String> tags;
 
     WorkRequest(Builder<?, ?> builder) {
         this.workerClass = builder.workerClass;
         this.inputData = builder.inputData;
         this.constraints = builder.constraints;
         this.initialDelayMillis = builder.initialDelayMillis;
-        this.tags = Collections.unmodifiableSet(new LinkedHashSet<>(builder.tags));
     }
 
     public UUID getId() {
         return id;
-    }
-
-    public Set<String> getTags() {
-        return tags;
     }
 
     /** Builds a request of one worker class. */
@@ -37,11 +28,9 @@ public abstract class WorkRequest {
         Data inputData = Data.EMPTY;
         Constraints constraints = Constraints.NONE;
         long initialDelayMillis;
-        final Set<String> tags = new LinkedHashSet<>();
 
         Builder(Class<? extends ListenableWorker> workerClass) {
             this.workerClass = workerClass;
-            tags.add(workerClass.getName());
         }
 
         abstract B self();
@@ -63,9 +52,5 @@ public abstract class WorkRequest {
             return self();
         }
 
-        public B addTag(String tag) {
-            tags.add(tag);
-            return self();
-        }
     }
 }

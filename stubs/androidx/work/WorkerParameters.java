@@ -1,4 +1,4 @@
-// Stand-in for AndroidX WorkManager's WorkerParameters: the id, input and attempt count that a worker is made with.
+// Stand-in for AndroidX WorkManager's WorkerParameters: the id, input, tags and attempt count that a worker is made with.
 package androidx.work;
 
 import java.util.Set;
@@ -23,13 +23,5 @@ public final class WorkerParameters {
 
     public Data getInputData() {
         return inputData;
-    }
-
-    public Set<String> getTags() {
-        return tags;
-    }
-
-    public int getRunAttemptCount() {
-        return runAttemptCount;
     }
 }

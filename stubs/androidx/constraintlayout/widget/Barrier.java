@@ -29,12 +29,4 @@ public class Barrier extends ConstraintHelper {
         }
     }
 
-    public int getType() {
-        return direction;
-    }
-
-    public void setType(int type) {
-        direction = type;
-        requestLayout();
-    }
 }

@@ -27,16 +27,6 @@ public abstract class ConstraintHelper extends View {
         }
     }
 
-    public void setReferencedIds(int[] ids) {
-        referencedIds = ids.clone();
-        referencedNames = null;
-    }
-
-    /** The ids of the referenced views, looked up by name once. */
-    public int[] getReferencedIds() {
-        return referencedIds().clone();
-    }
-
     int[] referencedIds() {
         if (referencedIds == null) {
             List<Integer> ids = new ArrayList<>();

@@ -335,8 +335,8 @@ public class ConstraintLayout extends ViewGroup {
         int goneTopMargin = UNSET;
         int goneRightMargin = UNSET;
         int goneBottomMargin = UNSET;
-        public float horizontalBias = 0.5f;
-        public float verticalBias = 0.5f;
+        float horizontalBias = 0.5f;
+        float verticalBias = 0.5f;
         float widthPercent;
         float heightPercent;
         /** Width over height, from app:layout_constraintDimensionRatio. */

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class DrawerLayout extends FrameLayout {
-    public static final int LOCK_MODE_UNLOCKED = 0;
+    private static final int LOCK_MODE_UNLOCKED = 0;
 
     public DrawerLayout(Context context) {
         super(context);

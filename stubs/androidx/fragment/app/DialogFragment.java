@@ -9,10 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class DialogFragment extends Fragment implements DialogInterface.OnCancelListener, DialogInterface.OnDismissListener {
-    public static final int STYLE_NORMAL = 0;
-    public static final int STYLE_NO_TITLE = 1;
-    public static final int STYLE_NO_FRAME = 2;
-    public static final int STYLE_NO_INPUT = 3;
+    private static final int STYLE_NORMAL = 0;
+    private static final int STYLE_NO_TITLE = 1;
+    private static final int STYLE_NO_FRAME = 2;
+    private static final int STYLE_NO_INPUT = 3;
 
     /** The dialog, once created. */
     public Dialog y;
@@ -20,7 +20,6 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     public boolean C;
     private int style = STYLE_NORMAL;
     private int theme;
-    private boolean cancelable = true;
     private boolean dismissed;
 
     public DialogFragment() {
@@ -49,44 +48,18 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         return new Dialog(requireContext(), getTheme());
     }
 
-    public Dialog getDialog() {
-        return y;
-    }
-
-    public final Dialog requireDialog() {
-        if (y == null) {
-            throw new IllegalStateException("DialogFragment " + this + " does not have a Dialog.");
-        }
-        return y;
-    }
-
-    public void setCancelable(boolean cancelable) {
-        this.cancelable = cancelable;
-        if (y != null) {
-            y.setCancelable(cancelable);
-        }
-    }
-
-    public boolean isCancelable() {
-        return cancelable;
-    }
-
     public void show(FragmentManager manager, String tag) {
         dismissed = false;
         manager.beginTransaction().add(this, tag).commit();
-    }
-
-    public void showNow(FragmentManager manager, String tag) {
-        dismissed = false;
-        manager.beginTransaction().add(this, tag).commitNow();
     }
 
     public void dismiss() {
         dismissInternal(false);
     }
 
-    public void dismissAllowingStateLoss() {
-        dismissInternal(true);
+    /** Dismisses (dismissInternal) under its shrunk name: with or without state loss allowed; the second flag says the dialog itself was dismissed. */
+    public void m(boolean allowStateLoss, boolean fromOnDismiss) {
+        dismissInternal(allowStateLoss);
     }
 
     private void dismissInternal(boolean allowStateLoss) {
@@ -132,7 +105,6 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
             if (style == STYLE_NO_TITLE || style == STYLE_NO_FRAME || style == STYLE_NO_INPUT) {
                 y.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
             }
-            y.setCancelable(cancelable);
             y.setOnCancelListener(this);
             y.setOnDismissListener(this);
         }

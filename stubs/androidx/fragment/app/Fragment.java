@@ -17,6 +17,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -34,8 +35,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     String mTag;
     boolean mAdded;
     boolean mRemoving;
-    boolean mDetached;
-    boolean mHidden;
     boolean mFromLayout;
     int mBackStackNesting;
     FragmentManager mFragmentManager;
@@ -99,9 +98,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     }
 
     public void onDetach() {
-    }
-
-    public void onHiddenChanged(boolean hidden) {
     }
 
     public void onConfigurationChanged(Configuration newConfig) {
@@ -216,13 +212,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         mArguments = args;
     }
 
-    public final Bundle requireArguments() {
-        if (mArguments == null) {
-            throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
-        }
-        return mArguments;
-    }
-
     public final FragmentManager getParentFragmentManager() {
         if (mFragmentManager == null) {
             throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
@@ -258,26 +247,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
 
     public final boolean isAdded() {
         return mHost != null && mAdded;
-    }
-
-    public final boolean isRemoving() {
-        return mRemoving;
-    }
-
-    public final boolean isDetached() {
-        return mDetached;
-    }
-
-    public final boolean isHidden() {
-        return mHidden;
-    }
-
-    public final boolean isResumed() {
-        return mState >= FragmentManager.RESUMED;
-    }
-
-    public final boolean isVisible() {
-        return isAdded() && !mHidden && mView != null && mView.getWindowToken() != null && mView.getVisibility() == View.VISIBLE;
     }
 
     public final boolean isStateSaved() {
@@ -334,7 +303,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
             application = context.getApplicationContext() instanceof Application
                     ? (Application) context.getApplicationContext() : ((Activity) context).getApplication();
         }
-        return new ViewModelProvider.AndroidViewModelFactory(application);
+        return new SavedStateViewModelFactory(application);
     }
 
     // ----- transitions -----
@@ -343,16 +312,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
         mSharedElementEnterTransition = transition;
     }
 
-    public Object getSharedElementEnterTransition() {
-        return mSharedElementEnterTransition;
-    }
-
     public void setSharedElementReturnTransition(Object transition) {
         mSharedElementReturnTransition = transition;
-    }
-
-    public Object getSharedElementReturnTransition() {
-        return mSharedElementReturnTransition != null ? mSharedElementReturnTransition : mSharedElementEnterTransition;
     }
 
     /** Marks the enter transition as waiting for startPostponedEnterTransition. */

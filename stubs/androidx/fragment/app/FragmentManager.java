@@ -46,7 +46,6 @@ public class FragmentManager extends z {
     private final ArrayList<FragmentTransaction> pending = new ArrayList<>();
     private final Map<Integer, ViewGroup> containers = new HashMap<>();
     private final List<Registration> lifecycleCallbacks = new ArrayList<>();
-    private final List<OnBackStackChangedListener> backStackListeners = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable executePending = this::executePendingTransactions;
     private Fragment primaryNavigationFragment;
@@ -121,16 +120,8 @@ public class FragmentManager extends z {
         return DEFAULT_FACTORY;
     }
 
-    public void setFragmentFactory(FragmentFactory factory) {
-        B = factory;
-    }
-
     public boolean isStateSaved() {
         return stateSaved;
-    }
-
-    public boolean isDestroyed() {
-        return destroyed;
     }
 
     /** True when this manager belongs to the activity, or its parent fragment is added all the way up. */
@@ -187,9 +178,6 @@ public class FragmentManager extends z {
             backStack.add(transaction);
         }
         moveAll();
-        if (transaction.addToBackStack) {
-            backStackChanged();
-        }
     }
 
     private void apply(FragmentTransaction.Op op, boolean reverse) {
@@ -208,18 +196,6 @@ public class FragmentManager extends z {
                 } else {
                     removeFragment(f);
                 }
-                break;
-            case FragmentTransaction.OP_HIDE:
-                setHidden(f, !reverse);
-                break;
-            case FragmentTransaction.OP_SHOW:
-                setHidden(f, reverse);
-                break;
-            case FragmentTransaction.OP_DETACH:
-                setDetached(f, !reverse);
-                break;
-            case FragmentTransaction.OP_ATTACH:
-                setDetached(f, reverse);
                 break;
             case FragmentTransaction.OP_SET_PRIMARY_NAV:
                 if (reverse) {
@@ -242,10 +218,10 @@ public class FragmentManager extends z {
         if (!active.contains(f)) {
             active.add(f);
         }
-        if (!f.mDetached && !added.contains(f)) {
+        if (!added.contains(f)) {
             added.add(f);
         }
-        f.mAdded = !f.mDetached;
+        f.mAdded = true;
         f.mRemoving = false;
     }
 
@@ -258,42 +234,8 @@ public class FragmentManager extends z {
         }
     }
 
-    private void setHidden(Fragment f, boolean hidden) {
-        if (f.mHidden == hidden) {
-            return;
-        }
-        f.mHidden = hidden;
-        if (f.mView != null) {
-            f.mView.setVisibility(hidden ? View.GONE : View.VISIBLE);
-        }
-        f.onHiddenChanged(hidden);
-    }
-
-    private void setDetached(Fragment f, boolean detached) {
-        f.mDetached = detached;
-        if (detached) {
-            added.remove(f);
-            f.mAdded = false;
-        } else if (!added.contains(f)) {
-            added.add(f);
-            f.mAdded = true;
-        }
-    }
-
     public int getBackStackEntryCount() {
         return backStack.size();
-    }
-
-    public BackStackEntry getBackStackEntryAt(int index) {
-        return backStack.get(index);
-    }
-
-    public void addOnBackStackChangedListener(OnBackStackChangedListener listener) {
-        backStackListeners.add(listener);
-    }
-
-    public void removeOnBackStackChangedListener(OnBackStackChangedListener listener) {
-        backStackListeners.remove(listener);
     }
 
     /** Pops the top back stack entry once the queue runs. */
@@ -354,14 +296,7 @@ public class FragmentManager extends z {
             }
         }
         moveAll();
-        backStackChanged();
         return true;
-    }
-
-    private void backStackChanged() {
-        for (OnBackStackChangedListener listener : new ArrayList<>(backStackListeners)) {
-            listener.onBackStackChanged();
-        }
     }
 
     // ----- fragment results -----
@@ -378,10 +313,6 @@ public class FragmentManager extends z {
         } else {
             m.put(requestKey, result);
         }
-    }
-
-    public void clearFragmentResult(String requestKey) {
-        m.remove(requestKey);
     }
 
     /** Listens for the results of the key while the owner is started, until it is destroyed; a new listener of the key replaces the old. */
@@ -412,13 +343,6 @@ public class FragmentManager extends z {
         lifecycle.addObserver(observer);
     }
 
-    public void clearFragmentResultListener(String requestKey) {
-        ResultListener old = (ResultListener) n.remove(requestKey);
-        if (old != null) {
-            old.lifecycle.removeObserver(old.observer);
-        }
-    }
-
     // ----- lifecycle callbacks -----
 
     /** registerFragmentLifecycleCallbacks under its shrunk name. */
@@ -428,14 +352,6 @@ public class FragmentManager extends z {
 
     public void registerFragmentLifecycleCallbacks(FragmentLifecycleCallbacks callbacks, boolean recursive) {
         lifecycleCallbacks.add(new Registration(callbacks, recursive));
-    }
-
-    public void unregisterFragmentLifecycleCallbacks(FragmentLifecycleCallbacks callbacks) {
-        for (int i = lifecycleCallbacks.size() - 1; i >= 0; i--) {
-            if (lifecycleCallbacks.get(i).callbacks == callbacks) {
-                lifecycleCallbacks.remove(i);
-            }
-        }
     }
 
     private void notify(int event, Fragment f, Object arg, boolean fromChild) {
@@ -565,7 +481,7 @@ public class FragmentManager extends z {
         int max = curState;
         if (f.mRemoving) {
             max = f.mBackStackNesting > 0 ? Math.min(max, CREATED) : INITIALIZING;
-        } else if (f.mDetached || !f.mAdded) {
+        } else if (!f.mAdded) {
             max = Math.min(max, CREATED);
         }
         if (max >= VIEW_CREATED && f.mView == null && f.mContainerId != 0 && findContainer(f.mContainerId) == null) {
@@ -650,9 +566,6 @@ public class FragmentManager extends z {
                 ((ViewGroup) oldParent).removeView(view);
             }
             container.addView(view);
-        }
-        if (f.mHidden) {
-            view.setVisibility(View.GONE);
         }
         f.onViewCreated(view, f.mSavedFragmentState);
         f.mViewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
@@ -772,18 +685,6 @@ public class FragmentManager extends z {
     }
 
     // ----- nested types -----
-
-    /** An entry of the back stack. */
-    public interface BackStackEntry {
-        String getName();
-
-        int getId();
-    }
-
-    /** Told when the back stack changes. */
-    public interface OnBackStackChangedListener {
-        void onBackStackChanged();
-    }
 
     /** Told of the lifecycle steps of the fragments of a manager (and its children's, when registered recursively). */
     public abstract static class FragmentLifecycleCallbacks {

@@ -6,15 +6,11 @@ import android.view.ViewGroup;
 import java.util.ArrayList;
 import java.util.List;
 
-public class FragmentTransaction implements FragmentManager.BackStackEntry {
+public class FragmentTransaction {
     static final int OP_ADD = 1;
     static final int OP_REPLACE = 2;
     static final int OP_REMOVE = 3;
-    static final int OP_HIDE = 4;
-    static final int OP_SHOW = 5;
-    static final int OP_DETACH = 6;
-    static final int OP_ATTACH = 7;
-    static final int OP_SET_PRIMARY_NAV = 8;
+    static final int OP_SET_PRIMARY_NAV = 4;
 
     private static int nextId;
 
@@ -59,22 +55,6 @@ public class FragmentTransaction implements FragmentManager.BackStackEntry {
         return op(OP_REMOVE, fragment);
     }
 
-    public FragmentTransaction hide(Fragment fragment) {
-        return op(OP_HIDE, fragment);
-    }
-
-    public FragmentTransaction show(Fragment fragment) {
-        return op(OP_SHOW, fragment);
-    }
-
-    public FragmentTransaction detach(Fragment fragment) {
-        return op(OP_DETACH, fragment);
-    }
-
-    public FragmentTransaction attach(Fragment fragment) {
-        return op(OP_ATTACH, fragment);
-    }
-
     public FragmentTransaction setPrimaryNavigationFragment(Fragment fragment) {
         return op(OP_SET_PRIMARY_NAV, fragment);
     }
@@ -87,10 +67,6 @@ public class FragmentTransaction implements FragmentManager.BackStackEntry {
         this.addToBackStack = true;
         this.name = name;
         return this;
-    }
-
-    public boolean isEmpty() {
-        return ops.isEmpty();
     }
 
     public int commit() {
@@ -122,16 +98,6 @@ public class FragmentTransaction implements FragmentManager.BackStackEntry {
             throw new IllegalStateException("commit already called");
         }
         committed = true;
-    }
-
-    @Override
-    public String getName() {
-        return name;
-    }
-
-    @Override
-    public int getId() {
-        return id;
     }
 
     /** A queued pop runs itself instead of its operations. */
@@ -177,9 +143,9 @@ public class FragmentTransaction implements FragmentManager.BackStackEntry {
                 expanded.add(new Op(OP_ADD, op.fragment));
                 current.add(op.fragment);
             } else {
-                if (op.cmd == OP_ADD || op.cmd == OP_ATTACH) {
+                if (op.cmd == OP_ADD) {
                     current.add(op.fragment);
-                } else if (op.cmd == OP_REMOVE || op.cmd == OP_DETACH) {
+                } else if (op.cmd == OP_REMOVE) {
                     current.remove(op.fragment);
                 }
                 expanded.add(op);

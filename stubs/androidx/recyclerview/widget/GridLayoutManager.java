@@ -2,23 +2,22 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 
 public class GridLayoutManager extends LinearLayoutManager {
     private int spanCount;
 
-    public GridLayoutManager(Context context, int spanCount) {
-        super(context);
-        setSpanCount(spanCount);
-    }
-
-    public GridLayoutManager(Context context, int spanCount, int orientation, boolean reverseLayout) {
-        super(context, orientation, reverseLayout);
-        setSpanCount(spanCount);
-    }
-
-    public int getSpanCount() {
-        return spanCount;
+    /** The layout manager a layout names, with its android:orientation and app:spanCount. */
+    public GridLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+        int spans = 1;
+        for (int i = 0; i < attrs.getAttributeCount(); i++) {
+            if ("spanCount".equals(attrs.getAttributeName(i))) {
+                spans = attrs.getAttributeIntValue(i, 1);
+            }
+        }
+        setSpanCount(spans);
     }
 
     public void setSpanCount(int spanCount) {

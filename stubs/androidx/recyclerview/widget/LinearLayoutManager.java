@@ -2,6 +2,7 @@
 package androidx.recyclerview.widget;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -10,7 +11,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     public static final int VERTICAL = RecyclerView.VERTICAL;
 
     private int orientation;
-    private boolean reverseLayout;
     private int scrollOffset;
     private int pendingPosition = RecyclerView.NO_POSITION;
     /** Start of each line of items (and the end after the last), measured along the list; null when stale. */
@@ -22,13 +22,18 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         this(VERTICAL);
     }
 
-    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
-        this(orientation);
-        this.reverseLayout = reverseLayout;
-    }
-
     public LinearLayoutManager(int orientation) {
         setOrientation(orientation);
+    }
+
+    /** The layout manager a layout names, with its android:orientation. */
+    public LinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
+        this(VERTICAL);
+        for (int i = 0; i < attrs.getAttributeCount(); i++) {
+            if ("orientation".equals(attrs.getAttributeName(i))) {
+                setOrientation(attrs.getAttributeIntValue(i, VERTICAL));
+            }
+        }
     }
 
     public int getOrientation() {
@@ -44,14 +49,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
             starts = null;
             requestLayout();
         }
-    }
-
-    public void setReverseLayout(boolean reverseLayout) {
-        this.reverseLayout = reverseLayout;
-    }
-
-    public boolean getReverseLayout() {
-        return reverseLayout;
     }
 
     @Override
@@ -269,16 +266,6 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
     @Override
     public int scrollVerticallyBy(int dy, RecyclerView.Recycler recycler, RecyclerView.State state) {
         return orientation == VERTICAL ? scrollBy(dy, recycler) : 0;
-    }
-
-    public int findFirstVisibleItemPosition() {
-        View child = Q0(0, getChildCount(), false, true);
-        return child == null ? RecyclerView.NO_POSITION : getPosition(child);
-    }
-
-    public int findLastVisibleItemPosition() {
-        View child = Q0(getChildCount() - 1, -1, false, true);
-        return child == null ? RecyclerView.NO_POSITION : getPosition(child);
     }
 
     /** The child count (getChildCount) under its shrunk name. */

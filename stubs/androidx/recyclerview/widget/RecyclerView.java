@@ -15,12 +15,9 @@ import java.util.List;
 
 public class RecyclerView extends ViewGroup {
     public static final int NO_POSITION = -1;
-    public static final long NO_ID = -1;
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
     public static final int SCROLL_STATE_IDLE = 0;
-    public static final int SCROLL_STATE_DRAGGING = 1;
-    public static final int SCROLL_STATE_SETTLING = 2;
 
     /** The layout manager. */
     public LayoutManager A;
@@ -28,7 +25,8 @@ public class RecyclerView extends ViewGroup {
     final Recycler mRecycler = new Recycler();
     final State mState = new State();
     private final ArrayList<ItemDecoration> decorations = new ArrayList<>();
-    private final ArrayList<OnScrollListener> scrollListeners = new ArrayList<>();
+    /** The scroll listeners; null until one is added. */
+    public ArrayList<OnScrollListener> mScrollListeners;
     private final AdapterDataObserver dataObserver = new AdapterDataObserver() {
         @Override
         public void onChanged() {
@@ -71,22 +69,12 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    /** Makes the layout manager that app:layoutManager names, with android:orientation and app:spanCount. */
+    /** Makes the layout manager that app:layoutManager names, by its (Context, AttributeSet, int, int) constructor. */
     private void readLayoutManager(Context context, AttributeSet attrs) {
         String name = null;
-        int orientation = VERTICAL;
-        int spanCount = 1;
-        boolean reverse = false;
         for (int i = 0; i < attrs.getAttributeCount(); i++) {
-            String attr = attrs.getAttributeName(i);
-            if ("layoutManager".equals(attr)) {
+            if ("layoutManager".equals(attrs.getAttributeName(i))) {
                 name = attrs.getAttributeValue(i);
-            } else if ("orientation".equals(attr)) {
-                orientation = attrs.getAttributeIntValue(i, VERTICAL);
-            } else if ("spanCount".equals(attr)) {
-                spanCount = attrs.getAttributeIntValue(i, 1);
-            } else if ("reverseLayout".equals(attr)) {
-                reverse = attrs.getAttributeBooleanValue(i, false);
             }
         }
         if (name == null || name.isEmpty()) {
@@ -99,21 +87,8 @@ public class RecyclerView extends ViewGroup {
         }
         try {
             Class<? extends LayoutManager> type = Class.forName(name, false, context.getClassLoader()).asSubclass(LayoutManager.class);
-            LayoutManager manager;
-            try {
-                Constructor<? extends LayoutManager> c = type.getConstructor(Context.class, AttributeSet.class, int.class, int.class);
-                manager = c.newInstance(context, attrs, 0, 0);
-            } catch (NoSuchMethodException e) {
-                manager = type.getConstructor(Context.class).newInstance(context);
-            }
-            if (manager instanceof LinearLayoutManager) {
-                ((LinearLayoutManager) manager).setOrientation(orientation);
-                ((LinearLayoutManager) manager).setReverseLayout(reverse);
-            }
-            if (manager instanceof GridLayoutManager) {
-                ((GridLayoutManager) manager).setSpanCount(spanCount);
-            }
-            setLayoutManager(manager);
+            Constructor<? extends LayoutManager> c = type.getConstructor(Context.class, AttributeSet.class, int.class, int.class);
+            setLayoutManager(c.newInstance(context, attrs, 0, 0));
         } catch (ReflectiveOperationException | ClassCastException e) {
             throw new IllegalStateException("Could not make the layout manager " + name, e);
         }
@@ -166,16 +141,6 @@ public class RecyclerView extends ViewGroup {
         mRecycler.pool = pool != null ? pool : new RecycledViewPool();
     }
 
-    public RecycledViewPool getRecycledViewPool() {
-        return mRecycler.pool;
-    }
-
-    public void setHasFixedSize(boolean hasFixedSize) {
-    }
-
-    public void setItemAnimator(Object animator) {
-    }
-
     private void dataChanged() {
         if (A != null) {
             A.onItemsChanged(this);
@@ -216,28 +181,24 @@ public class RecyclerView extends ViewGroup {
         removeItemDecoration(decoration);
     }
 
-    public int getItemDecorationCount() {
-        return decorations.size();
-    }
-
     public void addOnScrollListener(OnScrollListener listener) {
-        scrollListeners.add(listener);
+        if (mScrollListeners == null) {
+            mScrollListeners = new ArrayList<>();
+        }
+        mScrollListeners.add(listener);
     }
 
-    public void removeOnScrollListener(OnScrollListener listener) {
-        scrollListeners.remove(listener);
+    /** addOnScrollListener under its shrunk name. */
+    public void j(OnScrollListener listener) {
+        addOnScrollListener(listener);
     }
 
-    public void clearOnScrollListeners() {
-        scrollListeners.clear();
+    private List<OnScrollListener> scrollListeners() {
+        return mScrollListeners == null ? Collections.emptyList() : new ArrayList<>(mScrollListeners);
     }
 
     public void setOnFlingListener(OnFlingListener listener) {
         onFlingListener = listener;
-    }
-
-    public OnFlingListener getOnFlingListener() {
-        return onFlingListener;
     }
 
     public int getScrollState() {
@@ -249,7 +210,7 @@ public class RecyclerView extends ViewGroup {
             return;
         }
         scrollState = state;
-        for (OnScrollListener listener : new ArrayList<>(scrollListeners)) {
+        for (OnScrollListener listener : scrollListeners()) {
             listener.onScrollStateChanged(this, state);
         }
     }
@@ -258,10 +219,6 @@ public class RecyclerView extends ViewGroup {
 
     /** stopScroll under its shrunk name. */
     public void n() {
-        stopScroll();
-    }
-
-    public void stopScroll() {
         setScrollState(SCROLL_STATE_IDLE);
     }
 
@@ -277,14 +234,9 @@ public class RecyclerView extends ViewGroup {
         scrollToPosition(position);
     }
 
-    /** Scrolls to the position; there is no animation, the list is there at once. */
-    public void smoothScrollToPosition(int position) {
-        scrollToPosition(position);
-    }
-
-    /** smoothScrollToPosition under its shrunk name. */
+    /** smoothScrollToPosition under its shrunk name: the list is at the position at once, with no animation. */
     public void k0(int position) {
-        smoothScrollToPosition(position);
+        scrollToPosition(position);
     }
 
     @Override
@@ -299,16 +251,12 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    public void smoothScrollBy(int dx, int dy) {
-        scrollBy(dx, dy);
-    }
-
     @Override
     public void scrollTo(int x, int y) {
     }
 
     private void dispatchScrolled(int dx, int dy) {
-        for (OnScrollListener listener : new ArrayList<>(scrollListeners)) {
+        for (OnScrollListener listener : scrollListeners()) {
             listener.onScrolled(this, dx, dy);
         }
         invalidate();
@@ -339,32 +287,6 @@ public class RecyclerView extends ViewGroup {
     public static int N(View child) {
         o holder = holderOf(child);
         return holder == null ? NO_POSITION : holder.getAbsoluteAdapterPosition();
-    }
-
-    public int getChildAdapterPosition(View child) {
-        return N(child);
-    }
-
-    public int getChildLayoutPosition(View child) {
-        o holder = holderOf(child);
-        return holder == null ? NO_POSITION : holder.getLayoutPosition();
-    }
-
-    public o getChildViewHolder(View child) {
-        if (child.getParent() != this) {
-            throw new IllegalArgumentException("View " + child + " is not a direct child of " + this);
-        }
-        return holderOf(child);
-    }
-
-    public o findViewHolderForAdapterPosition(int position) {
-        for (int i = 0; i < getChildCount(); i++) {
-            o holder = holderOf(getChildAt(i));
-            if (holder != null && holder.mPosition == position) {
-                return holder;
-            }
-        }
-        return null;
     }
 
     public View findChildViewUnder(float x, float y) {
@@ -533,9 +455,6 @@ public class RecyclerView extends ViewGroup {
             return itemCount;
         }
 
-        public boolean isPreLayout() {
-            return false;
-        }
     }
 
     /** Holders waiting to be reused, by view type. */
@@ -587,7 +506,6 @@ public class RecyclerView extends ViewGroup {
             holder.mItemViewType = type;
             holder.mPosition = position;
             holder.mOwner = RecyclerView.this;
-            holder.mItemId = adapter.hasStableIds() ? adapter.getItemId(position) : NO_ID;
             View view = holder.itemView;
             ViewGroup.LayoutParams lp = view.getLayoutParams();
             LayoutParams rvLp;
@@ -707,16 +625,6 @@ public class RecyclerView extends ViewGroup {
             return H(child);
         }
 
-        public View findViewByPosition(int position) {
-            for (int i = 0; i < getChildCount(); i++) {
-                View child = getChildAt(i);
-                if (H(child) == position) {
-                    return child;
-                }
-            }
-            return null;
-        }
-
         public void addView(View child) {
             mRecyclerView.addViewInLayout(child, -1, child.getLayoutParams(), true);
         }
@@ -806,9 +714,6 @@ public class RecyclerView extends ViewGroup {
             super(source);
         }
 
-        public int getViewLayoutPosition() {
-            return mViewHolder == null ? NO_POSITION : mViewHolder.getLayoutPosition();
-        }
     }
 
     /** Adds offsets around items and draws under or over them. */

@@ -8,27 +8,11 @@ import java.util.List;
 
 public abstract class h {
     private final List<RecyclerView.AdapterDataObserver> observers = new ArrayList<>();
-    private boolean hasStableIds;
 
     public abstract int getItemCount();
 
     public int getItemViewType(int position) {
         return 0;
-    }
-
-    public long getItemId(int position) {
-        return RecyclerView.NO_ID;
-    }
-
-    public void setHasStableIds(boolean hasStableIds) {
-        if (!observers.isEmpty()) {
-            throw new IllegalStateException("Cannot change whether this adapter has stable IDs while the adapter has registered observers.");
-        }
-        this.hasStableIds = hasStableIds;
-    }
-
-    public final boolean hasStableIds() {
-        return hasStableIds;
     }
 
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
@@ -55,14 +39,6 @@ public abstract class h {
         }
     }
 
-    public final void notifyItemChanged(int position) {
-        notifyItemRangeChanged(position, 1, null);
-    }
-
-    public final void notifyItemChanged(int position, Object payload) {
-        notifyItemRangeChanged(position, 1, payload);
-    }
-
     public final void notifyItemRangeChanged(int positionStart, int itemCount) {
         notifyItemRangeChanged(positionStart, itemCount, null);
     }
@@ -73,18 +49,10 @@ public abstract class h {
         }
     }
 
-    public final void notifyItemInserted(int position) {
-        notifyItemRangeInserted(position, 1);
-    }
-
     public final void notifyItemRangeInserted(int positionStart, int itemCount) {
         for (RecyclerView.AdapterDataObserver o : new ArrayList<>(observers)) {
             o.onItemRangeInserted(positionStart, itemCount);
         }
-    }
-
-    public final void notifyItemRemoved(int position) {
-        notifyItemRangeRemoved(position, 1);
     }
 
     public final void notifyItemRangeRemoved(int positionStart, int itemCount) {

@@ -7,7 +7,6 @@ public abstract class o {
     public final View itemView;
     int mPosition = RecyclerView.NO_POSITION;
     int mItemViewType;
-    long mItemId = RecyclerView.NO_ID;
     RecyclerView mOwner;
 
     public o(View itemView) {
@@ -25,20 +24,8 @@ public abstract class o {
         return getBindingAdapterPosition();
     }
 
-    public final int getAdapterPosition() {
-        return getBindingAdapterPosition();
-    }
-
     public final int getLayoutPosition() {
         return mPosition;
-    }
-
-    public final int getItemViewType() {
-        return mItemViewType;
-    }
-
-    public final long getItemId() {
-        return mItemId;
     }
 
     @Override

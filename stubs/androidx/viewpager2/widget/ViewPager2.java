@@ -18,7 +18,6 @@ public class ViewPager2 extends ViewGroup {
     public static final int ORIENTATION_HORIZONTAL = RecyclerView.HORIZONTAL;
     public static final int ORIENTATION_VERTICAL = RecyclerView.VERTICAL;
     public static final int OFFSCREEN_PAGE_LIMIT_DEFAULT = -1;
-    public static final int SCROLL_STATE_IDLE = 0;
 
     /** The page change callbacks (the composite callback, whose list is b). */
     public final Callbacks c = new Callbacks();

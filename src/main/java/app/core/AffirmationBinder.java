@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Single callback that does one of seven jobs for the fragment, chosen by kind. Every branch
- * returns UnitValue.INSTANCE.
+ * returns kotlin.Unit.INSTANCE.
  */
 public final class AffirmationBinder implements Function1 {
     public final int kind;
@@ -28,7 +28,7 @@ public final class AffirmationBinder implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
         NotificationAffirmationFragment host = this.fragment;
 
@@ -40,7 +40,7 @@ public final class AffirmationBinder implements Function1 {
                 ToolbarModel toolbarState = (ToolbarModel) it;
                 KProperty[] fragmentPropertyArr = NotificationAffirmationFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(toolbarState, "it");
-                LayoutBinding toolbarLayout = host.getBinding26().toolbarLayout;
+                ToolbarBinding2 toolbarLayout = host.getBinding().toolbarLayout;
                 Intrinsics.checkNotNullExpressionValue(toolbarLayout, "toolbarLayout");
                 ParameterHandler.bindToolbar(toolbarLayout, toolbarState);
                 return unit;
@@ -50,8 +50,8 @@ public final class AffirmationBinder implements Function1 {
                 Intrinsics.checkNotNullParameter(viewValue, "it");
                 // The previous handle is passed in and the result replaces it, so the field always
                 // holds the handle from the latest bind.
-                host.disposable = AtomicUpdaterBase.bindInput(host.getBinding26().timeInputParam, viewValue, host.disposable);
-                ItemAdapter itemAdapter = host.getBinding26().timeInputParam;
+                host.disposable = AtomicUpdaterBase.bindInput(host.getBinding().timeInputParam, viewValue, host.disposable);
+                ItemAdapter itemAdapter = host.getBinding().timeInputParam;
                 LifecycleOwner viewLifecycleOwner = host.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
                 AtomicUpdaterBase.observeInput(itemAdapter, viewValue, viewLifecycleOwner);
@@ -60,10 +60,10 @@ public final class AffirmationBinder implements Function1 {
                 ToggleState toggleState = (ToggleState) it;
                 KProperty[] fragmentPropertyArr3 = NotificationAffirmationFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(toggleState, "it");
-                LayoutBinding enabledInput = host.getBinding26().enabledInputParam;
+                ToolbarBinding2 enabledInput = host.getBinding().enabledInputParam;
                 Intrinsics.checkNotNullExpressionValue(enabledInput, "enabledInputParam");
                 LoaderRunner.bindToggle(enabledInput, toggleState);
-                LayoutBinding enabledInput2 = host.getBinding26().enabledInputParam;
+                ToolbarBinding2 enabledInput2 = host.getBinding().enabledInputParam;
                 Intrinsics.checkNotNullExpressionValue(enabledInput2, "enabledInputParam");
                 LifecycleOwner viewLifecycleOwner2 = host.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "getViewLifecycleOwner(...)");
@@ -76,7 +76,7 @@ public final class AffirmationBinder implements Function1 {
                 ((MoonNavigator) navigation).navigateBack(requireView);
                 return unit;
             case 4:
-                Time time = (Time) it;
+                LocalTime time = (LocalTime) it;
                 KProperty[] fragmentPropertyArr4 = NotificationAffirmationFragment.delegatedProperties;
                 Intrinsics.checkNotNull(time);
                 Context requireContext = host.requireContext();
@@ -88,18 +88,18 @@ public final class AffirmationBinder implements Function1 {
             case 5:
                 boolean enabled = ((Boolean) it).booleanValue();
                 KProperty[] fragmentPropertyArr5 = NotificationAffirmationFragment.delegatedProperties;
-                ((TextInputLayout) host.getBinding26().timeInputParam.inputLayout).setEnabled(enabled);
+                ((TextInputLayout) host.getBinding().timeInputParam.inputLayout).setEnabled(enabled);
                 return unit;
             default:
                 boolean loading = ((Boolean) it).booleanValue();
                 KProperty[] fragmentPropertyArr6 = NotificationAffirmationFragment.delegatedProperties;
-                View saveButton = host.getBinding26().saveButton;
+                View saveButton = host.getBinding().saveButton;
                 Intrinsics.checkNotNullExpressionValue(saveButton, "saveButton");
                 // 0 is View.VISIBLE and 8 is View.GONE. While loading, the save button is hidden
                 // and the progress bar shown. Otherwise it is the reverse, so exactly one of them
                 // is visible.
                 saveButton.setVisibility(!loading ? 0 : 8);
-                View progressBar = (ProgressBar) host.getBinding26().progressLayout.root;
+                View progressBar = (ProgressBar) host.getBinding().progressLayout.root;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "getRoot(...)");
                 progressBar.setVisibility(loading ? 0 : 8);
                 return unit;

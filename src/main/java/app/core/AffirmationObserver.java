@@ -16,7 +16,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Observer for the affirmation screen. kind picks which view-model value it handles and which part
- * of the fragment's views it updates. Every branch returns UnitValue.
+ * of the fragment's views it updates. Every branch returns kotlin.Unit.
  */
 public final class AffirmationObserver implements ValueHandler {
     public final int kind;
@@ -29,7 +29,7 @@ public final class AffirmationObserver implements ValueHandler {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         AffirmationFragment affirmationFragment = this.fragment;
         // Kinds 0 to 22 each cast obj to their own type; any other kind falls to default and
         // expects a Boolean. A wrong pairing of kind and value throws ClassCastException.
@@ -196,7 +196,7 @@ public final class AffirmationObserver implements ValueHandler {
                 return unit;
             case 14:
                 // obj only signals the event; its value is not used.
-                UnitValue unit2 = (UnitValue) obj;
+                kotlin.Unit unit2 = (kotlin.Unit) obj;
                 AffirmationRouter affirmationRouter = affirmationFragment.navigation;
                 View requireView = affirmationFragment.requireView();
                 Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
@@ -212,7 +212,7 @@ public final class AffirmationObserver implements ValueHandler {
                 ((MoonNavigator) affirmationRouter2).showResultFragment(requireView2, resultInfo);
                 return unit;
             case 16:
-                UnitValue unit3 = (UnitValue) obj;
+                kotlin.Unit unit3 = (kotlin.Unit) obj;
                 AffirmationRouter affirmationRouter3 = affirmationFragment.navigation;
                 View requireView3 = affirmationFragment.requireView();
                 Intrinsics.checkNotNullExpressionValue(requireView3, "requireView(...)");
@@ -220,7 +220,7 @@ public final class AffirmationObserver implements ValueHandler {
                 ((MoonNavigator) affirmationRouter3).navigateToSubscription(requireView3, source);
                 return unit;
             case 17:
-                UnitValue unit4 = (UnitValue) obj;
+                kotlin.Unit unit4 = (kotlin.Unit) obj;
                 AffirmationCompanion affirmationCompanion18 = AffirmationFragment.Companion;
                 // The close result is posted with an empty Bundle before the back callback is
                 // turned off and the screen navigates back.
@@ -235,7 +235,7 @@ public final class AffirmationObserver implements ValueHandler {
                 ((MoonNavigator) affirmationRouter4).navigateBack(requireView4);
                 return unit;
             case 18:
-                UnitValue unit5 = (UnitValue) obj;
+                kotlin.Unit unit5 = (kotlin.Unit) obj;
                 AffirmationCompanion affirmationCompanion19 = AffirmationFragment.Companion;
                 // The flip direction has to be set before flip() so the card turns from the
                 // correct side.
@@ -243,13 +243,13 @@ public final class AffirmationObserver implements ValueHandler {
                 affirmationFragment.getBinding().flipView.flip();
                 return unit;
             case 19:
-                UnitValue unit6 = (UnitValue) obj;
+                kotlin.Unit unit6 = (kotlin.Unit) obj;
                 AffirmationCompanion affirmationCompanion20 = AffirmationFragment.Companion;
                 affirmationFragment.getBinding().flipView.setFlipTypeFromFront();
                 affirmationFragment.getBinding().flipView.flip();
                 return unit;
             case 20:
-                UnitValue unit7 = (UnitValue) obj;
+                kotlin.Unit unit7 = (kotlin.Unit) obj;
                 AffirmationCompanion affirmationCompanion21 = AffirmationFragment.Companion;
                 Context requireContext3 = affirmationFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext3, "requireContext(...)");

@@ -2,8 +2,8 @@ package app.core;
 
 public interface AnimatedStateHolder {
 
-    EventChannel GetEnterState();
+    EventChannel getEnterState();
 
-    EventChannel GetExitState();
+    EventChannel getExitState();
 
 }

@@ -1,8 +1,7 @@
 package app.core;
 
-import kotlinx.coroutines.Job;
-
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
 
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function1;

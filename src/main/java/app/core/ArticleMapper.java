@@ -71,7 +71,7 @@ public final class ArticleMapper {
         } catch (Throwable e) {
             h = CoroutineResults.failure(e);
         }
-        if (h instanceof ResultFailure) {
+        if (h instanceof kotlin.Result.Failure) {
             h = null;
         }
         ImageRef imageRef = (ImageRef) h;

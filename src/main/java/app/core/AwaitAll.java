@@ -1,10 +1,8 @@
 package app.core;
 
-import kotlinx.coroutines.Job;
-
 import kotlin.coroutines.Continuation;
-
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.Job;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 

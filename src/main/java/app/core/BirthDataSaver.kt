@@ -6,8 +6,8 @@ class BirthDataSaver(
     hb: EmptyHolder,
     private val uploader: ConsentSource,
     private val calculator: BirthCalculator,
-    private val formatter: BirthDataFormatter,
-) : BirthDataSaveContract {
+    val formatter: InputValidator,
+) : BirthDataStore {
 
 
         fun buildBirthData(): BirthDataParams {

@@ -20,8 +20,8 @@ public final class BirthDataViewModel extends ProfileEditViewModel {
     public final EventChannel nameErrorState = new EventChannel(1);
     public final EventChannel birthDateErrorState = new EventChannel(1);
     public final EventChannel birthTimeErrorState = new EventChannel(1);
-    public final EventQueue contentState = new EventQueue();
-    public final EventQueue formState = new EventQueue();
+    public final NavigationState contentState = new NavigationState();
+    public final NavigationState formState = new NavigationState();
     public final PanelLayoutSlot nameField;
     public final DateInputField birthDateField;
     public final TimeInputField birthTimeField;
@@ -230,7 +230,7 @@ public final class BirthDataViewModel extends ProfileEditViewModel {
     }
 
     @Override
-    public final void onBirthTimeChanged(ClockTime time) {
+    public final void onBirthTimeChanged(LocalTime time) {
         Intrinsics.checkNotNullParameter(time, "time");
         birthTimeField.value.setValue(time);
     }
@@ -295,7 +295,7 @@ public final class BirthDataViewModel extends ProfileEditViewModel {
             BirthDataInput birthData = new BirthDataInput(
                 (String) nameField.value.getValue(),
                 (wM0) birthDateField.value.getValue(),
-                (ClockTime) birthTimeField.value.getValue(),
+                (LocalTime) birthTimeField.value.getValue(),
                 (LatLon) birthLocationState.getValue()
             );
 

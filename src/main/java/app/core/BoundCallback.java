@@ -26,10 +26,10 @@ public final class BoundCallback implements PairCallback {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                UnitValue unit2 = (UnitValue) obj;
+                kotlin.Unit unit2 = (kotlin.Unit) obj;
                 ContextElement contextElement = (ContextElement) obj2;
                 Intrinsics.checkNotNullParameter(unit2, "<unused var>");
                 Intrinsics.checkNotNullParameter(contextElement, "element");

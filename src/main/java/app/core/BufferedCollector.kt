@@ -1,8 +1,8 @@
 package app.core
 
-import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 
 class BufferedCollector(block: Function2<Any?, Any?, Any?>, vl: Continuation<Any?>?) :
     SuspendLambdaBase(2, vl), Function2<Any?, Any?, Any?> {

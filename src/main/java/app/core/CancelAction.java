@@ -25,6 +25,6 @@ public final class CancelAction extends Lambda implements Provider4 {
          this.callback.onCancel();
       }
 
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -1,7 +1,6 @@
 package app.core;
 
 import kotlin.Result;
-
 import kotlin.jvm.functions.Function1;
 
 import android.os.Build;
@@ -49,7 +48,7 @@ public final class ChallengeBinder implements Function1 {
                 JsonEncoderBase encoder = (JsonEncoderBase) target;
                 // The node is stored under the key at the end of encoder.path.
                 encoder.putNode((String) ListUtils.last(encoder.path), node);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 Map.Entry entry = (Map.Entry) o;
@@ -93,7 +92,7 @@ public final class ChallengeBinder implements Function1 {
                 // The mapper goes through ModuleRegistrar2 instead of addFactory like the
                 // definitions above.
                 ModuleRegistrar2.register(new BeanDefinition(rootScope, KClasses.getOrCreate(ArticleMapper2.class), qualifier, mapperFactory, factory), module);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4:
                 return CardWebView.a((CardWebView) target, (IntercomEvent) o);
@@ -103,19 +102,19 @@ public final class ChallengeBinder implements Function1 {
                 // emitted list, passing true.
                 FlowBase flow = (RitualListAdapter) ((ListStateHolder) target).state;
                 flow.setItems(list, true);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 List list = (List) o;
                 FlowBase flow = (FlowBase) ((ListStateHolder) target).state;
                 flow.setItems(list, true);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 List list = (List) o;
                 FlowBase flow = (FlowBase) ((ListStateHolder) target).state;
                 flow.setItems(list, true);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 AffirmationItem item = (AffirmationItem) o;
@@ -138,7 +137,7 @@ public final class ChallengeBinder implements Function1 {
                     progressText.setText(progress);
                     ViewStyles.applyDoneStyle(progressText, item.isDone());
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 GoalItem item = (GoalItem) o;
@@ -229,7 +228,7 @@ public final class ChallengeBinder implements Function1 {
                         seekBar.setProgress(rating * 10);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 JournalingItem item = (JournalingItem) o;
@@ -257,7 +256,7 @@ public final class ChallengeBinder implements Function1 {
                         input.setHint(item.hint);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 PodcastItem item = (PodcastItem) o;
@@ -277,7 +276,7 @@ public final class ChallengeBinder implements Function1 {
                     progressText.setText(progress);
                     ViewStyles.applyDoneStyle(progressText, item.isDone());
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 PracticeItem item = (PracticeItem) o;
@@ -304,7 +303,7 @@ public final class ChallengeBinder implements Function1 {
                     ((MaterialTextView) toolbarBinding2.titleText).setText(item.title);
                     ((MaterialCheckBox) toolbarBinding2.checkBox).setChecked(doneCount != 0);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 FlowBase flowBase = (FlowBase) target;
@@ -334,39 +333,39 @@ public final class ChallengeBinder implements Function1 {
             // a loading flag.
             case 15:
                 ((SettingsViewModel) target).loading.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 16: {
                 Boolean false2 = Boolean.FALSE;
                 ((EventChannel) target).setValue(false2);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17:
                 ((SyncViewModel) target).loading.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 18:
                 ((AuthViewModel) target).loading.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 ((SubscriptionViewModel) target).loading.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 ((SubscriptionSource) target).loading.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 ((ProfileSource) target).loading.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 ((MatchingDetailSource) target).loading.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 23:
                 ((MeditationListSource) target).loading.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 24:
                 ((ReminderViewModel) target).loading.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 25:
                 ((OnboardingViewModel) target).loading.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 26: {
                 Exception ex = (Exception) o;
                 ScreenViewModel screenViewModel = (ScreenViewModel) target;
@@ -374,7 +373,7 @@ public final class ChallengeBinder implements Function1 {
                 // Loading is cleared before the exception is published, so observers never see
                 // both the error and a spinner.
                 screenViewModel.events.setValue(ex);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 LatLon latLon = (LatLon) o;
@@ -382,16 +381,16 @@ public final class ChallengeBinder implements Function1 {
                 // The coordinate is handed to a DateTimeEffect launched in the view model's own
                 // scope.
                 CoroutineLauncher.launch(ViewModelScopes.of(dateTimeViewModel), DispatchOptions.build(dateTimeViewModel, null, 3), null, new DateTimeEffect(dateTimeViewModel, latLon, null), 2);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 28:
                 ((SessionViewModel) target).loading.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             // Type 29 and any other unmatched value land here, so target must be a
             // RitualPresenter.
             default:
                 ((RitualPresenter) target).loading.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

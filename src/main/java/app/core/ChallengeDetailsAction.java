@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * One callback type serves several fragment observers. kind picks the UI update that runs, and
- * every branch returns UnitValue.INSTANCE.
+ * every branch returns kotlin.Unit.INSTANCE.
  */
 public final class ChallengeDetailsAction implements Function1 {
     public final int kind;
@@ -26,7 +26,7 @@ public final class ChallengeDetailsAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SerializableParcelable serializableParcelable;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Kinds 0 to 11 have their own cases. Any other kind falls to default, which casts obj to
         // Boolean.
         switch (this.kind) {
@@ -50,7 +50,7 @@ public final class ChallengeDetailsAction implements Function1 {
                 moonNavigator.navigateToWisdomArticle(requireView, str);
                 return unit;
             case 2:
-                UnitValue unit2 = (UnitValue) obj;
+                kotlin.Unit unit2 = (kotlin.Unit) obj;
                 ChallengeDetailsFragment challengeDetailsFragment2 = this.fragment;
                 ChallengeViewModel challengeViewModel2 = challengeDetailsFragment2.navigation;
                 View requireView2 = challengeDetailsFragment2.requireView();
@@ -130,7 +130,7 @@ public final class ChallengeDetailsAction implements Function1 {
                 List list = (List) obj;
                 ChallengeDetailsCompanion companion9 = ChallengeDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((FlowLimiter) this.fragment.pagerAdapter.getValue()).submitList(list, true);
+                ((FlowBase) this.fragment.pagerAdapter.getValue()).submitList(list, true);
                 return unit;
             case 11:
                 ExtraPair extraPair = (ExtraPair) obj;

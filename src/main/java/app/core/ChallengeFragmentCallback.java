@@ -38,7 +38,7 @@ public final class ChallengeFragmentCallback implements Function1 {
                 ToolbarModel toolbarState = (ToolbarModel) obj;
                 KProperty[] toolbarProperties = NotificationChallengeFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(toolbarState, "it");
-                IncludedBinding toolbarLayout = notificationChallengeFragment.getBinding().toolbarLayout;
+                ToolbarBinding2 toolbarLayout = notificationChallengeFragment.getBinding().toolbarLayout;
                 Intrinsics.checkNotNullExpressionValue(toolbarLayout, "toolbarLayout");
                 ParameterHandler.applyToolbarState(toolbarLayout, toolbarState);
                 return unit;
@@ -58,10 +58,10 @@ public final class ChallengeFragmentCallback implements Function1 {
                 ParamToggleState paramToggleState = (ParamToggleState) obj;
                 KProperty[] paramProperties = NotificationChallengeFragment.delegatedProperties;
                 Intrinsics.checkNotNullParameter(paramToggleState, "it");
-                IncludedBinding enabledInputParam = notificationChallengeFragment.getBinding().enabledInputParam;
+                ToolbarBinding2 enabledInputParam = notificationChallengeFragment.getBinding().enabledInputParam;
                 Intrinsics.checkNotNullExpressionValue(enabledInputParam, "enabledInputParam");
                 LoaderRunner.applyState(enabledInputParam, paramToggleState);
-                IncludedBinding enabledInputLayout = notificationChallengeFragment.getBinding().enabledInputParam;
+                ToolbarBinding2 enabledInputLayout = notificationChallengeFragment.getBinding().enabledInputParam;
                 Intrinsics.checkNotNullExpressionValue(enabledInputLayout, "enabledInputParam");
                 LifecycleOwner paramLifecycleOwner = notificationChallengeFragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(paramLifecycleOwner, "getViewLifecycleOwner(...)");

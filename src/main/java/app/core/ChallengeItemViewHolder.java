@@ -25,10 +25,10 @@ public final class ChallengeItemViewHolder extends BaseViewHolder {
     public ChallengeItemBinding binding;
 
     public ChallengeItemViewHolder(View view) {
+        super(view);
         // Looks the four children up in order. viewId always holds the last id tried, so the
         // exception names the first missing view.
         Intrinsics.checkNotNullParameter(view, "itemView");
-        super(view);
         kind = 8;
         primary = null;
         int viewId = R.id.dividerView;
@@ -99,9 +99,9 @@ public final class ChallengeItemViewHolder extends BaseViewHolder {
      * CalendarDayFragment.bind.
      */
     public ChallengeItemViewHolder(View view, ProgramState state) {
+        super(view);
         kind = 4;
         Intrinsics.checkNotNullParameter(view, "itemView");
-        super(view);
         this.secondary = state;
         primary = CalendarDayFragment.bind(view);
     }
@@ -363,9 +363,9 @@ public final class ChallengeItemViewHolder extends BaseViewHolder {
      */
     public ChallengeItemViewHolder(View view, Point point, ModelClickListener clickListener,
             ModelClickListener moreInfoListener) {
+        super(view);
         kind = 7;
         Intrinsics.checkNotNullParameter(view, "itemView");
-        super(view);
         this.primary = clickListener;
         this.secondary = moreInfoListener;
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
@@ -407,10 +407,10 @@ public final class ChallengeItemViewHolder extends BaseViewHolder {
      * RecyclerView and throws ClassCastException if it is not one.
      */
     public ChallengeItemViewHolder(View view, ChallengeDetailsViewModel viewModel, int type) {
+        super(view);
         kind = type;
         Intrinsics.checkNotNullParameter(view, "itemView");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        super(view);
         this.primary = viewModel;
         switch (type) {
             case 2: {
@@ -442,10 +442,10 @@ public final class ChallengeItemViewHolder extends BaseViewHolder {
     }
 
     public ChallengeItemViewHolder(View view, TodoViewModel viewModel) {
+        super(view);
         kind = 3;
         Intrinsics.checkNotNullParameter(view, "itemView");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        super(view);
         this.primary = viewModel;
         int id = ChallengeIds.arrowImageView;
         AppCompatImageView arrowImageView = (AppCompatImageView) ViewBindingUtils.findChildViewById(id, view);
@@ -488,12 +488,12 @@ public final class ChallengeItemViewHolder extends BaseViewHolder {
      */
     public ChallengeItemViewHolder(View view, AppDateTimeFormatter dateTimeFormatter, PlayerController player,
             ChallengeDetailsViewModel viewModel) {
+        super(view);
         kind = 0;
         Intrinsics.checkNotNullParameter(view, "itemView");
         Intrinsics.checkNotNullParameter(dateTimeFormatter, "dateTimeFormatter");
         Intrinsics.checkNotNullParameter(player, "player");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        super(view);
         this.primary = viewModel;
         int id = ChallengeIds.additionalInfoRecyclerView;
         RecyclerView recyclerView = (RecyclerView) ViewBindingUtils.findChildViewById(id, view);
@@ -524,10 +524,10 @@ public final class ChallengeItemViewHolder extends BaseViewHolder {
      * life. callbacks is not null-checked.
      */
     public ChallengeItemViewHolder(View view, ValueProvider viewModelProvider, TaskCallbacks callbacks) {
+        super(view);
         kind = 5;
         Intrinsics.checkNotNullParameter(view, "itemView");
         Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
-        super(view);
         this.primary = callbacks;
         secondary = TaskBinding.bind(view);
         // The result is cast to TaskViewModel, so a provider returning another type throws here.
@@ -539,11 +539,11 @@ public final class ChallengeItemViewHolder extends BaseViewHolder {
      * named in the exception.
      */
     public ChallengeItemViewHolder(View view, TipsViewModel viewModel, TipsNavigation navigation) {
+        super(view);
         kind = 6;
         Intrinsics.checkNotNullParameter(view, "itemView");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(navigation, "navigation");
-        super(view);
         this.primary = viewModel;
         this.secondary = navigation;
         int id = TipsIds.progressView;

@@ -20,7 +20,7 @@ public final class ChallengeResultDialogFragment extends DialogFragment {
     public static final KProperty[] PROPERTIES;
     public static final ChallengeResultCompanion Companion;
 
-    public final ActionRunner binding = Errors.bindingProperty(this, new BindingFunction(1, 5));
+    public final ActionRunner binding = Errors.bindingProperty(this, new BindingInflater(1, 108));
 
     static {
         // The sole entry of PROPERTIES, used by getBinding to resolve the view binding.

@@ -40,7 +40,7 @@ public final class ChallengeViewModel extends LocationSelectUiState {
 
     @Override
     public final void onDaySelected(LatLon latLon) {
-        UnitValue instance = UnitValue.INSTANCE;
+        kotlin.Unit instance = kotlin.Unit.INSTANCE;
         // The selection event fires on every pick, even when the profile store is disabled and the
         // day is not applied.
         selectionEvent.setValue(instance);

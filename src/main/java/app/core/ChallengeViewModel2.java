@@ -248,7 +248,7 @@ public final class ChallengeViewModel2 extends ChallengeBaseViewModel
     @Override
     public final void onBackPressed()
     {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         backEvents.emit(unit);
     }
 

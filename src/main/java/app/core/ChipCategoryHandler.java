@@ -1,7 +1,6 @@
 package app.core;
 
 import kotlin.Result;
-
 import kotlin.jvm.functions.Function1;
 
 import android.os.Bundle;

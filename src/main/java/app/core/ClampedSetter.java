@@ -1,7 +1,7 @@
 package app.core;
 
-import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 
 public final class ClampedSetter extends FlowBase {
     public ClampedSetter(Flow flow, Function1 function1, int i) {

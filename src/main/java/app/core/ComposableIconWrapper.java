@@ -58,7 +58,7 @@ public final class ComposableIconWrapper extends Lambda implements PairInvoker {
                   impl.endGroup(false);
                }
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
          default: {
             UiComposer $composer = (UiComposer)composer;
@@ -71,7 +71,7 @@ public final class ComposableIconWrapper extends Lambda implements PairInvoker {
                // matches the color just provided.
                ErrorBuilder.render(ColorProvider.INSTANCE.provide(new ColorValue(colorValue)), LambdaFactory.composable(-1132188434, new ComposableIconWrapper(this.$alpha, this.$content, colorValue), $composer), $composer, 56);
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
          }
       }
    }

@@ -42,6 +42,6 @@ public final class ComposableLambda extends Lambda implements Function2 {
          ObjectsUtil.preview(this.modifier, previewContent, composer, previewFlags);
       }
 
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -52,7 +52,7 @@ public final class ContentLambda2 extends Lambda implements PairInvoker {
                     triple.invoke(arg02, composer, index);
                     impl3.endNode(true);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 UiComposer composer2 = (UiComposer) arg0;
@@ -66,7 +66,7 @@ public final class ContentLambda2 extends Lambda implements PairInvoker {
                     Integer index2 = 0;
                     triple2.invoke(arg03, composer2, index2);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 UiComposer composer3 = (UiComposer) arg0;
@@ -80,7 +80,7 @@ public final class ContentLambda2 extends Lambda implements PairInvoker {
                     Integer index3 = 0;
                     triple3.invoke(arg04, composer3, index3);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 UiComposer composer4 = (UiComposer) arg0;
@@ -94,7 +94,7 @@ public final class ContentLambda2 extends Lambda implements PairInvoker {
                     TypographySet typography = (TypographySet) impl7.consume(textStyle);
                     TextStyleProvider.provide(TextStyleValue.copyWith(typography.style, 0L, BadgeLayouts.BadgeTextSize, null, null, 0L, null, 0, 0L, null, null, 16777213), StringUtils.rememberLambda(915155142, new ContentLambda2(this.content, 1), composer4), composer4, 48);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 UiComposer composer5 = (UiComposer) arg0;
@@ -128,7 +128,7 @@ public final class ContentLambda2 extends Lambda implements PairInvoker {
                     this.content.invoke(receiver, composer5, index4);
                     impl9.endNode(true);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 UiComposer composer6 = (UiComposer) arg0;
@@ -162,7 +162,7 @@ public final class ContentLambda2 extends Lambda implements PairInvoker {
                     this.content.invoke(receiver2, composer6, index5);
                     impl11.endNode(true);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 UiComposer composer7 = (UiComposer) arg0;
@@ -196,7 +196,7 @@ public final class ContentLambda2 extends Lambda implements PairInvoker {
                     this.content.invoke(receiver3, composer7, index6);
                     impl13.endNode(true);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 UiComposer composer8 = (UiComposer) arg0;
@@ -209,7 +209,7 @@ public final class ContentLambda2 extends Lambda implements PairInvoker {
                     Integer scope = 0;
                     this.content.invoke(null, composer8, scope);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

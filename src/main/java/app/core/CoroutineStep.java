@@ -24,7 +24,7 @@ public final class CoroutineStep extends SuspendLambdaBase implements Function2 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // The scope argument is only cast, and Unit is passed as the first result.
-      return ((CoroutineStep)this.create((LaunchScope)scope, (Continuation)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((CoroutineStep)this.create((LaunchScope)scope, (Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
@@ -33,6 +33,6 @@ public final class CoroutineStep extends SuspendLambdaBase implements Function2 
       AppUtils.throwOnFailure(result);
       DaysViewModel.refreshDays(this.owner, this.source);
 
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

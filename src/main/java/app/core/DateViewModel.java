@@ -1,7 +1,7 @@
 package app.core;
 
-import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class DateViewModel extends BaseCalendarViewModel {
     public static final Placeholder9 Companion = new Placeholder9();

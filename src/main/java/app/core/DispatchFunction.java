@@ -1,8 +1,8 @@
 package app.core;
 
-import kotlin.jvm.functions.Function1;
-
 import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 import android.animation.ValueAnimator;
 import android.app.PendingIntent;
@@ -140,7 +140,7 @@ public final class DispatchFunction implements Function1 {
                 ArticleRowModel rowModel = (ArticleRowModel) value;
                 ConstraintLayout constraintLayout = (ConstraintLayout) ((ArticleLayoutBinding) this.secondary).rootLayout;
                 MoonNavigator navigator = (MoonNavigator) this.primary;
-                NavigationExtensions.navigateSafelyWithDefaults(navigator, constraintLayout, R.id.action_wisdom_to_category,
+                NavigatorDefaults.navigateSafely(navigator, constraintLayout, R.id.action_wisdom_to_category,
                         BundleFactory2.bundleOf(new Pair("article_row_extra", rowModel)), null, 8);
                 return unit;
             }
@@ -220,7 +220,7 @@ public final class DispatchFunction implements Function1 {
                 MaterialCardView materialCardView = ((ExerciseItemBinding) this.secondary).card;
                 MoonNavigator navigator = (MoonNavigator) this.primary;
                 Long epochSecond = date.instant.getEpochSecond();
-                NavigationExtensions.navigateSafelyWithDefaults(navigator, materialCardView, R.id.action_to_exercises_details,
+                NavigatorDefaults.navigateSafely(navigator, materialCardView, R.id.action_to_exercises_details,
                         BundleFactory2.bundleOf(new Pair("exercise_model_extra", epochSecond)), null, 8);
                 return unit;
             }
@@ -242,27 +242,27 @@ public final class DispatchFunction implements Function1 {
                 MoonNavigator navigator = (MoonNavigator) this.primary;
                 switch (value2.ordinal()) {
                     case 0:
-                        NavigationExtensions.navigateSafelyWithDefaults(navigator, scrollView, R.id.action_to_natal_chart_fragment,
+                        NavigatorDefaults.navigateSafely(navigator, scrollView, R.id.action_to_natal_chart_fragment,
                                 BundleFactory2.bundleOf(new Pair("natal_chart_extra", Boolean.TRUE)), null, 8);
                         break;
                     case 1:
-                        NavigationExtensions.navigateSafelyWithDefaults(navigator, scrollView, R.id.action_to_photo_feed, null, null, 12);
+                        NavigatorDefaults.navigateSafely(navigator, scrollView, R.id.action_to_photo_feed, null, null, 12);
                         break;
                     case 2:
-                        NavigationExtensions.navigateSafelyWithDefaults(navigator, scrollView, R.id.action_to_matching_pair_fragment,
+                        NavigatorDefaults.navigateSafely(navigator, scrollView, R.id.action_to_matching_pair_fragment,
                                 BundleFactory2.bundleOf(new Pair("matching_extra", Boolean.TRUE)), null, 8);
                         break;
                     case 3:
-                        NavigationExtensions.navigateSafelyWithDefaults(navigator, scrollView, R.id.action_to_pull_tarot_card, null, null, 12);
+                        NavigatorDefaults.navigateSafely(navigator, scrollView, R.id.action_to_pull_tarot_card, null, null, 12);
                         break;
                     case 4:
-                        NavigationExtensions.navigateSafelyWithDefaults(navigator, scrollView, R.id.moon_data_fragment, null, null, 12);
+                        NavigatorDefaults.navigateSafely(navigator, scrollView, R.id.moon_data_fragment, null, null, 12);
                         break;
                     case 5:
-                        NavigationExtensions.navigateSafelyWithDefaults(navigator, scrollView, R.id.action_to_live_moon, null, null, 12);
+                        NavigatorDefaults.navigateSafely(navigator, scrollView, R.id.action_to_live_moon, null, null, 12);
                         break;
                     case 6:
-                        NavigationExtensions.navigateSafelyWithDefaults(navigator, scrollView, R.id.action_to_horoscope_fragment,
+                        NavigatorDefaults.navigateSafely(navigator, scrollView, R.id.action_to_horoscope_fragment,
                                 BundleFactory2.bundleOf(new Pair("horoscope_extra", Boolean.TRUE)), null, 8);
                         break;
                     default:
@@ -282,7 +282,7 @@ public final class DispatchFunction implements Function1 {
                 FrameLayout frameLayout = (FrameLayout) ((AlertBinding) this.secondary).root;
                 MoonNavigator navigator = (MoonNavigator) this.primary;
                 Long epochSecond = date.instant.getEpochSecond();
-                NavigationExtensions.navigateSafelyWithDefaults(navigator, frameLayout, R.id.action_to_moon_guide_details_fragment,
+                NavigatorDefaults.navigateSafely(navigator, frameLayout, R.id.action_to_moon_guide_details_fragment,
                         BundleFactory2.bundleOf(new Pair("moon_guide_model_extra", epochSecond)), null, 8);
                 return unit;
             }
@@ -340,7 +340,7 @@ public final class DispatchFunction implements Function1 {
             default: {
                 LinearLayout root = (LinearLayout) ((AlertBinding) this.secondary).root;
                 MoonNavigator navigator = (MoonNavigator) this.primary;
-                NavigationExtensions.navigateSafelyWithDefaults(navigator, root, R.id.action_to_profile_edit, null, null, 12);
+                NavigatorDefaults.navigateSafely(navigator, root, R.id.action_to_profile_edit, null, null, 12);
                 return unit;
             }
         }

@@ -7,6 +7,10 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class DurationNanosSerializer implements KSerializer {
 
@@ -21,7 +25,7 @@ public final class DurationNanosSerializer implements KSerializer {
 	public final Object deserialize(Decoder decoder) {
 		Intrinsics.checkNotNullParameter(decoder, "decoder");
 		SerialDescriptor descriptor = getDescriptor();
-		CompositeInput compositeDecoder = decoder.c(descriptor);
+		CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
 		DurationNanosSerializer serializer = INSTANCE;
 		long nanoseconds = 0;
 		boolean found = false;
@@ -35,8 +39,7 @@ public final class DurationNanosSerializer implements KSerializer {
 				nanoseconds = compositeDecoder.decodeLongElement(serializer.getDescriptor(), 0);
 				found = true;
 			} else {
-				SerializationErrors.unknownElementIndex(index);
-				throw null;
+				throw new UnknownFieldException(index);
 			}
 		}
 		// The structure is closed before the presence check, so a missing field is reported only
@@ -45,7 +48,7 @@ public final class DurationNanosSerializer implements KSerializer {
 		if (found) {
 			return new DurationNanos(nanoseconds);
 		}
-		throw new MissingFieldException("nanoseconds", getDescriptor().a());
+		throw new MissingFieldException("nanoseconds", getDescriptor().getSerialName());
 	}
 
 	public final SerialDescriptor getDescriptor() {
@@ -57,7 +60,7 @@ public final class DurationNanosSerializer implements KSerializer {
 		Intrinsics.checkNotNullParameter(encoder, "encoder");
 		Intrinsics.checkNotNullParameter(value, "value");
 		SerialDescriptor descriptor = getDescriptor();
-		CompositeOutput compositeEncoder = encoder.c(descriptor);
+		CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
 		compositeEncoder.encodeLongElement(INSTANCE.getDescriptor(), 0, value.nanoseconds);
 		compositeEncoder.endStructure(descriptor);
 	}

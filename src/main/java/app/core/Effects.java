@@ -1472,7 +1472,7 @@ public abstract class Effects {
             AnimatedStateHolder screenInOutAnimatedState,
             final View rootView,
             LifecycleOwner owner,
-            ChallengeRepository navigation
+            MoonNavigator navigation
 
     ) {
         Intrinsics.checkNotNullParameter(screenInOutAnimatedState, "<this>");

@@ -1,9 +1,8 @@
 package app.core;
 
-import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.jvm.functions.Function3;
-
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class EmitFunction extends FunctionAdapter2 implements Function3 {
     /**

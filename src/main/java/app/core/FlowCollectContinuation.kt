@@ -1,20 +1,20 @@
 package app.core
 
-import kotlinx.coroutines.flow.Flow
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.Flow
 
 class FlowCollectContinuation(vm: StateViewModel, continuation: Continuation<Any?>?) :
     SuspendLambdaBase(2, continuation), Function2<Any?, Any?, Any?> {
     var label: Int = 0
     val vm: StateViewModel = vm
 
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return FlowCollectContinuation(vm, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Continuation<Any?>?) as FlowCollectContinuation).invokeSuspend(Unit)
+        return (create(scope, completion as Continuation<Any?>) as FlowCollectContinuation).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

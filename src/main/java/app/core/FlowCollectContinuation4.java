@@ -1,7 +1,7 @@
 package app.core;
 
-import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowCollectContinuation4 extends ContinuationBase {
     public FlowCollector L$0;

@@ -1,9 +1,8 @@
 package app.core
 
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.Flow
-
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class FlowCollectCoroutine2(
     private val source: Flow<Any?>,

@@ -1,7 +1,7 @@
 package app.core;
 
-import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class FlowContinuation extends ContinuationBase {
 

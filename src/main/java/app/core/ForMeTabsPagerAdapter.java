@@ -13,10 +13,10 @@ public final class ForMeTabsPagerAdapter extends FragmentStateAdapter {
    public final FragmentFactory fragmentFactory;
 
    public ForMeTabsPagerAdapter(ForMeTabsFragment fragment, FragmentFactory fragmentFactory) {
+      super(fragment.getChildFragmentManager(), fragment.getViewLifecycleOwner().getLifecycle());
       Intrinsics.checkNotNullParameter(fragmentFactory, "fragmentFactory");
       // Pages use the child fragment manager and the view lifecycle, so they follow the fragment's
       // view rather than the fragment.
-      super(fragment.getChildFragmentManager(), fragment.getViewLifecycleOwner().getLifecycle());
       this.fragmentFactory = fragmentFactory;
    }
 

@@ -1615,7 +1615,7 @@ public final class FragmentBindingFactory extends Lambda implements Function1 {
                                                     id = AuthorIds.toolbar;
                                                     MaterialToolbar materialToolbar2 = (MaterialToolbar) ImageUtils.findChildViewById(id, requireView2);
                                                     if (materialToolbar2 != null) {
-                                                        return new AuthorHeaderBinding(recyclerView2, appCompatImageView5, collapsingToolbarLayout, materialTextView9, materialTextView10, materialToolbar2);
+                                                        return new AuthorDetailsBinding(recyclerView2, appCompatImageView5, collapsingToolbarLayout, materialTextView9, materialTextView10, materialToolbar2);
                                                     }
                                                 }
                                             }
@@ -2059,7 +2059,7 @@ public final class FragmentBindingFactory extends Lambda implements Function1 {
                                                                                                         View findChildViewById24 = ImageUtils.findChildViewById(id, requireView8);
                                                                                                         if (findChildViewById24 != null) {
                                                                                                             FrameLayout frameLayout7 = (FrameLayout) findChildViewById24;
-                                                                                                            return new CommentInputBinding(appCompatImageView10, textInputEditText, textInputLayout, recyclerView6, materialTextView32, appCompatImageView11, progressBar2, constraintLayout3, materialTextView33, appCompatImageView12, progressBinding6, materialTextView34, materialToolbar7);
+                                                                                                            return new CommentsListBinding(appCompatImageView10, textInputEditText, textInputLayout, recyclerView6, materialTextView32, appCompatImageView11, progressBar2, constraintLayout3, materialTextView33, appCompatImageView12, progressBinding6, materialTextView34, materialToolbar7);
                                                                                                         }
                                                                                                     }
                                                                                                 }
@@ -2170,7 +2170,7 @@ public final class FragmentBindingFactory extends Lambda implements Function1 {
                                                                         if (youTubePlayerView2 != null) {
                                                                             // requireView10 is passed to the binding directly,
                                                                             // so the root is the first argument.
-                                                                            return new ExerciseBinding((FrameLayout) requireView10, contentLikesBinding5, materialTextView35, materialTextView36, recyclerView7, appCompatTextView8, appCompatTextView9, subscriptionBinding6, lastCommentViews7, progressBinding7, materialTextView37, materialToolbar8, youTubePlayerView2);
+                                                                            return new ExerciseDetailsBinding((FrameLayout) requireView10, contentLikesBinding5, materialTextView35, materialTextView36, recyclerView7, appCompatTextView8, appCompatTextView9, subscriptionBinding6, lastCommentViews7, progressBinding7, materialTextView37, materialToolbar8, youTubePlayerView2);
                                                                         }
                                                                     }
                                                                 }

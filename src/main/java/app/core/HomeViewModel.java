@@ -1,7 +1,7 @@
 package app.core;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class HomeViewModel extends MagazineLineViewModel {
 

@@ -130,7 +130,7 @@ public abstract class ImageUtils {
             }
             queue.submit(request.load(listener));
         } catch (Throwable error) {
-            if (ResultChecks.exceptionOrNull(ResultFailures.createFailure(error)) == null) {
+            if (CoroutineResults.exceptionOrNull(CoroutineResults.createFailure(error)) == null) {
                 throw new NoBranchMatchedException(0);
             }
             onFailure.invoke();

@@ -2,6 +2,7 @@ package app.core
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 class InvokeThenDispatchContinuation(
     function2: Function2<Any?, Any?, Any?>,
@@ -13,14 +14,14 @@ class InvokeThenDispatchContinuation(
     val value: Any? = value
     val scope: CoroutineScope = scope
 
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         // The copy keeps this.value and ignores the value passed to create, so invoke's scope
         // argument never reaches function2.
         return InvokeThenDispatchContinuation(function2 as Function2<Any?, Any?, Any?>, this.value, scope, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Continuation<Any?>?) as InvokeThenDispatchContinuation).invokeSuspend(Unit)
+        return (create(scope, completion as Continuation<Any?>) as InvokeThenDispatchContinuation).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -47,7 +47,7 @@ public final class KoinDefinitionLambda implements PairInvoker {
          // applied here, before the singleton is handed out.
          case 0: {
             DefinitionScope scope = (DefinitionScope)first;
-            KoinScope args = (KoinScope)second;
+            InstanceContext args = (InstanceContext)second;
             Intrinsics.checkNotNullParameter(scope, "$this$single");
             Intrinsics.checkNotNullParameter(args, "it");
             FirebaseFirestore firestore = FirestoreAccess.getFirestore();
@@ -148,14 +148,14 @@ public final class KoinDefinitionLambda implements PairInvoker {
          // created. A missing binding fails at that point, not at startup.
          case 13: {
             DefinitionScope scope = (DefinitionScope)first;
-            KoinScope args = (KoinScope)second;
+            InstanceContext args = (InstanceContext)second;
             Intrinsics.checkNotNullParameter(scope, "$this$fragment");
             Intrinsics.checkNotNullParameter(args, "it");
             return new ForMeTabsFragment((TabNavigator)scope.get(KClassRef.kotlinClass(TabNavigator.class), null, null));
          }
          case 14: {
             DefinitionScope scope = (DefinitionScope)first;
-            KoinScope args = (KoinScope)second;
+            InstanceContext args = (InstanceContext)second;
             Intrinsics.checkNotNullParameter(scope, "$this$fragment");
             Intrinsics.checkNotNullParameter(args, "it");
             // InfoFragment takes the router directly. Its second dependency comes from a
@@ -164,7 +164,7 @@ public final class KoinDefinitionLambda implements PairInvoker {
          }
          case 15: {
             DefinitionScope scope = (DefinitionScope)first;
-            KoinScope args = (KoinScope)second;
+            InstanceContext args = (InstanceContext)second;
             Intrinsics.checkNotNullParameter(scope, "$this$fragment");
             Intrinsics.checkNotNullParameter(args, "it");
             // Both direct dependencies are resolved before the fragment is constructed. The three
@@ -175,7 +175,7 @@ public final class KoinDefinitionLambda implements PairInvoker {
          }
          case 16: {
             DefinitionScope scope = (DefinitionScope)first;
-            KoinScope args = (KoinScope)second;
+            InstanceContext args = (InstanceContext)second;
             Intrinsics.checkNotNullParameter(scope, "$this$fragment");
             Intrinsics.checkNotNullParameter(args, "it");
             return new SelectUserLanguageFragment((LanguageSource)scope.get(KClassRef.kotlinClass(LanguageSource.class), null, null),
@@ -184,7 +184,7 @@ public final class KoinDefinitionLambda implements PairInvoker {
          }
          case 17: {
             DefinitionScope scope = (DefinitionScope)first;
-            KoinScope args = (KoinScope)second;
+            InstanceContext args = (InstanceContext)second;
             Intrinsics.checkNotNullParameter(scope, "$this$fragment");
             Intrinsics.checkNotNullParameter(args, "it");
             return new LiveMoonFragment((MoonDataSource)scope.get(KClassRef.kotlinClass(MoonDataSource.class), null, null), new ScopeFunction(scope, 2));
@@ -193,14 +193,14 @@ public final class KoinDefinitionLambda implements PairInvoker {
          // new instance over the shared SharedPreferences.
          case 18: {
             DefinitionScope scope = (DefinitionScope)first;
-            KoinScope args = (KoinScope)second;
+            InstanceContext args = (InstanceContext)second;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter(args, "it");
             return new PreferencesStore((SharedPreferences)scope.get(KClassRef.kotlinClass(SharedPreferences.class), null, null));
          }
          case 19: {
             DefinitionScope scope = (DefinitionScope)first;
-            KoinScope args = (KoinScope)second;
+            InstanceContext args = (InstanceContext)second;
             Intrinsics.checkNotNullParameter(scope, "$this$fragment");
             Intrinsics.checkNotNullParameter(args, "it");
             return new SelectUserLocationFragment((LocationSource)scope.get(KClassRef.kotlinClass(LocationSource.class), null, null),
@@ -209,7 +209,7 @@ public final class KoinDefinitionLambda implements PairInvoker {
          }
          case 20: {
             DefinitionScope scope = (DefinitionScope)first;
-            KoinScope args = (KoinScope)second;
+            InstanceContext args = (InstanceContext)second;
             Intrinsics.checkNotNullParameter(scope, "$this$fragment");
             Intrinsics.checkNotNullParameter(args, "it");
             return new SelectLocationFragment((AppRouter)scope.get(KClassRef.kotlinClass(AppRouter.class), null, null),
@@ -220,7 +220,7 @@ public final class KoinDefinitionLambda implements PairInvoker {
          // creation of the view model.
          case 21: {
             DefinitionScope scope = (DefinitionScope)first;
-            KoinScope args = (KoinScope)second;
+            InstanceContext args = (InstanceContext)second;
             Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
             Intrinsics.checkNotNullParameter(args, "it");
             DataRepository repository = (DataRepository)scope.get(KClassRef.kotlinClass(DataRepository.class), null, null);
@@ -230,7 +230,7 @@ public final class KoinDefinitionLambda implements PairInvoker {
          }
          case 22: {
             DefinitionScope scope = (DefinitionScope)first;
-            KoinScope args = (KoinScope)second;
+            InstanceContext args = (InstanceContext)second;
             Intrinsics.checkNotNullParameter(scope, "$this$fragment");
             Intrinsics.checkNotNullParameter(args, "it");
             return new LoginFragment((AppRouter)scope.get(KClassRef.kotlinClass(AppRouter.class), null, null),
@@ -238,7 +238,7 @@ public final class KoinDefinitionLambda implements PairInvoker {
          }
          case 23: {
             DefinitionScope scope = (DefinitionScope)first;
-            KoinScope args = (KoinScope)second;
+            InstanceContext args = (InstanceContext)second;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter(args, "it");
             // Also a factory, so every lookup creates a fresh SettingsStore.
@@ -246,7 +246,7 @@ public final class KoinDefinitionLambda implements PairInvoker {
          }
          case 24: {
             DefinitionScope scope = (DefinitionScope)first;
-            KoinScope args = (KoinScope)second;
+            InstanceContext args = (InstanceContext)second;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter(args, "it");
             return new PreferencesStore((SharedPreferences)scope.get(KClassRef.kotlinClass(SharedPreferences.class), null, null));
@@ -255,7 +255,7 @@ public final class KoinDefinitionLambda implements PairInvoker {
          // would not satisfy it.
          case 25: {
             DefinitionScope scope = (DefinitionScope)first;
-            KoinScope args = (KoinScope)second;
+            InstanceContext args = (InstanceContext)second;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter(args, "it");
             NamedQualifier qualifier = QualifierFactory.named("migrations");
@@ -266,14 +266,14 @@ public final class KoinDefinitionLambda implements PairInvoker {
          // object.
          case 26: {
             DefinitionScope scope = (DefinitionScope)first;
-            KoinScope args = (KoinScope)second;
+            InstanceContext args = (InstanceContext)second;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter(args, "it");
             return DefaultFactory.INSTANCE;
          }
          case 27: {
             DefinitionScope scope = (DefinitionScope)first;
-            KoinScope args = (KoinScope)second;
+            InstanceContext args = (InstanceContext)second;
             Intrinsics.checkNotNullParameter(scope, "$this$fragment");
             Intrinsics.checkNotNullParameter(args, "it");
             // Needs nothing from the scope. Each call still creates a new fragment.
@@ -281,7 +281,7 @@ public final class KoinDefinitionLambda implements PairInvoker {
          }
          case 28: {
             DefinitionScope scope = (DefinitionScope)first;
-            KoinScope args = (KoinScope)second;
+            InstanceContext args = (InstanceContext)second;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter(args, "it");
             return new IndexedProvider(0);
@@ -290,7 +290,7 @@ public final class KoinDefinitionLambda implements PairInvoker {
          // DataSource wrapper definition.
          default: {
             DefinitionScope scope = (DefinitionScope)first;
-            KoinScope args = (KoinScope)second;
+            InstanceContext args = (InstanceContext)second;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter(args, "it");
             DataSource source = (DataSource)scope.get(KClassRef.kotlinClass(DataSource.class), null, null);

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlin.reflect.KClass;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -16,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -170,7 +172,7 @@ public final class LambdaDispatcher implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 13:
-                BackCallback backCallback = (BackCallback) obj;
+                OnBackPressedCallback backCallback = (OnBackPressedCallback) obj;
                 Intrinsics.checkNotNullParameter(backCallback, "<this>");
                 // Disabled before onBack and removed after it, so this callback fires at most
                 // once.

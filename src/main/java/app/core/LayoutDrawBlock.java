@@ -34,6 +34,6 @@ public final class LayoutDrawBlock extends Lambda implements Function1 {
         int w = width;
         int h = height;
         BoxLayout.placeChild(drawScope, node, drawer, direction, w, h, align);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

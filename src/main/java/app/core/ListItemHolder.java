@@ -190,9 +190,9 @@ public final class ListItemHolder extends BaseViewHolder {
      * Day item (viewType 3). The root must be a LinearLayout; both child views are required.
      */
     public ListItemHolder(View view, Point point, SelectLocationCallback selectLocationCallback, ItemClickHandler itemClickHandler) {
+        super(view);
         Intrinsics.checkNotNullParameter(view, "itemView");
         Intrinsics.checkNotNullParameter(selectLocationCallback, "viewModelProvider");
-        super(view);
         this.viewType = 3;
         this.data = point;
         this.callback = itemClickHandler;
@@ -220,10 +220,10 @@ public final class ListItemHolder extends BaseViewHolder {
      * Article list (viewType 0). All three arguments must be non-null.
      */
     public ListItemHolder(View view, ArticleListViewModel articleListViewModel, ChallengeRepository challengeRepository) {
+        super(view);
         Intrinsics.checkNotNullParameter(view, "itemView");
         Intrinsics.checkNotNullParameter(articleListViewModel, "viewModel");
         Intrinsics.checkNotNullParameter(challengeRepository, "navigation");
-        super(view);
         this.viewType = 0;
         this.data = articleListViewModel;
         this.callback = challengeRepository;
@@ -240,9 +240,9 @@ public final class ListItemHolder extends BaseViewHolder {
      * but not kept. The first one missing aborts construction.
      */
     public ListItemHolder(View view, SelectLocationCallback selectLocationCallback, List list, ReceiverFunction receiverFunction) {
+        super(view);
         Intrinsics.checkNotNullParameter(view, "itemView");
         Intrinsics.checkNotNullParameter(selectLocationCallback, "viewModelProvider");
-        super(view);
         this.viewType = 1;
         this.data = list;
         this.callback = receiverFunction;
@@ -324,8 +324,8 @@ public final class ListItemHolder extends BaseViewHolder {
      * divider. Both callbacks are stored as given.
      */
     public ListItemHolder(View view, List list, ItemCallback itemCallback, ItemCallback itemCallback2) {
-        Intrinsics.checkNotNullParameter(view, "itemView");
         super(view);
+        Intrinsics.checkNotNullParameter(view, "itemView");
         this.viewType = 2;
         this.data = list;
         this.callback = itemCallback;

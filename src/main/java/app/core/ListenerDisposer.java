@@ -35,7 +35,7 @@ public final class ListenerDisposer extends Lambda implements Function1 {
                     } while (i < size);
                 }
 
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 PendingEvent event = (PendingEvent) it;
                 ScatterSetList scatterSetList2 = this.holder;

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 public final class LunascopeHelperDialog extends BaseDialogFragment {
     public static final KProperty[] delegatedProperties;
     public static final HelperDialogCompanion Companion;
-    public final ActionRunner binding = ViewBindings.create(this, new FragmentBindingFactory(1, 16));
+    public final ActionRunner binding = ViewBindings.create(this, new BindingInflater(1, 107));
 
     static {
         // delegatedProperties[0] is the key for the binding delegate in onViewCreated, so the

@@ -276,7 +276,7 @@ class MappingCollector : FlowCollector<Any?> {
             16 -> {
                 val state = value as UpdateState
                 val launchActivity = this.source as LaunchActivity
-                val manager = this.upstream as UpdateManager
+                val manager = this.upstream as UpdateInteractor
                 val analytics = manager.analytics
                 if (state is UpdateAvailable) {
                     analytics.log(AnalyticsEvent.UPDATE_AVAILABLE)

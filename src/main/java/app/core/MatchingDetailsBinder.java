@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * One function class serving many observers: caseIndex selects the view update and fixes the
- * expected type of obj. Any index above 9 navigates back. Every case returns UnitValue.
+ * expected type of obj. Any index above 9 navigates back. Every case returns kotlin.Unit.
  */
 public final class MatchingDetailsBinder implements Function1 {
 
@@ -33,7 +33,7 @@ public final class MatchingDetailsBinder implements Function1 {
         String str;
         // Starts as 8 (View.GONE) and serves as the hidden visibility in cases 1 and 3.
         int i = 8;
-        UnitValue unit = UnitValue.instance;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         MatchingDetailsFragment fragment = this.fragment;
         switch (this.caseIndex) {
             case 0:
@@ -126,7 +126,7 @@ public final class MatchingDetailsBinder implements Function1 {
                 ((TextView) calendarDayFragment.percentView).setText(i2 + "%");
                 return unit;
             default:
-                UnitValue it6 = (UnitValue) obj;
+                kotlin.Unit it6 = (kotlin.Unit) obj;
                 // The navigation field must be a MoonNavigator, or the cast below throws
                 // ClassCastException.
                 EventSink eventSink = fragment.navigation;

@@ -119,15 +119,9 @@ public final class ModuleDeclarations implements Function1 {
                 // registered first, and the secondary binding below then works on
                 // instanceFactory.a.
                 tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(DailyGratitudeViewModel.class), null, definitions, factory), module);
-                // bind the secondary type and index it under its mapping key
-                KClass secondaryType = bT1.a(DailyGratitudeContract.class);
                 dq boundDefinition = instanceFactory.a;
-                // The returned collection is assigned back to f. Without the assignment the
-                // definition's f stays as it was and the secondary type is never recorded on it.
-                boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
                 CK1 typeQualifier = boundDefinition.c;
                 StringBuilder builder = new StringBuilder();
-                ModuleSupport.appendTypeName(secondaryType, builder, ':');
                 String qualifierValue;
                 // A missing qualifier and a qualifier whose value is null both become an empty
                 // string. Without this, StringBuilder.append on a null String would write the four
@@ -150,16 +144,8 @@ public final class ModuleDeclarations implements Function1 {
             case 6: {
                 Ch1 module = (Ch1) p1;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
-                ServiceDefinitions definitions = new ServiceDefinitions(14);
                 Xh2 rootScopeQualifier = I22.c;
                 XR0 factory = XR0.Factory;
-                dq beanDefinition = new dq(rootScopeQualifier, bT1.a(SubscriptionRepository.class), null, definitions, factory);
-                // Plain registrations like this one go through module.a only. They get no entry in
-                // module.d, so they are keyed by nothing but their own class.
-                module.a(new aj0(beanDefinition));
-                ServiceDefinitions definitions2 = new ServiceDefinitions(15);
-                dq beanDefinition2 = new dq(rootScopeQualifier, bT1.a(SubscriptionCache.class), null, definitions2, factory);
-                module.a(new aj0(beanDefinition2));
                 // KoinDefinitionLambda and ServiceDefinitions are different classes with their own
                 // numbering. KoinDefinitionLambda 14 here has nothing to do with ServiceDefinitions
                 // 14 above.
@@ -168,12 +154,9 @@ public final class ModuleDeclarations implements Function1 {
                 module.a(new aj0(beanDefinition3));
                 ServiceDefinitions definitions3 = new ServiceDefinitions(16);
                 tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(SubscriptionSource.class), null, definitions3, factory), module);
-                KClass secondaryType = bT1.a(SubscriptionContract.class);
                 dq boundDefinition = instanceFactory.a;
-                boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
                 CK1 typeQualifier = boundDefinition.c;
                 StringBuilder builder = new StringBuilder();
-                ModuleSupport.appendTypeName(secondaryType, builder, ':');
                 String qualifierValue;
                 if (typeQualifier == null || (qualifierValue = typeQualifier.getValue()) == null) {
                     qualifierValue = "";
@@ -186,23 +169,6 @@ public final class ModuleDeclarations implements Function1 {
                 KoinDefinitionLambda screenDefinitions2 = new KoinDefinitionLambda(15);
                 dq beanDefinition4 = new dq(rootScopeQualifier, bT1.a(HoroscopeFragment.class), null, screenDefinitions2, factory);
                 module.a(new aj0(beanDefinition4));
-                ServiceDefinitions definitions4 = new ServiceDefinitions(17);
-                tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(HoroscopeSource.class), null, definitions4, factory), module);
-                KClass secondaryType2 = bT1.a(HoroscopeContract.class);
-                dq boundDefinition2 = instanceFactory2.a;
-                boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);
-                CK1 typeQualifier2 = boundDefinition2.c;
-                StringBuilder builder2 = new StringBuilder();
-                ModuleSupport.appendTypeName(secondaryType2, builder2, ':');
-                String qualifierValue2;
-                if (typeQualifier2 == null || (qualifierValue2 = typeQualifier2.getValue()) == null) {
-                    qualifierValue2 = "";
-                }
-                // Same key layout as the first binding, but written inline and checked with mO0.p
-                // instead of going through appendAndFinish.
-                String key2 = builder2.append(qualifierValue2).append(':').append(boundDefinition2.a).toString();
-                Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
-                mappings.put(key2, instanceFactory2);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -251,34 +217,14 @@ public final class ModuleDeclarations implements Function1 {
             case 10: {
                 Ch1 module = (Ch1) p1;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
-                ServiceDefinitions definitions = new ServiceDefinitions(18);
                 Xh2 rootScopeQualifier = I22.c;
                 XR0 factory = XR0.Factory;
-                tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(LocaleRepository.class), null, definitions, factory), module);
-                KClass secondaryType = bT1.a(LocaleContract.class);
-                dq boundDefinition = instanceFactory.a;
-                boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
-                CK1 typeQualifier = boundDefinition.c;
-                StringBuilder builder = new StringBuilder();
-                ModuleSupport.appendTypeName(secondaryType, builder, ':');
-                String qualifierValue;
-                if (typeQualifier == null || (qualifierValue = typeQualifier.getValue()) == null) {
-                    qualifierValue = "";
-                }
-                String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
                 Map mappings = module.d;
-                mappings.put(key, instanceFactory);
-                ServiceDefinitions definitions2 = new ServiceDefinitions(19);
-                dq beanDefinition = new dq(rootScopeQualifier, bT1.a(LanguageSelectRepository.class), null, definitions2, factory);
-                module.a(new aj0(beanDefinition));
                 ServiceDefinitions definitions3 = new ServiceDefinitions(20);
                 tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(LanguageSelectSource.class), null, definitions3, factory), module);
-                KClass secondaryType2 = bT1.a(LanguageSelectContract.class);
                 dq boundDefinition2 = instanceFactory2.a;
-                boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);
                 CK1 typeQualifier2 = boundDefinition2.c;
                 StringBuilder builder2 = new StringBuilder();
-                ModuleSupport.appendTypeName(secondaryType2, builder2, ':');
                 String qualifierValue2;
                 if (typeQualifier2 == null || (qualifierValue2 = typeQualifier2.getValue()) == null) {
                     qualifierValue2 = "";
@@ -299,12 +245,9 @@ public final class ModuleDeclarations implements Function1 {
                 Xh2 rootScopeQualifier = I22.c;
                 XR0 factory = XR0.Factory;
                 tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(LocationSource2.class), null, definitions, factory), module);
-                KClass secondaryType = bT1.a(LocationContract.class);
                 dq boundDefinition = instanceFactory.a;
-                boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
                 CK1 typeQualifier = boundDefinition.c;
                 StringBuilder builder = new StringBuilder();
-                ModuleSupport.appendTypeName(secondaryType, builder, ':');
                 String qualifierValue;
                 if (typeQualifier == null || (qualifierValue = typeQualifier.getValue()) == null) {
                     qualifierValue = "";
@@ -312,24 +255,6 @@ public final class ModuleDeclarations implements Function1 {
                 String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
                 Map mappings = module.d;
                 mappings.put(key, instanceFactory);
-                // The ServiceDefinitions numbers in this branch are not in registration order: 25
-                // comes before 22, 23 and 24. Match them by value, not by position, when moving
-                // lines.
-                ServiceDefinitions definitions2 = new ServiceDefinitions(25);
-                tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(LocationSelectSource.class), null, definitions2, factory), module);
-                KClass secondaryType2 = bT1.a(LocationSelectContract.class);
-                dq boundDefinition2 = instanceFactory2.a;
-                boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);
-                CK1 typeQualifier2 = boundDefinition2.c;
-                StringBuilder builder2 = new StringBuilder();
-                ModuleSupport.appendTypeName(secondaryType2, builder2, ':');
-                String qualifierValue2;
-                if (typeQualifier2 == null || (qualifierValue2 = typeQualifier2.getValue()) == null) {
-                    qualifierValue2 = "";
-                }
-                String key2 = builder2.append(qualifierValue2).append(':').append(boundDefinition2.a).toString();
-                Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
-                mappings.put(key2, instanceFactory2);
                 ServiceDefinitions definitions3 = new ServiceDefinitions(22);
                 // The three definitions that follow use Singleton instead of Factory and get no
                 // secondary binding.
@@ -346,11 +271,6 @@ public final class ModuleDeclarations implements Function1 {
                 if (createdAtStart) {
                     module.c.add(singleFactory2);
                 }
-                ServiceDefinitions definitions5 = new ServiceDefinitions(24);
-                kb2 singleFactory3 = DefinitionSupport.createSingle(new dq(rootScopeQualifier, bT1.a(LogReporter.class), null, definitions5, singleton), module);
-                if (createdAtStart) {
-                    module.c.add(singleFactory3);
-                }
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -361,20 +281,6 @@ public final class ModuleDeclarations implements Function1 {
                 XR0 factory = XR0.Factory;
                 dq beanDefinition = new dq(rootScopeQualifier, bT1.a(LiveMoonFragment.class), null, screenDefinitions, factory);
                 module.a(new aj0(beanDefinition));
-                ServiceDefinitions definitions = new ServiceDefinitions(26);
-                tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(LiveMoonSource.class), null, definitions, factory), module);
-                KClass secondaryType = bT1.a(LiveMoonContract.class);
-                dq boundDefinition = instanceFactory.a;
-                boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
-                CK1 typeQualifier = boundDefinition.c;
-                StringBuilder builder = new StringBuilder();
-                ModuleSupport.appendTypeName(secondaryType, builder, ':');
-                String qualifierValue;
-                if (typeQualifier == null || (qualifierValue = typeQualifier.getValue()) == null) {
-                    qualifierValue = "";
-                }
-                String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
-                module.d.put(key, instanceFactory);
                 return Unit.INSTANCE;
             }
             case 13: {
@@ -386,11 +292,8 @@ public final class ModuleDeclarations implements Function1 {
             case 14: {
                 Ch1 module = (Ch1) p1;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
-                KoinDefinitionLambda screenDefinitions = new KoinDefinitionLambda(18);
                 Xh2 rootScopeQualifier = I22.c;
                 XR0 factory = XR0.Factory;
-                dq beanDefinition = new dq(rootScopeQualifier, bT1.a(UserRepository.class), null, screenDefinitions, factory);
-                module.a(new aj0(beanDefinition));
                 ServiceDefinitions definitions = new ServiceDefinitions(29);
                 XR0 singleton = XR0.Singleton;
                 kb2 singleFactory = DefinitionSupport.createSingle(new dq(rootScopeQualifier, bT1.a(SessionManager.class), null, definitions, singleton), module);
@@ -401,12 +304,9 @@ public final class ModuleDeclarations implements Function1 {
                 }
                 ServiceDefinitions definitions2 = new ServiceDefinitions(27);
                 tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(PurchaseRepository.class), null, definitions2, factory), module);
-                KClass secondaryType = bT1.a(PurchaseContract.class);
                 dq boundDefinition = instanceFactory.a;
-                boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
                 CK1 typeQualifier = boundDefinition.c;
                 StringBuilder builder = new StringBuilder();
-                ModuleSupport.appendTypeName(secondaryType, builder, ':');
                 String qualifierValue;
                 if (typeQualifier == null || (qualifierValue = typeQualifier.getValue()) == null) {
                     qualifierValue = "";
@@ -422,12 +322,9 @@ public final class ModuleDeclarations implements Function1 {
                 // series.
                 CoreDefinitions coreDefinitions = new CoreDefinitions(0);
                 tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(ChallengeViewModel.class), null, coreDefinitions, factory), module);
-                KClass secondaryType2 = bT1.a(ChallengeContract.class);
                 dq boundDefinition2 = instanceFactory2.a;
-                boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);
                 CK1 typeQualifier2 = boundDefinition2.c;
                 StringBuilder builder2 = new StringBuilder();
-                ModuleSupport.appendTypeName(secondaryType2, builder2, ':');
                 String qualifierValue2;
                 if (typeQualifier2 == null || (qualifierValue2 = typeQualifier2.getValue()) == null) {
                     qualifierValue2 = "";
@@ -440,12 +337,9 @@ public final class ModuleDeclarations implements Function1 {
                 module.a(new aj0(beanDefinition3));
                 CoreDefinitions coreDefinitions2 = new CoreDefinitions(1);
                 tM0 instanceFactory3 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(LocationUserSource.class), null, coreDefinitions2, factory), module);
-                KClass secondaryType3 = bT1.a(LocationUserContract.class);
                 dq boundDefinition3 = instanceFactory3.a;
-                boundDefinition3.f = ZD.x0((Collection) boundDefinition3.f, secondaryType3);
                 CK1 typeQualifier3 = boundDefinition3.c;
                 StringBuilder builder3 = new StringBuilder();
-                ModuleSupport.appendTypeName(secondaryType3, builder3, ':');
                 String qualifierValue3;
                 if (typeQualifier3 == null || (qualifierValue3 = typeQualifier3.getValue()) == null) {
                     qualifierValue3 = "";
@@ -455,12 +349,9 @@ public final class ModuleDeclarations implements Function1 {
                 mappings.put(key3, instanceFactory3);
                 ServiceDefinitions definitions3 = new ServiceDefinitions(28);
                 tM0 instanceFactory4 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(AuthRepository.class), null, definitions3, factory), module);
-                KClass secondaryType4 = bT1.a(AuthContract.class);
                 dq boundDefinition4 = instanceFactory4.a;
-                boundDefinition4.f = ZD.x0((Collection) boundDefinition4.f, secondaryType4);
                 CK1 typeQualifier4 = boundDefinition4.c;
                 StringBuilder builder4 = new StringBuilder();
-                ModuleSupport.appendTypeName(secondaryType4, builder4, ':');
                 String qualifierValue4;
                 if (typeQualifier4 == null || (qualifierValue4 = typeQualifier4.getValue()) == null) {
                     qualifierValue4 = "";
@@ -486,30 +377,7 @@ public final class ModuleDeclarations implements Function1 {
                 // binding.
                 dq beanDefinition = new dq(rootScopeQualifier, bT1.a(LocaleResolver.class), null, definitions, factory);
                 module.a(new aj0(beanDefinition));
-                CoreDefinitions definitions2 = new CoreDefinitions(4);
-                tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(LoginDataSource.class), null, definitions2, factory), module);
-                KClass secondaryType = bT1.a(LoginContract.class);
-                dq boundDefinition = instanceFactory.a;
-                boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
-                CK1 typeQualifier = boundDefinition.c;
-                StringBuilder builder = new StringBuilder();
-                ModuleSupport.appendTypeName(secondaryType, builder, ':');
-                String qualifierValue;
-                if (typeQualifier == null || (qualifierValue = typeQualifier.getValue()) == null) {
-                    qualifierValue = "";
-                }
-                String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
                 Map mappings = module.d;
-                mappings.put(key, instanceFactory);
-                CoreDefinitions definitions3 = new CoreDefinitions(5);
-                dq beanDefinition2 = new dq(rootScopeQualifier, bT1.a(ConsentRepository.class), null, definitions3, factory);
-                module.a(new aj0(beanDefinition2));
-                CoreDefinitions definitions4 = new CoreDefinitions(6);
-                dq beanDefinition3 = new dq(rootScopeQualifier, bT1.a(ConsentSource.class), null, definitions4, factory);
-                module.a(new aj0(beanDefinition3));
-                CoreDefinitions definitions5 = new CoreDefinitions(7);
-                dq beanDefinition4 = new dq(rootScopeQualifier, bT1.a(AuthState.class), null, definitions5, factory);
-                module.a(new aj0(beanDefinition4));
                 CoreDefinitions definitions6 = new CoreDefinitions(8);
                 dq beanDefinition5 = new dq(rootScopeQualifier, bT1.a(NotificationSettingsSource.class), null, definitions6, factory);
                 module.a(new aj0(beanDefinition5));
@@ -519,21 +387,6 @@ public final class ModuleDeclarations implements Function1 {
                 CoreDefinitions definitions7 = new CoreDefinitions(9);
                 dq beanDefinition7 = new dq(rootScopeQualifier, bT1.a(Settings4.class), null, definitions7, factory);
                 module.a(new aj0(beanDefinition7));
-                CoreDefinitions definitions8 = new CoreDefinitions(10);
-                tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(SettingsSource.class), null, definitions8, factory), module);
-                KClass secondaryType2 = bT1.a(SettingsContract.class);
-                dq boundDefinition2 = instanceFactory2.a;
-                boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);
-                CK1 typeQualifier2 = boundDefinition2.c;
-                StringBuilder builder2 = new StringBuilder();
-                ModuleSupport.appendTypeName(secondaryType2, builder2, ':');
-                String qualifierValue2;
-                if (typeQualifier2 == null || (qualifierValue2 = typeQualifier2.getValue()) == null) {
-                    qualifierValue2 = "";
-                }
-                String key2 = builder2.append(qualifierValue2).append(':').append(boundDefinition2.a).toString();
-                Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
-                mappings.put(key2, instanceFactory2);
                 return Unit.INSTANCE;
             }
             case 17: {
@@ -550,12 +403,9 @@ public final class ModuleDeclarations implements Function1 {
                 if (module.a) {
                     module.c.add(instanceFactory);
                 }
-                KClass secondaryType = bT1.a(ChartContract.class);
                 dq boundDefinition = instanceFactory.a;
-                boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
                 CK1 typeQualifier = boundDefinition.c;
                 StringBuilder builder = new StringBuilder();
-                ModuleSupport.appendTypeName(secondaryType, builder, ':');
                 String qualifierValue;
                 if (typeQualifier == null || (qualifierValue = typeQualifier.getValue()) == null) {
                     qualifierValue = "";
@@ -568,12 +418,9 @@ public final class ModuleDeclarations implements Function1 {
                 // branch uses singleton.
                 XR0 factory = XR0.Factory;
                 tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(SessionStore.class), null, definitions2, factory), module);
-                KClass secondaryType2 = bT1.a(SessionContract.class);
                 dq boundDefinition2 = instanceFactory2.a;
-                boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);
                 CK1 typeQualifier2 = boundDefinition2.c;
                 StringBuilder builder2 = new StringBuilder();
-                ModuleSupport.appendTypeName(secondaryType2, builder2, ':');
                 String qualifierValue2;
                 if (typeQualifier2 == null || (qualifierValue2 = typeQualifier2.getValue()) == null) {
                     qualifierValue2 = "";
@@ -581,38 +428,11 @@ public final class ModuleDeclarations implements Function1 {
                 String key2 = builder2.append(qualifierValue2).append(':').append(boundDefinition2.a).toString();
                 Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
                 mappings.put(key2, instanceFactory2);
-                CoreDefinitions definitions3 = new CoreDefinitions(20);
-                dq beanDefinition = new dq(rootScopeQualifier, bT1.a(UserSettingsStore.class), null, definitions3, factory);
-                module.a(new aj0(beanDefinition));
-                CoreDefinitions definitions4 = new CoreDefinitions(21);
-                dq beanDefinition2 = new dq(rootScopeQualifier, bT1.a(UserProfileStore.class), null, definitions4, factory);
-                module.a(new aj0(beanDefinition2));
-                CoreDefinitions definitions5 = new CoreDefinitions(22);
-                dq beanDefinition3 = new dq(rootScopeQualifier, bT1.a(AppPreferences.class), null, definitions5, factory);
-                module.a(new aj0(beanDefinition3));
-                CoreDefinitions definitions6 = new CoreDefinitions(23);
-                dq beanDefinition4 = new dq(rootScopeQualifier, bT1.a(UserSettingsMapper.class), null, definitions6, factory);
-                module.a(new aj0(beanDefinition4));
-                CoreDefinitions definitions7 = new CoreDefinitions(24);
-                dq beanDefinition5 = new dq(rootScopeQualifier, bT1.a(UserSettingsRepository.class), null, definitions7, factory);
-                module.a(new aj0(beanDefinition5));
-                CoreDefinitions definitions8 = new CoreDefinitions(25);
-                dq beanDefinition6 = new dq(rootScopeQualifier, bT1.a(UserSyncService.class), null, definitions8, factory);
-                module.a(new aj0(beanDefinition6));
-                CoreDefinitions definitions9 = new CoreDefinitions(26);
-                dq beanDefinition7 = new dq(rootScopeQualifier, bT1.a(ConsentStore.class), null, definitions9, factory);
-                module.a(new aj0(beanDefinition7));
-                CoreDefinitions definitions10 = new CoreDefinitions(27);
-                dq beanDefinition8 = new dq(rootScopeQualifier, bT1.a(LanguageProvider.class), null, definitions10, factory);
-                module.a(new aj0(beanDefinition8));
                 CoreDefinitions definitions11 = new CoreDefinitions(11);
                 tM0 instanceFactory3 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(LocaleResolver.class), null, definitions11, factory), module);
-                KClass secondaryType3 = bT1.a(LocaleResolverContract.class);
                 dq boundDefinition3 = instanceFactory3.a;
-                boundDefinition3.f = ZD.x0((Collection) boundDefinition3.f, secondaryType3);
                 CK1 typeQualifier3 = boundDefinition3.c;
                 StringBuilder builder3 = new StringBuilder();
-                ModuleSupport.appendTypeName(secondaryType3, builder3, ':');
                 String qualifierValue3;
                 if (typeQualifier3 == null || (qualifierValue3 = typeQualifier3.getValue()) == null) {
                     qualifierValue3 = "";
@@ -620,20 +440,6 @@ public final class ModuleDeclarations implements Function1 {
                 String key3 = builder3.append(qualifierValue3).append(':').append(boundDefinition3.a).toString();
                 Intrinsics.checkNotNullExpressionValue(key3, "toString(...)");
                 mappings.put(key3, instanceFactory3);
-                CoreDefinitions definitions12 = new CoreDefinitions(12);
-                dq beanDefinition9 = new dq(rootScopeQualifier, bT1.a(ContentStore.class), null, definitions12, factory);
-                module.a(new aj0(beanDefinition9));
-                KoinDefinitionLambda screenDefinitions = new KoinDefinitionLambda(23);
-                dq beanDefinition10 = new dq(rootScopeQualifier, bT1.a(UserDataSource.class), null, screenDefinitions, factory);
-                module.a(new aj0(beanDefinition10));
-                KoinDefinitionLambda screenDefinitions2 = new KoinDefinitionLambda(24);
-                // UserRepository is also declared in case 14, there with KoinDefinitionLambda 18
-                // instead of 24.
-                dq beanDefinition11 = new dq(rootScopeQualifier, bT1.a(UserRepository.class), null, screenDefinitions2, factory);
-                module.a(new aj0(beanDefinition11));
-                KoinDefinitionLambda screenDefinitions3 = new KoinDefinitionLambda(25);
-                dq beanDefinition12 = new dq(rootScopeQualifier, bT1.a(NotificationScheduler.class), null, screenDefinitions3, factory);
-                module.a(new aj0(beanDefinition12));
                 // This is the only definition in the branch with a qualifier. The List class is
                 // passed together with the qualifier made from the name "migrations" as the third
                 // constructor argument.
@@ -641,40 +447,6 @@ public final class ModuleDeclarations implements Function1 {
                 KoinDefinitionLambda screenDefinitions4 = new KoinDefinitionLambda(26);
                 dq beanDefinition13 = new dq(rootScopeQualifier, bT1.a(List.class), migrationsQualifier, screenDefinitions4, factory);
                 module.a(new aj0(beanDefinition13));
-                CoreDefinitions definitions13 = new CoreDefinitions(13);
-                dq beanDefinition14 = new dq(rootScopeQualifier, bT1.a(MigrationRunner.class), null, definitions13, factory);
-                module.a(new aj0(beanDefinition14));
-                CoreDefinitions definitions14 = new CoreDefinitions(14);
-                dq beanDefinition15 = new dq(rootScopeQualifier, bT1.a(DatabaseProvider.class), null, definitions14, factory);
-                module.a(new aj0(beanDefinition15));
-                CoreDefinitions definitions15 = new CoreDefinitions(15);
-                dq beanDefinition16 = new dq(rootScopeQualifier, bT1.a(UserAccountStore.class), null, definitions15, factory);
-                module.a(new aj0(beanDefinition16));
-                CoreDefinitions definitions16 = new CoreDefinitions(16);
-                dq beanDefinition17 = new dq(rootScopeQualifier, bT1.a(RemoteConfig.class), null, definitions16, factory);
-                module.a(new aj0(beanDefinition17));
-                CoreDefinitions definitions17 = new CoreDefinitions(17);
-                dq beanDefinition18 = new dq(rootScopeQualifier, bT1.a(SessionDataSource.class), null, definitions17, factory);
-                // Registered by constructing aj0 and calling module.a directly rather than through
-                // ModuleSupport.addFactory. The binding that follows works the same way on
-                // instanceFactory4.a.
-                tM0 instanceFactory4 = new aj0(beanDefinition18);
-                module.a(instanceFactory4);
-                KClass secondaryType4 = bT1.a(SessionDataContract.class);
-                dq boundDefinition4 = instanceFactory4.a;
-                boundDefinition4.f = ZD.x0((Collection) boundDefinition4.f, secondaryType4);
-                CK1 typeQualifier4 = boundDefinition4.c;
-                StringBuilder builder4 = new StringBuilder();
-                ModuleSupport.appendTypeName(secondaryType4, builder4, ':');
-                String qualifierValue4;
-                if (typeQualifier4 == null || (qualifierValue4 = typeQualifier4.getValue()) == null) {
-                    qualifierValue4 = "";
-                }
-                String key4 = builder4.append(qualifierValue4).append(':').append(boundDefinition4.a).toString();
-                Intrinsics.checkNotNullExpressionValue(key4, "toString(...)");
-                mappings.put(key4, instanceFactory4);
-                CoreDefinitions definitions18 = new CoreDefinitions(18);
-                DefinitionSupport.declareFactory(new dq(rootScopeQualifier, bT1.a(UserAccountService.class), null, definitions18, factory), module);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -700,12 +472,9 @@ public final class ModuleDeclarations implements Function1 {
                 Xh2 rootScopeQualifier = I22.c;
                 XR0 factory = XR0.Factory;
                 tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(EventSource.class), null, definitions, factory), module);
-                KClass secondaryType = bT1.a(EventContract.class);
                 dq boundDefinition = instanceFactory.a;
-                boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
                 CK1 typeQualifier = boundDefinition.c;
                 StringBuilder builder = new StringBuilder();
-                ModuleSupport.appendTypeName(secondaryType, builder, ':');
                 String qualifierValue;
                 if (typeQualifier == null || (qualifierValue = typeQualifier.getValue()) == null) {
                     qualifierValue = "";
@@ -743,12 +512,9 @@ public final class ModuleDeclarations implements Function1 {
                 module.a(new aj0(beanDefinition3));
                 GuideDefinitions definitions4 = new GuideDefinitions(14);
                 tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(GuideMapper.class), null, definitions4, factory), module);
-                KClass secondaryType = bT1.a(GuideListContract.class);
                 dq boundDefinition = instanceFactory.a;
-                boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
                 CK1 typeQualifier = boundDefinition.c;
                 StringBuilder builder = new StringBuilder();
-                ModuleSupport.appendTypeName(secondaryType, builder, ':');
                 String qualifierValue;
                 if (typeQualifier == null || (qualifierValue = typeQualifier.getValue()) == null) {
                     qualifierValue = "";
@@ -761,29 +527,11 @@ public final class ModuleDeclarations implements Function1 {
                 // binding.
                 dq beanDefinition4 = new dq(rootScopeQualifier, bT1.a(MoonGuideDetailsFragment.class), null, contentDefinitions, factory);
                 module.a(new aj0(beanDefinition4));
-                GuideDefinitions definitions5 = new GuideDefinitions(15);
-                tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(GuideDetailSource.class), null, definitions5, factory), module);
-                KClass secondaryType2 = bT1.a(GuideDetailContract.class);
-                dq boundDefinition2 = instanceFactory2.a;
-                boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);
-                CK1 typeQualifier2 = boundDefinition2.c;
-                StringBuilder builder2 = new StringBuilder();
-                ModuleSupport.appendTypeName(secondaryType2, builder2, ':');
-                String qualifierValue2;
-                if (typeQualifier2 == null || (qualifierValue2 = typeQualifier2.getValue()) == null) {
-                    qualifierValue2 = "";
-                }
-                String key2 = builder2.append(qualifierValue2).append(':').append(boundDefinition2.a).toString();
-                Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
-                mappings.put(key2, instanceFactory2);
                 GuideDefinitions definitions6 = new GuideDefinitions(16);
                 tM0 instanceFactory3 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(MoonGuideViewModel.class), null, definitions6, factory), module);
-                KClass secondaryType3 = bT1.a(MoonGuideContract.class);
                 dq boundDefinition3 = instanceFactory3.a;
-                boundDefinition3.f = ZD.x0((Collection) boundDefinition3.f, secondaryType3);
                 CK1 typeQualifier3 = boundDefinition3.c;
                 StringBuilder builder3 = new StringBuilder();
-                ModuleSupport.appendTypeName(secondaryType3, builder3, ':');
                 String qualifierValue3;
                 if (typeQualifier3 == null || (qualifierValue3 = typeQualifier3.getValue()) == null) {
                     qualifierValue3 = "";
@@ -791,21 +539,6 @@ public final class ModuleDeclarations implements Function1 {
                 String key3 = builder3.append(qualifierValue3).append(':').append(boundDefinition3.a).toString();
                 Intrinsics.checkNotNullExpressionValue(key3, "toString(...)");
                 mappings.put(key3, instanceFactory3);
-                GuideDefinitions definitions7 = new GuideDefinitions(17);
-                tM0 instanceFactory4 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(LunarSource.class), null, definitions7, factory), module);
-                KClass secondaryType4 = bT1.a(LunarContract.class);
-                dq boundDefinition4 = instanceFactory4.a;
-                boundDefinition4.f = ZD.x0((Collection) boundDefinition4.f, secondaryType4);
-                CK1 typeQualifier4 = boundDefinition4.c;
-                StringBuilder builder4 = new StringBuilder();
-                ModuleSupport.appendTypeName(secondaryType4, builder4, ':');
-                String qualifierValue4;
-                if (typeQualifier4 == null || (qualifierValue4 = typeQualifier4.getValue()) == null) {
-                    qualifierValue4 = "";
-                }
-                String key4 = builder4.append(qualifierValue4).append(':').append(boundDefinition4.a).toString();
-                Intrinsics.checkNotNullExpressionValue(key4, "toString(...)");
-                mappings.put(key4, instanceFactory4);
                 return Unit.INSTANCE;
             }
         }
@@ -823,14 +556,11 @@ public final class ModuleDeclarations implements Function1 {
         XR0 factory = XR0.Factory;
         dq beanDefinition = new dq(rootScopeQualifier, bT1.a(AspectCalculator.class), null, coreDefinitions, factory);
         module.a(new aj0(beanDefinition));
-        FeatureDefinitions definitions = new FeatureDefinitions(0);
-        dq beanDefinition2 = new dq(rootScopeQualifier, bT1.a(ProfileRepository.class), null, definitions, factory);
-        module.a(new aj0(beanDefinition2));
         KoinDefinitionLambda screenDefinitions = new KoinDefinitionLambda(27);
         dq beanDefinition3 = new dq(rootScopeQualifier, bT1.a(LunascopeHelperDialog.class), null, screenDefinitions, factory);
         module.a(new aj0(beanDefinition3));
         FeatureDefinitions definitions2 = new FeatureDefinitions(1);
-        tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(ProfileSource.class), null, definitions2, factory), module);
+        tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(ProfileState.class), null, definitions2, factory), module);
         KClass secondaryType = bT1.a(ProfileState.class);
         dq boundDefinition = instanceFactory.a;
         boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
@@ -899,15 +629,6 @@ public final class ModuleDeclarations implements Function1 {
         // middle segment.
         dq beanDefinition4 = new dq(rootScopeQualifier, bT1.a(LanguageStore.class), scopeQualifier, screenDefinitions, factory);
         module.a(new aj0(beanDefinition4));
-        KoinDefinitionLambda screenDefinitions2 = new KoinDefinitionLambda(29);
-        dq beanDefinition5 = new dq(rootScopeQualifier, bT1.a(LocationRepository.class), scopeQualifier, screenDefinitions2, factory);
-        module.a(new aj0(beanDefinition5));
-        ContentDefinitions contentDefinitions = new ContentDefinitions(0);
-        dq beanDefinition6 = new dq(rootScopeQualifier, bT1.a(LocationStore.class), scopeQualifier, contentDefinitions, factory);
-        module.a(new aj0(beanDefinition6));
-        ContentDefinitions contentDefinitions2 = new ContentDefinitions(1);
-        dq beanDefinition7 = new dq(rootScopeQualifier, bT1.a(LocationSource.class), scopeQualifier, contentDefinitions2, factory);
-        module.a(new aj0(beanDefinition7));
         ContentDefinitions contentDefinitions3 = new ContentDefinitions(2);
         dq beanDefinition8 = new dq(rootScopeQualifier, bT1.a(MagazineDetailsFragment.class), null, contentDefinitions3, factory);
         module.a(new aj0(beanDefinition8));
@@ -920,14 +641,11 @@ public final class ModuleDeclarations implements Function1 {
         FeatureDefinitions definitions6 = new FeatureDefinitions(6);
         dq beanDefinition11 = new dq(rootScopeQualifier, bT1.a(ServiceBundle.class), null, definitions6, factory);
         module.a(new aj0(beanDefinition11));
-        FeatureDefinitions definitions7 = new FeatureDefinitions(7);
-        dq beanDefinition12 = new dq(rootScopeQualifier, bT1.a(MagazineState.class), null, definitions7, factory);
-        module.a(new aj0(beanDefinition12));
         ContentDefinitions contentDefinitions5 = new ContentDefinitions(4);
         dq beanDefinition13 = new dq(rootScopeQualifier, bT1.a(MagazineListFragment.class), null, contentDefinitions5, factory);
         module.a(new aj0(beanDefinition13));
         FeatureDefinitions definitions8 = new FeatureDefinitions(9);
-        tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(MagazineSource.class), null, definitions8, factory), module);
+        tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(MagazineListViewModel.class), null, definitions8, factory), module);
         KClass secondaryType2 = bT1.a(MagazineListViewModel.class);
         dq boundDefinition2 = instanceFactory2.a;
         boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);
@@ -966,26 +684,9 @@ public final class ModuleDeclarations implements Function1 {
     private final Object registerMatchingModules(Object p1) {
         Ch1 module = (Ch1) p1;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        FeatureDefinitions definitions = new FeatureDefinitions(12);
         Xh2 rootScopeQualifier = I22.c;
         XR0 factory = XR0.Factory;
-        tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(PairingRepository.class), null, definitions, factory), module);
-        KClass secondaryType = bT1.a(PairingState.class);
-        dq boundDefinition = instanceFactory.a;
-        boundDefinition.f = ZD.x0((Collection) boundDefinition.f, secondaryType);
-        CK1 typeQualifier = boundDefinition.c;
-        StringBuilder builder = new StringBuilder();
-        ModuleSupport.appendTypeName(secondaryType, builder, ':');
-        String qualifierValue;
-        if (typeQualifier == null || (qualifierValue = typeQualifier.getValue()) == null) {
-            qualifierValue = "";
-        }
-        String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
         Map mappings = module.d;
-        mappings.put(key, instanceFactory);
-        FeatureDefinitions definitions2 = new FeatureDefinitions(13);
-        dq beanDefinition = new dq(rootScopeQualifier, bT1.a(PairingCache.class), null, definitions2, factory);
-        module.a(new aj0(beanDefinition));
         FeatureDefinitions definitions3 = new FeatureDefinitions(14);
         dq beanDefinition2 = new dq(rootScopeQualifier, bT1.a(EmptyHolder8.class), null, definitions3, factory);
         module.a(new aj0(beanDefinition2));
@@ -993,7 +694,7 @@ public final class ModuleDeclarations implements Function1 {
         dq beanDefinition3 = new dq(rootScopeQualifier, bT1.a(PairingSource.class), null, definitions4, factory);
         module.a(new aj0(beanDefinition3));
         FeatureDefinitions definitions5 = new FeatureDefinitions(16);
-        tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(MatchingDataSource.class), null, definitions5, factory), module);
+        tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(MatchingDataState.class), null, definitions5, factory), module);
         KClass secondaryType2 = bT1.a(MatchingDataState.class);
         dq boundDefinition2 = instanceFactory2.a;
         boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);
@@ -1011,7 +712,7 @@ public final class ModuleDeclarations implements Function1 {
         dq beanDefinition4 = new dq(rootScopeQualifier, bT1.a(MatchingPairFragment.class), null, contentDefinitions, factory);
         module.a(new aj0(beanDefinition4));
         FeatureDefinitions definitions6 = new FeatureDefinitions(17);
-        tM0 instanceFactory3 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(MatchingDetailSource.class), null, definitions6, factory), module);
+        tM0 instanceFactory3 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(MatchingDetailState.class), null, definitions6, factory), module);
         KClass secondaryType3 = bT1.a(MatchingDetailState.class);
         dq boundDefinition3 = instanceFactory3.a;
         boundDefinition3.f = ZD.x0((Collection) boundDefinition3.f, secondaryType3);
@@ -1048,9 +749,6 @@ public final class ModuleDeclarations implements Function1 {
         FeatureDefinitions definitions3 = new FeatureDefinitions(20);
         dq beanDefinition3 = new dq(rootScopeQualifier, bT1.a(Clock2.class), null, definitions3, factory);
         module.a(new aj0(beanDefinition3));
-        FeatureDefinitions definitions4 = new FeatureDefinitions(21);
-        dq beanDefinition4 = new dq(rootScopeQualifier, bT1.a(SessionStore2.class), null, definitions4, factory);
-        module.a(new aj0(beanDefinition4));
         FeatureDefinitions definitions5 = new FeatureDefinitions(22);
         dq beanDefinition5 = new dq(rootScopeQualifier, bT1.a(SessionCache.class), null, definitions5, factory);
         module.a(new aj0(beanDefinition5));
@@ -1079,7 +777,7 @@ public final class ModuleDeclarations implements Function1 {
         Map mappings = module.d;
         mappings.put(key, instanceFactory);
         FeatureDefinitions definitions8 = new FeatureDefinitions(25);
-        tM0 instanceFactory2 = DefinitionSupport.createSingle(new dq(rootScopeQualifier, bT1.a(SunCalculatorImpl.class), null, definitions8, singleton), module);
+        tM0 instanceFactory2 = DefinitionSupport.createSingle(new dq(rootScopeQualifier, bT1.a(SunCalculator.class), null, definitions8, singleton), module);
         if (createdAtStart) {
             module.c.add(instanceFactory2);
         }
@@ -1117,9 +815,6 @@ public final class ModuleDeclarations implements Function1 {
         FeatureDefinitions definitions3 = new FeatureDefinitions(28);
         dq beanDefinition3 = new dq(rootScopeQualifier, bT1.a(Clock2.class), null, definitions3, factory);
         module.a(new aj0(beanDefinition3));
-        FeatureDefinitions definitions4 = new FeatureDefinitions(29);
-        dq beanDefinition4 = new dq(rootScopeQualifier, bT1.a(SessionStore2.class), null, definitions4, factory);
-        module.a(new aj0(beanDefinition4));
         GuideDefinitions guideDefinitions = new GuideDefinitions(0);
         dq beanDefinition5 = new dq(rootScopeQualifier, bT1.a(SessionCache.class), null, guideDefinitions, factory);
         module.a(new aj0(beanDefinition5));
@@ -1154,7 +849,7 @@ public final class ModuleDeclarations implements Function1 {
         Map mappings = module.d;
         mappings.put(key, instanceFactory);
         GuideDefinitions guideDefinitions4 = new GuideDefinitions(3);
-        tM0 instanceFactory2 = DefinitionSupport.createSingle(new dq(rootScopeQualifier, bT1.a(SunCalculatorImpl.class), null, guideDefinitions4, singleton), module);
+        tM0 instanceFactory2 = DefinitionSupport.createSingle(new dq(rootScopeQualifier, bT1.a(SunCalculator.class), null, guideDefinitions4, singleton), module);
         if (createdAtStart) {
             module.c.add(instanceFactory2);
         }
@@ -1186,9 +881,6 @@ public final class ModuleDeclarations implements Function1 {
         XR0 factory = XR0.Factory;
         dq beanDefinition = new dq(rootScopeQualifier, bT1.a(ArticleMapper.class), null, definitions, factory);
         module.a(new aj0(beanDefinition));
-        GuideDefinitions definitions2 = new GuideDefinitions(5);
-        dq beanDefinition2 = new dq(rootScopeQualifier, bT1.a(MeditationCache.class), null, definitions2, factory);
-        module.a(new aj0(beanDefinition2));
         GuideDefinitions definitions3 = new GuideDefinitions(6);
         tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(ArticleRepository.class), null, definitions3, factory), module);
         KClass secondaryType = bT1.a(ArticleProvider.class);
@@ -1208,7 +900,7 @@ public final class ModuleDeclarations implements Function1 {
         dq beanDefinition3 = new dq(rootScopeQualifier, bT1.a(MeditationDetailsFragment.class), null, contentDefinitions, factory);
         module.a(new aj0(beanDefinition3));
         GuideDefinitions definitions4 = new GuideDefinitions(7);
-        tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(MeditationListSource.class), null, definitions4, factory), module);
+        tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(MeditationListState.class), null, definitions4, factory), module);
         KClass secondaryType2 = bT1.a(MeditationListState.class);
         dq boundDefinition2 = instanceFactory2.a;
         boundDefinition2.f = ZD.x0((Collection) boundDefinition2.f, secondaryType2);

@@ -72,67 +72,17 @@ public final class ModuleDefinitions implements Function1 {
         FeatureFactories featureCreator1 = new FeatureFactories(28);
         BeanDefinition definition2 = new BeanDefinition(scope, KClassRef.of(ChallengeMapper.class), null, featureCreator1, factoryKind);
         module.addDefinition(new ModuleDefinitionWrapper(definition2));
-        FeatureFactories featureCreator2 = new FeatureFactories(29);
-        BeanDefinition definition3 = new BeanDefinition(scope, KClassRef.of(ChallengeStore.class), null, featureCreator2, factoryKind);
-        module.addDefinition(new ModuleDefinitionWrapper(definition3));
-        ChallengeFactories challengeCreator = new ChallengeFactories(0);
-        BeanDefinition definition4 = new BeanDefinition(scope, KClassRef.of(ChallengeDataSource.class), null, challengeCreator, factoryKind);
-        module.addDefinition(new ModuleDefinitionWrapper(definition4));
-        ChallengeFactories challengeCreator1 = new ChallengeFactories(1);
-        BeanDefinition definition5 = new BeanDefinition(scope, KClassRef.of(ChallengeScheduler.class), null, challengeCreator1, factoryKind);
-        module.addDefinition(new ModuleDefinitionWrapper(definition5));
-        ChallengeFactories challengeCreator2 = new ChallengeFactories(2);
-        BeanDefinition definition6 = new BeanDefinition(scope, KClassRef.of(ChallengeNotifier.class), null, challengeCreator2, factoryKind);
-        module.addDefinition(new ModuleDefinitionWrapper(definition6));
-        ChallengeFactories challengeCreator3 = new ChallengeFactories(3);
-        BeanDefinition definition7 = new BeanDefinition(scope, KClassRef.of(ChallengeDayMapper.class), null, challengeCreator3, factoryKind);
-        module.addDefinition(new ModuleDefinitionWrapper(definition7));
-        ChallengeFactories challengeCreator4 = new ChallengeFactories(4);
-        // registerFactory declares the definition in the module and returns its InstanceFactory.
-        // That returned object is what the extra ChallengeSummary key below points at, so both
-        // names lead to one definition.
-        InstanceFactory instanceFactory = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ChallengeSummaryProvider.class), null, challengeCreator4, factoryKind), module);
-        KClass boundType = KClassRef.of(ChallengeSummary.class);
-        BeanDefinition boundDefinition = instanceFactory.beanDefinition;
-        // The result of plus is stored back on the definition, so the definition keeps the
-        // extended collection. Apart from this record, the bound type also gets its own key in
-        // mappings below. That key maps to the same InstanceFactory as the primary type.
-        boundDefinition.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition.secondaryTypes, boundType);
-        Qualifier qualifier = boundDefinition.qualifier;
-        StringBuilder builder = new StringBuilder();
-        // The key starts with the bound type's class name followed by the ':' separator. The
-        // qualifier segment and the scope segment are appended next.
-        KoinHelpers.appendClassName(boundType, builder, ':');
         // Only the last binding in this method reads this variable. No earlier binding assigns it,
         // so it is still the empty string when that binding runs, unless that binding's own
         // qualifier has a non-null value. Any binding added after the last one that reuses this
         // variable would start from the last binding's value, not from an empty string.
         String fallbackValue = "";
-        String value;
-        // A missing qualifier and a qualifier whose value is null both give an empty middle
-        // segment, so the key always keeps both ':' separators. Example: binding ChallengeSummary
-        // with no qualifier gives "app.core.ChallengeSummary::" followed by the root scope
-        // qualifier's text. A qualifier value "q" would give "app.core.ChallengeSummary:q:"
-        // followed by the same tail.
-        if (qualifier == null || (value = qualifier.getValue()) == null) {
-            value = "";
-        }
-        // This helper produces the same key shape as the inline append chain used for the later
-        // bindings. It also runs the not-null check on the toString result.
-        String key = KoinHelpers.appendToString(builder.append(value).append(':'), boundDefinition.scopeQualifier, "toString(...)");
         Map mappings = module.mappings;
-        // Map.put replaces any entry already stored under the same key. A second binding of the
-        // same type, with the same qualifier and scope, in this module would take this key over.
-        // Nothing here checks for duplicates.
-        mappings.put(key, instanceFactory);
         ChallengeFactories challengeCreator5 = new ChallengeFactories(5);
         InstanceFactory instanceFactory1 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ChallengeListViewModel.class), null, challengeCreator5, factoryKind), module);
-        KClass boundType1 = KClassRef.of(ChallengeViewModelContract.class);
         BeanDefinition boundDefinition1 = instanceFactory1.beanDefinition;
-        boundDefinition1.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition1.secondaryTypes, boundType1);
         Qualifier qualifier1 = boundDefinition1.qualifier;
         StringBuilder builder1 = new StringBuilder();
-        KoinHelpers.appendClassName(boundType1, builder1, ':');
         String value1;
         if (qualifier1 == null || (value1 = qualifier1.getValue()) == null) {
             value1 = "";
@@ -167,12 +117,9 @@ public final class ModuleDefinitions implements Function1 {
         module.addDefinition(new ModuleDefinitionWrapper(definition9));
         ChallengeFactories challengeCreator7 = new ChallengeFactories(7);
         InstanceFactory instanceFactory3 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ChallengeViewModel2.class), null, challengeCreator7, factoryKind), module);
-        KClass boundType3 = KClassRef.of(ChallengeDetailsState.class);
         BeanDefinition boundDefinition3 = instanceFactory3.beanDefinition;
-        boundDefinition3.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition3.secondaryTypes, boundType3);
         Qualifier qualifier3 = boundDefinition3.qualifier;
         StringBuilder builder3 = new StringBuilder();
-        KoinHelpers.appendClassName(boundType3, builder3, ':');
         String value3;
         if (qualifier3 == null || (value3 = qualifier3.getValue()) == null) {
             value3 = "";
@@ -185,12 +132,9 @@ public final class ModuleDefinitions implements Function1 {
         module.addDefinition(new ModuleDefinitionWrapper(definition10));
         ChallengeFactories challengeCreator8 = new ChallengeFactories(8);
         InstanceFactory instanceFactory4 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ChallengeFlowViewModel.class), null, challengeCreator8, factoryKind), module);
-        KClass boundType4 = KClassRef.of(ChallengeFlowState.class);
         BeanDefinition boundDefinition4 = instanceFactory4.beanDefinition;
-        boundDefinition4.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition4.secondaryTypes, boundType4);
         Qualifier qualifier4 = boundDefinition4.qualifier;
         StringBuilder builder4 = new StringBuilder();
-        KoinHelpers.appendClassName(boundType4, builder4, ':');
         String value4;
         if (qualifier4 == null || (value4 = qualifier4.getValue()) == null) {
             value4 = "";
@@ -201,33 +145,13 @@ public final class ModuleDefinitions implements Function1 {
         ModuleFactory fragmentCreator3 = new ModuleFactory(16);
         BeanDefinition definition11 = new BeanDefinition(scope, KClassRef.of(ChallengeResultDialogFragment.class), null, fragmentCreator3, factoryKind);
         module.addDefinition(new ModuleDefinitionWrapper(definition11));
-        ChallengeFactories challengeCreator9 = new ChallengeFactories(9);
-        InstanceFactory instanceFactory5 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ChallengeUserViewModel.class), null, challengeCreator9, factoryKind), module);
-        KClass boundType5 = KClassRef.of(ChallengeUserState.class);
-        BeanDefinition boundDefinition5 = instanceFactory5.beanDefinition;
-        boundDefinition5.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition5.secondaryTypes, boundType5);
-        Qualifier qualifier5 = boundDefinition5.qualifier;
-        StringBuilder builder5 = new StringBuilder();
-        KoinHelpers.appendClassName(boundType5, builder5, ':');
-        // This last binding reads fallbackValue. Nothing earlier in the method has assigned it, so
-        // it starts as the empty string, and the key follows the same value-or-empty rule as the
-        // other bindings.
-        if (qualifier5 != null) {
-            String value5 = qualifier5.getValue();
-            if (value5 != null) {
-                fallbackValue = value5;
-            }
-        }
-        String key5 = builder5.append(fallbackValue).append(':').append(boundDefinition5.scopeQualifier).toString();
-        Intrinsics.checkNotNullExpressionValue(key5, "toString(...)");
-        mappings.put(key5, instanceFactory5);
         ModuleFactory fragmentCreator4 = new ModuleFactory(17);
         // The fragment's definition goes through declareFactory instead of addDefinition with a
         // wrapper. It still uses the root scope and Kind.Factory like the rest of the method.
         Strings.declareFactory(new BeanDefinition(scope, KClassRef.of(ChallengesUserFragment.class), null, fragmentCreator4, factoryKind), module);
-        // The return value carries no data. Callers get UnitValue.INSTANCE on every run that does
+        // The return value carries no data. Callers get kotlin.Unit.INSTANCE on every run that does
         // not throw.
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -253,48 +177,14 @@ public final class ModuleDefinitions implements Function1 {
         ChallengeFactories challengeCreator3 = new ChallengeFactories(13);
         BeanDefinition definition4 = new BeanDefinition(scope, KClassRef.of(LanguageDetector.class), null, challengeCreator3, factoryKind);
         module.addDefinition(new ModuleDefinitionWrapper(definition4));
-        ChallengeFactories challengeCreator4 = new ChallengeFactories(14);
-        BeanDefinition definition5 = new BeanDefinition(scope, KClassRef.of(CommentSource.class), null, challengeCreator4, factoryKind);
-        module.addDefinition(new ModuleDefinitionWrapper(definition5));
-        ChallengeFactories challengeCreator5 = new ChallengeFactories(15);
-        BeanDefinition definition6 = new BeanDefinition(scope, KClassRef.of(SessionMapper.class), null, challengeCreator5, factoryKind);
-        module.addDefinition(new ModuleDefinitionWrapper(definition6));
-        // Creator 17 is declared before creator 16, which is used further down for
-        // CommentStoreImpl. Creator numbers follow the type they build, not the order of
-        // declarations.
-        ChallengeFactories challengeCreator6 = new ChallengeFactories(17);
         // Kind.Singleton is used from here on for the stores and trackers. Only these singletons
         // can end up in eagerInstances.
         Kind singletonKind = Kind.Singleton;
-        SingleInstanceFactory single = Strings.declareSingle(new BeanDefinition(scope, KClassRef.of(CommentDraftStore.class), null, challengeCreator6, singletonKind), module);
         // The flag is read once, and all five singletons below use this same value. Factory
         // definitions in this method are never added to eagerInstances, whatever the flag says.
         boolean createdAtStart = module.createdAtStart;
         // A singleton is queued as an eager instance only while the module's createdAtStart flag
         // is set. Each singleton is queued at most once, in declaration order.
-        if (createdAtStart) {
-            module.eagerInstances.add(single);
-        }
-        ChallengeFactories challengeCreator7 = new ChallengeFactories(18);
-        SingleInstanceFactory single1 = Strings.declareSingle(new BeanDefinition(scope, KClassRef.of(CommentLikesStore.class), null, challengeCreator7, singletonKind), module);
-        if (createdAtStart) {
-            module.eagerInstances.add(single1);
-        }
-        ChallengeFactories challengeCreator8 = new ChallengeFactories(19);
-        SingleInstanceFactory single2 = Strings.declareSingle(new BeanDefinition(scope, KClassRef.of(SessionTracker.class), null, challengeCreator8, singletonKind), module);
-        if (createdAtStart) {
-            module.eagerInstances.add(single2);
-        }
-        ChallengeFactories challengeCreator9 = new ChallengeFactories(20);
-        SingleInstanceFactory single3 = Strings.declareSingle(new BeanDefinition(scope, KClassRef.of(ReportedCommentsStore.class), null, challengeCreator9, singletonKind), module);
-        if (createdAtStart) {
-            module.eagerInstances.add(single3);
-        }
-        ChallengeFactories challengeCreator10 = new ChallengeFactories(21);
-        SingleInstanceFactory single4 = Strings.declareSingle(new BeanDefinition(scope, KClassRef.of(CommentsEventBus.class), null, challengeCreator10, singletonKind), module);
-        if (createdAtStart) {
-            module.eagerInstances.add(single4);
-        }
         // This is the creator number 16 skipped above. It must stay paired with CommentStoreImpl
         // for the CommentsCache binding to reach the same creator.
         ChallengeFactories challengeCreator11 = new ChallengeFactories(16);
@@ -314,7 +204,7 @@ public final class ModuleDefinitions implements Function1 {
         Map mappings = module.mappings;
         mappings.put(key, instanceFactory);
         ChallengeFactories challengeCreator12 = new ChallengeFactories(22);
-        InstanceFactory instanceFactory1 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(CommentsListDataSource.class), null, challengeCreator12, factoryKind), module);
+        InstanceFactory instanceFactory1 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(CommentsListViewModel.class), null, challengeCreator12, factoryKind), module);
         KClass boundType1 = KClassRef.of(CommentsListViewModel.class);
         BeanDefinition boundDefinition1 = instanceFactory1.beanDefinition;
         boundDefinition1.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition1.secondaryTypes, boundType1);
@@ -329,7 +219,7 @@ public final class ModuleDefinitions implements Function1 {
         Intrinsics.checkNotNullExpressionValue(key1, "toString(...)");
         mappings.put(key1, instanceFactory1);
         ChallengeFactories challengeCreator13 = new ChallengeFactories(23);
-        InstanceFactory instanceFactory2 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(CommentsRepository.class), null, challengeCreator13, factoryKind), module);
+        InstanceFactory instanceFactory2 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(LastCommentViewModel.class), null, challengeCreator13, factoryKind), module);
         KClass boundType2 = KClassRef.of(LastCommentViewModel.class);
         BeanDefinition boundDefinition2 = instanceFactory2.beanDefinition;
         boundDefinition2.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition2.secondaryTypes, boundType2);
@@ -344,7 +234,7 @@ public final class ModuleDefinitions implements Function1 {
         Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
         mappings.put(key2, instanceFactory2);
         ChallengeFactories challengeCreator14 = new ChallengeFactories(24);
-        InstanceFactory instanceFactory3 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(CommentsState.class), null, challengeCreator14, factoryKind), module);
+        InstanceFactory instanceFactory3 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(SingleCommentViewModel.class), null, challengeCreator14, factoryKind), module);
         KClass boundType3 = KClassRef.of(SingleCommentViewModel.class);
         BeanDefinition boundDefinition3 = instanceFactory3.beanDefinition;
         boundDefinition3.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition3.secondaryTypes, boundType3);
@@ -364,7 +254,7 @@ public final class ModuleDefinitions implements Function1 {
         mappings.put(key3, instanceFactory3);
         ModuleFactory fragmentCreator = new ModuleFactory(19);
         Strings.declareFactory(new BeanDefinition(scope, KClassRef.of(CommentsListFragment.class), null, fragmentCreator, factoryKind), module);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -375,17 +265,10 @@ public final class ModuleDefinitions implements Function1 {
     private final Object registerDataModule(Object o) {
         KoinModule module = (KoinModule) o;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        ServiceFactories dataCreator = new ServiceFactories(7);
         ScopeQualifier scope = Scopes.rootScope;
         Kind singletonKind = Kind.Singleton;
-        // This is the first definition in the module. It is declared as a singleton and is queued
-        // as eager only if createdAtStart is set.
-        SingleInstanceFactory single = Strings.declareSingle(new BeanDefinition(scope, KClassRef.of(ServiceInfoSource.class), null, dataCreator, singletonKind), module);
         // Read once here and reused for the six later singletons in this method.
         boolean createdAtStart = module.createdAtStart;
-        if (createdAtStart) {
-            module.eagerInstances.add(single);
-        }
         // Creators come from several families, here ServiceFactories and ModuleFactory. The
         // family and the number together select the creator. SharedPreferences is built by
         // ModuleFactory number 24, not by a ServiceFactories creator with the same number.
@@ -396,7 +279,7 @@ public final class ModuleDefinitions implements Function1 {
         BeanDefinition definition1 = new BeanDefinition(scope, KClassRef.of(SharedPreferences.class), null, fragmentCreator, factoryKind);
         module.addDefinition(new ModuleDefinitionWrapper(definition1));
         ServiceFactories dataCreator1 = new ServiceFactories(0);
-        InstanceFactory instanceFactory = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(PreferencesStore.class), null, dataCreator1, factoryKind), module);
+        InstanceFactory instanceFactory = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(PrefStore.class), null, dataCreator1, factoryKind), module);
         KClass boundType = KClassRef.of(PrefStore.class);
         BeanDefinition boundDefinition = instanceFactory.beanDefinition;
         boundDefinition.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition.secondaryTypes, boundType);
@@ -411,39 +294,13 @@ public final class ModuleDefinitions implements Function1 {
         String key = KoinHelpers.appendToString(builder.append(value).append(':'), boundDefinition.scopeQualifier, "toString(...)");
         Map mappings = module.mappings;
         mappings.put(key, instanceFactory);
-        ServiceFactories dataCreator2 = new ServiceFactories(1);
-        BeanDefinition definition2 = new BeanDefinition(scope, KClassRef.of(PreferencesRepository.class), null, dataCreator2, factoryKind);
-        module.addDefinition(new ModuleDefinitionWrapper(definition2));
         ServiceFactories dataCreator3 = new ServiceFactories(2);
         BeanDefinition definition3 = new BeanDefinition(scope, KClassRef.of(AnalyticsConsentStore.class), null, dataCreator3, factoryKind);
         module.addDefinition(new ModuleDefinitionWrapper(definition3));
-        ServiceFactories dataCreator4 = new ServiceFactories(3);
-        BeanDefinition definition4 = new BeanDefinition(scope, KClassRef.of(CacheHolder.class), null, dataCreator4, factoryKind);
-        module.addDefinition(new ModuleDefinitionWrapper(definition4));
-        ServiceFactories dataCreator5 = new ServiceFactories(4);
-        InstanceFactory instanceFactory1 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(CacheRepository.class), null, dataCreator5, factoryKind), module);
-        KClass boundType1 = KClassRef.of(EditCommand.class);
-        BeanDefinition boundDefinition1 = instanceFactory1.beanDefinition;
-        boundDefinition1.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition1.secondaryTypes, boundType1);
-        Qualifier qualifier1 = boundDefinition1.qualifier;
-        StringBuilder builder1 = new StringBuilder();
-        KoinHelpers.appendClassName(boundType1, builder1, ':');
-        String value1;
-        if (qualifier1 == null || (value1 = qualifier1.getValue()) == null) {
-            value1 = "";
-        }
-        String key1 = builder1.append(value1).append(':').append(boundDefinition1.scopeQualifier).toString();
-        Intrinsics.checkNotNullExpressionValue(key1, "toString(...)");
-        mappings.put(key1, instanceFactory1);
         ServiceFactories dataCreator6 = new ServiceFactories(8);
         SingleInstanceFactory single1 = Strings.declareSingle(new BeanDefinition(scope, KClassRef.of(SettingsRepository.class), null, dataCreator6, singletonKind), module);
         if (createdAtStart) {
             module.eagerInstances.add(single1);
-        }
-        ServiceFactories dataCreator7 = new ServiceFactories(9);
-        SingleInstanceFactory single2 = Strings.declareSingle(new BeanDefinition(scope, KClassRef.of(AppClock.class), null, dataCreator7, singletonKind), module);
-        if (createdAtStart) {
-            module.eagerInstances.add(single2);
         }
         ServiceFactories dataCreator8 = new ServiceFactories(10);
         SingleInstanceFactory single3 = Strings.declareSingle(new BeanDefinition(scope, KClassRef.of(FirebaseAnalyticsTracker.class), null, dataCreator8, singletonKind), module);
@@ -489,7 +346,7 @@ public final class ModuleDefinitions implements Function1 {
         String key2 = builder2.append(fallbackValue).append(':').append(boundDefinition2.scopeQualifier).toString();
         Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
         mappings.put(key2, instanceFactory2);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -502,7 +359,7 @@ public final class ModuleDefinitions implements Function1 {
         ChallengeFactories challengeCreator = new ChallengeFactories(25);
         ScopeQualifier scope = Scopes.rootScope;
         Kind factoryKind = Kind.Factory;
-        InstanceFactory instanceFactory = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(LocationSource.class), null, challengeCreator, factoryKind), module);
+        InstanceFactory instanceFactory = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(AppSettings.class), null, challengeCreator, factoryKind), module);
         KClass boundType = KClassRef.of(AppSettings.class);
         BeanDefinition boundDefinition = instanceFactory.beanDefinition;
         boundDefinition.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition.secondaryTypes, boundType);
@@ -519,51 +376,6 @@ public final class ModuleDefinitions implements Function1 {
         String key = KoinHelpers.appendToString(builder.append(value).append(':'), boundDefinition.scopeQualifier, "toString(...)");
         Map mappings = module.mappings;
         mappings.put(key, instanceFactory);
-        ChallengeFactories challengeCreator1 = new ChallengeFactories(26);
-        InstanceFactory instanceFactory1 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(LocationService.class), null, challengeCreator1, factoryKind), module);
-        KClass boundType1 = KClassRef.of(LocationDataProvider.class);
-        BeanDefinition boundDefinition1 = instanceFactory1.beanDefinition;
-        boundDefinition1.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition1.secondaryTypes, boundType1);
-        Qualifier qualifier1 = boundDefinition1.qualifier;
-        StringBuilder builder1 = new StringBuilder();
-        KoinHelpers.appendClassName(boundType1, builder1, ':');
-        String value1;
-        if (qualifier1 == null || (value1 = qualifier1.getValue()) == null) {
-            value1 = "";
-        }
-        String key1 = builder1.append(value1).append(':').append(boundDefinition1.scopeQualifier).toString();
-        Intrinsics.checkNotNullExpressionValue(key1, "toString(...)");
-        mappings.put(key1, instanceFactory1);
-        ChallengeFactories challengeCreator2 = new ChallengeFactories(27);
-        InstanceFactory instanceFactory2 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ForecastSource.class), null, challengeCreator2, factoryKind), module);
-        KClass boundType2 = KClassRef.of(ForecastViewModel.class);
-        BeanDefinition boundDefinition2 = instanceFactory2.beanDefinition;
-        boundDefinition2.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition2.secondaryTypes, boundType2);
-        Qualifier qualifier2 = boundDefinition2.qualifier;
-        StringBuilder builder2 = new StringBuilder();
-        KoinHelpers.appendClassName(boundType2, builder2, ':');
-        String value2;
-        if (qualifier2 == null || (value2 = qualifier2.getValue()) == null) {
-            value2 = "";
-        }
-        String key2 = builder2.append(value2).append(':').append(boundDefinition2.scopeQualifier).toString();
-        Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
-        mappings.put(key2, instanceFactory2);
-        ChallengeFactories challengeCreator3 = new ChallengeFactories(28);
-        InstanceFactory instanceFactory3 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ForecastRepository.class), null, challengeCreator3, factoryKind), module);
-        KClass boundType3 = KClassRef.of(ForecastCache.class);
-        BeanDefinition boundDefinition3 = instanceFactory3.beanDefinition;
-        boundDefinition3.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition3.secondaryTypes, boundType3);
-        Qualifier qualifier3 = boundDefinition3.qualifier;
-        StringBuilder builder3 = new StringBuilder();
-        KoinHelpers.appendClassName(boundType3, builder3, ':');
-        String value3;
-        if (qualifier3 == null || (value3 = qualifier3.getValue()) == null) {
-            value3 = "";
-        }
-        String key3 = builder3.append(value3).append(':').append(boundDefinition3.scopeQualifier).toString();
-        Intrinsics.checkNotNullExpressionValue(key3, "toString(...)");
-        mappings.put(key3, instanceFactory3);
         ChallengeFactories challengeCreator4 = new ChallengeFactories(29);
         // This is the only singleton in the method, and it is declared after all the factories.
         Kind singletonKind = Kind.Singleton;
@@ -591,7 +403,7 @@ public final class ModuleDefinitions implements Function1 {
         String key4 = builder4.append(fallbackValue).append(':').append(boundDefinition4.scopeQualifier).toString();
         Intrinsics.checkNotNullExpressionValue(key4, "toString(...)");
         mappings.put(key4, instanceFactory4);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -630,7 +442,7 @@ public final class ModuleDefinitions implements Function1 {
         Map mappings = module.mappings;
         mappings.put(key, instanceFactory);
         RepositoryFactories repositoryCreator1 = new RepositoryFactories(11);
-        InstanceFactory instanceFactory1 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(FirestoreServiceInfoRepository.class), null, repositoryCreator1, factoryKind), module);
+        InstanceFactory instanceFactory1 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ServiceInfoStore.class), null, repositoryCreator1, factoryKind), module);
         KClass boundType1 = KClassRef.of(ServiceInfoStore.class);
         BeanDefinition boundDefinition1 = instanceFactory1.beanDefinition;
         boundDefinition1.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition1.secondaryTypes, boundType1);
@@ -648,7 +460,7 @@ public final class ModuleDefinitions implements Function1 {
         String key1 = builder1.append(fallbackValue).append(':').append(boundDefinition1.scopeQualifier).toString();
         Intrinsics.checkNotNullExpressionValue(key1, "toString(...)");
         mappings.put(key1, instanceFactory1);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -681,12 +493,9 @@ public final class ModuleDefinitions implements Function1 {
         mappings.put(key, instanceFactory);
         RepositoryFactories repositoryCreator = new RepositoryFactories(1);
         InstanceFactory instanceFactory1 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ZodiacRepository.class), null, repositoryCreator, factoryKind), module);
-        KClass boundType1 = KClassRef.of(ZodiacState.class);
         BeanDefinition boundDefinition1 = instanceFactory1.beanDefinition;
-        boundDefinition1.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition1.secondaryTypes, boundType1);
         Qualifier qualifier1 = boundDefinition1.qualifier;
         StringBuilder builder1 = new StringBuilder();
-        KoinHelpers.appendClassName(boundType1, builder1, ':');
         String value1;
         if (qualifier1 == null || (value1 = qualifier1.getValue()) == null) {
             value1 = "";
@@ -694,31 +503,11 @@ public final class ModuleDefinitions implements Function1 {
         String key1 = builder1.append(value1).append(':').append(boundDefinition1.scopeQualifier).toString();
         Intrinsics.checkNotNullExpressionValue(key1, "toString(...)");
         mappings.put(key1, instanceFactory1);
-        RepositoryFactories repositoryCreator1 = new RepositoryFactories(2);
-        // Case 25 also declares ChallengeSource bound to Marker, using RepositoryFactories number
-        // 9 instead of 2. Both produce the same Marker key string in their own module's mappings.
-        InstanceFactory instanceFactory2 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ChallengeSource.class), null, repositoryCreator1, factoryKind), module);
-        KClass boundType2 = KClassRef.of(Marker.class);
-        BeanDefinition boundDefinition2 = instanceFactory2.beanDefinition;
-        boundDefinition2.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition2.secondaryTypes, boundType2);
-        Qualifier qualifier2 = boundDefinition2.qualifier;
-        StringBuilder builder2 = new StringBuilder();
-        KoinHelpers.appendClassName(boundType2, builder2, ':');
-        String value2;
-        if (qualifier2 == null || (value2 = qualifier2.getValue()) == null) {
-            value2 = "";
-        }
-        String key2 = builder2.append(value2).append(':').append(boundDefinition2.scopeQualifier).toString();
-        Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
-        mappings.put(key2, instanceFactory2);
         RepositoryFactories repositoryCreator2 = new RepositoryFactories(3);
         InstanceFactory instanceFactory3 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ChallengeRepository.class), null, repositoryCreator2, factoryKind), module);
-        KClass boundType3 = KClassRef.of(ChallengeProvider.class);
         BeanDefinition boundDefinition3 = instanceFactory3.beanDefinition;
-        boundDefinition3.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition3.secondaryTypes, boundType3);
         Qualifier qualifier3 = boundDefinition3.qualifier;
         StringBuilder builder3 = new StringBuilder();
-        KoinHelpers.appendClassName(boundType3, builder3, ':');
         String value3;
         if (qualifier3 == null || (value3 = qualifier3.getValue()) == null) {
             value3 = "";
@@ -727,7 +516,7 @@ public final class ModuleDefinitions implements Function1 {
         Intrinsics.checkNotNullExpressionValue(key3, "toString(...)");
         mappings.put(key3, instanceFactory3);
         RepositoryFactories repositoryCreator3 = new RepositoryFactories(4);
-        InstanceFactory instanceFactory4 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(HoroscopeCache.class), null, repositoryCreator3, factoryKind), module);
+        InstanceFactory instanceFactory4 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(HoroscopeState.class), null, repositoryCreator3, factoryKind), module);
         KClass boundType4 = KClassRef.of(HoroscopeState.class);
         BeanDefinition boundDefinition4 = instanceFactory4.beanDefinition;
         boundDefinition4.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition4.secondaryTypes, boundType4);
@@ -773,12 +562,9 @@ public final class ModuleDefinitions implements Function1 {
         mappings.put(key6, instanceFactory6);
         RepositoryFactories repositoryCreator6 = new RepositoryFactories(7);
         InstanceFactory instanceFactory7 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ArticleCache.class), null, repositoryCreator6, factoryKind), module);
-        KClass boundType7 = KClassRef.of(ArticleState.class);
         BeanDefinition boundDefinition7 = instanceFactory7.beanDefinition;
-        boundDefinition7.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition7.secondaryTypes, boundType7);
         Qualifier qualifier7 = boundDefinition7.qualifier;
         StringBuilder builder7 = new StringBuilder();
-        KoinHelpers.appendClassName(boundType7, builder7, ':');
         String value7;
         if (qualifier7 == null || (value7 = qualifier7.getValue()) == null) {
             value7 = "";
@@ -817,7 +603,7 @@ public final class ModuleDefinitions implements Function1 {
         Intrinsics.checkNotNullExpressionValue(key9, "toString(...)");
         mappings.put(key9, instanceFactory9);
         ServiceFactories dataCreator2 = new ServiceFactories(14);
-        InstanceFactory instanceFactory10 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(TimerSource.class), null, dataCreator2, factoryKind), module);
+        InstanceFactory instanceFactory10 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(DocumentMapper.class), null, dataCreator2, factoryKind), module);
         KClass boundType10 = KClassRef.of(DocumentMapper.class);
         BeanDefinition boundDefinition10 = instanceFactory10.beanDefinition;
         boundDefinition10.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition10.secondaryTypes, boundType10);
@@ -833,12 +619,9 @@ public final class ModuleDefinitions implements Function1 {
         mappings.put(key10, instanceFactory10);
         ServiceFactories dataCreator3 = new ServiceFactories(15);
         InstanceFactory instanceFactory11 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(MoonGuideRepository.class), null, dataCreator3, factoryKind), module);
-        KClass boundType11 = KClassRef.of(MoonGuideState.class);
         BeanDefinition boundDefinition11 = instanceFactory11.beanDefinition;
-        boundDefinition11.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition11.secondaryTypes, boundType11);
         Qualifier qualifier11 = boundDefinition11.qualifier;
         StringBuilder builder11 = new StringBuilder();
-        KoinHelpers.appendClassName(boundType11, builder11, ':');
         String value11;
         if (qualifier11 == null || (value11 = qualifier11.getValue()) == null) {
             value11 = "";
@@ -846,23 +629,8 @@ public final class ModuleDefinitions implements Function1 {
         String key11 = builder11.append(value11).append(':').append(boundDefinition11.scopeQualifier).toString();
         Intrinsics.checkNotNullExpressionValue(key11, "toString(...)");
         mappings.put(key11, instanceFactory11);
-        ServiceFactories dataCreator4 = new ServiceFactories(16);
-        InstanceFactory instanceFactory12 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ExerciseService.class), null, dataCreator4, factoryKind), module);
-        KClass boundType12 = KClassRef.of(ExerciseSource.class);
-        BeanDefinition boundDefinition12 = instanceFactory12.beanDefinition;
-        boundDefinition12.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition12.secondaryTypes, boundType12);
-        Qualifier qualifier12 = boundDefinition12.qualifier;
-        StringBuilder builder12 = new StringBuilder();
-        KoinHelpers.appendClassName(boundType12, builder12, ':');
-        String value12;
-        if (qualifier12 == null || (value12 = qualifier12.getValue()) == null) {
-            value12 = "";
-        }
-        String key12 = builder12.append(value12).append(':').append(boundDefinition12.scopeQualifier).toString();
-        Intrinsics.checkNotNullExpressionValue(key12, "toString(...)");
-        mappings.put(key12, instanceFactory12);
         ServiceFactories dataCreator5 = new ServiceFactories(17);
-        InstanceFactory instanceFactory13 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ProfileRepository.class), null, dataCreator5, factoryKind), module);
+        InstanceFactory instanceFactory13 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ProfileState.class), null, dataCreator5, factoryKind), module);
         KClass boundType13 = KClassRef.of(ProfileState.class);
         BeanDefinition boundDefinition13 = instanceFactory13.beanDefinition;
         boundDefinition13.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition13.secondaryTypes, boundType13);
@@ -876,21 +644,6 @@ public final class ModuleDefinitions implements Function1 {
         String key13 = builder13.append(value13).append(':').append(boundDefinition13.scopeQualifier).toString();
         Intrinsics.checkNotNullExpressionValue(key13, "toString(...)");
         mappings.put(key13, instanceFactory13);
-        ServiceFactories dataCreator6 = new ServiceFactories(18);
-        InstanceFactory instanceFactory14 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(PlanetApi.class), null, dataCreator6, factoryKind), module);
-        KClass boundType14 = KClassRef.of(PlanetDataSource.class);
-        BeanDefinition boundDefinition14 = instanceFactory14.beanDefinition;
-        boundDefinition14.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition14.secondaryTypes, boundType14);
-        Qualifier qualifier14 = boundDefinition14.qualifier;
-        StringBuilder builder14 = new StringBuilder();
-        KoinHelpers.appendClassName(boundType14, builder14, ':');
-        String value14;
-        if (qualifier14 == null || (value14 = qualifier14.getValue()) == null) {
-            value14 = "";
-        }
-        String key14 = builder14.append(value14).append(':').append(boundDefinition14.scopeQualifier).toString();
-        Intrinsics.checkNotNullExpressionValue(key14, "toString(...)");
-        mappings.put(key14, instanceFactory14);
         ServiceFactories dataCreator7 = new ServiceFactories(19);
         InstanceFactory instanceFactory15 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(NatalChartRepository.class), null, dataCreator7, factoryKind), module);
         KClass boundType15 = KClassRef.of(ChartDataSource.class);
@@ -906,21 +659,6 @@ public final class ModuleDefinitions implements Function1 {
         String key15 = builder15.append(value15).append(':').append(boundDefinition15.scopeQualifier).toString();
         Intrinsics.checkNotNullExpressionValue(key15, "toString(...)");
         mappings.put(key15, instanceFactory15);
-        ServiceFactories dataCreator8 = new ServiceFactories(20);
-        InstanceFactory instanceFactory16 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(StatsRepository.class), null, dataCreator8, factoryKind), module);
-        KClass boundType16 = KClassRef.of(StatsSource.class);
-        BeanDefinition boundDefinition16 = instanceFactory16.beanDefinition;
-        boundDefinition16.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition16.secondaryTypes, boundType16);
-        Qualifier qualifier16 = boundDefinition16.qualifier;
-        StringBuilder builder16 = new StringBuilder();
-        KoinHelpers.appendClassName(boundType16, builder16, ':');
-        String value16;
-        if (qualifier16 == null || (value16 = qualifier16.getValue()) == null) {
-            value16 = "";
-        }
-        String key16 = builder16.append(value16).append(':').append(boundDefinition16.scopeQualifier).toString();
-        Intrinsics.checkNotNullExpressionValue(key16, "toString(...)");
-        mappings.put(key16, instanceFactory16);
         ServiceFactories dataCreator9 = new ServiceFactories(21);
         InstanceFactory instanceFactory17 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(HoroscopeRepository.class), null, dataCreator9, factoryKind), module);
         KClass boundType17 = KClassRef.of(HoroscopeApi.class);
@@ -936,61 +674,11 @@ public final class ModuleDefinitions implements Function1 {
         String key17 = builder17.append(value17).append(':').append(boundDefinition17.scopeQualifier).toString();
         Intrinsics.checkNotNullExpressionValue(key17, "toString(...)");
         mappings.put(key17, instanceFactory17);
-        ServiceFactories dataCreator10 = new ServiceFactories(22);
-        InstanceFactory instanceFactory18 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(TagRepository.class), null, dataCreator10, factoryKind), module);
-        KClass boundType18 = KClassRef.of(TagSource.class);
-        BeanDefinition boundDefinition18 = instanceFactory18.beanDefinition;
-        boundDefinition18.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition18.secondaryTypes, boundType18);
-        Qualifier qualifier18 = boundDefinition18.qualifier;
-        StringBuilder builder18 = new StringBuilder();
-        KoinHelpers.appendClassName(boundType18, builder18, ':');
-        String value18;
-        if (qualifier18 == null || (value18 = qualifier18.getValue()) == null) {
-            value18 = "";
-        }
-        String key18 = builder18.append(value18).append(':').append(boundDefinition18.scopeQualifier).toString();
-        Intrinsics.checkNotNullExpressionValue(key18, "toString(...)");
-        mappings.put(key18, instanceFactory18);
-        // ServiceFactories number 24 follows 22, because 23 was already used for TipsRepository at
-        // the top.
-        ServiceFactories dataCreator11 = new ServiceFactories(24);
-        InstanceFactory instanceFactory19 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ChallengeRepository2.class), null, dataCreator11, factoryKind), module);
-        KClass boundType19 = KClassRef.of(ChallengeState.class);
-        BeanDefinition boundDefinition19 = instanceFactory19.beanDefinition;
-        boundDefinition19.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition19.secondaryTypes, boundType19);
-        Qualifier qualifier19 = boundDefinition19.qualifier;
-        StringBuilder builder19 = new StringBuilder();
-        KoinHelpers.appendClassName(boundType19, builder19, ':');
-        String value19;
-        if (qualifier19 == null || (value19 = qualifier19.getValue()) == null) {
-            value19 = "";
-        }
-        String key19 = builder19.append(value19).append(':').append(boundDefinition19.scopeQualifier).toString();
-        Intrinsics.checkNotNullExpressionValue(key19, "toString(...)");
-        mappings.put(key19, instanceFactory19);
-        ServiceFactories dataCreator12 = new ServiceFactories(25);
-        InstanceFactory instanceFactory20 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(EventRepository.class), null, dataCreator12, factoryKind), module);
-        KClass boundType20 = KClassRef.of(LunarEventsApi.class);
-        BeanDefinition boundDefinition20 = instanceFactory20.beanDefinition;
-        boundDefinition20.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition20.secondaryTypes, boundType20);
-        Qualifier qualifier20 = boundDefinition20.qualifier;
-        StringBuilder builder20 = new StringBuilder();
-        KoinHelpers.appendClassName(boundType20, builder20, ':');
-        String value20;
-        if (qualifier20 == null || (value20 = qualifier20.getValue()) == null) {
-            value20 = "";
-        }
-        String key20 = builder20.append(value20).append(':').append(boundDefinition20.scopeQualifier).toString();
-        Intrinsics.checkNotNullExpressionValue(key20, "toString(...)");
-        mappings.put(key20, instanceFactory20);
         ServiceFactories dataCreator13 = new ServiceFactories(26);
         InstanceFactory instanceFactory21 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(SyncRepository.class), null, dataCreator13, factoryKind), module);
-        KClass boundType21 = KClassRef.of(SyncSource.class);
         BeanDefinition boundDefinition21 = instanceFactory21.beanDefinition;
-        boundDefinition21.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition21.secondaryTypes, boundType21);
         Qualifier qualifier21 = boundDefinition21.qualifier;
         StringBuilder builder21 = new StringBuilder();
-        KoinHelpers.appendClassName(boundType21, builder21, ':');
         String value21;
         if (qualifier21 == null || (value21 = qualifier21.getValue()) == null) {
             value21 = "";
@@ -998,29 +686,11 @@ public final class ModuleDefinitions implements Function1 {
         String key21 = builder21.append(value21).append(':').append(boundDefinition21.scopeQualifier).toString();
         Intrinsics.checkNotNullExpressionValue(key21, "toString(...)");
         mappings.put(key21, instanceFactory21);
-        ServiceFactories dataCreator14 = new ServiceFactories(27);
-        InstanceFactory instanceFactory22 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ChannelRepository.class), null, dataCreator14, factoryKind), module);
-        KClass boundType22 = KClassRef.of(ChannelState.class);
-        BeanDefinition boundDefinition22 = instanceFactory22.beanDefinition;
-        boundDefinition22.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition22.secondaryTypes, boundType22);
-        Qualifier qualifier22 = boundDefinition22.qualifier;
-        StringBuilder builder22 = new StringBuilder();
-        KoinHelpers.appendClassName(boundType22, builder22, ':');
-        String value22;
-        if (qualifier22 == null || (value22 = qualifier22.getValue()) == null) {
-            value22 = "";
-        }
-        String key22 = builder22.append(value22).append(':').append(boundDefinition22.scopeQualifier).toString();
-        Intrinsics.checkNotNullExpressionValue(key22, "toString(...)");
-        mappings.put(key22, instanceFactory22);
         ServiceFactories dataCreator15 = new ServiceFactories(28);
         InstanceFactory instanceFactory23 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(MoonOfTheWeekFetcher.class), null, dataCreator15, factoryKind), module);
-        KClass boundType23 = KClassRef.of(MoonOfTheWeekState.class);
         BeanDefinition boundDefinition23 = instanceFactory23.beanDefinition;
-        boundDefinition23.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition23.secondaryTypes, boundType23);
         Qualifier qualifier23 = boundDefinition23.qualifier;
         StringBuilder builder23 = new StringBuilder();
-        KoinHelpers.appendClassName(boundType23, builder23, ':');
         String value23;
         if (qualifier23 == null || (value23 = qualifier23.getValue()) == null) {
             value23 = "";
@@ -1028,55 +698,15 @@ public final class ModuleDefinitions implements Function1 {
         String key23 = builder23.append(value23).append(':').append(boundDefinition23.scopeQualifier).toString();
         Intrinsics.checkNotNullExpressionValue(key23, "toString(...)");
         mappings.put(key23, instanceFactory23);
-        ServiceFactories dataCreator16 = new ServiceFactories(29);
-        InstanceFactory instanceFactory24 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ShareRepository.class), null, dataCreator16, factoryKind), module);
-        KClass boundType24 = KClassRef.of(ShareState.class);
-        BeanDefinition boundDefinition24 = instanceFactory24.beanDefinition;
-        boundDefinition24.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition24.secondaryTypes, boundType24);
-        Qualifier qualifier24 = boundDefinition24.qualifier;
-        StringBuilder builder24 = new StringBuilder();
-        KoinHelpers.appendClassName(boundType24, builder24, ':');
-        String value24;
-        if (qualifier24 == null || (value24 = qualifier24.getValue()) == null) {
-            value24 = "";
-        }
-        String key24 = builder24.append(value24).append(':').append(boundDefinition24.scopeQualifier).toString();
-        Intrinsics.checkNotNullExpressionValue(key24, "toString(...)");
-        mappings.put(key24, instanceFactory24);
-        // RepositoryFactories number 0 comes last here, after numbers 1 to 8 were used above.
-        RepositoryFactories repositoryCreator8 = new RepositoryFactories(0);
-        InstanceFactory instanceFactory25 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(CommentRepository.class), null, repositoryCreator8, factoryKind), module);
-        KClass boundType25 = KClassRef.of(CommentState.class);
-        BeanDefinition boundDefinition25 = instanceFactory25.beanDefinition;
-        boundDefinition25.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition25.secondaryTypes, boundType25);
-        Qualifier qualifier25 = boundDefinition25.qualifier;
-        StringBuilder builder25 = new StringBuilder();
-        KoinHelpers.appendClassName(boundType25, builder25, ':');
-        // The last bound type in this method reads fallbackValue. The twenty-five earlier bindings
-        // each used their own value variable.
-        if (qualifier25 != null) {
-            String value25 = qualifier25.getValue();
-            if (value25 != null) {
-                fallbackValue = value25;
-            }
-        }
-        String key25 = builder25.append(fallbackValue).append(':').append(boundDefinition25.scopeQualifier).toString();
-        Intrinsics.checkNotNullExpressionValue(key25, "toString(...)");
-        mappings.put(key25, instanceFactory25);
-        // ProfileViewModel is declared here with ModuleFactory number 28. Case 25 declares the
-        // same type with number 27.
-        ModuleFactory fragmentCreator = new ModuleFactory(28);
-        BeanDefinition definition1 = new BeanDefinition(scope, KClassRef.of(ProfileViewModel.class), null, fragmentCreator, factoryKind);
-        module.addDefinition(new ModuleDefinitionWrapper(definition1));
         ModuleFactory fragmentCreator1 = new ModuleFactory(29);
         // HomeViewModel is the only definition in this method added through declareFactory.
         Strings.declareFactory(new BeanDefinition(scope, KClassRef.of(HomeViewModel.class), null, fragmentCreator1, factoryKind), module);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
      * Dispatches on kind. Kinds 0 to 5, 8, 10, 14, 21 and 23 to 27 expect a KoinModule, add their
-     * definitions to it, and return UnitValue.INSTANCE. The other kinds are one-argument mappers
+     * definitions to it, and return kotlin.Unit.INSTANCE. The other kinds are one-argument mappers
      * whose argument and result types differ per case. An argument of the wrong type fails with
      * ClassCastException at the cast that opens the case.
      */
@@ -1090,83 +720,23 @@ public final class ModuleDefinitions implements Function1 {
                     KoinModule module = (KoinModule) o;
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     // Cases 0 and 1 declare the same four types: AppStateStore, AppStateRepository
-                    // bound to AppState, AppInitializer and AppStartupTask. Case 0 builds them
-                    // with AppFactories 0 to 3. Case 1 uses 4 to 7 and adds the affirmation
-                    // definitions.
-                    AppFactories appCreator = new AppFactories(0);
                     ScopeQualifier scope = Scopes.rootScope;
                     Kind factoryKind = Kind.Factory;
-                    BeanDefinition definition1 = new BeanDefinition(scope, KClassRef.of(AppStateStore.class), null, appCreator, factoryKind);
-                    module.addDefinition(new ModuleDefinitionWrapper(definition1));
-                    AppFactories appCreator1 = new AppFactories(1);
-                    InstanceFactory instanceFactory = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(AppStateRepository.class), null, appCreator1, factoryKind), module);
-                    KClass boundType = KClassRef.of(AppState.class);
-                    BeanDefinition boundDefinition = instanceFactory.beanDefinition;
-                    boundDefinition.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition.secondaryTypes, boundType);
-                    Qualifier qualifier = boundDefinition.qualifier;
-                    StringBuilder builder = new StringBuilder();
-                    KoinHelpers.appendClassName(boundType, builder, ':');
-                    String value;
-                    if (qualifier == null || (value = qualifier.getValue()) == null) {
-                        value = "";
-                    }
-                    // The AppState key here has the same text as the one built in case 1, since
-                    // type, empty qualifier and root scope all match.
-                    String key = KoinHelpers.appendToString(builder.append(value).append(':'), boundDefinition.scopeQualifier, "toString(...)");
-                    // Case 0 writes straight into module.mappings, because it has only this one
-                    // extra binding.
-                    module.mappings.put(key, instanceFactory);
-                    AppFactories appCreator2 = new AppFactories(2);
-                    BeanDefinition definition2 = new BeanDefinition(scope, KClassRef.of(AppInitializer.class), null, appCreator2, factoryKind);
-                    module.addDefinition(new ModuleDefinitionWrapper(definition2));
-                    AppFactories appCreator3 = new AppFactories(3);
-                    Strings.declareFactory(new BeanDefinition(scope, KClassRef.of(AppStartupTask.class), null, appCreator3, factoryKind), module);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
                     KoinModule module = (KoinModule) o;
                     Intrinsics.checkNotNullParameter(module, "$this$module");
-                    // AppFactories numbers 4 to 7 here build the same types that case 0 builds
-                    // with 0 to 3.
-                    AppFactories appCreator = new AppFactories(4);
                     ScopeQualifier scope = Scopes.rootScope;
                     Kind factoryKind = Kind.Factory;
-                    BeanDefinition definition1 = new BeanDefinition(scope, KClassRef.of(AppStateStore.class), null, appCreator, factoryKind);
-                    module.addDefinition(new ModuleDefinitionWrapper(definition1));
-                    AppFactories appCreator1 = new AppFactories(5);
-                    InstanceFactory instanceFactory = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(AppStateRepository.class), null, appCreator1, factoryKind), module);
-                    KClass boundType = KClassRef.of(AppState.class);
-                    BeanDefinition boundDefinition = instanceFactory.beanDefinition;
-                    boundDefinition.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition.secondaryTypes, boundType);
-                    Qualifier qualifier = boundDefinition.qualifier;
-                    StringBuilder builder = new StringBuilder();
-                    KoinHelpers.appendClassName(boundType, builder, ':');
                     String fallbackValue = "";
-                    String value;
-                    if (qualifier == null || (value = qualifier.getValue()) == null) {
-                        value = "";
-                    }
-                    String key = KoinHelpers.appendToString(builder.append(value).append(':'), boundDefinition.scopeQualifier, "toString(...)");
                     Map mappings = module.mappings;
-                    mappings.put(key, instanceFactory);
-                    AppFactories appCreator2 = new AppFactories(6);
-                    BeanDefinition definition2 = new BeanDefinition(scope, KClassRef.of(AppInitializer.class), null, appCreator2, factoryKind);
-                    module.addDefinition(new ModuleDefinitionWrapper(definition2));
-                    AppFactories appCreator3 = new AppFactories(7);
-                    BeanDefinition definition3 = new BeanDefinition(scope, KClassRef.of(AppStartupTask.class), null, appCreator3, factoryKind);
-                    module.addDefinition(new ModuleDefinitionWrapper(definition3));
-                    AppFactories appCreator4 = new AppFactories(8);
-                    BeanDefinition definition4 = new BeanDefinition(scope, KClassRef.of(AffirmationMapper.class), null, appCreator4, factoryKind);
-                    module.addDefinition(new ModuleDefinitionWrapper(definition4));
                     AppFactories appCreator5 = new AppFactories(9);
                     InstanceFactory instanceFactory1 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(AffirmationViewModel.class), null, appCreator5, factoryKind), module);
-                    KClass boundType1 = KClassRef.of(AffirmationContract.class);
                     BeanDefinition boundDefinition1 = instanceFactory1.beanDefinition;
-                    boundDefinition1.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition1.secondaryTypes, boundType1);
                     Qualifier qualifier1 = boundDefinition1.qualifier;
                     StringBuilder builder1 = new StringBuilder();
-                    KoinHelpers.appendClassName(boundType1, builder1, ':');
                     String value1;
                     if (qualifier1 == null || (value1 = qualifier1.getValue()) == null) {
                         value1 = "";
@@ -1174,28 +744,9 @@ public final class ModuleDefinitions implements Function1 {
                     String key1 = builder1.append(value1).append(':').append(boundDefinition1.scopeQualifier).toString();
                     Intrinsics.checkNotNullExpressionValue(key1, "toString(...)");
                     mappings.put(key1, instanceFactory1);
-                    AppFactories appCreator6 = new AppFactories(10);
-                    InstanceFactory instanceFactory2 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(AffirmationShareViewModel.class), null, appCreator6, factoryKind), module);
-                    KClass boundType2 = KClassRef.of(AffirmationShareContract.class);
-                    BeanDefinition boundDefinition2 = instanceFactory2.beanDefinition;
-                    boundDefinition2.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition2.secondaryTypes, boundType2);
-                    Qualifier qualifier2 = boundDefinition2.qualifier;
-                    StringBuilder builder2 = new StringBuilder();
-                    KoinHelpers.appendClassName(boundType2, builder2, ':');
-                    // The last binding of case 1 reads fallbackValue, which the AppState binding
-                    // above did not assign.
-                    if (qualifier2 != null) {
-                        String value2 = qualifier2.getValue();
-                        if (value2 != null) {
-                            fallbackValue = value2;
-                        }
-                    }
-                    String key2 = builder2.append(fallbackValue).append(':').append(boundDefinition2.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
-                    mappings.put(key2, instanceFactory2);
                     ModuleFactory fragmentCreator = new ModuleFactory(0);
                     Strings.declareFactory(new BeanDefinition(scope, KClassRef.of(AffirmationFragment.class), null, fragmentCreator, factoryKind), module);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -1213,71 +764,15 @@ public final class ModuleDefinitions implements Function1 {
                     if (module.createdAtStart) {
                         module.eagerInstances.add(single);
                     }
-                    ModuleFactory fragmentCreator1 = new ModuleFactory(2);
                     Kind factoryKind = Kind.Factory;
-                    BeanDefinition definition1 = new BeanDefinition(scope, KClassRef.of(AudioFocusHandler.class), null, fragmentCreator1, factoryKind);
-                    module.addDefinition(new ModuleDefinitionWrapper(definition1));
-                    // AppFactories number 16 builds AudioRepository, while ModuleFactory 1 to
-                    // 5 build the other audio types. The family matters as much as the number.
-                    AppFactories appCreator = new AppFactories(16);
-                    InstanceFactory instanceFactory = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(AudioRepository.class), null, appCreator, factoryKind), module);
-                    KClass boundType = KClassRef.of(AudioSource.class);
-                    BeanDefinition boundDefinition = instanceFactory.beanDefinition;
-                    boundDefinition.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition.secondaryTypes, boundType);
-                    Qualifier qualifier = boundDefinition.qualifier;
-                    StringBuilder builder = new StringBuilder();
-                    KoinHelpers.appendClassName(boundType, builder, ':');
                     String fallbackValue = "";
-                    String value;
-                    if (qualifier == null || (value = qualifier.getValue()) == null) {
-                        value = "";
-                    }
-                    String key = KoinHelpers.appendToString(builder.append(value).append(':'), boundDefinition.scopeQualifier, "toString(...)");
                     Map mappings = module.mappings;
-                    mappings.put(key, instanceFactory);
                     ModuleFactory fragmentCreator2 = new ModuleFactory(3);
                     // Declared for the raw List class. A class literal carries no type arguments,
                     // so nothing in this definition ties it to an element type.
                     BeanDefinition definition2 = new BeanDefinition(scope, KClassRef.of(List.class), null, fragmentCreator2, factoryKind);
                     module.addDefinition(new ModuleDefinitionWrapper(definition2));
-                    AppFactories appCreator1 = new AppFactories(17);
-                    InstanceFactory instanceFactory1 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(PlaylistRepository.class), null, appCreator1, factoryKind), module);
-                    KClass boundType1 = KClassRef.of(PlaylistSource.class);
-                    BeanDefinition boundDefinition1 = instanceFactory1.beanDefinition;
-                    boundDefinition1.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition1.secondaryTypes, boundType1);
-                    Qualifier qualifier1 = boundDefinition1.qualifier;
-                    StringBuilder builder1 = new StringBuilder();
-                    KoinHelpers.appendClassName(boundType1, builder1, ':');
-                    String value1;
-                    if (qualifier1 == null || (value1 = qualifier1.getValue()) == null) {
-                        value1 = "";
-                    }
-                    String key1 = builder1.append(value1).append(':').append(boundDefinition1.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(key1, "toString(...)");
-                    mappings.put(key1, instanceFactory1);
-                    AppFactories appCreator2 = new AppFactories(18);
-                    InstanceFactory instanceFactory2 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(SoundSettingsRepository.class), null, appCreator2, factoryKind), module);
-                    KClass boundType2 = KClassRef.of(SoundSettings.class);
-                    BeanDefinition boundDefinition2 = instanceFactory2.beanDefinition;
-                    boundDefinition2.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition2.secondaryTypes, boundType2);
-                    Qualifier qualifier2 = boundDefinition2.qualifier;
-                    StringBuilder builder2 = new StringBuilder();
-                    KoinHelpers.appendClassName(boundType2, builder2, ':');
-                    if (qualifier2 != null) {
-                        String value2 = qualifier2.getValue();
-                        if (value2 != null) {
-                            fallbackValue = value2;
-                        }
-                    }
-                    String key2 = builder2.append(fallbackValue).append(':').append(boundDefinition2.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
-                    mappings.put(key2, instanceFactory2);
-                    ModuleFactory fragmentCreator3 = new ModuleFactory(4);
-                    BeanDefinition definition3 = new BeanDefinition(scope, KClassRef.of(SoundMapper.class), null, fragmentCreator3, factoryKind);
-                    module.addDefinition(new ModuleDefinitionWrapper(definition3));
-                    ModuleFactory fragmentCreator4 = new ModuleFactory(5);
-                    Strings.declareFactory(new BeanDefinition(scope, KClassRef.of(AudioViewModel.class), null, fragmentCreator4, factoryKind), module);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -1285,52 +780,17 @@ public final class ModuleDefinitions implements Function1 {
                     // state sources, two fragments and the main view model.
                     KoinModule module = (KoinModule) o;
                     Intrinsics.checkNotNullParameter(module, "$this$module");
-                    AppFactories appCreator = new AppFactories(11);
                     ScopeQualifier scope = Scopes.rootScope;
                     Kind factoryKind = Kind.Factory;
-                    InstanceFactory instanceFactory = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(MainStateRepository.class), null, appCreator, factoryKind), module);
-                    KClass boundType = KClassRef.of(MainStateSource.class);
-                    BeanDefinition boundDefinition = instanceFactory.beanDefinition;
-                    boundDefinition.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition.secondaryTypes, boundType);
-                    Qualifier qualifier = boundDefinition.qualifier;
-                    StringBuilder builder = new StringBuilder();
-                    KoinHelpers.appendClassName(boundType, builder, ':');
                     String fallbackValue = "";
-                    String value;
-                    if (qualifier == null || (value = qualifier.getValue()) == null) {
-                        value = "";
-                    }
-                    String key = KoinHelpers.appendToString(builder.append(value).append(':'), boundDefinition.scopeQualifier, "toString(...)");
                     Map mappings = module.mappings;
-                    mappings.put(key, instanceFactory);
-                    // AppFactories number 15 is used before 12 to 14. The numbers follow the
-                    // types, not declaration order.
-                    AppFactories appCreator1 = new AppFactories(15);
-                    InstanceFactory instanceFactory1 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(WidgetStateRepository.class), null, appCreator1, factoryKind), module);
-                    KClass boundType1 = KClassRef.of(WidgetStateSource.class);
-                    BeanDefinition boundDefinition1 = instanceFactory1.beanDefinition;
-                    boundDefinition1.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition1.secondaryTypes, boundType1);
-                    Qualifier qualifier1 = boundDefinition1.qualifier;
-                    StringBuilder builder1 = new StringBuilder();
-                    KoinHelpers.appendClassName(boundType1, builder1, ':');
-                    if (qualifier1 != null) {
-                        String value1 = qualifier1.getValue();
-                        if (value1 != null) {
-                            fallbackValue = value1;
-                        }
-                    }
-                    String key1 = builder1.append(fallbackValue).append(':').append(boundDefinition1.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(key1, "toString(...)");
-                    mappings.put(key1, instanceFactory1);
                     AppFactories appCreator2 = new AppFactories(12);
                     BeanDefinition definition1 = new BeanDefinition(scope, KClassRef.of(MainFragment.class), null, appCreator2, factoryKind);
                     module.addDefinition(new ModuleDefinitionWrapper(definition1));
                     AppFactories appCreator3 = new AppFactories(13);
                     BeanDefinition definition2 = new BeanDefinition(scope, KClassRef.of(WidgetConfigurationFragment.class), null, appCreator3, factoryKind);
                     module.addDefinition(new ModuleDefinitionWrapper(definition2));
-                    AppFactories appCreator4 = new AppFactories(14);
-                    Strings.declareFactory(new BeanDefinition(scope, KClassRef.of(MainViewModel.class), null, appCreator4, factoryKind), module);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -1341,7 +801,7 @@ public final class ModuleDefinitions implements Function1 {
                     AppFactories appCreator = new AppFactories(20);
                     ScopeQualifier scope = Scopes.rootScope;
                     Kind factoryKind = Kind.Factory;
-                    InstanceFactory instanceFactory = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(SubscriptionRepository.class), null, appCreator, factoryKind), module);
+                    InstanceFactory instanceFactory = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(SubscriptionSource.class), null, appCreator, factoryKind), module);
                     KClass boundType = KClassRef.of(SubscriptionSource.class);
                     BeanDefinition boundDefinition = instanceFactory.beanDefinition;
                     boundDefinition.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition.secondaryTypes, boundType);
@@ -1356,43 +816,7 @@ public final class ModuleDefinitions implements Function1 {
                     String key = KoinHelpers.appendToString(builder.append(value).append(':'), boundDefinition.scopeQualifier, "toString(...)");
                     Map mappings = module.mappings;
                     mappings.put(key, instanceFactory);
-                    // Creator 19 comes after 20 here, so the number stays tied to
-                    // WidgetDataRepository, not to its position.
-                    AppFactories appCreator1 = new AppFactories(19);
-                    InstanceFactory instanceFactory1 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(WidgetDataRepository.class), null, appCreator1, factoryKind), module);
-                    KClass boundType1 = KClassRef.of(WidgetDataSource.class);
-                    BeanDefinition boundDefinition1 = instanceFactory1.beanDefinition;
-                    boundDefinition1.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition1.secondaryTypes, boundType1);
-                    Qualifier qualifier1 = boundDefinition1.qualifier;
-                    StringBuilder builder1 = new StringBuilder();
-                    KoinHelpers.appendClassName(boundType1, builder1, ':');
-                    String value1;
-                    if (qualifier1 == null || (value1 = qualifier1.getValue()) == null) {
-                        value1 = "";
-                    }
-                    String key1 = builder1.append(value1).append(':').append(boundDefinition1.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(key1, "toString(...)");
-                    mappings.put(key1, instanceFactory1);
-                    AppFactories appCreator2 = new AppFactories(21);
-                    InstanceFactory instanceFactory2 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(WidgetSettingsRepository.class), null, appCreator2, factoryKind), module);
-                    KClass boundType2 = KClassRef.of(WidgetSettingsSource.class);
-                    BeanDefinition boundDefinition2 = instanceFactory2.beanDefinition;
-                    boundDefinition2.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition2.secondaryTypes, boundType2);
-                    Qualifier qualifier2 = boundDefinition2.qualifier;
-                    StringBuilder builder2 = new StringBuilder();
-                    KoinHelpers.appendClassName(boundType2, builder2, ':');
-                    if (qualifier2 != null) {
-                        String value2 = qualifier2.getValue();
-                        if (value2 != null) {
-                            fallbackValue = value2;
-                        }
-                    }
-                    String key2 = builder2.append(fallbackValue).append(':').append(boundDefinition2.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
-                    mappings.put(key2, instanceFactory2);
-                    ModuleFactory fragmentCreator = new ModuleFactory(6);
-                    Strings.declareFactory(new BeanDefinition(scope, KClassRef.of(WidgetViewModel.class), null, fragmentCreator, factoryKind), module);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -1400,65 +824,16 @@ public final class ModuleDefinitions implements Function1 {
                     // is also bound to a second type.
                     KoinModule module = (KoinModule) o;
                     Intrinsics.checkNotNullParameter(module, "$this$module");
-                    AppFactories appCreator = new AppFactories(26);
                     ScopeQualifier scope = Scopes.rootScope;
                     Kind factoryKind = Kind.Factory;
-                    BeanDefinition definition1 = new BeanDefinition(scope, KClassRef.of(CalendarEventMapper.class), null, appCreator, factoryKind);
-                    module.addDefinition(new ModuleDefinitionWrapper(definition1));
-                    AppFactories appCreator1 = new AppFactories(27);
-                    BeanDefinition definition2 = new BeanDefinition(scope, KClassRef.of(SunTimesCalculator.class), null, appCreator1, factoryKind);
-                    module.addDefinition(new ModuleDefinitionWrapper(definition2));
-                    AppFactories appCreator2 = new AppFactories(28);
-                    BeanDefinition definition3 = new BeanDefinition(scope, KClassRef.of(MoonPhaseCalculator.class), null, appCreator2, factoryKind);
-                    module.addDefinition(new ModuleDefinitionWrapper(definition3));
-                    AppFactories appCreator3 = new AppFactories(29);
-                    BeanDefinition definition4 = new BeanDefinition(scope, KClassRef.of(SunPositionCalculator.class), null, appCreator3, factoryKind);
-                    module.addDefinition(new ModuleDefinitionWrapper(definition4));
-                    // The calculators switch from AppFactories to FeatureFactories here. Numbers 0
-                    // to 4 belong to the FeatureFactories family.
-                    FeatureFactories featureCreator = new FeatureFactories(0);
-                    BeanDefinition definition5 = new BeanDefinition(scope, KClassRef.of(MoonPositionCalculator.class), null, featureCreator, factoryKind);
-                    module.addDefinition(new ModuleDefinitionWrapper(definition5));
-                    FeatureFactories featureCreator1 = new FeatureFactories(1);
-                    BeanDefinition definition6 = new BeanDefinition(scope, KClassRef.of(MoonDayCalculator.class), null, featureCreator1, factoryKind);
-                    module.addDefinition(new ModuleDefinitionWrapper(definition6));
-                    FeatureFactories featureCreator2 = new FeatureFactories(2);
-                    BeanDefinition definition7 = new BeanDefinition(scope, KClassRef.of(ZodiacCalculator.class), null, featureCreator2, factoryKind);
-                    module.addDefinition(new ModuleDefinitionWrapper(definition7));
-                    FeatureFactories featureCreator3 = new FeatureFactories(3);
-                    BeanDefinition definition8 = new BeanDefinition(scope, KClassRef.of(MoonRiseCalculator.class), null, featureCreator3, factoryKind);
-                    module.addDefinition(new ModuleDefinitionWrapper(definition8));
-                    FeatureFactories featureCreator4 = new FeatureFactories(4);
-                    BeanDefinition definition9 = new BeanDefinition(scope, KClassRef.of(LunarMonthCalculator.class), null, featureCreator4, factoryKind);
-                    module.addDefinition(new ModuleDefinitionWrapper(definition9));
-                    AppFactories appCreator4 = new AppFactories(25);
-                    BeanDefinition definition10 = new BeanDefinition(scope, KClassRef.of(AstroCalculatorImpl.class), null, appCreator4, factoryKind);
-                    // This definition uses new ModuleDefinitionWrapper and addDefinition instead
-                    // of registerFactory. The wrapper is itself an InstanceFactory, so the
-                    // AstroCalculator key below maps to the same object that was added to the
-                    // module.
-                    InstanceFactory instanceFactory = new ModuleDefinitionWrapper(definition10);
-                    module.addDefinition(instanceFactory);
-                    KClass boundType = KClassRef.of(AstroCalculator.class);
-                    BeanDefinition boundDefinition = instanceFactory.beanDefinition;
-                    boundDefinition.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition.secondaryTypes, boundType);
-                    Qualifier qualifier = boundDefinition.qualifier;
-                    StringBuilder builder = new StringBuilder();
-                    KoinHelpers.appendClassName(boundType, builder, ':');
-                    String value;
-                    if (qualifier == null || (value = qualifier.getValue()) == null) {
-                        value = "";
-                    }
-                    String key = KoinHelpers.appendToString(builder.append(value).append(':'), boundDefinition.scopeQualifier, "toString(...)");
-                    module.mappings.put(key, instanceFactory);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
                     // The argument is cast and then ignored. A non-null argument of another type
                     // still fails the cast, while null passes through.
                     ResolvedText resolvedText = (ResolvedText) o;
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 // Returns the argument unchanged after the cast. A null argument is returned as
@@ -1470,25 +845,13 @@ public final class ModuleDefinitions implements Function1 {
                     // each bound to a contract, and the author details fragment.
                     KoinModule module = (KoinModule) o;
                     Intrinsics.checkNotNullParameter(module, "$this$module");
-                    FeatureFactories featureCreator = new FeatureFactories(5);
                     ScopeQualifier scope = Scopes.rootScope;
                     Kind factoryKind = Kind.Factory;
-                    BeanDefinition definition1 = new BeanDefinition(scope, KClassRef.of(AuthorMapper.class), null, featureCreator, factoryKind);
-                    module.addDefinition(new ModuleDefinitionWrapper(definition1));
-                    FeatureFactories featureCreator1 = new FeatureFactories(6);
-                    BeanDefinition definition2 = new BeanDefinition(scope, KClassRef.of(AuthorArticleMapper.class), null, featureCreator1, factoryKind);
-                    module.addDefinition(new ModuleDefinitionWrapper(definition2));
-                    FeatureFactories featureCreator2 = new FeatureFactories(7);
-                    BeanDefinition definition3 = new BeanDefinition(scope, KClassRef.of(AuthorRemoteSource.class), null, featureCreator2, factoryKind);
-                    module.addDefinition(new ModuleDefinitionWrapper(definition3));
                     FeatureFactories featureCreator3 = new FeatureFactories(8);
                     InstanceFactory instanceFactory = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(AuthorDetailsViewModel.class), null, featureCreator3, factoryKind), module);
-                    KClass boundType = KClassRef.of(AuthorDetailsContract.class);
                     BeanDefinition boundDefinition = instanceFactory.beanDefinition;
-                    boundDefinition.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition.secondaryTypes, boundType);
                     Qualifier qualifier = boundDefinition.qualifier;
                     StringBuilder builder = new StringBuilder();
-                    KoinHelpers.appendClassName(boundType, builder, ':');
                     String fallbackValue = "";
                     String value;
                     if (qualifier == null || (value = qualifier.getValue()) == null) {
@@ -1500,39 +863,7 @@ public final class ModuleDefinitions implements Function1 {
                     ModuleFactory fragmentCreator = new ModuleFactory(7);
                     BeanDefinition definition4 = new BeanDefinition(scope, KClassRef.of(AuthorDetailsFragment.class), null, fragmentCreator, factoryKind);
                     module.addDefinition(new ModuleDefinitionWrapper(definition4));
-                    FeatureFactories featureCreator4 = new FeatureFactories(9);
-                    InstanceFactory instanceFactory1 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(AuthorArticlesViewModel.class), null, featureCreator4, factoryKind), module);
-                    KClass boundType1 = KClassRef.of(AuthorArticlesContract.class);
-                    BeanDefinition boundDefinition1 = instanceFactory1.beanDefinition;
-                    boundDefinition1.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition1.secondaryTypes, boundType1);
-                    Qualifier qualifier1 = boundDefinition1.qualifier;
-                    StringBuilder builder1 = new StringBuilder();
-                    KoinHelpers.appendClassName(boundType1, builder1, ':');
-                    String value1;
-                    if (qualifier1 == null || (value1 = qualifier1.getValue()) == null) {
-                        value1 = "";
-                    }
-                    String key1 = builder1.append(value1).append(':').append(boundDefinition1.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(key1, "toString(...)");
-                    mappings.put(key1, instanceFactory1);
-                    FeatureFactories featureCreator5 = new FeatureFactories(10);
-                    InstanceFactory instanceFactory2 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(AuthorFollowViewModel.class), null, featureCreator5, factoryKind), module);
-                    KClass boundType2 = KClassRef.of(AuthorFollowContract.class);
-                    BeanDefinition boundDefinition2 = instanceFactory2.beanDefinition;
-                    boundDefinition2.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition2.secondaryTypes, boundType2);
-                    Qualifier qualifier2 = boundDefinition2.qualifier;
-                    StringBuilder builder2 = new StringBuilder();
-                    KoinHelpers.appendClassName(boundType2, builder2, ':');
-                    if (qualifier2 != null) {
-                        String value2 = qualifier2.getValue();
-                        if (value2 != null) {
-                            fallbackValue = value2;
-                        }
-                    }
-                    String key2 = builder2.append(fallbackValue).append(':').append(boundDefinition2.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
-                    mappings.put(key2, instanceFactory2);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -1551,56 +882,18 @@ public final class ModuleDefinitions implements Function1 {
                     // caches declared as singletons.
                     KoinModule module = (KoinModule) o;
                     Intrinsics.checkNotNullParameter(module, "$this$module");
-                    FeatureFactories featureCreator = new FeatureFactories(11);
                     ScopeQualifier scope = Scopes.rootScope;
                     Kind factoryKind = Kind.Factory;
-                    BeanDefinition definition1 = new BeanDefinition(scope, KClassRef.of(CalendarDayMapper.class), null, featureCreator, factoryKind);
-                    module.addDefinition(new ModuleDefinitionWrapper(definition1));
-                    FeatureFactories featureCreator1 = new FeatureFactories(12);
-                    BeanDefinition definition2 = new BeanDefinition(scope, KClassRef.of(MoonCalendarMapper.class), null, featureCreator1, factoryKind);
-                    module.addDefinition(new ModuleDefinitionWrapper(definition2));
-                    FeatureFactories featureCreator2 = new FeatureFactories(21);
-                    InstanceFactory instanceFactory = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(PhaseCalendarRepositoryImpl.class), null, featureCreator2, factoryKind), module);
-                    KClass boundType = KClassRef.of(PhaseCalendarRepository.class);
-                    BeanDefinition boundDefinition = instanceFactory.beanDefinition;
-                    boundDefinition.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition.secondaryTypes, boundType);
-                    Qualifier qualifier = boundDefinition.qualifier;
-                    StringBuilder builder = new StringBuilder();
-                    KoinHelpers.appendClassName(boundType, builder, ':');
                     String fallbackValue = "";
-                    String value;
-                    if (qualifier == null || (value = qualifier.getValue()) == null) {
-                        value = "";
-                    }
-                    String key = KoinHelpers.appendToString(builder.append(value).append(':'), boundDefinition.scopeQualifier, "toString(...)");
                     Map mappings = module.mappings;
-                    mappings.put(key, instanceFactory);
-                    FeatureFactories featureCreator3 = new FeatureFactories(22);
-                    InstanceFactory instanceFactory1 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(PhaseCalendarViewModel.class), null, featureCreator3, factoryKind), module);
-                    KClass boundType1 = KClassRef.of(PhaseCalendarContract.class);
-                    BeanDefinition boundDefinition1 = instanceFactory1.beanDefinition;
-                    boundDefinition1.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition1.secondaryTypes, boundType1);
-                    Qualifier qualifier1 = boundDefinition1.qualifier;
-                    StringBuilder builder1 = new StringBuilder();
-                    KoinHelpers.appendClassName(boundType1, builder1, ':');
-                    String value1;
-                    if (qualifier1 == null || (value1 = qualifier1.getValue()) == null) {
-                        value1 = "";
-                    }
-                    String key1 = builder1.append(value1).append(':').append(boundDefinition1.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(key1, "toString(...)");
-                    mappings.put(key1, instanceFactory1);
                     ModuleFactory fragmentCreator = new ModuleFactory(10);
                     BeanDefinition definition3 = new BeanDefinition(scope, KClassRef.of(MoonPhaseCalendarFragment.class), null, fragmentCreator, factoryKind);
                     module.addDefinition(new ModuleDefinitionWrapper(definition3));
                     FeatureFactories featureCreator4 = new FeatureFactories(23);
                     InstanceFactory instanceFactory2 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(DayDetailsViewModel.class), null, featureCreator4, factoryKind), module);
-                    KClass boundType2 = KClassRef.of(DayDetailsContract.class);
                     BeanDefinition boundDefinition2 = instanceFactory2.beanDefinition;
-                    boundDefinition2.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition2.secondaryTypes, boundType2);
                     Qualifier qualifier2 = boundDefinition2.qualifier;
                     StringBuilder builder2 = new StringBuilder();
-                    KoinHelpers.appendClassName(boundType2, builder2, ':');
                     String value2;
                     if (qualifier2 == null || (value2 = qualifier2.getValue()) == null) {
                         value2 = "";
@@ -1611,61 +904,16 @@ public final class ModuleDefinitions implements Function1 {
                     ModuleFactory fragmentCreator1 = new ModuleFactory(11);
                     BeanDefinition definition4 = new BeanDefinition(scope, KClassRef.of(MoonCalendarDayDetailsFragment.class), null, fragmentCreator1, factoryKind);
                     module.addDefinition(new ModuleDefinitionWrapper(definition4));
-                    FeatureFactories featureCreator5 = new FeatureFactories(13);
-                    BeanDefinition definition5 = new BeanDefinition(scope, KClassRef.of(DayRecommendationsMapper.class), null, featureCreator5, factoryKind);
-                    module.addDefinition(new ModuleDefinitionWrapper(definition5));
-                    FeatureFactories featureCreator6 = new FeatureFactories(14);
-                    BeanDefinition definition6 = new BeanDefinition(scope, KClassRef.of(MoonDayMapper.class), null, featureCreator6, factoryKind);
-                    module.addDefinition(new ModuleDefinitionWrapper(definition6));
-                    FeatureFactories featureCreator7 = new FeatureFactories(15);
-                    BeanDefinition definition7 = new BeanDefinition(scope, KClassRef.of(CalendarMonthMapper.class), null, featureCreator7, factoryKind);
-                    module.addDefinition(new ModuleDefinitionWrapper(definition7));
-                    FeatureFactories featureCreator8 = new FeatureFactories(16);
-                    BeanDefinition definition8 = new BeanDefinition(scope, KClassRef.of(CalendarWeekMapper.class), null, featureCreator8, factoryKind);
-                    module.addDefinition(new ModuleDefinitionWrapper(definition8));
-                    FeatureFactories featureCreator9 = new FeatureFactories(18);
                     // The three calendar caches are singletons, while every other definition in
                     // this case is a factory.
                     Kind singletonKind = Kind.Singleton;
-                    SingleInstanceFactory single = Strings.declareSingle(new BeanDefinition(scope, KClassRef.of(MoonCalendarCache.class), null, featureCreator9, singletonKind), module);
                     // Read once here and used for all three cache singletons below.
                     boolean createdAtStart = module.createdAtStart;
-                    if (createdAtStart) {
-                        module.eagerInstances.add(single);
-                    }
-                    FeatureFactories featureCreator10 = new FeatureFactories(19);
-                    SingleInstanceFactory single1 = Strings.declareSingle(new BeanDefinition(scope, KClassRef.of(PhaseCalendarCache.class), null, featureCreator10, singletonKind), module);
-                    if (createdAtStart) {
-                        module.eagerInstances.add(single1);
-                    }
-                    FeatureFactories featureCreator11 = new FeatureFactories(20);
-                    SingleInstanceFactory single2 = Strings.declareSingle(new BeanDefinition(scope, KClassRef.of(CalendarEventsCache.class), null, featureCreator11, singletonKind), module);
-                    if (createdAtStart) {
-                        module.eagerInstances.add(single2);
-                    }
-                    FeatureFactories featureCreator12 = new FeatureFactories(24);
-                    InstanceFactory instanceFactory3 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(MoonCalendarRepositoryImpl.class), null, featureCreator12, factoryKind), module);
-                    KClass boundType3 = KClassRef.of(MoonCalendarRepository.class);
-                    BeanDefinition boundDefinition3 = instanceFactory3.beanDefinition;
-                    boundDefinition3.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition3.secondaryTypes, boundType3);
-                    Qualifier qualifier3 = boundDefinition3.qualifier;
-                    StringBuilder builder3 = new StringBuilder();
-                    KoinHelpers.appendClassName(boundType3, builder3, ':');
-                    String value3;
-                    if (qualifier3 == null || (value3 = qualifier3.getValue()) == null) {
-                        value3 = "";
-                    }
-                    String key3 = builder3.append(value3).append(':').append(boundDefinition3.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(key3, "toString(...)");
-                    mappings.put(key3, instanceFactory3);
                     FeatureFactories featureCreator13 = new FeatureFactories(25);
                     InstanceFactory instanceFactory4 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(MoonCalendarViewModel.class), null, featureCreator13, factoryKind), module);
-                    KClass boundType4 = KClassRef.of(MoonCalendarContract.class);
                     BeanDefinition boundDefinition4 = instanceFactory4.beanDefinition;
-                    boundDefinition4.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition4.secondaryTypes, boundType4);
                     Qualifier qualifier4 = boundDefinition4.qualifier;
                     StringBuilder builder4 = new StringBuilder();
-                    KoinHelpers.appendClassName(boundType4, builder4, ':');
                     String value4;
                     if (qualifier4 == null || (value4 = qualifier4.getValue()) == null) {
                         value4 = "";
@@ -1676,29 +924,7 @@ public final class ModuleDefinitions implements Function1 {
                     ModuleFactory fragmentCreator2 = new ModuleFactory(12);
                     BeanDefinition definition9 = new BeanDefinition(scope, KClassRef.of(MoonCalendarFragment.class), null, fragmentCreator2, factoryKind);
                     module.addDefinition(new ModuleDefinitionWrapper(definition9));
-                    FeatureFactories featureCreator14 = new FeatureFactories(17);
-                    BeanDefinition definition10 = new BeanDefinition(scope, KClassRef.of(MoonMonthMapper.class), null, featureCreator14, factoryKind);
-                    module.addDefinition(new ModuleDefinitionWrapper(definition10));
-                    FeatureFactories featureCreator15 = new FeatureFactories(26);
-                    InstanceFactory instanceFactory5 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(CalendarWidgetRepositoryImpl.class), null, featureCreator15, factoryKind), module);
-                    KClass boundType5 = KClassRef.of(CalendarWidgetRepository.class);
-                    BeanDefinition boundDefinition5 = instanceFactory5.beanDefinition;
-                    boundDefinition5.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition5.secondaryTypes, boundType5);
-                    Qualifier qualifier5 = boundDefinition5.qualifier;
-                    StringBuilder builder5 = new StringBuilder();
-                    KoinHelpers.appendClassName(boundType5, builder5, ':');
-                    // The last binding in this case reads fallbackValue, which none of the five
-                    // earlier bindings assigned.
-                    if (qualifier5 != null) {
-                        String value5 = qualifier5.getValue();
-                        if (value5 != null) {
-                            fallbackValue = value5;
-                        }
-                    }
-                    String key5 = builder5.append(fallbackValue).append(':').append(boundDefinition5.scopeQualifier).toString();
-                    Intrinsics.checkNotNullExpressionValue(key5, "toString(...)");
-                    mappings.put(key5, instanceFactory5);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -1756,7 +982,7 @@ public final class ModuleDefinitions implements Function1 {
                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                 }
             // The longer module builders live in private methods. Like the inline cases, each one
-            // returns UnitValue.INSTANCE.
+            // returns kotlin.Unit.INSTANCE.
             case 14:
                 return registerChallengeModule(o);
             case 15:
@@ -1785,22 +1011,22 @@ public final class ModuleDefinitions implements Function1 {
                     return model.text;
                 }
             case 18:
-                // Only checks that the event is not null, then returns UnitValue.INSTANCE.
+                // Only checks that the event is not null, then returns kotlin.Unit.INSTANCE.
                 Intrinsics.checkNotNullParameter((ModuleEvent) o, "it");
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 {
                     String text = (String) o;
                     // The argument is ignored. The cast fails only for a non-null value that is
                     // not a String.
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Calling getClass on the cast value makes a null argument throw NullPointerException.
-            // Any Boolean, true or false, then yields UnitValue.INSTANCE.
+            // Any Boolean, true or false, then yields kotlin.Unit.INSTANCE.
             case 20:
                 {
                     ((Boolean) o).getClass();
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 21:
                 return registerMoonModule(o);
@@ -1833,27 +1059,8 @@ public final class ModuleDefinitions implements Function1 {
                     if (module.createdAtStart) {
                         module.eagerInstances.add(single);
                     }
-                    RepositoryFactories repositoryCreator = new RepositoryFactories(9);
                     Kind factoryKind = Kind.Factory;
-                    // ChallengeSource is built here by RepositoryFactories number 9. The Marker
-                    // key that follows has the same text as the one produced in
-                    // registerContentModule.
-                    InstanceFactory instanceFactory = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ChallengeSource.class), null, repositoryCreator, factoryKind), module);
-                    KClass boundType = KClassRef.of(Marker.class);
-                    BeanDefinition boundDefinition = instanceFactory.beanDefinition;
-                    boundDefinition.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition.secondaryTypes, boundType);
-                    Qualifier qualifier = boundDefinition.qualifier;
-                    StringBuilder builder = new StringBuilder();
-                    KoinHelpers.appendClassName(boundType, builder, ':');
-                    String value;
-                    if (qualifier == null || (value = qualifier.getValue()) == null) {
-                        value = "";
-                    }
-                    String key = KoinHelpers.appendToString(builder.append(value).append(':'), boundDefinition.scopeQualifier, "toString(...)");
-                    module.mappings.put(key, instanceFactory);
-                    ModuleFactory fragmentCreator1 = new ModuleFactory(27);
-                    Strings.declareFactory(new BeanDefinition(scope, KClassRef.of(ProfileViewModel.class), null, fragmentCreator1, factoryKind), module);
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 26:
                 return registerFirestoreModule(o);

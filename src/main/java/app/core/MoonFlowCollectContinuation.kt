@@ -8,12 +8,12 @@ class MoonFlowCollectContinuation(invoke: Presenter, continuation: Continuation<
     var label: Int = 0
     val invoke: Presenter = invoke
 
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return MoonFlowCollectContinuation(invoke, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Continuation<Any?>?) as MoonFlowCollectContinuation).invokeSuspend(Unit)
+        return (create(scope, completion as Continuation<Any?>) as MoonFlowCollectContinuation).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,7 +1,7 @@
 package app.core
 
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class MoonFlowCollector(
     private val upstream: Flow<Any?>,

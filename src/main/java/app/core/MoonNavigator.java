@@ -30,24 +30,20 @@ import app.core.AL;
 import app.core.C82;
 import app.core.Cg;
 import app.core.Dp;
-import app.core.I22;
+import androidx.fragment.app.FragmentActivity;
 import app.core.NR;
-import app.core.OC0;
+import kotlin.Result;
 import app.core.aG;
 import app.core.aS0;
 import app.core.ad2;
 import app.core.bE;
 import app.core.bT1;
-import app.core.fW1;
-import app.core.gW1;
 import app.core.jF2;
 import app.core.mO0;
 import app.core.qw0;
 import app.core.sC2;
-import app.core.vG;
 import app.core.wM0;
 import app.core.xM0;
-import app.core.ze;
 
 import io.intercom.android.sdk.Intercom;
 import io.intercom.android.sdk.IntercomSpace;
@@ -75,12 +71,12 @@ public final class MoonNavigator implements ScreenNavigator, aS0 {
         Intrinsics.checkNotNullParameter(view, "view");
         Object result;
         try {
-            mO0.w(view).p(i, bundle, null, extras);
+            NavigationController.find(view).p(i, bundle, null, extras);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
             result = AK2.k(th);
         }
-        Throwable error = gW1.a(result);
+        Throwable error = CoroutineResults.exceptionOrNull(result);
         if (error != null) {
             AppLoggerCompanion logger = AppLogger.Companion;
             String name = MoonNavigator.class.getName();
@@ -93,8 +89,8 @@ public final class MoonNavigator implements ScreenNavigator, aS0 {
 
     public final void navigateBack(View view) {
         // The activity's back dispatcher is used only when t() returns false.
-        if (!mO0.w(view).t()) {
-            vG activity;
+        if (!NavigationController.find(view).t()) {
+            FragmentActivity activity;
             try {
                 activity = sC2.q(view).getActivity();
             } catch (Exception e) {
@@ -119,10 +115,10 @@ public final class MoonNavigator implements ScreenNavigator, aS0 {
                         break;
                     }
                 }
-                // An activity that is not a vG is treated like no activity, so back is silently
+                // An activity that is not a FragmentActivity is treated like no activity, so back is silently
                 // ignored.
-                if (foundActivity instanceof vG) {
-                    activity = (vG) foundActivity;
+                if (foundActivity instanceof FragmentActivity) {
+                    activity = (FragmentActivity) foundActivity;
                 } else {
                     activity = null;
                 }
@@ -180,7 +176,7 @@ public final class MoonNavigator implements ScreenNavigator, aS0 {
             // navigation still happens, just without the transition.
             extras = AK2.k(th);
         }
-        navigateSafely(view, R.id.action_to_tarot_details_card_fragment, bundle, (qw0) (!(extras instanceof fW1) ? extras : fallback));
+        navigateSafely(view, R.id.action_to_tarot_details_card_fragment, bundle, (qw0) (!(extras instanceof Result.Failure) ? extras : fallback));
     }
 
     public final void navigateToErrorResult(View view, Exception exc, boolean z) {
@@ -197,9 +193,9 @@ public final class MoonNavigator implements ScreenNavigator, aS0 {
     public final void showResultDialog(View view, ResultModel resultModel) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(resultModel, "resultModel");
-        // A new fragment instance comes from the ze.q() container on each call. Its arguments must
+        // A new fragment instance comes from the started container on each call. Its arguments must
         // be set before it is handed to mO0.d.
-        ResultFragment resultFragment = (ResultFragment) ((I22) ze.q().b).b.d(bT1.a(ResultFragment.class), null, null);
+        ResultFragment resultFragment = (ResultFragment) KoinGlobals.get().rootScope.get(bT1.a(ResultFragment.class), null, null);
         ResultFragment.Companion.getClass();
         resultFragment.setArguments(NR.i(new ExtraPair("result_model_ext", resultModel)));
         mO0.d(view, resultFragment);
@@ -268,7 +264,7 @@ public final class MoonNavigator implements ScreenNavigator, aS0 {
             } catch (Throwable th) {
                 found = AK2.k(th);
             }
-            if (found instanceof fW1) {
+            if (found instanceof Result.Failure) {
                 found = null;
             }
             anchorView = (View) found;
@@ -372,14 +368,14 @@ public final class MoonNavigator implements ScreenNavigator, aS0 {
     }
 
     @Override
-    public final OC0 b() {
-        return ze.q();
+    public final KoinInstance b() {
+        return KoinGlobals.get();
     }
 
     public final void navigateToTranscript(View view, String str) {
         Intrinsics.checkNotNullParameter(str, "id");
         // Uses the same container and argument-then-show order as showResultDialog.
-        TranscriptDialogFragment transcriptDialogFragment = (TranscriptDialogFragment) ((I22) ze.q().b).b.d(bT1.a(TranscriptDialogFragment.class), null, null);
+        TranscriptDialogFragment transcriptDialogFragment = (TranscriptDialogFragment) KoinGlobals.get().rootScope.get(bT1.a(TranscriptDialogFragment.class), null, null);
         TranscriptDialogFragment.Companion.getClass();
         transcriptDialogFragment.setArguments(NR.i(new ExtraPair("transcript_id_extra", str)));
         mO0.d(view, transcriptDialogFragment);
@@ -398,7 +394,7 @@ public final class MoonNavigator implements ScreenNavigator, aS0 {
         } catch (Throwable th) {
             extras = AK2.k(th);
         }
-        NavigatorDefaults.navigateSafely(this, view, R.id.action_to_live_moon, null, (qw0) (extras instanceof fW1 ? null : extras), 4);
+        NavigatorDefaults.navigateSafely(this, view, R.id.action_to_live_moon, null, (qw0) (extras instanceof Result.Failure ? null : extras), 4);
     }
 
     public final void navigateToSubscription(View view, SubscriptionContext subscriptionContext) {

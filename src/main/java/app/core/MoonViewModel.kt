@@ -8,15 +8,28 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
-class MoonViewModel(
+abstract class MoonViewModel(
     store: Repo,
     private val repository: ApiState,
     private val settings: Repository2,
     private val moonCalculator: TipsMessageBuilder,
     private val clock: ClockProvider,
     private val locale: DayOfWeekTipProvider,
-) : ViewModel(),
-    Observable2 {
+) : ViewModelBase(),
+    MoonDayStates {
+
+    /** Whether the day shown is before (-1), on (0) or after (1) the present day. */
+    abstract fun getScreenState(): StateData
+    abstract fun getOpenScreenEvent(): EventData
+    abstract fun getMessageEvent(): EventData
+    abstract fun getDialogEvent(): EventData
+    abstract fun getPermissionEvent(): EventData
+    abstract fun getExternalEvent(): EventData
+    abstract fun onViewReady()
+    abstract fun onScreenStarted()
+    abstract fun onShareClicked()
+    abstract fun onTelescopeClicked()
+    abstract fun onLocationPermissionResult(granted: Boolean)
 
     override val refreshSignal = EventChannel<RefreshSignal>(1)
     override val retrySignal = EventChannel<CreditBackend>(1)

@@ -1,12 +1,10 @@
 package app.core;
 
 import kotlin.Result;
-
-import kotlin.reflect.KProperty;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function1;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 

@@ -56,7 +56,7 @@ public final class NewsItem {
       int var2 = this.id.hashCode();
       // localDate contributes its value's hash, while equals compares localDate itself. This
       // agrees only while Date2 equality follows that value.
-      var2 = (var2 * 31 + this.localDate.value.hashCode()) * 31 + this.date.hashCode();
+      var2 = (var2 * 31 + this.localDate.dateTime.hashCode()) * 31 + this.date.hashCode();
       var2 = (var2 * 31 + this.time.hashCode()) * 31 + this.title.hashCode();
       var2 = (var2 * 31 + Boolean.hashCode(this.isActiveDay)) * 31 + Boolean.hashCode(this.isLocked);
       return var2;

@@ -1,6 +1,6 @@
 package app.core;
 
-public final class NoteIdProperty extends VI1 {
+public final class NoteIdProperty extends kotlin.jvm.internal.PropertyReference1Impl {
     /**
      * Shared instance that reads Note.id. get throws ClassCastException for anything that is not a
      * Note.

@@ -39,7 +39,7 @@ public final class NotificationMoonZodiacBinder implements Function1 {
                 ToolbarModel state = (ToolbarModel) obj;
                 KProperty[] properties = NotificationMoonZodiacFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(state, "it");
-                IncludedLayoutBinding toolbarLayout = fragment.getBinding().toolbarLayout;
+                ToolbarBinding2 toolbarLayout = fragment.getBinding().toolbarLayout;
                 Intrinsics.checkNotNullExpressionValue(toolbarLayout, "toolbarLayout");
                 ToolbarBinder.bind(toolbarLayout, state);
                 return unit;
@@ -68,10 +68,10 @@ public final class NotificationMoonZodiacBinder implements Function1 {
                 SwitchState state = (SwitchState) obj;
                 KProperty[] properties = NotificationMoonZodiacFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(state, "it");
-                IncludedLayoutBinding enabledInput = fragment.getBinding().enabledInputParam;
+                ToolbarBinding2 enabledInput = fragment.getBinding().enabledInputParam;
                 Intrinsics.checkNotNullExpressionValue(enabledInput, "enabledInputParam");
                 SwitchBinder.bind(enabledInput, state);
-                IncludedLayoutBinding observedInput = fragment.getBinding().enabledInputParam;
+                ToolbarBinding2 observedInput = fragment.getBinding().enabledInputParam;
                 Intrinsics.checkNotNullExpressionValue(observedInput, "enabledInputParam");
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");

@@ -30,7 +30,7 @@ public final class OnboardingActionHandler implements Function1 {
         switch (this.action) {
             case 0: {
                 final int intValue = (Integer)o;
-                final QQ0[] properties = OnboardingFragment.$$delegatedProperties;
+                final kotlin.reflect.KProperty[] properties = OnboardingFragment.$$delegatedProperties;
                 fragment.getViewModel().selectPage(intValue);
                 return unit;
             }
@@ -39,24 +39,24 @@ public final class OnboardingActionHandler implements Function1 {
                 final OnboardingNavigator navigation = fragment.navigation;
                 final View view = fragment.requireView();
                 final MoonNavigator navigator = (MoonNavigator)navigation;
-                NavigationExtensions.navigate(navigator, view, R.id.action_onboarding_to_subscription, null, null, 12);
+                NavigatorDefaults.navigateSafely(navigator, view, R.id.action_onboarding_to_subscription, null, null, 12);
                 return unit;
             }
             case 2: {
                 final List list = (List)o;
-                final QQ0[] properties = OnboardingFragment.$$delegatedProperties;
+                final kotlin.reflect.KProperty[] properties = OnboardingFragment.$$delegatedProperties;
                 ((FlowBase)fragment.adapter.getValue()).submitItems(list, true);
                 return unit;
             }
             case 3: {
                 final int intValue2 = (Integer)o;
-                final QQ0[] properties = OnboardingFragment.$$delegatedProperties;
+                final kotlin.reflect.KProperty[] properties = OnboardingFragment.$$delegatedProperties;
                 fragment.getBinding().pager.setCurrentItem(intValue2);
                 return unit;
             }
             case 4: {
                 final boolean booleanValue = (boolean)o;
-                final QQ0[] properties = OnboardingFragment.$$delegatedProperties;
+                final kotlin.reflect.KProperty[] properties = OnboardingFragment.$$delegatedProperties;
                 final AppCompatImageView optionalImage = fragment.getBinding().optionalImage;
                 if (booleanValue) {
                     final AppCompatImageView appCompatImageView = optionalImage;
@@ -70,7 +70,7 @@ public final class OnboardingActionHandler implements Function1 {
             }
             default: {
                 final ImageSource image = (ImageSource)o;
-                final QQ0[] properties = OnboardingFragment.$$delegatedProperties;
+                final kotlin.reflect.KProperty[] properties = OnboardingFragment.$$delegatedProperties;
                 final AppCompatImageView mainImage = fragment.getBinding().mainImage;
                 BitmapSaver.hideAnimated(mainImage, 200L, new ImageSwapAction(mainImage, image, 11));
                 return unit;

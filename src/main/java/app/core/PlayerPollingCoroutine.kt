@@ -21,3 +21,11 @@ suspend fun playerPollingCoroutine(scope: CoroutineScope, view: AudioWithArtwork
         }
     }
 }
+
+/** The polling loop as the coroutine that the player view launches in its own scope. */
+class PlayerPollingCoroutine(
+    private val view: AudioWithArtworkPlayerView,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = playerPollingCoroutine(scope, view)
+}

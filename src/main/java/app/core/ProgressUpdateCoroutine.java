@@ -1,9 +1,9 @@
 package app.core;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class ProgressUpdateCoroutine extends SuspendFunctionLambda implements PairInvoker {
+public final class ProgressUpdateCoroutine extends SuspendLambdaBase implements PairInvoker {
     public final FetchParams params;
     public final ChallengeViewModel2 viewModel;
 
@@ -20,22 +20,22 @@ public final class ProgressUpdateCoroutine extends SuspendFunctionLambda impleme
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ProgressUpdateCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ProgressUpdateCoroutine) create(coroutineScope, (Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ChallengeType challengeType;
-        CoroutineStatus coroutineSingletons = CoroutineStatus.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineResults.throwOnFailure(obj);
         MutableStateFlow mutableStateFlow = this.viewModel.gradientFlow;
         challengeType = this.params.challengeType;
-        mutableStateFlow.emit(AppUtils3.getChallengeTransparentGradient(challengeType));
+        mutableStateFlow.setValue(AppUtils3.getChallengeTransparentGradient(challengeType));
         MutableStateFlow mutableStateFlow2 = this.viewModel.summaryFlow;
         challengeType = this.params.challengeType;
-        mutableStateFlow2.emit(((TransitHelper) this.viewModel.stringProvider).buildSummary(new ElementLabel(AppUtils3.getChallengeTitle(challengeType), null), new ElementLabel(AppUtils3.getChallengeHouseTitle(challengeType), null), new TextString(" \n")));
+        mutableStateFlow2.setValue(((TransitHelper) this.viewModel.stringProvider).buildSummary(new ElementLabel(AppUtils3.getChallengeTitle(challengeType), null), new ElementLabel(AppUtils3.getChallengeHouseTitle(challengeType), null), new TextString(" \n")));
         long seconds = params.end.instant.getEpochSecond() - params.start.instant.getEpochSecond();
-        viewModel.progressFlow.emit((float) (TimeUtils.now().instant.getEpochSecond() - params.start.instant.getEpochSecond()) / seconds);
-        return UnitValue.INSTANCE;
+        viewModel.progressFlow.setValue((float) (TimeUtils.now().instant.getEpochSecond() - params.start.instant.getEpochSecond()) / seconds);
+        return kotlin.Unit.INSTANCE;
     }
 }

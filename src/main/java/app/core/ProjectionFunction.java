@@ -290,7 +290,7 @@ public final class ProjectionFunction implements Function1 {
                 Kind kind = Kind.Factory;
                 KClass primaryType = KClassRef.of(MoreViewModel.class);
                 // Registered as a factory in the root scope with no qualifier.
-                InstanceRegistration registration = CollectionUtils6.createFactory(new Definition(Scopes.ROOT, primaryType, null, factory, kind), module);
+                InstanceEntry registration = DefinitionUtils.registerFactory(new Definition(Scopes.ROOT, primaryType, null, factory, kind), module);
                 KClass secondaryType = KClassRef.of(BaseViewModel.class);
                 Definition definition = registration.definition;
                 // Adding the secondary type lets lookups by BaseViewModel resolve to this same
@@ -300,12 +300,12 @@ public final class ProjectionFunction implements Function1 {
                 StringBuilder builder = new StringBuilder();
                 // The key is built as secondary type, ':', the qualifier value (nothing when
                 // absent), ':', then the primary type.
-                CollectionUtils6.appendKey(secondaryType, builder, ':');
+                DefinitionUtils.appendFullName(secondaryType, builder, ':');
                 String value;
                 if (qualifier == null || (value = qualifier.getValue()) == null) {
                     value = "";
                 }
-                String key = CollectionUtils6.render(builder.append(value).append(':'), definition.primary, "toString(...)");
+                String key = DefinitionUtils.appendAndBuild(builder.append(value).append(':'), definition.primary, "toString(...)");
                 // Putting a key that already exists replaces the earlier registration.
                 module.mappings.put(key, registration);
                 return Unit.INSTANCE;

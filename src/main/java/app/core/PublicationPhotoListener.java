@@ -42,7 +42,7 @@ public final class PublicationPhotoListener implements Function1 {
                 // must only run while the view exists.
                 View requireView = publicationPhotoFragment.requireView();
                 Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
-                NavigatorExtensions.navigateSafely((MoonNavigator) navigationHolder, requireView, R.id.action_photo_publication_fragment_to_selectLocationFragment, null, null, 12);
+                NavigatorDefaults.navigateSafely((MoonNavigator) navigationHolder, requireView, R.id.action_photo_publication_fragment_to_selectLocationFragment, null, null, 12);
                 return unit;
             case 1:
                 PickerDate pickerDate = (PickerDate) obj;
@@ -108,7 +108,7 @@ public final class PublicationPhotoListener implements Function1 {
                 NavigationHolder navigationHolder2 = publicationPhotoFragment.navigation;
                 View requireView2 = publicationPhotoFragment.requireView();
                 Intrinsics.checkNotNullExpressionValue(requireView2, "requireView(...)");
-                NavigatorExtensions.navigateSafely((MoonNavigator) navigationHolder2, requireView2, R.id.action_to_profile_edit, null, null, 12);
+                NavigatorDefaults.navigateSafely((MoonNavigator) navigationHolder2, requireView2, R.id.action_to_profile_edit, null, null, 12);
                 return unit;
             case 9:
                 Unit unit4 = (Unit) obj;

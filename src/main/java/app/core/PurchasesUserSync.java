@@ -11,7 +11,7 @@ public final class PurchasesUserSync implements AsyncHandler {
     }
 
     @Override // app.core.AsyncHandler
-    public final Object handle(TransportState transportState, ResumeHandle continuation) {
+    public final Object handle(TransportState transportState, kotlin.coroutines.Continuation continuation) {
         AppComponents appComponents = AppComponents.getInstance();
         Class cls = CrashlyticsComponent.class;
         CrashlyticsComponent crashlytics = (CrashlyticsComponent) appComponents.getComponent(cls);
@@ -20,7 +20,7 @@ public final class PurchasesUserSync implements AsyncHandler {
         if (crashlytics == null) {
             throw new NullPointerException("FirebaseCrashlytics component is not present.");
         }
-        String userId = transportState.userId;
+        String userId = transportState.googleUid;
         CrashReporter crashReporter = crashlytics.core;
         AuthManager authManager = crashReporter.authManager;
         ((SerialWorker) authManager.executor).submit(new UserIdTask(crashReporter, userId, 24));
@@ -30,10 +30,10 @@ public final class PurchasesUserSync implements AsyncHandler {
         String string2 = Integer.toString(TimeUtils.offsetSeconds(TimeUtils.now()));
         ((SerialWorker) authManager.executor).submit(new AttributeTask(crashReporter, "timezoneSecondsUtcOffset", string2, 2));
         AnalyticsService analyticsService = this.userSync;
-        String str = transportState.userId;
+        String str = transportState.googleUid;
         analyticsService.setUserId(str);
         Purchases purchasesCompanion = Purchases.Companion.getSharedInstance();
         ListenerConversionsKt.logInWith(purchasesCompanion, str, new LambdaDispatcher(this, 24), new DefinitionFactory(2));
-        return UnitValue.instance;
+        return kotlin.Unit.INSTANCE;
     }
 }

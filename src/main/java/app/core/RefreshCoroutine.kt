@@ -2,6 +2,7 @@ package app.core
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Calls DataSource.refresh with the constant 1 and returns its result, either directly or when

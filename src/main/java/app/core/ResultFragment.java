@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.core.AP;
 import app.core.LO1;
-import app.core.VI1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import java.io.Serializable;
 
@@ -33,7 +33,7 @@ public final class ResultFragment extends DialogFragment {
     static {
         // This reference is the key for the binding delegate. getBinding reads it as
         // properties[0], so it must stay the first entry.
-        VI1 propertyReference = new VI1(ResultFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/result/databinding/FragmentResultBinding;", 0);
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(ResultFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/result/databinding/FragmentResultBinding;", 0);
         KClassRef.factory.getClass();
         properties = new KProperty[]{propertyReference};
         Companion = new ResultFragmentCompanion();

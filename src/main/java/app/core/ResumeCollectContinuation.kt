@@ -8,12 +8,12 @@ class ResumeCollectContinuation(stateValue: PrefetchOwner, continuation: Continu
     var label: Int = 0
     val stateValue: PrefetchOwner = stateValue
 
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return ResumeCollectContinuation(stateValue, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Continuation<Any?>?) as ResumeCollectContinuation).invokeSuspend(Unit)
+        return (create(scope, completion as Continuation<Any?>) as ResumeCollectContinuation).invokeSuspend(Unit)
     }
 
     /**

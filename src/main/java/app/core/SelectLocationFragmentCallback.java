@@ -29,7 +29,7 @@ public final class SelectLocationFragmentCallback implements UnaryCallback {
    @Override
    public final Object invoke(Object value) {
       SelectLocationFragment fragment = this.fragment;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       LatLon location = null;
       SelectLocationCompanion companion;
       switch(this.mode) {
@@ -107,7 +107,7 @@ public final class SelectLocationFragmentCallback implements UnaryCallback {
          break;
       default:
          // The Unit value is only cast; this mode just reruns the pending callback if one is set.
-         UnitValue ignored = (UnitValue)value;
+         kotlin.Unit ignored = (kotlin.Unit)value;
          Provider4 pendingCallback = fragment.dayDetailsViewModel;
          if (pendingCallback != null) {
             pendingCallback.invoke();

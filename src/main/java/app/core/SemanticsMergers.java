@@ -228,20 +228,20 @@ public final class SemanticsMergers extends Lambda implements PairInvoker {
          return incoming;
       }
       case 16: {
-         UnitValue existing = (UnitValue)first;
-         UnitValue incoming = (UnitValue)second;
+         kotlin.Unit existing = (kotlin.Unit)first;
+         kotlin.Unit incoming = (kotlin.Unit)second;
          // Kinds 16, 20, 21, 23 and 24 keep the existing value and ignore the incoming one.
          return existing;
       }
       case 17: {
-         UnitValue existing = (UnitValue)first;
-         UnitValue incoming = (UnitValue)second;
+         kotlin.Unit existing = (kotlin.Unit)first;
+         kotlin.Unit incoming = (kotlin.Unit)second;
          // Kinds 17 to 19 throw whenever a merge is attempted, whatever the values.
          throw new IllegalStateException("merge function called on unmergeable property IsDialog. A dialog should not be a child of a clickable/focusable node.");
       }
       case 18: {
-         UnitValue existing = (UnitValue)first;
-         UnitValue incoming = (UnitValue)second;
+         kotlin.Unit existing = (kotlin.Unit)first;
+         kotlin.Unit incoming = (kotlin.Unit)second;
          throw new IllegalStateException("merge function called on unmergeable property IsPopup. A popup should not be a child of a clickable/focusable node.");
       }
       case 19: {
@@ -318,7 +318,7 @@ public final class SemanticsMergers extends Lambda implements PairInvoker {
             update.completion.fail(error);
          }
 
-         return UnitValue.INSTANCE;
+         return kotlin.Unit.INSTANCE;
       }
       default:
          // first must be an IntMapper; second may be any Number and is truncated to int.

@@ -87,7 +87,7 @@ public class SingleLayoutAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         @Override
         public void bind(Object item) {
             this.item = item;
-            ((TextView) this.itemView.findViewById(android.R.id.text1)).setText(item instanceof CharSequence ? (CharSequence) item : String.valueOf(item));
+            ((TextView) this.itemView.findViewById(android.R.id.text1)).setText(StringHelper.text(this.itemView.getContext(), item));
         }
     }
 }

@@ -29,6 +29,6 @@ public final class SizedComposableLambda extends Lambda implements Function2 {
       int updatedFlags = AtomicAccessor.updateChangedFlags(this.changed | 1);
       long color = this.color;
       AppUtils2.Wave(this.modifier, this.size, color, composer, updatedFlags);
-      return UnitValue.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

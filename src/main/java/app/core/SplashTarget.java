@@ -123,6 +123,11 @@ public class SplashTarget implements MenuItemCallback, LoaderFactory, MenuModeCa
         return new ResourceDataLoader(((Resources)this.target), assetLoader);
     }
 
+    /** Installs the splash screen on the activity (SplashScreen.install before Android 12). */
+    public void install() {
+        resolveSplashAttributes();
+    }
+
     // Resolves the splash screen attributes, then switches to the post-splash theme.
     public void resolveSplashAttributes() {
         // One TypedValue is reused; each resolve overwrites it, and applyPostSplashTheme

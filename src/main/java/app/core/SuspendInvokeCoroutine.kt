@@ -2,6 +2,7 @@ package app.core
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Label 0 starts owner.stateLabel.fetch. If that suspends, the resume enters label 1 and returns

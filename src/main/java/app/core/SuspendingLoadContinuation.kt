@@ -12,12 +12,12 @@ class SuspendingLoadContinuation(loader: SettingsFlow, loaded: LoadRequest, cont
     /**
      * invoke always runs on a fresh copy made here, so this instance's label never advances.
      */
-    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return SuspendingLoadContinuation(loader, loaded, completion)
     }
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
-        return (create(scope, completion as Continuation<Any?>?) as SuspendingLoadContinuation).invokeSuspend(Unit)
+        return (create(scope, completion as Continuation<Any?>) as SuspendingLoadContinuation).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.LifecycleOwner;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;
@@ -215,7 +216,7 @@ public final class SwitchCallback implements Invokable {
                 return unit;
             }
             case 10: {
-                BackCallback addCallback = (BackCallback) arg;
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) arg;
                 Helpers.checkParameter(addCallback, "$this$addCallback");
                 // The guard handles the press first. The fallback callback runs only when the
                 // guard returns false.

@@ -40,21 +40,21 @@ public final class TarotCardDetailsBinder implements Function1 {
         int gone = 8;
         switch (this.which) {
             case 0: {
-                UnitValue unit = (UnitValue) it;
+                kotlin.Unit unit = (kotlin.Unit) it;
                 Navigator navigator = this.fragment.navigator;
                 // requireView throws when the fragment has no view, so navigating back works only
                 // while the view exists.
                 View view = this.fragment.requireView();
                 Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
                 ((FragmentNavigator) navigator).navigateBack(view);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 String text = (String) it;
                 TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(text, "it");
                 this.fragment.getBinding().questionMessageTextView.setText(text);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 SerializableParcelable label = (SerializableParcelable) it;
@@ -63,7 +63,7 @@ public final class TarotCardDetailsBinder implements Function1 {
                 MaterialTextView materialTextView = this.fragment.getBinding().adviceTitleTextView;
                 Intrinsics.checkNotNullExpressionValue(materialTextView, "adviceTitleTextView");
                 LabelFactory.bind(materialTextView, label);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 boolean isVisible = (Boolean) it;
@@ -75,14 +75,14 @@ public final class TarotCardDetailsBinder implements Function1 {
                 View messageView = this.fragment.getBinding().questionMessageTextView;
                 Intrinsics.checkNotNullExpressionValue(messageView, "questionMessageTextView");
                 messageView.setVisibility(isVisible ? 0 : gone);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 String text = (String) it;
                 TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(text, "it");
                 this.fragment.getBinding().dateTextView.setText(text);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 boolean isVisible = (Boolean) it;
@@ -98,7 +98,7 @@ public final class TarotCardDetailsBinder implements Function1 {
                 View reversedView = this.fragment.getBinding().reversedTextView;
                 Intrinsics.checkNotNullExpressionValue(reversedView, "reversedTextView");
                 reversedView.setVisibility(isVisible ? 0 : gone);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 CardEvent cardEvent = (CardEvent) it;
@@ -108,21 +108,21 @@ public final class TarotCardDetailsBinder implements Function1 {
                 // The load runs in the view lifecycle owner's scope rather than the fragment's, so
                 // it is tied to the current view instance.
                 CoroutineLauncher.launch(LifecycleScope.scopeOf(viewLifecycleOwner), null, null, new LoadCardCoroutine(this.fragment, cardEvent, null), 3);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 String text = (String) it;
                 TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(text, "it");
                 this.fragment.getBinding().adviceMessageTextView.setText(text);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 String text = (String) it;
                 TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(text, "it");
                 this.fragment.getBinding().keywordsTextView.setText(text);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 9: {
                 List tags = (List) it;
@@ -138,20 +138,20 @@ public final class TarotCardDetailsBinder implements Function1 {
                     chip.setText(tag);
                     this.fragment.getBinding().keywordsChipGroup.addView(chip);
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 10: {
                 String text = (String) it;
                 TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(text, "it");
                 this.fragment.getBinding().cardDescriptionTextView.setText(text);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 11: {
                 int imageRes = (Integer) it;
                 TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
                 this.fragment.getBinding().elementImageView.setImageResource(imageRes);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 boolean isVisible = (Boolean) it;
@@ -159,7 +159,7 @@ public final class TarotCardDetailsBinder implements Function1 {
                 View view = this.fragment.getBinding().cardDescriptionTextView;
                 Intrinsics.checkNotNullExpressionValue(view, "cardDescriptionTextView");
                 view.setVisibility(isVisible ? 0 : gone);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 SerializableParcelable label = (SerializableParcelable) it;
@@ -168,7 +168,7 @@ public final class TarotCardDetailsBinder implements Function1 {
                 MaterialTextView materialTextView = this.fragment.getBinding().planetNameTextView;
                 Intrinsics.checkNotNullExpressionValue(materialTextView, "planetNameTextView");
                 LabelFactory.bind(materialTextView, label);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
                 boolean isVisible = (Boolean) it;
@@ -176,7 +176,7 @@ public final class TarotCardDetailsBinder implements Function1 {
                 View view = this.fragment.getBinding().planetGroup;
                 Intrinsics.checkNotNullExpressionValue(view, "planetGroup");
                 view.setVisibility(isVisible ? 0 : gone);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 15: {
                 SerializableParcelable label = (SerializableParcelable) it;
@@ -185,7 +185,7 @@ public final class TarotCardDetailsBinder implements Function1 {
                 MaterialTextView materialTextView = this.fragment.getBinding().elementNameTextView;
                 Intrinsics.checkNotNullExpressionValue(materialTextView, "elementNameTextView");
                 LabelFactory.bind(materialTextView, label);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 16: {
                 SerializableParcelable label = (SerializableParcelable) it;
@@ -194,7 +194,7 @@ public final class TarotCardDetailsBinder implements Function1 {
                 MaterialTextView materialTextView = this.fragment.getBinding().arcanaNameTextView;
                 Intrinsics.checkNotNullExpressionValue(materialTextView, "arcanaNameTextView");
                 LabelFactory.bind(materialTextView, label);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 SerializableParcelable label = (SerializableParcelable) it;
@@ -204,7 +204,7 @@ public final class TarotCardDetailsBinder implements Function1 {
                 MaterialTextView materialTextView = this.fragment.getBinding().cardNameTextView;
                 Intrinsics.checkNotNullExpressionValue(materialTextView, "cardNameTextView");
                 LabelFactory.bind(materialTextView, label);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 SerializableParcelable label = (SerializableParcelable) it;
@@ -213,21 +213,21 @@ public final class TarotCardDetailsBinder implements Function1 {
                 MaterialTextView materialTextView = this.fragment.getBinding().cardNameTextView;
                 Intrinsics.checkNotNullExpressionValue(materialTextView, "cardNameTextView");
                 LabelFactory.bind(materialTextView, label);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 ImageSource source = (ImageSource) it;
                 TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(source, "it");
                 ImageLoader.load(this.fragment.getBinding().cardBackImageView, source, null, null, null, 14);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 ImageSource icon = (ImageSource) it;
                 TarotCardDetailsCompanion companion = TarotCardDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(icon, "icon");
                 ImageLoader.load(this.fragment.getBinding().cardFrontImageView, icon, null, new IconClickListener(this.fragment, 0), new IconClickListener(this.fragment, 1), 2);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 21: {
                 int backgroundRes = (Integer) it;
@@ -241,7 +241,7 @@ public final class TarotCardDetailsBinder implements Function1 {
                 // The front and back share one drawable instance.
                 this.fragment.getBinding().cardFrontImageView.setBackground(drawable);
                 this.fragment.getBinding().cardBackImageView.setBackground(drawable);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 22: {
                 boolean isReversed = (Boolean) it;
@@ -255,7 +255,7 @@ public final class TarotCardDetailsBinder implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "cardBackImageView");
                 AppUtils.setReversed(appCompatImageView2, isReversed);
                 this.fragment.getBinding().reversedChipGroup.check(isReversed ? ViewIds.reversedChip : ViewIds.uprightChip);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // Reached for every value of which not listed above.
@@ -265,7 +265,7 @@ public final class TarotCardDetailsBinder implements Function1 {
                 MaterialTextView materialTextView = this.fragment.getBinding().reversedTextView;
                 Intrinsics.checkNotNullExpressionValue(materialTextView, "reversedTextView");
                 LabelFactory.bind(materialTextView, label);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

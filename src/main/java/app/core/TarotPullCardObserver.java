@@ -27,7 +27,7 @@ public final class TarotPullCardObserver implements UnaryInvoker {
 
    @Override
    public final Object invoke(Object p0) {
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       TarotPullCardFragment fragment = this.fragment;
       switch (this.variant) {
          case 0: {

@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class TextString implements SerializableParcelable {
+public final class TextString extends ElementLabel {
     public final String value;
 
     public static final Parcelable.Creator<TextString> CREATOR = new ParcelCreator(20);
@@ -13,6 +13,11 @@ public final class TextString implements SerializableParcelable {
         // rely on this field.
         Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
+    }
+
+    @Override
+    public final String resolve(android.content.Context context) {
+        return this.value;
     }
 
     @Override

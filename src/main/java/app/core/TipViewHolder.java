@@ -16,8 +16,8 @@ public final class TipViewHolder extends BaseViewHolder {
      * names the first child that is missing.
      */
     public TipViewHolder(View view) {
-        Intrinsics.checkNotNullParameter(view, "itemView");
         super(view);
+        Intrinsics.checkNotNullParameter(view, "itemView");
         int viewId = ViewIds.conditionView;
         View findChildViewById = ImageUtils.findChildViewById(viewId, view);
         if (findChildViewById != null) {

@@ -29,8 +29,8 @@ public final class TranscriptDialogFragment extends DialogFragment {
     static {
         // Property metadata for the binding delegate. getBinding51 reads it as
         // delegatedProperties[0], so it must stay first in the array.
-        VI1 bindingProperty
-                = new VI1(TranscriptDialogFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/article/databinding/DialogTranscriptBinding;", 0);
+        kotlin.jvm.internal.PropertyReference1Impl bindingProperty
+                = new kotlin.jvm.internal.PropertyReference1Impl(TranscriptDialogFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/article/databinding/DialogTranscriptBinding;", 0);
         // null check on the reflection factory
         KClassRef.factory.getClass();
         delegatedProperties = new KProperty[]{bindingProperty};

@@ -4,7 +4,7 @@ import kotlin.reflect.KProperty;
 import android.content.SharedPreferences;
 import android.os.Parcel;
 
-import app.core.fW1;
+import kotlin.Result;
 import app.core.nm1;
 
 public final class TrialAnalyticsPrefs implements PreferencesProvider {
@@ -54,7 +54,7 @@ public final class TrialAnalyticsPrefs implements PreferencesProvider {
         } catch (Throwable th) {
             message = ResultHelpers.wrapFailure(th);
         }
-        String revenue = (String) (!(message instanceof fW1) ? message : null);
+        String revenue = (String) (!(message instanceof Result.Failure) ? message : null);
         // Null input and a wrapped failure both end up as "", so a reader cannot tell them apart.
         this.trialRevenue.setValue(this, properties[1], revenue == null ? "" : revenue);
     }

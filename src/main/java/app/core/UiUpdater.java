@@ -49,9 +49,9 @@ public final class UiUpdater implements Function1 {
       // 8 is View.GONE and 0 is View.VISIBLE, so hidden views here take no layout space.
       int gone = 8;
       boolean flag = true;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       Object owner = this.target;
-      // Most branches return UnitValue.INSTANCE; kinds 10, 12 and 13 return a computed value
+      // Most branches return kotlin.Unit.INSTANCE; kinds 10, 12 and 13 return a computed value
       // instead.
       switch(this.kind) {
       case 0:
@@ -165,7 +165,7 @@ public final class UiUpdater implements Function1 {
             found = AppUtils.createFailure(error);
          }
 
-         return (Integer)(!(found instanceof FailureResult) ? found : selected);
+         return (Integer)(!(found instanceof kotlin.Result.Failure) ? found : selected);
       }
       case 13: {
          // True when the value differs from the one seven positions earlier.
@@ -313,7 +313,7 @@ public final class UiUpdater implements Function1 {
       }
       case 23: {
          Boolean visible = (Boolean)arg;
-         View rootLayout = ((LayoutBinding)((CalendarDayFragment)owner).secondary).rootLayout;
+         View rootLayout = (View) ((ToolbarBinding2)((CalendarDayFragment)owner).secondary).root;
          Intrinsics.checkNotNullExpressionValue(rootLayout, "rootLayout");
          rootLayout.setVisibility(visible.booleanValue() ? 0 : gone);
          return unit;
@@ -329,7 +329,7 @@ public final class UiUpdater implements Function1 {
          return unit;
       }
       case 25: {
-         Intrinsics.checkNotNullParameter((UnitValue)arg, "it");
+         Intrinsics.checkNotNullParameter((kotlin.Unit)arg, "it");
          // The owner's primary is itself a ToolbarBinding2; focus is cleared before the keyboard
          // is hidden.
          ToolbarBinding2 inner = (ToolbarBinding2)((ToolbarBinding2)owner).primary;

@@ -16,7 +16,7 @@ public final class ValueCallback extends Lambda implements UnaryCallback {
    @Override
    public final Object invoke(Object value) {
       int mode = this.mode;
-      UnitValue unit = UnitValue.INSTANCE;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       long amount;
       switch(mode) {
       case 0:

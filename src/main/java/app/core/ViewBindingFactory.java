@@ -1,10 +1,9 @@
 package app.core;
 
-import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 import android.widget.FrameLayout;

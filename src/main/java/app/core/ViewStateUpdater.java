@@ -22,28 +22,28 @@ public final class ViewStateUpdater implements Function1 {
         switch (kind) {
             case 0:
                 ((MaterialTextView) binding.dateTextView).setText((String) obj);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 ((MaterialTextView) binding.timeTextView).setText((String) obj);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 ((TextClock) binding.timeTextClock).setFormat12Hour((String) obj);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 ((TextClock) binding.timeTextClock).setFormat24Hour((String) obj);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 Button nextNowButton = (Button) binding.nextNowButton;
                 Intrinsics.checkNotNullExpressionValue(nextNowButton, "nextNowButton");
                 nextNowButton.setVisibility(booleanValue ? 0 : 8);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 Button previousNowButton = (Button) binding.previousNowButton;
                 Intrinsics.checkNotNullExpressionValue(previousNowButton, "previousNowButton");
                 previousNowButton.setVisibility(booleanValue2 ? 0 : 8);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 MaterialTextView timeTextView = (MaterialTextView) binding.timeTextView;
@@ -52,7 +52,7 @@ public final class ViewStateUpdater implements Function1 {
                 TextClock timeTextClock = (TextClock) binding.timeTextClock;
                 Intrinsics.checkNotNullExpressionValue(timeTextClock, "timeTextClock");
                 timeTextClock.setVisibility(booleanValue3 ? 0 : 8);
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,7 @@
 package app.core
 
-import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
-
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
 class ZodiacFlowCollector(

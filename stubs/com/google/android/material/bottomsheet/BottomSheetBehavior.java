@@ -14,13 +14,13 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behavior<V> {
-    public static final int STATE_DRAGGING = 1;
-    public static final int STATE_SETTLING = 2;
-    public static final int STATE_EXPANDED = 3;
-    public static final int STATE_COLLAPSED = 4;
-    public static final int STATE_HIDDEN = 5;
-    public static final int STATE_HALF_EXPANDED = 6;
-    public static final int PEEK_HEIGHT_AUTO = -1;
+    private static final int STATE_DRAGGING = 1;
+    private static final int STATE_SETTLING = 2;
+    private static final int STATE_EXPANDED = 3;
+    private static final int STATE_COLLAPSED = 4;
+    private static final int STATE_HIDDEN = 5;
+    private static final int STATE_HALF_EXPANDED = 6;
+    private static final int PEEK_HEIGHT_AUTO = -1;
 
     /** The largest width of the sheet; -1 for none. */
     public int a = -1;
@@ -90,10 +90,6 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
         relayout();
     }
 
-    public int getPeekHeight() {
-        return f ? PEEK_HEIGHT_AUTO : e;
-    }
-
     /** The top of the sheet when expanded (getExpandedOffset). */
     public int E() {
         return expandedOffset;
@@ -134,18 +130,10 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
         }
     }
 
-    public boolean isHideable() {
-        return hideable;
-    }
-
     public void addBottomSheetCallback(BottomSheetCallback callback) {
         if (!k0.contains(callback)) {
             k0.add(callback);
         }
-    }
-
-    public void removeBottomSheetCallback(BottomSheetCallback callback) {
-        k0.remove(callback);
     }
 
     private void relayout() {

@@ -40,20 +40,6 @@ public class ChipGroup extends ViewGroup {
         }
     }
 
-    public void setSingleSelection(boolean singleSelection) {
-        this.singleSelection = singleSelection;
-        if (singleSelection) {
-            List<Integer> checked = getCheckedChipIds();
-            for (int i = 1; i < checked.size(); i++) {
-                setChecked(checked.get(i), false);
-            }
-        }
-    }
-
-    public boolean isSingleSelection() {
-        return singleSelection;
-    }
-
     public void setSelectionRequired(boolean selectionRequired) {
         this.selectionRequired = selectionRequired;
     }

@@ -20,7 +20,4 @@ public class BaseTransientBottomBar$SnackbarBaseLayout extends FrameLayout {
         this.animationMode = animationMode;
     }
 
-    public int getAnimationMode() {
-        return animationMode;
-    }
 }

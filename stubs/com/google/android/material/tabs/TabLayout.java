@@ -144,6 +144,11 @@ public class TabLayout extends HorizontalScrollView {
         listeners.remove(listener);
     }
 
+    /** removeOnTabSelectedListener under its shrunk name. */
+    public void m(OnTabSelectedListener listener) {
+        removeOnTabSelectedListener(listener);
+    }
+
     private void renumber() {
         for (int i = 0; i < tabs.size(); i++) {
             tabs.get(i).d = i;
@@ -163,7 +168,6 @@ public class TabLayout extends HorizontalScrollView {
             TextView label = new TextView(getContext());
             label.setGravity(Gravity.CENTER);
             label.setText(tab.text);
-            label.setCompoundDrawablesWithIntrinsicBounds(null, tab.icon, null, null);
             frame.addView(label, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         frame.setContentDescription(tab.contentDescription != null ? tab.contentDescription : tab.text);

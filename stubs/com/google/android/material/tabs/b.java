@@ -1,7 +1,6 @@
 // Stand-in for Material's TabLayout.Tab under its shrunk name b: one tab, its position (d), text, icon and view.
 package com.google.android.material.tabs;
 
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -10,7 +9,6 @@ public class b {
     public int d = -1;
     TabLayout parent;
     CharSequence text;
-    Drawable icon;
     View customView;
     Object tag;
     CharSequence contentDescription;
@@ -27,20 +25,6 @@ public class b {
 
     public b setText(int resId) {
         return setText(parent.getResources().getText(resId));
-    }
-
-    public Drawable getIcon() {
-        return icon;
-    }
-
-    public b setIcon(Drawable icon) {
-        this.icon = icon;
-        update();
-        return this;
-    }
-
-    public b setIcon(int resId) {
-        return setIcon(parent.getContext().getDrawable(resId));
     }
 
     public View getCustomView() {

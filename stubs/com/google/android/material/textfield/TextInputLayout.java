@@ -41,20 +41,12 @@ public class TextInputLayout extends LinearLayout {
         super.addView(child, index < 0 || index > last ? last : index, params);
     }
 
-    public EditText getEditText() {
-        return editText;
-    }
-
     public void setErrorEnabled(boolean enabled) {
         w.q = enabled;
         if (!enabled) {
             error = null;
         }
         showIndicator();
-    }
-
-    public boolean isErrorEnabled() {
-        return w.q;
     }
 
     /** Shows the error below the edit text (turning errors on); null clears it. */
@@ -73,10 +65,6 @@ public class TextInputLayout extends LinearLayout {
     public void setHelperText(CharSequence helperText) {
         this.helperText = helperText;
         showIndicator();
-    }
-
-    public CharSequence getHelperText() {
-        return helperText;
     }
 
     /** Updates the indicator line after a change of the parts inside. */

@@ -1,10 +1,9 @@
 package by.selrolio.moon.app;
 
-import kotlin.Result;
-
-import kotlin.reflect.KProperty;
-import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Result;
+import kotlin.reflect.KProperty;
 
 import app.core.KClassRef;
 import android.content.Context;
@@ -46,7 +45,7 @@ import app.core.ErrorHandler;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import app.core.FragmentTracker;
 import app.core.GraphInflater;
-import app.core.IndexedCallback;
+import app.core.UiUpdater;
 import app.core.InjectingFragmentFactory;
 import app.core.Injection;
 import app.core.Intrinsics;
@@ -62,8 +61,8 @@ import app.core.NavigationController;
 import app.core.NavigationGraph;
 import app.core.ReviewClient;
 import app.core.ReviewConnection;
-import app.core.ReviewInteractor;
-import app.core.ReviewRequestTask;
+import app.core.ReviewPromptEvaluator;
+import app.core.ReviewRequester;
 import app.core.ScreenTracker;
 import app.core.SplashTarget;
 import app.core.StartupTask;
@@ -222,7 +221,7 @@ public final class LaunchActivity extends BaseActivity {
         if (backNavHostFragment != null) {
             NavigationController backNavController = backNavHostFragment.l();
             if (backNavController != null) {
-                StringUtils.bindBackPress(backNavController, this, getOnBackPressedDispatcher(), new IndexedCallback(this, 14));
+                StringUtils.bindBackPress(backNavController, this, getOnBackPressedDispatcher(), new UiUpdater(this, 14));
             }
         }
         navigationTrace.stop();
@@ -262,9 +261,9 @@ public final class LaunchActivity extends BaseActivity {
         Context applicationContext = getApplicationContext();
         Context context = applicationContext == null ? this : applicationContext;
         ReviewClient reviewClient = new ReviewClient(new ReviewConnection(context));
-        ReviewInteractor review = (ReviewInteractor) ((Lazy) this.reviewInteractor).getValue();
+        ReviewPromptEvaluator review = (ReviewPromptEvaluator) ((Lazy) this.reviewInteractor).getValue();
         Intrinsics.checkParameter(review, "reviewInteractor");
-        CoroutineLauncher.launch(LifecycleScope.scopeOf(this), Contexts.plus(new ErrorHandler(handlerKey, 2), ioScheduler), null, new ReviewRequestTask(review, this, reviewClient, null), 2);
+        CoroutineLauncher.launch(LifecycleScope.scopeOf(this), Contexts.plus(new ErrorHandler(handlerKey, 2), ioScheduler), null, new ReviewRequester(review, this, reviewClient, null), 2);
         dependenciesTrace.stop();
         // Runs last, after navigation and dependencies are in place.
         handleDeepLink(getIntent());

@@ -16,7 +16,7 @@ import com.google.android.material.navigation.NavigationBarView;
 
 import app.core.ActionRunner;
 import app.core.Analytics;
-import app.core.BackPressDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import app.core.FragmentBindingFactory;
 import app.core.FragmentMainBinding;
 import app.core.Intrinsics;
@@ -105,7 +105,7 @@ public final class MainFragment extends Fragment {
             MainDestinationListener listener = new MainDestinationListener(this);
             navController.addDestinationListener(listener);
             this.destinationListener = listener;
-            BackPressDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+            OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
             // This fragment, not the activity, is passed as the owner of the back-press binding.
             StringUtils.bindBackPress(navController, this, onBackPressedDispatcher, new LambdaDispatcher(onBackPressedDispatcher, 13));
         }

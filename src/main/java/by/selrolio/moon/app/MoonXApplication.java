@@ -3,7 +3,6 @@ package by.selrolio.moon.app;
 import android.app.Application;
 
 import app.core.Bd;
-import app.core.LocaleHelper;
 import app.core.LocaleUtils2;
 import app.core.R11;
 import app.core.UserSession;
@@ -21,6 +20,8 @@ public final class MoonXApplication extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
+        // The app's own languages are kept in its preferences.
+        qd.attach(this);
         // Runs the re-apply only when the mode changes to 2. Delegates already collected by the
         // garbage collector are skipped.
         if (qd.b != 2) {
@@ -44,7 +45,7 @@ public final class MoonXApplication extends Application {
         V11 localeList = locales.a;
         // With no app-specific locales, the system default is kept when its language is supported.
         if (localeList.isEmpty()) {
-            LocaleHelper companion = UserSession.Companion;
+            UserSession.Companion companion = UserSession.Companion;
             Intrinsics.checkNotNull(locale);
             companion.getClass();
 

@@ -8,7 +8,7 @@ import by.selrolio.Moon.R;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import app.core.AP;
-import app.core.AX0;
+import kotlin.LazyThreadSafetyMode;
 import app.core.I10;
 import app.core.NL0;
 import app.core.NM2;
@@ -45,9 +45,9 @@ public final class MoonXMessagingService extends FirebaseMessagingService implem
         I10 dispatcherContext = x80.a;
         this.dispatcherContext = oQ2.L(jW.c, this.scope);
         // The three helpers are created lazily, with synchronized initialization, on first use.
-        this.lazyHelperC = AP.M(AX0.SYNCHRONIZED, new lk1(this, 0));
-        this.lazyHelperD = AP.M(AX0.SYNCHRONIZED, new lk1(this, 1));
-        this.lazyHelperE = AP.M(AX0.SYNCHRONIZED, new lk1(this, 2));
+        this.lazyHelperC = AP.M(LazyThreadSafetyMode.SYNCHRONIZED, new lk1(this, 0));
+        this.lazyHelperD = AP.M(LazyThreadSafetyMode.SYNCHRONIZED, new lk1(this, 1));
+        this.lazyHelperE = AP.M(LazyThreadSafetyMode.SYNCHRONIZED, new lk1(this, 2));
         this.intercomPushClient = new IntercomPushClient();
     }
 

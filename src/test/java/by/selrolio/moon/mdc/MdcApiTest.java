@@ -38,9 +38,9 @@ public class MdcApiTest {
         for (int i = 0; i < times.length; i++) {
             MoonNextPhaseDto next = new MoonNextPhaseDto();
             api.updateNextPhase(next);
-            assertEquals(types[i], next.getType());
-            assertEquals(at(times[i]), next.getDateJ2000Offset(), 120);
-            assertEquals(i < times.length - 1, next.getHasNext());
+            assertEquals(types[i], next.type);
+            assertEquals(at(times[i]), next.dateJ2000Offset, 120);
+            assertEquals(i < times.length - 1, next.hasNext);
         }
     }
 
@@ -50,12 +50,12 @@ public class MdcApiTest {
         api.setTime((2448724.5 - 2451545.0) * 86400, 0);
         MoonPositionDto position = new MoonPositionDto();
         api.updateEclipticPosition(position);
-        assertEquals(133.167265, Math.toDegrees(position.getEclipticLongitude()), 0.005);
-        assertEquals(-3.229126, Math.toDegrees(position.getEclipticLatitude()), 0.001);
-        assertEquals(368409.7, position.getDistance() * 384400.0, 10);
+        assertEquals(133.167265, Math.toDegrees(position.eclipticLongitude), 0.005);
+        assertEquals(-3.229126, Math.toDegrees(position.eclipticLatitude), 0.001);
+        assertEquals(368409.7, position.distance * 384400.0, 10);
         MoonPhaseDto phase = new MoonPhaseDto();
         api.updatePhaseInformation(phase);
-        assertEquals(0.6786, phase.getLuminance(), 0.001);
+        assertEquals(0.6786, phase.luminance, 0.001);
     }
 
     @Test
@@ -66,8 +66,8 @@ public class MdcApiTest {
         api.setTime(at("2024-06-20T15:00:00Z"), 9);
         PlanetCycleDto sun = new PlanetCycleDto();
         api.updateSunCycle(sun);
-        assertEquals(at("2024-06-20T19:25:00Z"), sun.getDateRise(), 120);
-        assertEquals(at("2024-06-21T10:00:00Z"), sun.getDateSet(), 120);
+        assertEquals(at("2024-06-20T19:25:00Z"), sun.dateRise, 120);
+        assertEquals(at("2024-06-21T10:00:00Z"), sun.dateSet, 120);
 
         double afterNewMoon = at("2024-04-08T18:23:00Z");
         api.setTime(afterNewMoon, 9);

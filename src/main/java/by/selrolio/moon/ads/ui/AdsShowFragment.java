@@ -70,10 +70,10 @@ public final class AdsShowFragment extends Fragment {
     }
 
     public AdsShowFragment(Navigation navigation, AdsManager adsManager, Function0 viewModelProvider) {
+        super(Layouts.fragment_ads_show);
         Intrinsics.checkNotNullParameter(navigation, "navigation");
         Intrinsics.checkNotNullParameter(adsManager, "adsManager");
         Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
-        super(Layouts.fragment_ads_show);
         this.navigation = navigation;
         this.adsManager = adsManager;
         this.viewModelProvider = viewModelProvider;

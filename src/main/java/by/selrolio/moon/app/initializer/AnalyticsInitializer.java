@@ -12,9 +12,9 @@ import app.core.AppLogger;
 import app.core.AppLoggerCompanion;
 import app.core.CollectionUtils;
 import app.core.CrashReporting;
-import app.core.DependencyContainer;
+import app.core.KoinInstance;
 import app.core.DependencyProvider;
-import app.core.GlobalContainer;
+import app.core.KoinGlobals;
 import app.core.GoogleAnalyticsImpl;
 import app.core.KClassRef;
 import app.core.LogUtils;
@@ -24,7 +24,7 @@ import app.core.ScopeStore;
 import app.core.StartupInitializer;
 import app.core.TrackerConfig;
 import app.core.TrackerHolder;
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class AnalyticsInitializer implements StartupInitializer, Dependenc
      * Create and initialize a tracker to track Google Analytics.
      *
      * @param context The context that initialize this initializer.
-     * @return `UnitValue.INSTANCE`, as there is no meaningful result.
+     * @return `Unit.INSTANCE`, as there is no meaningful result.
      */
     @Override
     public final Object create(Context context) {
@@ -50,7 +50,7 @@ public final class AnalyticsInitializer implements StartupInitializer, Dependenc
         // Configure the logger instance to use `LoggerImpl`.
         //
         AppLoggerCompanion companion = AppLogger.Companion;
-        LoggerImpl loggerImpl = (LoggerImpl) ((ScopeStore) GlobalContainer.get().scopes).rootScope
+        LoggerImpl loggerImpl = (LoggerImpl) ((ScopeStore) KoinGlobals.get().scopes).rootScope
                 .get(KClassRef.getOrCreateKotlinClass(LoggerImpl.class), null, null);
         companion.getClass();
         // AppLogger.logger is assigned first so that later failures in this method, including the
@@ -60,13 +60,13 @@ public final class AnalyticsInitializer implements StartupInitializer, Dependenc
         //
         // Initialize the `AnalyticsService` instance.
         //
-        ((AnalyticsService) ((ScopeStore) GlobalContainer.get().scopes).rootScope
+        ((AnalyticsService) ((ScopeStore) KoinGlobals.get().scopes).rootScope
                 .get(KClassRef.getOrCreateKotlinClass(AnalyticsService.class), null, null)).initialize(context);
 
         //
         // Get the `TrackerHolder` instance.
         //
-        TrackerHolder instance = (TrackerHolder) ((ScopeStore) GlobalContainer.get().scopes).rootScope
+        TrackerHolder instance = (TrackerHolder) ((ScopeStore) KoinGlobals.get().scopes).rootScope
                 .get(KClassRef.getOrCreateKotlinClass(TrackerHolder.class), null, null);
         // Any exception while building or enabling the tracker is logged and swallowed, so startup
         // continues. If the failure comes before the assignment to TrackerHolder, its tracker
@@ -106,7 +106,7 @@ public final class AnalyticsInitializer implements StartupInitializer, Dependenc
             LogUtils.logError(companion2, name2, "Failed to initialize `GoogleAnalytics` instance.", ex);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -121,7 +121,7 @@ public final class AnalyticsInitializer implements StartupInitializer, Dependenc
      * Returns the dependency container used for injection.
      */
     @Override
-    public final DependencyContainer getContainer() {
-        return GlobalContainer.get();
+    public final KoinInstance getContainer() {
+        return KoinGlobals.get();
     }
 }

@@ -4,9 +4,9 @@ import android.app.Application;
 import android.content.Context;
 
 import app.core.CollectionUtils;
-import app.core.DependencyContainer;
+import app.core.KoinInstance;
 import app.core.DependencyProvider;
-import app.core.GlobalContainer;
+import app.core.KoinGlobals;
 import app.core.IntercomConfig;
 import app.core.KClassRef;
 import app.core.Intrinsics;
@@ -14,7 +14,7 @@ import app.core.ProfileStringRes;
 import app.core.ResourcesHolder;
 import app.core.ScopeStore;
 import app.core.StartupInitializer;
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import io.intercom.android.sdk.Intercom;
 
@@ -29,12 +29,12 @@ public final class IntercomInitializer implements StartupInitializer, Dependency
      * Set up Intercom messaging service.
      *
      * @param context The context that initialize this initializer.
-     * @return `UnitValue.INSTANCE`, as there is no meaningful result.
+     * @return `Unit.INSTANCE`, as there is no meaningful result.
      */
     @Override
     public final Object create(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        IntercomConfig config = (IntercomConfig) ((ScopeStore) GlobalContainer.get().scopes).rootScope
+        IntercomConfig config = (IntercomConfig) ((ScopeStore) KoinGlobals.get().scopes).rootScope
                 .get(KClassRef.getOrCreateKotlinClass(IntercomConfig.class), null, null);
 
         // The cast only succeeds when the context passed in is the Application itself. Any other
@@ -50,7 +50,7 @@ public final class IntercomInitializer implements StartupInitializer, Dependency
         Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
         companion.initialize(application, string, string2);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -66,7 +66,7 @@ public final class IntercomInitializer implements StartupInitializer, Dependency
      * Returns the dependency container used for injection.
      */
     @Override
-    public final DependencyContainer getContainer() {
-        return GlobalContainer.get();
+    public final KoinInstance getContainer() {
+        return KoinGlobals.get();
     }
 }

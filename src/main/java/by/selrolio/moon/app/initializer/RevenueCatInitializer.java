@@ -7,9 +7,9 @@ import com.revenuecat.purchases.Purchases;
 import com.revenuecat.purchases.PurchasesConfiguration;
 
 import app.core.CollectionUtils;
-import app.core.DependencyContainer;
+import app.core.KoinInstance;
 import app.core.DependencyProvider;
-import app.core.GlobalContainer;
+import app.core.KoinGlobals;
 import app.core.KClassRef;
 import app.core.Intrinsics;
 import app.core.ProfileStringRes;
@@ -17,7 +17,7 @@ import app.core.ResourcesHolder;
 import app.core.RevenueCatConfig;
 import app.core.ScopeStore;
 import app.core.StartupInitializer;
-import app.core.UnitValue;
+import kotlin.Unit;
 
 import java.lang.reflect.InvocationTargetException;
 import java.net.MalformedURLException;
@@ -34,7 +34,7 @@ public final class RevenueCatInitializer implements StartupInitializer, Dependen
      * Configure `RevenueCat` API for purchases.
      *
      * @param context The context that initialize this initializer.
-     * @return `UnitValue.INSTANCE`, as there is no meaningful result.
+     * @return `Unit.INSTANCE`, as there is no meaningful result.
      */
     @Override
     public final Object create(Context context) throws PackageManager.NameNotFoundException, ClassNotFoundException,
@@ -43,7 +43,7 @@ public final class RevenueCatInitializer implements StartupInitializer, Dependen
         Intrinsics.checkNotNullParameter(context, "context");
         // RevenueCatConfig is resolved from the root scope, so the container must already be
         // started. dependencies() lists KoinInitializer for this reason.
-        RevenueCatConfig config = (RevenueCatConfig) ((ScopeStore) GlobalContainer.get().scopes).rootScope
+        RevenueCatConfig config = (RevenueCatConfig) ((ScopeStore) KoinGlobals.get().scopes).rootScope
                 .get(KClassRef.getOrCreateKotlinClass(RevenueCatConfig.class), null, null);
 
         Purchases.Companion companion = Purchases.Companion;
@@ -56,7 +56,7 @@ public final class RevenueCatInitializer implements StartupInitializer, Dependen
         // The key reaches the builder as read. An empty key passes the null check above unchanged.
         companion.configure(new PurchasesConfiguration.Builder(context, string).build());
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -73,7 +73,7 @@ public final class RevenueCatInitializer implements StartupInitializer, Dependen
      * @return The dependency container.
      */
     @Override
-    public final DependencyContainer getContainer() {
-        return GlobalContainer.get();
+    public final KoinInstance getContainer() {
+        return KoinGlobals.get();
     }
 }

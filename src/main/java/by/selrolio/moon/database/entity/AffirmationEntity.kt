@@ -1,6 +1,6 @@
 package by.selrolio.moon.database.entity
 
-import app.core.CalendarDate
+import com.google.firebase.Timestamp as CalendarDate
 
 data class AffirmationEntity (
     val a: Double? = null,

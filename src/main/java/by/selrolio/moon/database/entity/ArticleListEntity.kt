@@ -1,7 +1,7 @@
 package by.selrolio.moon.database.entity
 
 import app.core.GI0
-import app.core.ct2
+import com.google.firebase.Timestamp as ct2
 
 /**
  * Every field defaults to null, so a record missing any key still constructs; calendar,
@@ -9,35 +9,35 @@ import app.core.ct2
  */
 @GI0
 data class ArticleListEntity(
-    val id: String? = null,
+    @JvmField val id: String? = null,
 
     val at: String? = null,
     val authorId: String? = null,
 
-    val t: String? = null,
-    val tt: String? = null,
+    @JvmField val t: String? = null,
+    @JvmField val tt: String? = null,
     val cat: List<String>? = null,
 
     val pm: String? = null,
-    val i: String? = null,
-    val pi: String? = null,
+    @JvmField val i: String? = null,
+    @JvmField val pi: String? = null,
 
-    val l: Boolean? = null,
+    @JvmField val l: Boolean? = null,
     val useLTZ: Boolean? = null,
     val isDateHidden: Boolean? = null,
 
-    val s: Double? = null,
+    @JvmField val s: Double? = null,
 
     val d: ct2? = null,
     val date: ct2? = null,
 
-    val type: String? = null,
+    @JvmField val type: String? = null,
 
-    val meditation: MeditationListEntity? = null,
+    @JvmField val meditation: MeditationListEntity? = null,
 
     val sia: Double? = null,
     val views: Long? = null,
-    val imageStoragePaths: List<String>? = null,
+    @JvmField val imageStoragePaths: List<String>? = null,
     val dt: Double? = null,
 
     override val calendar: String? = null,

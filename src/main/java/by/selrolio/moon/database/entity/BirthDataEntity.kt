@@ -1,7 +1,7 @@
 package by.selrolio.moon.database.entity
 
-import common.DateTimeValue
-import common.StoredEntity
+import com.google.firebase.Timestamp as DateTimeValue
+import app.core.Keep as StoredEntity
 
 /**
  * Every field has a default, so a no-argument constructor exists; moonDay starts at 1.

@@ -6,10 +6,7 @@ fun ChallengeAboutEntity.localize(localized: ChallengeAboutEntity): ChallengeAbo
     // Localized blocks are merged only when both lists exist; otherwise the current blocks stay.
     val aboutBlocks = localized.aboutBlocks?.let { localized1 ->
         aboutBlocks?.let {
-            localize(
-                original = it,
-                localized = localized1
-            )
+            it.localize(localized1)
         } ?: aboutBlocks
     } ?: aboutBlocks
 

@@ -1,6 +1,6 @@
 package by.selrolio.moon.database.entity
 
-import common.StoredEntity
+import app.core.Keep as StoredEntity
 
 /**
  * Every field defaults to null, so a no-argument constructor exists.

@@ -1,6 +1,6 @@
 package by.selrolio.moon.database.entity
 
-import common.DateTimeValue
+import com.google.firebase.Timestamp as DateTimeValue
 
 /**
  * All fields are optional; prediction maps string keys to string values.

@@ -1,6 +1,6 @@
 package by.selrolio.moon.database.entity
 
-import cw.bu0
+import app.core.Keep as bu0
 
 /**
  * Null histories is distinct from an empty list; callers must handle both.

@@ -1,7 +1,7 @@
 package by.selrolio.moon.database.entity
 
-import cw.bu0
-import cw.eT1
+import app.core.Keep as bu0
+import com.google.firebase.Timestamp as eT1
 
 /**
  * Only id is non-null, defaulting to an empty string; other fields default to null.

@@ -7,10 +7,10 @@ import app.core.GI0
  */
 @GI0
 data class MeditationListEntity(
-    val id: String = "",
-    val t: String? = null,
+    @JvmField val id: String = "",
+    @JvmField val t: String? = null,
     val pm: String? = null,
-    val dur: Double? = null,
-    val pi: String? = null,
-    val i: String? = null
+    @JvmField val dur: Double? = null,
+    @JvmField val pi: String? = null,
+    @JvmField val i: String? = null
 )

@@ -1,6 +1,6 @@
 package by.selrolio.moon.database.entity
 
-import core.MoonDate
+import com.google.firebase.Timestamp as MoonDate
 
 /**
  * Every field defaults to null, so Kotlin also generates a no-argument constructor.

@@ -1,7 +1,7 @@
 package by.selrolio.moon.database.entity
 
-import core.DatabaseEntity
-import core.MoonDate
+import app.core.Keep as DatabaseEntity
+import com.google.firebase.Timestamp as MoonDate
 
 /**
  * String fields default to empty, while coordinate, date and imageRatio default to null.

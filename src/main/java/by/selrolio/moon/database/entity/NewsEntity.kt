@@ -1,6 +1,6 @@
 package by.selrolio.moon.database.entity
 
-import common.DateStamp
+import com.google.firebase.Timestamp as DateStamp
 import java.util.Date
 
 /**

@@ -1,6 +1,6 @@
 package by.selrolio.moon.database.entity
 
-import cw.eT1
+import com.google.firebase.Timestamp as eT1
 
 /**
  * Both fields default to null, so Kotlin generates a no-argument constructor.

@@ -1,6 +1,6 @@
 package by.selrolio.moon.database.entity
 
-import app.core.DateStamp
+import com.google.firebase.Timestamp as DateStamp
 import app.core.Keep
 
 /**

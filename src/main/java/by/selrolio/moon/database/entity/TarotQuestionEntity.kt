@@ -1,6 +1,6 @@
 package by.selrolio.moon.database.entity
 
-import shared.DateStamp
+import com.google.firebase.Timestamp as DateStamp
 
 data class TarotQuestionEntity(
     val cardId: Int?,

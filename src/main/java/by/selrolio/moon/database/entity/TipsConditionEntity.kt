@@ -1,6 +1,6 @@
 package by.selrolio.moon.database.entity
 
-import shared.EntityMarker
+import app.core.EntityMarker
 
 @EntityMarker
 data class TipsConditionEntity(

@@ -1,6 +1,6 @@
 package by.selrolio.moon.database.entity
 
-import cw.eT1
+import com.google.firebase.Timestamp as eT1
 
 /**
  * Data class equality and hashCode depend only on this single timestamp.

@@ -1,6 +1,6 @@
 package by.selrolio.moon.database.entity
 
-import cw.eT1
+import com.google.firebase.Timestamp as eT1
 
 /**
  * giftId and senderId are never null; they default to empty strings instead.

@@ -4,4 +4,4 @@ package by.selrolio.moon.mdc.dto
  * 当地恒星时信息DTO
  *
  */
-data class MoonLocalStellarTimeDto(var localStellarTime: Double = 0.0)
+data class MoonLocalStellarTimeDto(@JvmField var localStellarTime: Double = 0.0)

@@ -5,9 +5,9 @@ package by.selrolio.moon.mdc.dto
  *
  */
 data class MoonNextPhaseDto(
-        var dateJ2000Offset : Double = 0.0,
-        var type : Int = TYPE_INVALID,
-        var hasNext : Boolean = false){
+        @JvmField var dateJ2000Offset : Double = 0.0,
+        @JvmField var type : Int = TYPE_INVALID,
+        @JvmField var hasNext : Boolean = false){
     /**
      * Type codes 0 to 3 follow the phase order; the default type is -1.
      */

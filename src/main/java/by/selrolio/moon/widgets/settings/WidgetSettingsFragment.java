@@ -1,17 +1,17 @@
 package by.selrolio.moon.widgets.settings;
 
-import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.PropertyReference1Impl;
-
-import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import app.core.BindingInflater;
 import app.core.AtomicUpdaterBase;
 import app.core.AwaitKt;
 import app.core.ClickHandler;
@@ -32,7 +32,6 @@ import app.core.Provider;
 import app.core.ProviderLambda;
 import app.core.ThunkDelegate;
 import app.core.ThunkInvoker;
-import app.core.ThunkListener;
 import app.core.WidgetSettingsAdapter;
 import app.core.WidgetSettingsViewModel;
 
@@ -64,7 +63,7 @@ public final class WidgetSettingsFragment extends Fragment {
         this.viewModelProvider = viewModelProvider;
         // The binding is read through getBinding() and is only usable while the fragment's view
         // exists.
-        this.binding$delegate = Errors.viewBinding(this, new ThunkListener(1, 13));
+        this.binding$delegate = Errors.viewBinding(this, new BindingInflater(1, 106));
         FragmentLambda ownerProducer = new FragmentLambda(this, 0);
         FragmentLambda factoryProducer = new FragmentLambda(this, 1);
         // NONE uses no locking, so this owner must only be read from one thread, the one running

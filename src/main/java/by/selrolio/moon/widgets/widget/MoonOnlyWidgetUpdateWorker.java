@@ -22,7 +22,7 @@ import app.core.Intrinsics;
 import app.core.Layouts;
 import app.core.ListFactory;
 import app.core.MoonInfo;
-import app.core.MoonPhaseProvider;
+import app.core.MoonPhaseProvider2;
 import app.core.NetworkClient;
 import app.core.NotificationCache;
 import app.core.ProfileScreen;
@@ -40,16 +40,16 @@ public final class MoonOnlyWidgetUpdateWorker extends WidgetUpdateWorker {
     public final Object moonData$delegate;
 
     public MoonOnlyWidgetUpdateWorker(Context context, WorkerParameters workerParams) {
+        super(Layouts.layout_widget_moon_only, context, workerParams, ListFactory.listOf(new WorkerSetup()));
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(workerParams, "workerParams");
-        super(Layouts.layout_widget_moon_only, context, workerParams, ListFactory.listOf(new WorkerSetup()));
         // SYNCHRONIZED ensures that concurrent first reads still create exactly one instance.
         this.moonData$delegate = AwaitKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProfileScreen(this, 3));
     }
 
     @Override
     public final Object updateWidget(Context context, RemoteViews views, int widgetId, Continuation completion) {
-        MoonInfo moonInfo = ((MoonPhaseProvider) ((SessionCache) ((Lazy) this.moonData$delegate).getValue()).repository.provider).getMoonInfo(TimeUtils.now());
+        MoonInfo moonInfo = ((MoonPhaseProvider2) ((SessionCache) ((Lazy) this.moonData$delegate).getValue()).repository.provider).getMoonInfo(TimeUtils.now());
         // The integer percent is what picks the image asset name.
         int illuminationPercent = NetworkClient.toPercent(NotificationCache.toIlluminationValue(moonInfo));
         AppWidgetManager manager = this.widgetManager;

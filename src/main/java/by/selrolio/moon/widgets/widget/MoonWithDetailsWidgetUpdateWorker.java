@@ -31,7 +31,7 @@ import app.core.ListFactory;
 import app.core.LocalDate;
 import app.core.MathUtils;
 import app.core.MoonInfo;
-import app.core.MoonPhaseProvider;
+import app.core.MoonPhaseProvider2;
 import app.core.NetworkClient;
 import app.core.NotificationCache;
 import app.core.PhaseLabels;
@@ -70,9 +70,9 @@ public final class MoonWithDetailsWidgetUpdateWorker extends WidgetUpdateWorker 
     public static final DecimalFormat percentFormat = new DecimalFormat("#.#%");
 
     public MoonWithDetailsWidgetUpdateWorker(Context context, WorkerParameters workerParams) {
+        super(Layouts.layout_widget_moon_with_details, context, workerParams, ListFactory.listOf(new WorkerSetup()));
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(workerParams, "workerParams");
-        super(Layouts.layout_widget_moon_with_details, context, workerParams, ListFactory.listOf(new WorkerSetup()));
         // Each dependency is a SYNCHRONIZED lazy, so concurrent first reads still create exactly
         // one instance of each.
         this.moonEphemeris$delegate = AwaitKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProfileScreen(this, 5));
@@ -87,7 +87,7 @@ public final class MoonWithDetailsWidgetUpdateWorker extends WidgetUpdateWorker 
         // The date is taken once, so every query below describes the same instant even if the
         // update runs across a day boundary.
         LocalDate date = TimeUtils.now();
-        MoonInfo moonInfo = ((MoonPhaseProvider) ((Lazy) this.moonEphemeris$delegate).getValue()).getMoonInfo(date);
+        MoonInfo moonInfo = ((MoonPhaseProvider2) ((Lazy) this.moonEphemeris$delegate).getValue()).getMoonInfo(date);
         // The integer percent is what picks the image asset name.
         int illuminationPercent = ((NetworkClient) ((Lazy) this.percentConverter$delegate).getValue()).toPercent(((NotificationCache) ((Lazy) this.illuminationCalculator$delegate).getValue()).toIlluminationValue(moonInfo));
         AppWidgetManager manager = this.widgetManager;
@@ -98,7 +98,7 @@ public final class MoonWithDetailsWidgetUpdateWorker extends WidgetUpdateWorker 
         // The phase label and the formatted illumination are joined by a single space, giving for
         // example "<phase label> 45.6%".
         String phase = Strings.concat3(LabelFactory.getString(context, PhaseLabels.getMoonPhaseLabel(moonInfo.phase)), " ", illumination);
-        ZodiacSign moonZodiac = ((MoonPhaseProvider) ((Lazy) this.moonEphemeris$delegate).getValue()).getMoonZodiac(date);
+        ZodiacSign moonZodiac = ((MoonPhaseProvider2) ((Lazy) this.moonEphemeris$delegate).getValue()).getMoonZodiac(date);
         // When no zodiac sign is returned, the label falls back to EmptyTitle.value.
         String zodiac = LabelFactory.getString(context, moonZodiac != null ? MathUtils.zodiacName(moonZodiac) : EmptyTitle.value);
         StringResources moonDayResources = getStringResources();
@@ -106,7 +106,7 @@ public final class MoonWithDetailsWidgetUpdateWorker extends WidgetUpdateWorker 
         TransitHelper moonDayHelper = (TransitHelper) moonDayResources;
         moonDayHelper.getClass();
         LabelRow moonDay = moonDayHelper.addRow(LabelFactory.fromRes(ProfileStringRes.telescopeMoonDay), moonDayValue);
-        RiseSetPair riseSet = ((MoonPhaseProvider) ((Lazy) this.moonEphemeris$delegate).getValue()).getMoonRiseSet(date);
+        RiseSetPair riseSet = ((MoonPhaseProvider2) ((Lazy) this.moonEphemeris$delegate).getValue()).getMoonRiseSet(date);
         StringResources moonsetResources = getStringResources();
         LocalDate setTime = riseSet.set;
         // A missing set time yields no formatted time. The row then falls back to the no-moonset
@@ -130,7 +130,7 @@ public final class MoonWithDetailsWidgetUpdateWorker extends WidgetUpdateWorker 
         TransitHelper moonriseHelper = (TransitHelper) moonriseResources;
         moonriseHelper.getClass();
         LabelRow moonrise = moonriseHelper.addRow(LabelFactory.fromRes(ProfileStringRes.telescopeMoonrise), moonriseValue);
-        LocalDate fullMoonDate = ((MoonPhaseProvider) ((Lazy) this.moonEphemeris$delegate).getValue()).getNextFullMoon(date).date;
+        LocalDate fullMoonDate = ((MoonPhaseProvider2) ((Lazy) this.moonEphemeris$delegate).getValue()).getNextFullMoon(date).date;
         // A dash is shown when no next full moon date is returned.
         String fullMoonStr = "-";
         if (fullMoonDate != null) {

@@ -24,7 +24,7 @@ import app.core.Layouts;
 import app.core.ListFactory;
 import app.core.LuminanceCompanion;
 import app.core.MoonInfo;
-import app.core.MoonPhaseProvider;
+import app.core.MoonPhaseProvider2;
 import app.core.NetworkClient;
 import app.core.NotificationCache;
 import app.core.PhaseLabels;
@@ -51,9 +51,9 @@ public final class MoonWithLuminanceWidgetUpdateWorker extends WidgetUpdateWorke
     public static final DecimalFormat percentFormat = new DecimalFormat("#.#%");
 
     public MoonWithLuminanceWidgetUpdateWorker(Context context, WorkerParameters workerParams) {
+        super(Layouts.layout_widget_moon_with_luminance, context, workerParams, ListFactory.listOf(new WorkerSetup()));
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(workerParams, "workerParams");
-        super(Layouts.layout_widget_moon_with_luminance, context, workerParams, ListFactory.listOf(new WorkerSetup()));
         // Each dependency is a SYNCHRONIZED lazy, so concurrent first reads still create exactly
         // one instance of each.
         this.moonEphemeris$delegate = AwaitKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ProfileScreen(this, 10));
@@ -63,7 +63,7 @@ public final class MoonWithLuminanceWidgetUpdateWorker extends WidgetUpdateWorke
 
     @Override
     public final Object updateWidget(Context context, RemoteViews views, int widgetId, Continuation completion) {
-        MoonInfo moonInfo = ((MoonPhaseProvider) ((Lazy) this.moonEphemeris$delegate).getValue()).getMoonInfo(TimeUtils.now());
+        MoonInfo moonInfo = ((MoonPhaseProvider2) ((Lazy) this.moonEphemeris$delegate).getValue()).getMoonInfo(TimeUtils.now());
         // The integer percent is what picks the image asset name. The text below shows the
         // unrounded illumination instead.
         int illuminationPercent = ((NetworkClient) ((Lazy) this.percentConverter$delegate).getValue()).toPercent(((NotificationCache) ((Lazy) this.illuminationCalculator$delegate).getValue()).toIlluminationValue(moonInfo));

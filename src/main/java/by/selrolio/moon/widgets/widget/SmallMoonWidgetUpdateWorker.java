@@ -62,9 +62,9 @@ public final class SmallMoonWidgetUpdateWorker extends WidgetUpdateWorker {
     public final Object timeFormatter;
 
     public SmallMoonWidgetUpdateWorker(Context context, WorkerParameters workerParams) {
+        super(Layouts.layout_widget_small_moon, context, workerParams, ListFactory.listOf(new WidgetUpdateHandler()));
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(workerParams, "workerParams");
-        super(Layouts.layout_widget_small_moon, context, workerParams, ListFactory.listOf(new WidgetUpdateHandler()));
         SnapshotPolicy snapshotPolicy = SnapshotPolicy.SYNCHRONIZED;
         // The three holders are read through getValue() in updateWidget. Each gets its own
         // DependencyLambda index, so the indices must stay distinct.

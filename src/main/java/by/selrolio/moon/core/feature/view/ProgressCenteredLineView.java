@@ -65,8 +65,8 @@ public final class ProgressCenteredLineView extends View {
     }
 
     public ProgressCenteredLineView(Context context, AttributeSet attributeSet, int i, int i2) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, i, i2);
+        Intrinsics.checkNotNullParameter(context, "context");
         this.gradientStartColor = ResourceUtils.getColor(context, Colors.color_progress_gradient_start);
         this.gradientEndColor = ResourceUtils.getColor(context, Colors.color_progress_gradient_end);
         int h = ResourceUtils.getColor(context, Colors.color_white_10_alpha);

@@ -28,7 +28,7 @@ import app.core.AppLogger;
 import app.core.AtomicUpdaterBase;
 import app.core.BackPressedCallback;
 import app.core.BackPressedCallbacks;
-import app.core.BindingFactory;
+import app.core.BindingInflater;
 import app.core.BundleUtils;
 import app.core.ChallengeCardViews;
 import app.core.ClickListenerLambda;
@@ -90,7 +90,7 @@ public final class AffirmationFragment extends Fragment {
         super(Layouts.fragment_affirmation);
         this.navigation = navigation;
         this.viewModelProvider = viewModelProvider;
-        this.bindingDelegate = ViewBindings.viewBinding(this, new BindingFactory(1, 29));
+        this.bindingDelegate = ViewBindings.viewBinding(this, new BindingInflater(1, 115));
         FragmentLambda ownerProducer = new FragmentLambda(this, 0);
         FragmentLambda factoryProducer = new FragmentLambda(this, 1);
         // One lazily resolved owner is shared by the store and extras producers, so both use the

@@ -1,12 +1,11 @@
 package by.selrolio.moon.feature.challenge.details;
 
-import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.PropertyReference1Impl;
-
-import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
-
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;

@@ -11,11 +11,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 
+import app.core.BindingInflater;
 import app.core.ActionRunner;
 import app.core.AppUtils5;
 import app.core.AtomicUpdaterBase;
 import app.core.AwaitKt;
-import app.core.BindingFunctions;
 import app.core.ChallengeViewModel;
 import app.core.ChallengesLayout;
 import app.core.ChallengesObserver;
@@ -65,7 +65,7 @@ public final class ChallengesUserFragment extends Fragment {
         this.viewModelProvider = viewModelProvider;
         // Every getBinding call goes through this delegate with bindingProperties[0] as the
         // property key.
-        bindingDelegate = Errors.viewBinding(this, new BindingFunctions(1, 6));
+        bindingDelegate = Errors.viewBinding(this, new BindingInflater(1, 114));
         FragmentProducer ownerProducer = new FragmentProducer(this, 0);
         FragmentProducer factoryProducer = new FragmentProducer(this, 1);
         SnapshotPolicy mode = SnapshotPolicy.NONE;

@@ -39,7 +39,7 @@ import app.core.PlayerController;
 import app.core.Provider4;
 import app.core.ProviderAdapter;
 import app.core.SnapshotPolicy;
-import app.core.VI1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.core.ViewModelLambda;
 import app.core.dw2;
 import app.core.Intrinsics;
@@ -67,7 +67,7 @@ public final class LiveMoonFragment extends Fragment {
     static {
         // Describes the binding property handed to the delegate in getBinding; its getter
         // signature must name the same binding type that getBinding casts to.
-        VI1 propertyreference = new VI1(
+        PropertyReference1Impl propertyreference = new PropertyReference1Impl(
                 LiveMoonFragment.class,
                 "binding",
                 "getBinding()Lby/selrolio/moon/feature/livemoon/databinding/FragmentLiveMoonBinding;",

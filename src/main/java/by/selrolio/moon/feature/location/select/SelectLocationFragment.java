@@ -46,7 +46,7 @@ import app.core.SelectLocationViewModel;
 import app.core.SnapshotPolicy;
 import app.core.ToolbarBinding;
 import app.core.ToolbarBinding2;
-import app.core.VI1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.core.ViewAction;
 import app.core.ViewBindingFactory;
 import app.core.ViewModelInitializer2;
@@ -80,7 +80,7 @@ public final class SelectLocationFragment extends Fragment {
     public final ResultsHelper resultsHelper;
 
     static {
-        VI1 propertyreference = new VI1(
+        PropertyReference1Impl propertyreference = new PropertyReference1Impl(
                 SelectLocationFragment.class,
                 "binding",
                 "getBinding()Lby/selrolio/moon/feature/location/databinding/FragmentSelectLocationBinding;",

@@ -4,6 +4,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.Lazy;
+import app.core.BindingInflater;
 import app.core.LazyState;
 
 import app.core.KClassRef;
@@ -21,7 +22,6 @@ import app.core.ActivityHelper;
 import app.core.AppNavigator;
 import app.core.AppStringProvider;
 import app.core.EventLiveData;
-import app.core.FragmentBindingFactory;
 import app.core.FragmentExtensions;
 import app.core.FragmentLoginBinding;
 import app.core.Lazies;
@@ -70,7 +70,7 @@ public final class LoginFragment extends Fragment {
         this.navigation = navigation;
         this.appStringProvider = appStringProvider;
         this.viewModelProvider = viewModelProvider;
-        binding = FragmentExtensions.viewBinding(this, new FragmentBindingFactory(1, 15));
+        binding = FragmentExtensions.viewBinding(this, new BindingInflater(1, 100));
         LoginFragmentLambda ownerProducer = new LoginFragmentLambda(this, 0);
         LoginFragmentLambda factoryProducer = new LoginFragmentLambda(this, 1);
         // The owner is resolved at most once and shared by the store and extras producers, so both

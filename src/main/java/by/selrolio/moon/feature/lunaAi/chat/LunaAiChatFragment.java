@@ -1,10 +1,9 @@
 package by.selrolio.moon.feature.lunaAi.chat;
 
-import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.PropertyReference1Impl;
-
-import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import app.core.KClassRef;
 import kotlin.reflect.KClass;
@@ -46,7 +45,7 @@ import common.KeyboardUtils;
 import common.LayoutIds;
 import common.LayoutPromptsBinding;
 import common.Lazies;
-import common.LazyOwnerLambda;
+import app.core.LazyOwnerLambda;
 import common.LunaAiChatCompanion;
 import common.LunaAiChatViewModel;
 import common.LunaAiNavigation;
@@ -100,9 +99,9 @@ public final class LunaAiChatFragment extends BaseFragment {
     }
 
     public LunaAiChatFragment(LunaAiNavigation navigation, Function0 viewModelProvider) {
+        super(LayoutIds.fragment_luna_ai_chat);
         CommonUtils.checkParameterNotNull(navigation, "navigation");
         CommonUtils.checkParameterNotNull(viewModelProvider, "viewModelProvider");
-        super(LayoutIds.fragment_luna_ai_chat);
         this.navigation = navigation;
         this.viewModelProvider = viewModelProvider;
         this.bindingDelegate = ViewBindings.viewBinding(this, new BindingLambda(1, 13));

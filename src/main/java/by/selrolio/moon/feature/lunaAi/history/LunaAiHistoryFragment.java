@@ -72,9 +72,9 @@ public final class LunaAiHistoryFragment extends yg0 {
      * constructing the fragment does not touch the view model.
      */
     public LunaAiHistoryFragment(LunaAiNavigation navigation, Function0 viewModelProvider) {
+        super(LunaAiLayouts.fragment_luna_ai_chat_history);
         gF1.n(navigation, "navigation");
         gF1.n(viewModelProvider, "viewModelProvider");
-        super(LunaAiLayouts.fragment_luna_ai_chat_history);
         this.navigation = navigation;
         this.viewModelProvider = viewModelProvider;
         this.binding = cG.B(this, new ViewBindingFactory(1, 14));

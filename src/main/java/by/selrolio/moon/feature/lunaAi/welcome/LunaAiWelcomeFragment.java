@@ -16,7 +16,7 @@ import app.core.ViewModelLambda;
 import app.core.ViewModelOwnerLambda;
 import cw.Vt1;
 import cw.WelcomeClickListener;
-import cw.WelcomeFragmentLambda;
+import app.core.WelcomeFragmentLambda;
 import cw.WelcomeObserverLambda;
 import cw.Zj1;
 import cw.cG;
@@ -47,9 +47,9 @@ public final class LunaAiWelcomeFragment extends yg0 {
      * differ, so keep them distinct when copying this pattern.
      */
     public LunaAiWelcomeFragment(LunaAiNavigation navigation, Function0 viewModelProvider) {
+        super(LunaAiLayouts.fragment_luna_ai_welcome);
         gF1.n(navigation, "navigation");
         gF1.n(viewModelProvider, "viewModelProvider");
-        super(LunaAiLayouts.fragment_luna_ai_welcome);
         this.navigation = navigation;
         this.viewModelProvider = viewModelProvider;
         this.binding = cG.B(this, new ViewBindingFactory(1, 15));

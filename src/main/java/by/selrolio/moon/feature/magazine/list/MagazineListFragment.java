@@ -4,6 +4,7 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.Lazy;
+import app.core.BindingInflater;
 import app.core.LazyState;
 
 import app.core.KClassRef;
@@ -21,7 +22,6 @@ import app.core.CheckedStateListener;
 import app.core.CoroutineLaunchers;
 import app.core.EventLiveData;
 import app.core.ExtraPair;
-import app.core.FragmentBindingFactory;
 import app.core.FragmentExtensions;
 import app.core.FragmentMagazineListBinding;
 import app.core.Lazies;
@@ -73,7 +73,7 @@ public final class MagazineListFragment extends Fragment {
         this.navigation = navigation;
         this.viewModelProvider = viewModelProvider;
         this.itemViewModelProvider = itemViewModelProvider;
-        binding = FragmentExtensions.viewBinding(this, new FragmentBindingFactory(1, 17));
+        binding = FragmentExtensions.viewBinding(this, new BindingInflater(1, 101));
         MagazineListFragmentLambda ownerProducer = new MagazineListFragmentLambda(this, 0);
         MagazineListFragmentLambda factoryProducer = new MagazineListFragmentLambda(this, 1);
         Lazy owner = Lazies.lazyWithMode(ThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 24));

@@ -1,11 +1,11 @@
 package by.selrolio.moon.feature.more.ui;
 
-import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.PropertyReference1Impl;
-
-import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
+import app.core.BindingInflater;
 import app.core.LazyState;
 
 import app.core.KClassRef;
@@ -22,7 +22,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.core.AdapterFactory;
 import app.core.AlertBinding;
-import app.core.BindFunction;
 import app.core.BirthAlertViewModel;
 import app.core.ClickListeners;
 import app.core.DeepLinkStrings;
@@ -102,7 +101,7 @@ public final class MoreFragment extends Fragment {
         this.birthAlertViewModelProvider = birthAlertViewModelProvider;
         this.feedbackModelProvider = feedbackModelProvider;
         this.profileCardViewModelProvider = profileCardViewModelProvider;
-        binding = ViewBindings.viewBinding(this, new BindFunction(1, 0));
+        binding = ViewBindings.viewBinding(this, new BindingInflater(1, 109));
         MoreViewModelProducers ownerProducer = new MoreViewModelProducers(this, 4);
         MoreViewModelProducers factoryProducer = new MoreViewModelProducers(this, 5);
         // Every owner lazy below uses this same mode.

@@ -8,9 +8,9 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.i;
 
 import app.core.AP;
-import app.core.AX0;
+import kotlin.LazyThreadSafetyMode;
 import app.core.AtomicUpdaterBase;
-import app.core.BY0;
+import app.core.ActionRunner;
 import app.core.ChannelFactory;
 import app.core.ClickListener2;
 import app.core.ClickTarget;
@@ -18,11 +18,11 @@ import app.core.ChallengeCardViews;
 import app.core.EventChannel;
 import app.core.LazyInitializer;
 import app.core.ModuleRegistrar2;
-import app.core.OD;
+import app.core.LazyState;
 import app.core.ObjectsUtil;
 import app.core.ObserverAdapter;
 import app.core.OnboardingNavigation;
-import app.core.QQ0;
+import kotlin.reflect.KProperty;
 import app.core.ScreenKey;
 import app.core.FragmentMoonSubscriptionBinding;
 import app.core.SubscriptionCallback;
@@ -30,7 +30,7 @@ import app.core.SubscriptionLambda;
 import app.core.SubscriptionLayouts;
 import app.core.ThunkInvoker;
 import app.core.ToolbarBinding;
-import app.core.VI1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.core.ViewBindingFactory;
 import app.core.ToolbarContent;
 import app.core.ViewModelBase3;
@@ -39,35 +39,34 @@ import app.core.ViewSetup;
 import app.core.bT1;
 import app.core.cy0;
 import kotlin.reflect.KClass;
-import app.core.lO0;
-import app.core.wV0;
+import kotlin.Lazy;
 
 /**
  * Subscription screen shown within onboarding. It holds two view models, one for each key built in
  * the constructor.
  */
 public final class OnboardingSubscriptionFragment extends i {
-    public static final QQ0[] delegates;
-    public final BY0 binding;
+    public static final KProperty[] delegates;
+    public final ActionRunner binding;
     public final OnboardingNavigation navigation;
     public final cy0 viewModelProvider;
     public final cy0 onboardingViewModelProvider;
     /**
      * Keyed by ClickTarget; getViewModel reads this one.
      */
-    public final OD viewModel;
+    public final LazyState viewModel;
     /**
      * Keyed by ViewModelBase3. It is only read in onViewCreated, for its m() channel.
      */
-    public final OD onboardingViewModel;
+    public final LazyState onboardingViewModel;
 
     static {
-        VI1 property = new VI1(OnboardingSubscriptionFragment.class, 
+        PropertyReference1Impl property = new PropertyReference1Impl(OnboardingSubscriptionFragment.class, 
             "binding", 
             "getBinding()Lby/selrolio/moon/feature/subscription/databinding/FragmentMoonSubscriptionBinding;", 
             0
         );
-        delegates = new QQ0[]{property};
+        delegates = new KProperty[]{property};
     }
 
     public OnboardingSubscriptionFragment(OnboardingNavigation navigation, cy0 viewModelProvider, cy0 onboardingViewModelProvider) {
@@ -75,32 +74,32 @@ public final class OnboardingSubscriptionFragment extends i {
         this.navigation = navigation;
         this.viewModelProvider = viewModelProvider;
         this.onboardingViewModelProvider = onboardingViewModelProvider;
-        this.binding = lO0.O(this, new ViewBindingFactory(1, 13));
+        this.binding = new ActionRunner(new ViewBindingFactory(1, 13));
         SubscriptionLambda lambda1 = new SubscriptionLambda(this, 0);
         SubscriptionLambda lambda2 = new SubscriptionLambda(this, 1);
         // The same policy serves both suppliers, but each view model gets its own supplier, so
         // they never share a value.
-        AX0 policy = AX0.NONE;
-        wV0 supplier = AP.M(policy, new LazyInitializer(lambda1, 11));
+        LazyThreadSafetyMode policy = LazyThreadSafetyMode.NONE;
+        Lazy supplier = AP.M(policy, new LazyInitializer(lambda1, 11));
         KClass key = bT1.a(ClickTarget.class);
         ViewModelFactory factory1 = new ViewModelFactory(supplier, 17);
         ViewModelFactory factory2 = new ViewModelFactory(supplier, 18);
-        this.viewModel = new OD(key, factory1, lambda2, factory2);
+        this.viewModel = new LazyState(key, factory1, lambda2, factory2);
         SubscriptionLambda lambda3 = new SubscriptionLambda(this, 2);
         SubscriptionLambda lambda4 = new SubscriptionLambda(this, 3);
-        wV0 supplier1 = AP.M(policy, new LazyInitializer(lambda3, 12));
+        Lazy supplier1 = AP.M(policy, new LazyInitializer(lambda3, 12));
         KClass selectorKey = bT1.a(ViewModelBase3.class);
         ViewModelFactory selectorFactory1 = new ViewModelFactory(supplier1, 19);
         ViewModelFactory selectorFactory2 = new ViewModelFactory(supplier1, 16);
-        this.onboardingViewModel = new OD(selectorKey, selectorFactory1, lambda4, selectorFactory2);
+        this.onboardingViewModel = new LazyState(selectorKey, selectorFactory1, lambda4, selectorFactory2);
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Both binding reads below go through delegates[0], the only registered property.
-        QQ0[] qqs = delegates;
-        FragmentMoonSubscriptionBinding binding = (FragmentMoonSubscriptionBinding)this.binding.d(this, qqs[0]);
+        KProperty[] qqs = delegates;
+        FragmentMoonSubscriptionBinding binding = (FragmentMoonSubscriptionBinding)this.binding.getValue(this, qqs[0]);
         binding.button.setOnClickListener(new ClickListener2(this, 18));
         ToolbarBinding toolbar = binding.toolbar;
         // The "onboarding" key is passed into the toolbar setup together with this screen's view
@@ -125,7 +124,7 @@ public final class OnboardingSubscriptionFragment extends i {
         EventChannel eventChannel3 = getViewModel().q();
         SubscriptionCallback subscriptionCallback = new SubscriptionCallback(this, 2);
         eventChannel3.e(getViewLifecycleOwner(), new ObserverAdapter(subscriptionCallback, 20));
-        FragmentMoonSubscriptionBinding subscriptionBinding = (FragmentMoonSubscriptionBinding)this.binding.d(this, qqs[0]);
+        FragmentMoonSubscriptionBinding subscriptionBinding = (FragmentMoonSubscriptionBinding)this.binding.getValue(this, qqs[0]);
         ToolbarBinding toolbarBinding = subscriptionBinding.toolbar;
         ClickTarget targetObserver = getViewModel();
         LifecycleOwner regLifecycleOwner = getViewLifecycleOwner();

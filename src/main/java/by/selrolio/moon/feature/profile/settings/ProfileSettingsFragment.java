@@ -62,9 +62,9 @@ public final class ProfileSettingsFragment extends Fragment {
     public final Lazy adapter;
 
     public ProfileSettingsFragment(ProfileSettingsNavigation navigation, ViewModelFactoryProvider viewModelProvider) {
+        super(LayoutIds.fragment_profile_settings);
         Intrinsics.checkNotNullParameter(navigation, "navigation");
         Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
-        super(LayoutIds.fragment_profile_settings);
         this.navigation = navigation;
         this.viewModelProvider = viewModelProvider;
         this.viewBindingDelegate = LifecycleScope.viewBinding(this, new ViewBindingFactory(1, 16));
@@ -89,6 +89,15 @@ public final class ProfileSettingsFragment extends Fragment {
     public final FragmentProfileSettingsBinding getBinding() {
         final KProperty fragmentProperty = ProfileSettingsFragment.bindingProperties[0];
         return (FragmentProfileSettingsBinding)this.viewBindingDelegate.getValue(this, fragmentProperty);
+    }
+
+    /** The binding; the view must exist. */
+    public final FragmentProfileSettingsBinding requireBinding() {
+        return getBinding();
+    }
+
+    public final ProfileSettingsNavigation getNavigator() {
+        return navigation;
     }
 
     public final ProfileSettingsViewModel getViewModel() {

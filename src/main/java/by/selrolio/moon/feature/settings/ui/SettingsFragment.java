@@ -5,9 +5,10 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import app.core.BindingInflater;
 import app.core.AP;
-import app.core.AX0;
-import app.core.BY0;
+import kotlin.LazyThreadSafetyMode;
+import app.core.ActionRunner;
 import app.core.DefinitionFactory;
 import app.core.Event;
 import app.core.FragmentSettingsBinding;
@@ -15,26 +16,23 @@ import app.core.FunctionWrapper;
 import app.core.JsonDescriptorLambda;
 import app.core.LazyFactory;
 import app.core.NavigationBinder;
-import app.core.OD;
+import app.core.LazyState;
 import app.core.ObserverCallback;
 import app.core.OwnerFactory;
 import app.core.OwnerLazyProducer;
 import app.core.ParameterHandler;
 import app.core.Provider4;
-import app.core.QQ0;
+import kotlin.reflect.KProperty;
 import app.core.SettingsAdapter;
 import app.core.SettingsLayout;
 import app.core.SettingsNavigation;
 import app.core.SettingsViewModel;
 import app.core.ThunkInvoker;
-import app.core.VI1;
-import app.core.ViewBindingFactory;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.core.bT1;
-import app.core.lO0;
 import app.core.Intrinsics;
-import app.core.pl2;
 import app.core.u01;
-import app.core.wV0;
+import kotlin.Lazy;
 
 /**
  * Settings screen built from SettingsLayout.fragment_settings. Its constructor takes arguments, so
@@ -44,35 +42,37 @@ import app.core.wV0;
 public final class SettingsFragment extends Fragment {
     public final SettingsNavigation navigation;
     public final Provider4 viewModelProvider;
-    public final OD viewModel$delegate;
-    public final BY0 binding$delegate;
+    public final LazyState viewModel$delegate;
+    public final ActionRunner binding$delegate;
     /**
      * Property metadata for the binding. getBinding passes element 0 to the binding delegate, so
      * that entry must stay first.
      */
-    public static final QQ0[] $$delegatedProperties = {new VI1(SettingsFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/settings/databinding/FragmentSettingsBinding;", 0)};
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(SettingsFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/settings/databinding/FragmentSettingsBinding;", 0)};
+    /** The same property metadata, as the container reads it. */
+    public static final KProperty[] properties = $$delegatedProperties;
     /**
      * The adapter is created on first access and then held by the fragment, not the view. The same
      * adapter is reused each time the view is recreated.
      */
-    public final pl2 adapter$delegate = AP.N(new JsonDescriptorLambda(20));
+    public final Lazy adapter$delegate = AP.N(new JsonDescriptorLambda(20));
 
     public SettingsFragment(SettingsNavigation settingsNavigation, Provider4 provider4) {
+        super(SettingsLayout.fragment_settings);
         Intrinsics.checkNotNullParameter(settingsNavigation, "navigation");
         Intrinsics.checkNotNullParameter(provider4, "viewModelProvider");
-        super(SettingsLayout.fragment_settings);
         this.navigation = settingsNavigation;
         this.viewModelProvider = provider4;
-        this.binding$delegate = lO0.O(this, new ViewBindingFactory(1, 26));
+        this.binding$delegate = new ActionRunner(new BindingInflater(1, 103));
         OwnerFactory ownerProvider = new OwnerFactory(this, 0);
         OwnerFactory factoryOwner = new OwnerFactory(this, 1);
         // One owner lazy is shared by the store and extras producers.
-        wV0 ownerLazy = AP.M(AX0.NONE, new LazyFactory(ownerProvider, 18));
-        this.viewModel$delegate = new OD(bT1.a(SettingsViewModel.class), new OwnerLazyProducer(ownerLazy, 2), factoryOwner, new OwnerLazyProducer(ownerLazy, 3));
+        Lazy ownerLazy = AP.M(LazyThreadSafetyMode.NONE, new LazyFactory(ownerProvider, 18));
+        this.viewModel$delegate = new LazyState(bT1.a(SettingsViewModel.class), new OwnerLazyProducer(ownerLazy, 2), factoryOwner, new OwnerLazyProducer(ownerLazy, 3));
     }
 
     public final FragmentSettingsBinding getBinding() {
-        return (FragmentSettingsBinding) (this.binding$delegate).d(this, $$delegatedProperties[0]);
+        return (FragmentSettingsBinding) (this.binding$delegate).getValue(this, $$delegatedProperties[0]);
     }
 
     @Override

@@ -5,29 +5,23 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.AP;
-import app.core.AX0;
+import app.core.ActionRunner;
 import app.core.AnalyticsSink;
-import app.core.BY0;
-import app.core.Event;
+import app.core.EventQueue;
 import app.core.FragmentSplashScreenBinding;
 import app.core.FunctionWrapper;
-import app.core.LazyFactory;
-import app.core.OD;
-import app.core.OwnerLazyProducer;
+import app.core.KClassRef;
+import app.core.LazyState;
 import app.core.Provider4;
-import app.core.QQ0;
 import app.core.SplashFactory;
 import app.core.SplashObserver;
 import app.core.SplashScreenLayout;
 import app.core.SplashViewModel;
-import app.core.VI1;
 import app.core.ViewBindingFactory;
-import app.core.bT1;
-import app.core.lO0;
 import app.core.Intrinsics;
-import app.core.u01;
-import app.core.wV0;
+
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 /**
  * Splash screen fragment. Its constructor takes arguments, so Android can only recreate it through
@@ -36,26 +30,25 @@ import app.core.wV0;
 public final class SplashScreenFragment extends Fragment {
     public final AnalyticsSink navigation;
     public final Provider4 viewModelProvider;
-    public final OD viewModel$delegate;
-    public final BY0 binding$delegate;
-    public static final QQ0[] $$delegatedProperties = {new VI1(SplashScreenFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/splashscreen/databinding/FragmentSplashScreenBinding;", 0)};
+    public final LazyState viewModel$delegate;
+    public final ActionRunner binding$delegate;
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(SplashScreenFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/splashscreen/databinding/FragmentSplashScreenBinding;", 0)};
 
     public SplashScreenFragment(AnalyticsSink analyticsSink, Provider4 provider4) {
+        super(SplashScreenLayout.fragment_splash_screen);
         Intrinsics.checkNotNullParameter(analyticsSink, "navigation");
         Intrinsics.checkNotNullParameter(provider4, "viewModelProvider");
-        super(SplashScreenLayout.fragment_splash_screen);
         this.navigation = analyticsSink;
         this.viewModelProvider = provider4;
-        this.binding$delegate = lO0.O(this, new ViewBindingFactory(1, 29));
+        this.binding$delegate = new ActionRunner(new ViewBindingFactory(1, 29));
         SplashFactory splashOwner = new SplashFactory(this, 0);
         SplashFactory splashFactory = new SplashFactory(this, 1);
-        // One owner lazy is shared by the store and extras producers.
-        wV0 ownerLazy = AP.M(AX0.NONE, new LazyFactory(splashOwner, 24));
-        this.viewModel$delegate = new OD(bT1.a(SplashViewModel.class), new OwnerLazyProducer(ownerLazy, 4), splashFactory, new OwnerLazyProducer(ownerLazy, 5));
+        // The owner gives both the store and the extras.
+        this.viewModel$delegate = new LazyState(KClassRef.classOf(SplashViewModel.class), splashOwner, splashFactory, splashOwner);
     }
 
     public final FragmentSplashScreenBinding getBinding() {
-        return (FragmentSplashScreenBinding) (this.binding$delegate).d(this, $$delegatedProperties[0]);
+        return (FragmentSplashScreenBinding) (this.binding$delegate).getValue(this, $$delegatedProperties[0]);
     }
 
     @Override
@@ -65,15 +58,15 @@ public final class SplashScreenFragment extends Fragment {
         // This fragment makes no load call. It only reacts to the state, navigation and error
         // events that the view model publishes.
         SplashViewModel splashViewModel = (SplashViewModel) this.viewModel$delegate.getValue();
-        u01 state = splashViewModel.getState();
+        EventQueue state = splashViewModel.getState();
         SplashObserver splashObserver = new SplashObserver(this, 0);
         // Each observer is scoped to the view lifecycle, so a recreated view registers a fresh set
         // instead of stacking onto the old ones.
         state.e(getViewLifecycleOwner(), new FunctionWrapper(splashObserver, 22));
-        Event navigationEvent = splashViewModel.getNavigationEvent();
+        EventQueue navigationEvent = splashViewModel.getNavigationEvent();
         SplashObserver splashObserver2 = new SplashObserver(this, 1);
         navigationEvent.e(getViewLifecycleOwner(), new FunctionWrapper(splashObserver2, 23));
-        Event errorEvent = splashViewModel.getErrorEvent();
+        EventQueue errorEvent = splashViewModel.getErrorEvent();
         SplashObserver splashObserver3 = new SplashObserver(this, 2);
         errorEvent.e(getViewLifecycleOwner(), new FunctionWrapper(splashObserver3, 24));
     }

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import androidx.fragment.app.Fragment;
 
 import app.core.AP;
-import app.core.AX0;
-import app.core.BY0;
+import kotlin.LazyThreadSafetyMode;
+import app.core.ActionRunner;
 import app.core.BackPressHandler;
 import app.core.ChallengeCardViews;
 import app.core.ChannelFactory;
@@ -26,26 +26,25 @@ import app.core.MoonSubscriptionStyle;
 import app.core.NM2;
 import app.core.NavigationBinder;
 import app.core.Nu1;
-import app.core.OD;
+import app.core.LazyState;
 import app.core.ObjectsUtil;
 import app.core.ObserverWrapper;
 import app.core.ProducerTask;
 import app.core.Provider4;
-import app.core.QQ0;
+import kotlin.reflect.KProperty;
 import app.core.SubscriptionCompanion;
 import app.core.SubscriptionFragmentProvider;
 import app.core.SubscriptionLayout;
 import app.core.SubscriptionLazyFactory;
 import app.core.ToolbarBinding;
 import app.core.ToolbarContent;
-import app.core.VI1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.core.ViewModelSource;
 import app.core.Vu1;
 import app.core.bT1;
-import app.core.lO0;
 import app.core.Intrinsics;
 import app.core.mo1;
-import app.core.wV0;
+import kotlin.Lazy;
 
 /**
  * This must be hosted as a child fragment. onViewCreated calls
@@ -55,9 +54,9 @@ import app.core.wV0;
 public final class MoonSubscriptionFragment extends Fragment {
     public final EventSink navigation;
     public final Provider4 viewModelProvider;
-    public final OD viewModel$delegate;
-    public final BY0 binding$delegate;
-    public static final QQ0[] $$delegatedProperties = {new VI1(MoonSubscriptionFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/subscription/databinding/FragmentMoonSubscriptionBinding;", 0)};
+    public final LazyState viewModel$delegate;
+    public final ActionRunner binding$delegate;
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(MoonSubscriptionFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/subscription/databinding/FragmentMoonSubscriptionBinding;", 0)};
     public static final SubscriptionCompanion Companion = new SubscriptionCompanion();
     /**
      * This field is null until onViewCreated assigns it, which is why dismissWithResult checks it
@@ -66,17 +65,17 @@ public final class MoonSubscriptionFragment extends Fragment {
     public mo1 backPressedCallback;
 
     public MoonSubscriptionFragment(EventSink eventSink, Provider4 provider4) {
+        super(SubscriptionLayout.fragment_moon_subscription);
         Intrinsics.checkNotNullParameter(eventSink, "navigation");
         Intrinsics.checkNotNullParameter(provider4, "viewModelProvider");
-        super(SubscriptionLayout.fragment_moon_subscription);
         this.navigation = eventSink;
         this.viewModelProvider = provider4;
-        this.binding$delegate = lO0.O(this, new FragmentBindingFactory(1, 29));
+        this.binding$delegate = new ActionRunner(new FragmentBindingFactory(1, 29));
         SubscriptionFragmentProvider ownerProvider = new SubscriptionFragmentProvider(this, 0);
         SubscriptionFragmentProvider factoryOwner = new SubscriptionFragmentProvider(this, 1);
         // One owner lazy is shared by the store and extras producers.
-        wV0 ownerLazy = AP.M(AX0.NONE, new SubscriptionLazyFactory(ownerProvider, 14));
-        this.viewModel$delegate = new OD(bT1.a(ClickTarget.class), new ViewModelSource(ownerLazy, 10), factoryOwner, new ViewModelSource(ownerLazy, 11));
+        Lazy ownerLazy = AP.M(LazyThreadSafetyMode.NONE, new SubscriptionLazyFactory(ownerProvider, 14));
+        this.viewModel$delegate = new LazyState(bT1.a(ClickTarget.class), new ViewModelSource(ownerLazy, 10), factoryOwner, new ViewModelSource(ownerLazy, 11));
     }
 
     public final ClickTarget getViewModel() {
@@ -105,7 +104,7 @@ public final class MoonSubscriptionFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        FragmentMoonSubscriptionBinding fragmentMoonSubscriptionBinding = (FragmentMoonSubscriptionBinding) (this.binding$delegate).d(this, $$delegatedProperties[0]);
+        FragmentMoonSubscriptionBinding fragmentMoonSubscriptionBinding = (FragmentMoonSubscriptionBinding) (this.binding$delegate).getValue(this, $$delegatedProperties[0]);
         fragmentMoonSubscriptionBinding.button.setOnClickListener(new ClickListener2(this, 9));
         ToolbarBinding toolbarBinding = fragmentMoonSubscriptionBinding.toolbar;
         // getArguments() is null when the fragment was created without arguments. In that case
@@ -132,7 +131,7 @@ public final class MoonSubscriptionFragment extends Fragment {
         errorEvent.e(getViewLifecycleOwner(), new ObserverWrapper(backPressHandler2, 18));
         // This is the same binding as fragmentMoonSubscriptionBinding, read again through the
         // delegate.
-        ToolbarBinding toolbarBinding2 = ((FragmentMoonSubscriptionBinding) (this.binding$delegate).d(this, $$delegatedProperties[0])).toolbar;
+        ToolbarBinding toolbarBinding2 = ((FragmentMoonSubscriptionBinding) (this.binding$delegate).getValue(this, $$delegatedProperties[0])).toolbar;
         ClickTarget viewModel = getViewModel();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");

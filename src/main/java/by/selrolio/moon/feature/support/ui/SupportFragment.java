@@ -5,21 +5,21 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import app.core.BindingInflater;
 import app.core.AP;
-import app.core.AX0;
-import app.core.BY0;
+import kotlin.LazyThreadSafetyMode;
+import app.core.ActionRunner;
 import app.core.Event;
-import app.core.FragmentBindingFactory2;
 import app.core.FragmentSupportBinding;
 import app.core.FunctionWrapper;
 import app.core.JsonDescriptorLambda;
 import app.core.LazyFactory;
 import app.core.MoonDataSource;
-import app.core.OD;
+import app.core.LazyState;
 import app.core.OwnerLazyProducer;
 import app.core.ParameterHandler;
 import app.core.Provider4;
-import app.core.QQ0;
+import kotlin.reflect.KProperty;
 import app.core.SupportAdapter;
 import app.core.SupportFactory;
 import app.core.SupportLayout;
@@ -27,13 +27,11 @@ import app.core.SupportObserver;
 import app.core.SupportObserverWrapper;
 import app.core.SupportViewModel;
 import app.core.ThunkInvoker;
-import app.core.VI1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.core.bT1;
-import app.core.lO0;
 import app.core.Intrinsics;
-import app.core.pl2;
 import app.core.u01;
-import app.core.wV0;
+import kotlin.Lazy;
 
 /**
  * Support screen built from SupportLayout.fragment_support. Its constructor takes arguments, so
@@ -43,31 +41,31 @@ import app.core.wV0;
 public final class SupportFragment extends Fragment {
     public final MoonDataSource feedbackNavigation;
     public final Provider4 viewModelProvider;
-    public final OD viewModel$delegate;
-    public final BY0 binding$delegate;
-    public static final QQ0[] $$delegatedProperties = {new VI1(SupportFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/support/databinding/FragmentSupportBinding;", 0)};
+    public final LazyState viewModel$delegate;
+    public final ActionRunner binding$delegate;
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(SupportFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/support/databinding/FragmentSupportBinding;", 0)};
     /**
      * The adapter is created lazily on first access and held by the fragment. It is reused across
      * view recreations.
      */
-    public final pl2 adapter$delegate = AP.N(new JsonDescriptorLambda(21));
+    public final Lazy adapter$delegate = AP.N(new JsonDescriptorLambda(21));
 
     public SupportFragment(MoonDataSource moonDataSource, Provider4 provider4) {
+        super(SupportLayout.fragment_support);
         Intrinsics.checkNotNullParameter(moonDataSource, "feedbackNavigation");
         Intrinsics.checkNotNullParameter(provider4, "viewModelProvider");
-        super(SupportLayout.fragment_support);
         this.feedbackNavigation = moonDataSource;
         this.viewModelProvider = provider4;
-        this.binding$delegate = lO0.O(this, new FragmentBindingFactory2(1, 0));
+        this.binding$delegate = new ActionRunner(new BindingInflater(1, 104));
         SupportFactory supportOwner = new SupportFactory(this, 0);
         SupportFactory supportFactory = new SupportFactory(this, 1);
         // One owner lazy is shared by the store and extras producers.
-        wV0 ownerLazy = AP.M(AX0.NONE, new LazyFactory(supportOwner, 26));
-        this.viewModel$delegate = new OD(bT1.a(SupportViewModel.class), new OwnerLazyProducer(ownerLazy, 6), supportFactory, new OwnerLazyProducer(ownerLazy, 7));
+        Lazy ownerLazy = AP.M(LazyThreadSafetyMode.NONE, new LazyFactory(supportOwner, 26));
+        this.viewModel$delegate = new LazyState(bT1.a(SupportViewModel.class), new OwnerLazyProducer(ownerLazy, 6), supportFactory, new OwnerLazyProducer(ownerLazy, 7));
     }
 
     public final FragmentSupportBinding getBinding() {
-        return (FragmentSupportBinding) (this.binding$delegate).d(this, $$delegatedProperties[0]);
+        return (FragmentSupportBinding) (this.binding$delegate).getValue(this, $$delegatedProperties[0]);
     }
 
     @Override

@@ -1,11 +1,11 @@
 package by.selrolio.moon.feature.tarot.calendar;
 
-import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.PropertyReference1Impl;
-
-import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
+import app.core.BindingInflater;
 import app.core.LazyState;
 
 import app.core.KClassRef;
@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.core.BindFunction;
 import app.core.CalendarAdapter;
 import app.core.CalendarFragmentLambda;
 import app.core.CalendarObserverLambda;
@@ -85,7 +84,7 @@ public final class TarotCalendarFragment extends Fragment {
         this.navigation = navigation;
         this.viewModelProvider = viewModelProvider;
         this.dayViewModelProvider = dayViewModelProvider;
-        bindingDelegate = FragmentViewBindings.viewBinding(this, new BindFunction(1, 1));
+        bindingDelegate = FragmentViewBindings.viewBinding(this, new BindingInflater(1, 112));
 
         // The view model is resolved lazily from the store owner with the provided factory.
         CalendarViewModelLambda ownerProducer = new CalendarViewModelLambda(this, 0);

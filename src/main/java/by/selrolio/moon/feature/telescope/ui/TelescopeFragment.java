@@ -1,10 +1,9 @@
 package by.selrolio.moon.feature.telescope.ui;
 
-import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.PropertyReference1Impl;
-
-import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import app.core.LazyState;
 
@@ -30,7 +29,7 @@ import core.InstanceProvider;
 import core.TelescopeAdapter;
 import core.TelescopeLayout;
 import core.TelescopeNavigation;
-import core.TelescopeProviderLambda;
+import app.core.TelescopeProviderLambda;
 import core.TelescopeViewModel;
 import app.core.ThunkInvoker;
 import app.core.ActionRunner;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import cw.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import cw.ItemListAdapter;
 import cw.ItemListAdapters;
 import cw.LayoutIds;
@@ -26,7 +26,6 @@ import app.core.Intrinsics;
 import cw.ProgressBinding;
 import cw.TipsItem;
 import cw.TipsItemViewHolder;
-import cw.UnitResult;
 import cw.ViewFinder;
 import cw.ViewIds;
 
@@ -153,7 +152,7 @@ public final class TipsListView extends ConstraintLayout {
      * Builds one TipsItemViewHolder per item view and gives each holder a TipsItemClickAction
      * bound to the enclosing TipsListView. The arity of 1 matches the single argument of invoke.
      */
-    private final class ItemViewHolderFactory extends ArityLambda implements Function1 {
+    private final class ItemViewHolderFactory extends Lambda implements Function1 {
         public ItemViewHolderFactory() {
             super(1);
         }

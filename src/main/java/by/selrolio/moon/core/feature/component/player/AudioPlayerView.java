@@ -1,8 +1,7 @@
 package by.selrolio.moon.core.feature.component.player;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -18,15 +17,14 @@ import com.google.android.material.textview.MaterialTextView;
 
 import common.AudioPlayer;
 import common.AudioPlayerCompanion;
-import common.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.core.CoroutineLauncher;
-import common.CoroutineScope;
 import common.DateFormatStyle;
 import app.core.DateMath;
 import app.core.DateTimeFormatter2;
-import common.DispatcherHolder;
-import common.DispatcherProvider;
-import common.Dispatchers;
+import app.core.DispatcherHolder;
+import app.core.DispatcherProvider;
+import app.core.Dispatchers;
 import app.core.ImageUtils;
 import app.core.Intrinsics;
 import common.LayoutIds;
@@ -35,7 +33,7 @@ import app.core.ModuleRegistrar;
 import common.PageTransformer;
 import common.PlayClickListener;
 import common.PlayerListener;
-import common.PlayerUpdateCoroutine;
+import app.core.PlayerUpdateCoroutine;
 import common.ResultMapper;
 import common.SeekBarListenerAdapter;
 import common.SeekCallback;

@@ -1,10 +1,8 @@
 package by.selrolio.moon.core.feature.component.player;
 
-import kotlinx.coroutines.CoroutineScope;
-
-import kotlin.coroutines.CoroutineContext;
-
 import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -27,16 +25,15 @@ import common.AudioPlayer;
 import common.ButtonClickListener;
 import common.Callback;
 import app.core.ChallengeCardViews;
-import common.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.core.CoroutineLauncher;
 import app.core.CoroutineResults;
-import common.CoroutineScope;
 import common.DateFormatStyle;
 import app.core.DateMath;
 import app.core.DateTimeFormatter2;
-import common.DispatcherHolder;
-import common.DispatcherProvider;
-import common.Dispatchers;
+import app.core.DispatcherHolder;
+import app.core.DispatcherProvider;
+import app.core.Dispatchers;
 import app.core.DrawableIds8;
 import common.ImageLoader;
 import app.core.ImageRef;

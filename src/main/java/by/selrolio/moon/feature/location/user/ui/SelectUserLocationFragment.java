@@ -50,7 +50,7 @@ import app.core.SelectUserLocationLambda;
 import app.core.SnapshotPolicy;
 import app.core.TabSelectedAdapter;
 import app.core.ToolbarBinding2;
-import app.core.VI1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.core.ViewAction;
 import app.core.ViewBindingFactory;
 import app.core.ViewModelInitializer2;
@@ -82,7 +82,7 @@ public final class SelectUserLocationFragment extends Fragment {
     public final ResultsHelper resultsHelper;
 
     static {
-        VI1 propertyreference = new VI1(
+        PropertyReference1Impl propertyreference = new PropertyReference1Impl(
                 SelectUserLocationFragment.class,
                 "binding",
                 "getBinding()Lby/selrolio/moon/feature/location/databinding/FragmentSelectUserLocationBinding;",

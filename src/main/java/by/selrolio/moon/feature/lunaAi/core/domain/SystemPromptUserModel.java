@@ -252,7 +252,7 @@ public final class SystemPromptUserModel {
             output.encodeNullableSerializableElement(descriptor, 1, SystemPromptBirthDataModel.$serializer.INSTANCE, value.birthData);
             output.encodeNullableSerializableElement(descriptor, 2, SystemPromptUserZodiacsModel.$serializer.INSTANCE, value.astroData);
             output.encodeNullableSerializableElement(descriptor, 3, SystemPromptLatLon.$serializer.INSTANCE, value.coordinate);
-            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 4);
             String os = value.os;
             // "os" is skipped while it still holds its default value, unless defaults are encoded.
             if (encodeDefaults || !Intrinsics.areEqual(os, "Android")) {

@@ -1,11 +1,11 @@
 package by.selrolio.moon.feature.moon.core.ui;
 
-import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.PropertyReference1Impl;
-
-import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
+import app.core.BindingInflater;
 import app.core.LazyState;
 
 import kotlin.jvm.functions.Function1;
@@ -44,7 +44,6 @@ import app.core.AppLocationManager;
 import app.core.AppNavigator;
 import app.core.BannerBinding;
 import app.core.BinaryCaptureLambda;
-import app.core.BindFunction;
 import app.core.BindingAssetDelegate;
 import app.core.ActionRunner;
 import app.core.BindingHelpers;
@@ -312,7 +311,7 @@ public final class MoonFragment extends Fragment {
         this.contentLikesViewModelProvider = contentLikesViewModelProvider;
         // The delegate is created with the fragment but is read only through getBinding. That is
         // valid only while a view exists, from onViewCreated up to the end of onDestroyView.
-        bindingDelegate = BindingHelpers.viewBinding(this, new BindFunction(1, 26));
+        bindingDelegate = BindingHelpers.viewBinding(this, new BindingInflater(1, 110));
         // Every view model holder below is created with this same mode.
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
 

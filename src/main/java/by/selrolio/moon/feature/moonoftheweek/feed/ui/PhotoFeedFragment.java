@@ -1,11 +1,11 @@
 package by.selrolio.moon.feature.moonoftheweek.feed.ui;
 
-import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.PropertyReference1Impl;
-
-import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
+import app.core.BindingInflater;
 import app.core.LazyState;
 
 import app.core.KClassRef;
@@ -18,7 +18,6 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.core.BindFunction;
 import app.core.BoundFunctionReference;
 import app.core.CommentsNavigation;
 import app.core.DateTimeFormatter;
@@ -84,7 +83,7 @@ public final class PhotoFeedFragment extends Fragment {
         this.lastCommentViewModelProvider = lastCommentViewModelProvider;
         this.singleCommentViewModelProvider = singleCommentViewModelProvider;
         this.contentLikesViewModelProvider = contentLikesViewModelProvider;
-        binding = ViewBindings.viewBinding(this, new BindFunction(1, 14));
+        binding = ViewBindings.viewBinding(this, new BindingInflater(1, 102));
         PhotoFeedViewModelProducers ownerProducer = new PhotoFeedViewModelProducers(this, 0);
         PhotoFeedViewModelProducers factoryProducer = new PhotoFeedViewModelProducers(this, 1);
         // One owner lazy backs both the store and the extras producers, so both read from the same

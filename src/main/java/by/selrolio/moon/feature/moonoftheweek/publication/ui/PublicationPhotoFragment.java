@@ -1,11 +1,11 @@
 package by.selrolio.moon.feature.moonoftheweek.publication.ui;
 
-import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.PropertyReference1Impl;
-
-import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
+import app.core.BindingInflater;
 import app.core.LazyState;
 
 import app.core.KClassRef;
@@ -16,7 +16,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.BindFunction;
 import app.core.BoundFunctionReference;
 import app.core.CommentTextWatcher;
 import app.core.FragmentPublicationPhotoBinding;
@@ -74,7 +73,7 @@ public final class PublicationPhotoFragment extends Fragment {
         super(MoonOfTheWeekLayout.fragment_publication_photo);
         this.navigation = navigation;
         this.viewModelProvider = viewModelProvider;
-        this.binding = ViewBindings.viewBinding(this, new BindFunction(1, 17));
+        this.binding = ViewBindings.viewBinding(this, new BindingInflater(1, 111));
         PublicationPhotoViewModelProducers ownerProducer = new PublicationPhotoViewModelProducers(this, 0);
         PublicationPhotoViewModelProducers factoryProducer = new PublicationPhotoViewModelProducers(this, 1);
         Lazy owner = Lazies.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerInitializer(ownerProducer, 22));

@@ -32,7 +32,7 @@ import app.core.ProducerTask;
 import app.core.Provider4;
 import app.core.SnapshotPolicy;
 import app.core.ValueProvider;
-import app.core.ViewBindingFactory;
+import app.core.BindingInflater;
 import app.core.ViewModelOwnerProvider;
 import app.core.ViewModelSupplier;
 
@@ -65,7 +65,7 @@ public final class NotificationAffirmationFragment extends Fragment {
         Intrinsics.checkNotNullParameter(viewModelProvider2, "viewModelProvider");
         navigation = navigation2;
         viewModelProvider = viewModelProvider2;
-        bindingDelegate = Errors.viewBinding(this, new ViewBindingFactory(1, 5));
+        bindingDelegate = Errors.viewBinding(this, new BindingInflater(1, 116));
         // The owner and factory producers are the same type, told apart only by their second
         // argument.
         NotificationAffirmationFactory ownerProducer = new NotificationAffirmationFactory(this, 0);

@@ -31,7 +31,7 @@ import app.core.ProducerTask;
 import app.core.Provider4;
 import app.core.SnapshotPolicy;
 import app.core.ValueProvider;
-import app.core.ViewBindingFactory;
+import app.core.BindingInflater;
 import app.core.ViewModelOwnerProvider;
 import app.core.ViewModelSupplier;
 
@@ -63,7 +63,7 @@ public final class NotificationChallengeFragment extends Fragment {
         Intrinsics.checkNotNullParameter(viewModelProvider2, "viewModelProvider");
         navigation = navigation2;
         viewModelProvider = viewModelProvider2;
-        bindingDelegate = Errors.viewBinding(this, new ViewBindingFactory(1, 6));
+        bindingDelegate = Errors.viewBinding(this, new BindingInflater(1, 117));
         // The owner and factory producers share one type and differ only in their second argument.
         NotificationChallengeFactory ownerProducer = new NotificationChallengeFactory(this, 0);
         NotificationChallengeFactory factoryProducer = new NotificationChallengeFactory(this, 1);

@@ -32,7 +32,7 @@ import app.core.ProducerTask;
 import app.core.Provider4;
 import app.core.SnapshotPolicy;
 import app.core.ValueProvider;
-import app.core.ViewBindingFactory;
+import app.core.BindingInflater;
 import app.core.ViewModelOwnerProvider;
 import app.core.ViewModelSupplier;
 
@@ -64,7 +64,7 @@ public final class NotificationDayTipsFragment extends Fragment {
         Intrinsics.checkNotNullParameter(viewModelProvider2, "viewModelProvider");
         navigation = navigation2;
         viewModelProvider = viewModelProvider2;
-        bindingDelegate = Errors.viewBinding(this, new ViewBindingFactory(1, 7));
+        bindingDelegate = Errors.viewBinding(this, new BindingInflater(1, 118));
         // The owner and factory producers are one type, selected by the second argument.
         DayTipsFragmentProvider ownerProducer = new DayTipsFragmentProvider(this, 0);
         DayTipsFragmentProvider factoryProducer = new DayTipsFragmentProvider(this, 1);

@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.fragment.app.o;
 
 import app.core.AP;
-import app.core.AX0;
+import kotlin.LazyThreadSafetyMode;
 import app.core.AtomicUpdaterBase;
-import app.core.BY0;
+import app.core.ActionRunner;
 import app.core.CheckedStateListener;
 import app.core.ClickListener2;
 import app.core.DelegateGetter;
@@ -19,19 +19,18 @@ import app.core.NotificationLayouts;
 import app.core.NotificationMoonZodiacBinder;
 import app.core.NotificationMoonZodiacViewModel;
 import app.core.NotificationNavigation;
-import app.core.OD;
+import app.core.LazyState;
 import app.core.ObserverAdapter;
 import app.core.ParameterHandler;
 import app.core.ProducerTask;
-import app.core.QQ0;
-import app.core.VI1;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.core.ViewBindingFactory;
 import app.core.ViewModelFactory;
 import app.core.bT1;
 import app.core.cy0;
 import kotlin.reflect.KClass;
-import app.core.lO0;
-import app.core.wV0;
+import kotlin.Lazy;
 
 /**
  * Screen whose binding and view model come from delegates built in the constructor; every listener
@@ -42,47 +41,47 @@ public final class NotificationMoonZodiacFragment extends o {
      * Holds a single property descriptor, for "binding"; getBinding reads index 0, so that lookup
      * and this array must stay in step.
      */
-    public static final QQ0[] delegates;
-    public final BY0 binding;
+    public static final KProperty[] delegates;
+    public final ActionRunner binding;
     public DelegateGetter dateListener;
     public final NotificationNavigation navigation;
     public DelegateGetter periodListener;
     public final cy0 viewModelProvider;
-    public final OD viewModel;
+    public final LazyState viewModel;
     public CheckedStateListener checkedStateListener;
 
     static {
         // The string is the JVM signature of getBinding, so renaming the getter or its return type
         // means changing this string as well.
-        VI1 property = new VI1(NotificationMoonZodiacFragment.class, 
+        PropertyReference1Impl property = new PropertyReference1Impl(NotificationMoonZodiacFragment.class, 
             "binding", 
             "getBinding()Lby/selrolio/moon/feature/notification/databinding/FragmentNotificationMoonZodiacBinding;", 
             0
         );
-        delegates = new QQ0[]{property};
+        delegates = new KProperty[]{property};
     }
 
     public NotificationMoonZodiacFragment(NotificationNavigation navigation, cy0 viewModelProvider) {
         super(NotificationLayouts.fragment_notification_moon_zodiac);
         this.navigation = navigation;
         this.viewModelProvider = viewModelProvider;
-        this.binding = lO0.O(this, new ViewBindingFactory(1, 10));
+        this.binding = new ActionRunner(new ViewBindingFactory(1, 10));
         NotificationLambda dateLambda = new NotificationLambda(this, 0);
         NotificationLambda periodLambda = new NotificationLambda(this, 1);
         // One supplier feeds both factories below, so they share a single computed value instead
         // of building one each.
-        wV0 supplier = AP.M(AX0.NONE, new LazyInitializer(dateLambda, 8));
+        Lazy supplier = AP.M(LazyThreadSafetyMode.NONE, new LazyInitializer(dateLambda, 8));
         KClass key = bT1.a(NotificationMoonZodiacViewModel.class);
         ViewModelFactory factory1 = new ViewModelFactory(supplier, 12);
         ViewModelFactory factory2 = new ViewModelFactory(supplier, 13);
         // The key is the NotificationMoonZodiacViewModel class; getViewModel casts to that type,
         // so the two must agree.
-        this.viewModel = new OD(key, factory1, periodLambda, factory2);
+        this.viewModel = new LazyState(key, factory1, periodLambda, factory2);
     }
 
     public final NotificationBinding getBinding() {
-        QQ0 property = delegates[0];
-        return (NotificationBinding)this.binding.d(this, property);
+        KProperty property = delegates[0];
+        return (NotificationBinding)this.binding.getValue(this, property);
     }
 
     public final NotificationMoonZodiacViewModel getViewModel() {

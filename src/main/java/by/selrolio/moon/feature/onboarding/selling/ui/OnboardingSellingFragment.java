@@ -29,7 +29,7 @@ import cw.Rg0;
 import cw.SD0;
 import cw.SellingBindingFactory;
 import cw.SellingClickListener;
-import cw.SellingFragmentLambda;
+import app.core.SellingFragmentLambda;
 import cw.SellingNavigator;
 import cw.SellingObserverLambda;
 import cw.SellingOnboardingViewModel;

@@ -9,15 +9,15 @@ import androidx.fragment.app.o;
 import com.google.android.material.tabs.TabLayout;
 
 import app.core.AP;
-import app.core.AX0;
-import app.core.BY0;
+import kotlin.LazyThreadSafetyMode;
+import app.core.ActionRunner;
 import app.core.ClickListener2;
 import app.core.FeatureModules;
 import app.core.FlowBase;
 import app.core.JsonDescriptorLambda;
 import app.core.LazyInitializer;
 import app.core.NM2;
-import app.core.OD;
+import app.core.LazyState;
 import app.core.ObserverAdapter;
 import app.core.OnboardingActionHandler;
 import app.core.OnboardingBinding;
@@ -27,10 +27,10 @@ import app.core.OnboardingNavigation;
 import app.core.OnboardingViewModel;
 import app.core.PageCallbackWrapper;
 import app.core.PageSelector;
-import app.core.QQ0;
+import kotlin.reflect.KProperty;
 import app.core.SwitchCallback;
 import app.core.TabConfigurator;
-import app.core.VI1;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.core.ViewBindingFactory;
 import app.core.ViewModelFactory;
 import app.core.Vu1;
@@ -38,9 +38,8 @@ import app.core.Y60;
 import app.core.bT1;
 import app.core.cy0;
 import kotlin.reflect.KClass;
-import app.core.lO0;
 import app.core.pl2;
-import app.core.wV0;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 
@@ -49,8 +48,8 @@ import java.util.ArrayList;
  * onViewCreated and detached again in onDestroyView.
  */
 public final class OnboardingFragment extends o {
-    public static final QQ0[] delegates;
-    public final BY0 binding;
+    public static final KProperty[] delegates;
+    public final ActionRunner binding;
     public PageCallbackWrapper pageChangeCallback;
     /**
      * Created once in the constructor, so it outlives each view; onDestroyView unhooks it from the
@@ -63,36 +62,36 @@ public final class OnboardingFragment extends o {
      * Null until onViewCreated runs, and null again after onDestroyView.
      */
     public Y60 tabLayoutMediator;
-    public final OD viewModel;
+    public final LazyState viewModel;
 
     static {
-        VI1 property = new VI1(OnboardingFragment.class, 
+        PropertyReference1Impl property = new PropertyReference1Impl(OnboardingFragment.class, 
             "binding", 
             "getBinding()Lby/selrolio/moon/feature/onboarding/databinding/FragmentOnboardingBinding;", 
             0
         );
-        delegates = new QQ0[]{property};
+        delegates = new KProperty[]{property};
     }
 
     public OnboardingFragment(OnboardingNavigation navigation, cy0 viewModelProvider) {
         super(OnboardingLayouts.fragment_onboarding);
         this.navigation = navigation;
         this.viewModelProvider = viewModelProvider;
-        this.binding = lO0.O(this, new ViewBindingFactory(1, 12));
+        this.binding = new ActionRunner(new ViewBindingFactory(1, 12));
         OnboardingLambda viewModelLambda = new OnboardingLambda(this, 0);
         OnboardingLambda viewModelLambdaCreation = new OnboardingLambda(this, 1);
-        wV0 supplier = AP.M(AX0.NONE, new LazyInitializer(viewModelLambda, 10));
+        Lazy supplier = AP.M(LazyThreadSafetyMode.NONE, new LazyInitializer(viewModelLambda, 10));
         KClass classKey = bT1.a(OnboardingViewModel.class);
         ViewModelFactory factory1 = new ViewModelFactory(supplier, 14);
         ViewModelFactory factory2 = new ViewModelFactory(supplier, 15);
-        this.viewModel = new OD(classKey, factory1, viewModelLambdaCreation, factory2);
+        this.viewModel = new LazyState(classKey, factory1, viewModelLambdaCreation, factory2);
         this.adapter = AP.N(new JsonDescriptorLambda(16));        
     }
 
 
     public final OnboardingBinding getBinding() {
-        QQ0 property = delegates[0];
-        return (OnboardingBinding) this.binding.d(this, property);
+        KProperty property = delegates[0];
+        return (OnboardingBinding) this.binding.getValue(this, property);
     }
 
     public final OnboardingViewModel getViewModel() {

@@ -62,11 +62,11 @@ public final class ProfileEditFragment extends Fragment {
     public final Lazy adapter;
 
     public ProfileEditFragment(ProfileEditNavigation navigation, ViewModelFactoryProvider viewModelProvider) {
-        Intrinsics.checkNotNullParameter(navigation, "navigation");
-        Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
         // Fragment(int) inflates this layout itself, which is why there is no onCreateView
         // override.
         super(LayoutIds.fragment_profile_edit);
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
         this.navigation = navigation;
         this.viewModelProvider = viewModelProvider;
         this.viewBindingDelegate = LifecycleScope.viewBinding(this, new ViewBindingFactory(1, 15));

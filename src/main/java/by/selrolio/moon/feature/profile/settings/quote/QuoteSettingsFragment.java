@@ -56,9 +56,9 @@ public final class QuoteSettingsFragment extends Fragment {
     public final LazyState viewModelDelegate;
 
     public QuoteSettingsFragment(QuoteSettingsNavigation navigation, ViewModelFactoryProvider quoteSettingsViewModelProvider) {
+        super(LayoutIds.fragment_quote_settings);
         Intrinsics.checkNotNullParameter(navigation, "navigation");
         Intrinsics.checkNotNullParameter(quoteSettingsViewModelProvider, "quoteSettingsViewModelProvider");
-        super(LayoutIds.fragment_quote_settings);
         this.navigation = navigation;
         this.viewModelProvider = quoteSettingsViewModelProvider;
         this.viewBindingDelegate = LifecycleScope.viewBinding(this, new ViewBindingFactory(1, 18));

@@ -1,11 +1,11 @@
 package by.selrolio.moon.feature.tarot.deck.ui;
 
-import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.PropertyReference1Impl;
-
-import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
+import app.core.BindingInflater;
 import app.core.LazyState;
 
 import app.core.KClassRef;
@@ -16,7 +16,6 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.BindFunction;
 import app.core.ClickListenerLambda;
 import app.core.DeckFragmentLambda;
 import app.core.DeckObserverLambda;
@@ -59,7 +58,7 @@ public final class TarotSelectDeckFragment extends Fragment {
         super(Layouts.fragment_tarot_select_deck);
         this.navigation = navigation;
         this.viewModelProvider = viewModelProvider;
-        this.bindingDelegate = FragmentViewBindings.viewBinding(this, new BindFunction(1, 7));
+        this.bindingDelegate = FragmentViewBindings.viewBinding(this, new BindingInflater(1, 105));
 
         // The view model is resolved lazily from the store owner with the provided factory.
         DeckViewModelLambda ownerProducer = new DeckViewModelLambda(this, 0);

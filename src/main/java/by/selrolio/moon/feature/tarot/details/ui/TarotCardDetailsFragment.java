@@ -1,11 +1,11 @@
 package by.selrolio.moon.feature.tarot.details.ui;
 
-import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.PropertyReference1Impl;
-
-import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
+import app.core.BindingInflater;
 import app.core.LazyState;
 
 import app.core.KClassRef;
@@ -30,7 +30,6 @@ import androidx.transition.TransitionSet;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import app.core.AlphaTransition;
-import app.core.BindFunction;
 import app.core.Bundles;
 import app.core.CheckedChangeLambda;
 import app.core.CornerRadiusTransition;
@@ -86,7 +85,7 @@ public final class TarotCardDetailsFragment extends Fragment {
       super(Layouts.fragment_tarot_details);
       this.navigation = navigation;
       this.viewModelProvider = viewModelProvider;
-      this.bindingDelegate = FragmentViewBindings.viewBinding(this, new BindFunction(1, 2));
+      this.bindingDelegate = FragmentViewBindings.viewBinding(this, new BindingInflater(1, 113));
 
       // The view model is resolved lazily from the store owner with the provided factory.
       DetailsViewModelLambda ownerProducer = new DetailsViewModelLambda(this, 0);

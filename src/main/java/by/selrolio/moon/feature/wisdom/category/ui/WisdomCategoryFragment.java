@@ -1,10 +1,9 @@
 package by.selrolio.moon.feature.wisdom.category.ui;
 
-import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.PropertyReference1Impl;
-
-import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import app.core.LazyState;
 
@@ -14,32 +13,33 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import core.ArticleRowExtra;
+import app.core.ArticleRowExtra;
 import app.core.AtomicUpdaterBase;
 import app.core.AwaitKt;
-import core.CategoryAdapter;
-import core.CategoryAdapterInit;
-import core.CategoryBinding;
-import core.CategoryBindingLambda;
-import core.CategoryObserver;
-import core.CategoryViewModel;
-import core.ChallengeRepository;
-import core.Effects;
+import app.core.CategoryAdapter;
+import app.core.CategoryAdapterInit;
+import app.core.CategoryBinding;
+import app.core.CategoryBindingLambda;
+import app.core.CategoryObserver;
+import app.core.CategoryViewModel;
+import app.core.MoonNavigator;
+import app.core.Effects;
 import app.core.Errors;
 import app.core.EventChannel;
 import app.core.FragmentBindingFactory2;
-import core.InstanceProvider;
+import app.core.InstanceProvider;
 import app.core.Intrinsics;
 import app.core.KClassRef;
-import core.LifecycleOwner;
-import core.NavigationState;
-import core.ObserverCallback;
+import androidx.lifecycle.LifecycleOwner;
+import app.core.NavigationState;
+import app.core.ObserverCallback;
 import app.core.ParameterHandler;
 import app.core.ActionRunner;
-import core.ViewModelOwnerProvider;
+import app.core.ViewModelBase;
+import app.core.ViewModelOwnerProvider;
 import app.core.ViewModelStoreLambda;
-import core.WisdomCategoryCompanion;
-import core.WisdomLayout;
+import app.core.WisdomCategoryCompanion;
+import app.core.WisdomLayout;
 
 /**
  * List screen on fragment_wisdom_category. It has no no-argument constructor, so a fragment
@@ -52,7 +52,7 @@ public final class WisdomCategoryFragment extends Fragment {
      * Assigned in the static block after properties.
      */
     public static final WisdomCategoryCompanion Companion;
-    public final ChallengeRepository navigation;
+    public final MoonNavigator navigation;
     public final InstanceProvider categoryViewModelProvider;
     public final ActionRunner binding;
     public final LazyState viewModel;
@@ -66,10 +66,10 @@ public final class WisdomCategoryFragment extends Fragment {
     }
 
     public WisdomCategoryFragment(
-            ChallengeRepository navigation, InstanceProvider categoryViewModelProvider) {
+            MoonNavigator navigation, InstanceProvider categoryViewModelProvider) {
+        super(WisdomLayout.fragment_wisdom_category);
         Intrinsics.checkNotNullParameter(navigation, "navigation");
         Intrinsics.checkNotNullParameter(categoryViewModelProvider, "categoryViewModelProvider");
-        super(WisdomLayout.fragment_wisdom_category);
         this.navigation = navigation;
         this.categoryViewModelProvider = categoryViewModelProvider;
         this.binding = Errors.viewBinding(this, new FragmentBindingFactory2(1, 14));
@@ -90,6 +90,11 @@ public final class WisdomCategoryFragment extends Fragment {
 
     public final CategoryBinding getBinding() {
         return (CategoryBinding) this.binding.getValue(this, properties[0]);
+    }
+
+    /** The category screen's view model, made by the provider the container handed in. */
+    public final ViewModelBase viewModelProvider() {
+        return (ViewModelBase) this.categoryViewModelProvider.invoke();
     }
 
     private CategoryViewModel getViewModel() {

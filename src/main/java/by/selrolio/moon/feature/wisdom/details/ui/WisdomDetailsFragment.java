@@ -1,10 +1,10 @@
 package by.selrolio.moon.feature.wisdom.details.ui;
 
 import app.core.ArticleDetailsFragment;
-import core.ChallengeRepository;
+import app.core.MoonNavigator;
 import app.core.DateTimeFormatter2;
 import app.core.EmptyMarker5;
-import core.InstanceProvider;
+import app.core.InstanceProvider;
 import app.core.Intrinsics;
 
 /**
@@ -16,7 +16,7 @@ public final class WisdomDetailsFragment extends ArticleDetailsFragment {
 
     public WisdomDetailsFragment(
             DateTimeFormatter2 dateTimeFormatter,
-            ChallengeRepository navigation,
+            MoonNavigator navigation,
             InstanceProvider viewModelProvider,
             InstanceProvider subscriptionViewModelProvider,
             InstanceProvider authorCardViewModelProvider,
@@ -24,17 +24,6 @@ public final class WisdomDetailsFragment extends ArticleDetailsFragment {
             InstanceProvider lastCommentViewModelProvider,
             InstanceProvider singleCommentViewModelProvider,
             InstanceProvider contentLikesViewModelProvider) {
-        // All nine dependencies are rejected if null before the base constructor runs. Each check
-        // names its parameter in the error message.
-        Intrinsics.checkNotNullParameter(dateTimeFormatter, "dateTimeFormatter");
-        Intrinsics.checkNotNullParameter(navigation, "navigation");
-        Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
-        Intrinsics.checkNotNullParameter(subscriptionViewModelProvider, "subscriptionViewModelProvider");
-        Intrinsics.checkNotNullParameter(authorCardViewModelProvider, "authorCardViewModelProvider");
-        Intrinsics.checkNotNullParameter(articleRowViewModelProvider, "articleRowViewModelProvider");
-        Intrinsics.checkNotNullParameter(lastCommentViewModelProvider, "lastCommentViewModelProvider");
-        Intrinsics.checkNotNullParameter(singleCommentViewModelProvider, "singleCommentViewModelProvider");
-        Intrinsics.checkNotNullParameter(contentLikesViewModelProvider, "contentLikesViewModelProvider");
         // The arguments are positional, in the same order as this constructor's parameters.
         // Swapping two providers of the same type would still compile.
         super(
@@ -47,5 +36,16 @@ public final class WisdomDetailsFragment extends ArticleDetailsFragment {
                 lastCommentViewModelProvider,
                 singleCommentViewModelProvider,
                 contentLikesViewModelProvider);
+        // All nine dependencies are rejected if null before the base constructor runs. Each check
+        // names its parameter in the error message.
+        Intrinsics.checkNotNullParameter(dateTimeFormatter, "dateTimeFormatter");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
+        Intrinsics.checkNotNullParameter(subscriptionViewModelProvider, "subscriptionViewModelProvider");
+        Intrinsics.checkNotNullParameter(authorCardViewModelProvider, "authorCardViewModelProvider");
+        Intrinsics.checkNotNullParameter(articleRowViewModelProvider, "articleRowViewModelProvider");
+        Intrinsics.checkNotNullParameter(lastCommentViewModelProvider, "lastCommentViewModelProvider");
+        Intrinsics.checkNotNullParameter(singleCommentViewModelProvider, "singleCommentViewModelProvider");
+        Intrinsics.checkNotNullParameter(contentLikesViewModelProvider, "contentLikesViewModelProvider");
     }
 }

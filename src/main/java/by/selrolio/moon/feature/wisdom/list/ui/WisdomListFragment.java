@@ -1,10 +1,9 @@
 package by.selrolio.moon.feature.wisdom.list.ui;
 
-import kotlin.reflect.KProperty;
-import kotlin.jvm.internal.PropertyReference1Impl;
-
-import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import app.core.LazyState;
 
@@ -16,24 +15,25 @@ import androidx.fragment.app.Fragment;
 
 import app.core.AtomicUpdaterBase;
 import app.core.AwaitKt;
-import core.ChallengeRepository;
+import app.core.MoonNavigator;
 import app.core.Errors;
 import app.core.FragmentBindingFactory2;
-import core.InstanceProvider;
+import app.core.InstanceProvider;
 import app.core.Intrinsics;
 import app.core.KClassRef;
-import core.NavigationState;
-import core.ObserverCallback;
+import app.core.NavigationState;
+import app.core.ObserverCallback;
 import app.core.RecyclerViewBinding;
 import app.core.ThunkInvoker;
+import app.core.ViewModelBase;
 import app.core.ActionRunner;
-import core.ViewModelOwnerProvider;
+import app.core.ViewModelOwnerProvider;
 import app.core.ViewModelStoreLambda;
-import core.WisdomLayout;
-import core.WisdomListAdapter;
-import core.WisdomListLambda;
-import core.WisdomListObserver;
-import core.WisdomListViewModel;
+import app.core.WisdomLayout;
+import app.core.WisdomListAdapter;
+import app.core.WisdomListLambda;
+import app.core.WisdomListObserver;
+import app.core.WisdomListViewModel;
 
 /**
  * List screen on fragment_wisdom_list. It needs a fragment factory supplying three dependencies
@@ -42,7 +42,7 @@ import core.WisdomListViewModel;
 public final class WisdomListFragment extends Fragment {
     // Property metadata used by the view binding delegate.
     public static final KProperty[] properties;
-    public final ChallengeRepository navigation;
+    public final MoonNavigator navigation;
     public final InstanceProvider wisdomViewModelProvider;
     public final InstanceProvider articleRowViewModelProvider;
     public final ActionRunner binding;
@@ -55,11 +55,13 @@ public final class WisdomListFragment extends Fragment {
         properties = new KProperty[]{bindingProperty};
     }
 
-    public WisdomListFragment(ChallengeRepository navigation, InstanceProvider wisdomViewModelProvider, InstanceProvider articleRowViewModelProvider) {
+    public static final KProperty[] delegatedProperties = properties;
+
+    public WisdomListFragment(MoonNavigator navigation, InstanceProvider wisdomViewModelProvider, InstanceProvider articleRowViewModelProvider) {
+        super(WisdomLayout.fragment_wisdom_list);
         Intrinsics.checkNotNullParameter(navigation, "navigation");
         Intrinsics.checkNotNullParameter(wisdomViewModelProvider, "wisdomViewModelProvider");
         Intrinsics.checkNotNullParameter(articleRowViewModelProvider, "articleRowViewModelProvider");
-        super(WisdomLayout.fragment_wisdom_list);
         this.navigation = navigation;
         this.wisdomViewModelProvider = wisdomViewModelProvider;
         this.articleRowViewModelProvider = articleRowViewModelProvider;
@@ -80,6 +82,11 @@ public final class WisdomListFragment extends Fragment {
         // onDestroyView clears it.
         this.adapter = AwaitKt.lazyDefault(new ThunkInvoker(this, 23));
     }
+    /** The wisdom tab's view model, made by the provider the container handed in. */
+    public final ViewModelBase viewModelProvider() {
+        return (ViewModelBase) this.wisdomViewModelProvider.invoke();
+    }
+
     @Override
     public void onDestroyView() {
         ((RecyclerViewBinding) this.binding.getValue(this, properties[0])).recyclerView.setAdapter(null);

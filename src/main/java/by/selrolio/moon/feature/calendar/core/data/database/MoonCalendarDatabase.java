@@ -1,7 +1,7 @@
 package by.selrolio.moon.feature.calendar.core.data.database;
 
 import shared.BaseDatabase;
-import shared.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import shared.DayDao;
 import shared.MonthDao;
 import shared.MoonDayDao;
@@ -24,7 +24,7 @@ public abstract class MoonCalendarDatabase extends BaseDatabase {
     public abstract MoonDayDao getMoonDayDao();
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 

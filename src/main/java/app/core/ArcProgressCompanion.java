@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Companion of ArcProgressView.
+ */
+public final class ArcProgressCompanion {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Companion of AudioWithArtworkPlayerView.
+ */
+public final class ArtworkPlayerCompanion extends ArtworkPlayerViewCompanion {
+}

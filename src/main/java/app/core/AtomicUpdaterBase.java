@@ -1,0 +1,69 @@
+package app.core;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Helpers the screens share: binding a screen's view model to its fragment (as
+ * ViewModelBindings.bindBaseObservers does: while the view lives, the view model's close event takes
+ * the user back when handleClose is set; defaults is the mask of the arguments left out), the
+ * comparisons of the sorters, the text size unit and the failure of a broken precondition.
+ */
+public final class AtomicUpdaterBase {
+    private AtomicUpdaterBase() {
+    }
+
+    public static void bindViewModel(Fragment fragment, Object viewModel, Object navigation, boolean handleClose, int defaults) {
+        ViewModelBindings.bindBaseObservers(fragment, viewModel, navigation, handleClose, defaults);
+    }
+
+    public static void bindViewModel$default(Fragment fragment, Object viewModel, Object navigation, boolean handleClose, int defaults) {
+        bindViewModel(fragment, viewModel, navigation, handleClose, defaults);
+    }
+
+    public static void bindNavigation(Fragment fragment, Object viewModel, Object navigation, boolean handleClose, int defaults) {
+        bindViewModel(fragment, viewModel, navigation, handleClose, defaults);
+    }
+
+    public static void bindState$default(Fragment fragment, Object viewModel, Object navigation, boolean handleClose, int defaults) {
+        bindViewModel(fragment, viewModel, navigation, handleClose, defaults);
+    }
+
+    public static void observeViewModel(Fragment fragment, Object viewModel, Object navigation, boolean handleClose, int defaults) {
+        bindViewModel(fragment, viewModel, navigation, handleClose, defaults);
+    }
+
+    public static void observeState(Fragment fragment, Object viewModel, Object navigation, boolean handleClose, int defaults) {
+        bindViewModel(fragment, viewModel, navigation, handleClose, defaults);
+    }
+
+    public static void attach(Fragment fragment, Object viewModel, Object navigation, boolean handleClose, int defaults) {
+        bindViewModel(fragment, viewModel, navigation, handleClose, defaults);
+    }
+
+    public static void bindClickTarget(Fragment fragment, Object viewModel, Object navigation, boolean handleClose, int defaults) {
+        bindViewModel(fragment, viewModel, navigation, handleClose, defaults);
+    }
+
+    public static void p(Fragment fragment, Object viewModel, Object navigation, boolean handleClose, int defaults) {
+        bindViewModel(fragment, viewModel, navigation, handleClose, defaults);
+    }
+
+    /** Compares two values in their natural order; null comes first. */
+    public static int compareValues(Comparable a, Comparable b) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
+    }
+
+    public static int compare(int a, int b) {
+        return Integer.compare(a, b);
+    }
+
+    /** A size of value scaled pixels, as a packed text unit (the sp type in the high word). */
+    public static long toTextSize(int value) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
+
+    /** Fails a broken precondition with message. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

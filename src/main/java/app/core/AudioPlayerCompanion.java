@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Companion of AudioPlayerView.
+ */
+public final class AudioPlayerCompanion extends AudioPlayerViewCompanion {
+}

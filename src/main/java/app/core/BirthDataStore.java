@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Reads and saves the profile's birth data (BirthDataSaver).
+ */
+public interface BirthDataStore {
+}

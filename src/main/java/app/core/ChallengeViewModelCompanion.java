@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Companion of the challenge flow view model.
+ */
+public final class ChallengeViewModelCompanion {
+}

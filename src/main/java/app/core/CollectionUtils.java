@@ -1,0 +1,59 @@
+package app.core;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * List helpers of the Kotlin collections library as the app calls them.
+ */
+public final class CollectionUtils {
+    private CollectionUtils() {
+    }
+
+    /** A read-only list of the elements, in order (listOf). */
+    public static List listOf(Object[] elements) {
+        return elements.length == 0 ? Collections.emptyList() : Collections.unmodifiableList(Arrays.asList(elements.clone()));
+    }
+
+    /** A list backed by the array (asList). */
+    public static List asList(Object[] elements) {
+        return Arrays.asList(elements);
+    }
+
+    /** A new list of the array's elements. */
+    public static List toList(Object[] elements) {
+        return new ArrayList(Arrays.asList(elements));
+    }
+
+    /** A new list of what the iterable gives. */
+    public static List toList(Iterable elements) {
+        ArrayList list = new ArrayList();
+        for (Object element : elements) {
+            list.add(element);
+        }
+        return list;
+    }
+
+    public static ArrayList toArrayList(Collection elements) {
+        return new ArrayList(elements);
+    }
+
+    /** A new list of the collection's elements followed by the element. */
+    public static List plus(Collection elements, Object element) {
+        ArrayList list = new ArrayList(elements.size() + 1);
+        list.addAll(elements);
+        list.add(element);
+        return list;
+    }
+
+    public static boolean addAll(Collection collection, Object[] elements) {
+        return collection.addAll(Arrays.asList(elements));
+    }
+
+    public static void throwIndexOverflow() {
+        throw new ArithmeticException("Index overflow has happened.");
+    }
+}

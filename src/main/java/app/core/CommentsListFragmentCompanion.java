@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Companion of the comments list screen, as its callbacks name it.
+ */
+public class CommentsListFragmentCompanion {
+}

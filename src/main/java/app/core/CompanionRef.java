@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Companion of ChallengeDetailsFragment.
+ */
+public final class CompanionRef extends ChallengeDetailsCompanion {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Knows on which day the splash screen was last shown (DayTrackerImpl).
+ */
+public interface DayTracker {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Companion of DotsLineProgressView.
+ */
+public final class DotsLineProgressCompanion {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Companion of DotsProgressView.
+ */
+public final class DotsProgressCompanion {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Companion of the exercise details screen.
+ */
+public final class ExerciseDetailsCompanion extends ExerciseDetailsFragmentCompanion {
+}

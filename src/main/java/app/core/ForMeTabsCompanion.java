@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Companion of ForMeTabsFragment.
+ */
+public final class ForMeTabsCompanion {
+}

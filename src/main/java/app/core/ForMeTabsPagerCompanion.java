@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Companion of ForMeTabsPagerAdapter.
+ */
+public final class ForMeTabsPagerCompanion {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The companion object of LaunchActivity; it holds nothing.
+ */
+public final class LaunchActivityCompanion {
+}

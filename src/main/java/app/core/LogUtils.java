@@ -1,0 +1,35 @@
+package app.core;
+
+import android.content.Context;
+
+import java.util.Objects;
+
+/**
+ * Logging and small helpers of the app's start and its container: errors through a logger
+ * companion, the Android context of a container scope.
+ */
+public final class LogUtils {
+    private LogUtils() {
+    }
+
+    public static void logError(AppLoggerCompanion logger, String tag, String message, Throwable cause) {
+        logger.logError(tag, message, cause);
+    }
+
+    /** The Android context that the container holds (androidContext()). */
+    public static Context androidContext(KoinScope scope) {
+        return (Context) scope.get(KClassRef.classOf(Context.class), null, null);
+    }
+
+    public static Context contextOf(KoinScope scope) {
+        return androidContext(scope);
+    }
+
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+
+    public static boolean isSameValue(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}

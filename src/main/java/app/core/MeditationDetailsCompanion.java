@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Companion of the meditation details screen; its callbacks name it before reaching the fragment.
+ */
+public final class MeditationDetailsCompanion extends MeditationDetailsFragmentCompanion {
+}

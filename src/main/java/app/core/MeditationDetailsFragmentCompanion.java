@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Companion of the meditation details screen as its click handlers name it.
+ */
+public class MeditationDetailsFragmentCompanion {
+}

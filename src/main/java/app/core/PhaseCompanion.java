@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The companion of MoonPhase.
+ */
+public final class PhaseCompanion {
+}

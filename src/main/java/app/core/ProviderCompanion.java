@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The companion of a widget class.
+ */
+public final class ProviderCompanion {
+}

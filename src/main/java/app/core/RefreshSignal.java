@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A request to reload the moon screen's day.
+ */
+public final class RefreshSignal {
+}

@@ -1,0 +1,12 @@
+package app.core;
+
+/**
+ * What the billing start needs: the holder of the app's resources, where its API key is kept.
+ */
+public final class RevenueCatConfig {
+    public final Object holder;
+
+    public RevenueCatConfig(ResourcesHolder holder) {
+        this.holder = holder;
+    }
+}

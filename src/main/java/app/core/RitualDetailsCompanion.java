@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Companion of the ritual details screen.
+ */
+public final class RitualDetailsCompanion extends RitualDetailsFragmentCompanion {
+}

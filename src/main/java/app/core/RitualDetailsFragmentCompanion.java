@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Companion of the ritual details screen, as its callbacks name it.
+ */
+public class RitualDetailsFragmentCompanion {
+}

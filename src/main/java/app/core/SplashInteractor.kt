@@ -1,0 +1,27 @@
+package app.core
+
+import by.selrolio.Moon.R
+
+/**
+ * What the splash screen does: it shows a quote for the set duration, then records that it was
+ * shown today and leads on, to the onboarding on a first run and to the main screen after it.
+ */
+class SplashInteractor(
+    private val splashRepository: SplashRepository,
+    private val onboardingRepository: OnboardingRepository,
+    private val startupConfigRepository: StartupConfigRepository,
+    private val dayTracker: DayTrackerImpl,
+) {
+    suspend fun quote(): ExtraPair? = splashRepository.quote()
+
+    fun splashDurationMillis(): Long = startupConfigRepository.splashDurationSeconds() * 1000L
+
+    /**
+     * Records today and gives where to go: the launch graph's action to the main screen (it clears
+     * the splash from the back stack) or the onboarding.
+     */
+    fun finish(): Int {
+        dayTracker.markShownToday()
+        return if (onboardingRepository.isOnboardingCompleted()) R.id.action_onboarding_to_main else R.id.onboarding
+    }
+}

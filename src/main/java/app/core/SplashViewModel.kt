@@ -1,0 +1,28 @@
+package app.core
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * The splash screen's view model: it publishes the quote (state), then after the splash duration
+ * where to go (navigationEvent); a quote that cannot be read is reported (errorEvent) and the
+ * splash moves on all the same.
+ */
+class SplashViewModel(private val interactor: SplashInteractor) : ViewModelBase() {
+    val state = EventQueue()
+    val navigationEvent = EventQueue()
+    val errorEvent = EventQueue()
+
+    init {
+        viewModelScope.launch {
+            try {
+                interactor.quote()?.let { state.emit(it) }
+            } catch (e: Exception) {
+                errorEvent.emit(e.message ?: e.toString())
+            }
+            delay(interactor.splashDurationMillis())
+            navigationEvent.emit(interactor.finish())
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.core;
+
+import android.content.Context;
+
+import java.util.Locale;
+
+/**
+ * String helpers: appending to a builder, prefix tests and the text of the app's labels.
+ */
+public final class StringHelper {
+    private StringHelper() {
+    }
+
+    /** Appends the value and the text; gives null once done. */
+    public static Object append(long value, String text, StringBuilder builder) {
+        builder.append(value).append(text);
+        return null;
+    }
+
+    public static boolean startsWith(String value, String prefix, boolean ignoreCase) {
+        return ignoreCase ? value.toLowerCase(Locale.ROOT).startsWith(prefix.toLowerCase(Locale.ROOT))
+                : value.startsWith(prefix);
+    }
+
+    /** The text of a value shown on screen: a label in the context's language, or the value's text. */
+    public static CharSequence text(Context context, Object value) {
+        if (value == null) {
+            return "";
+        }
+        if (value instanceof ElementLabel) {
+            return ((ElementLabel) value).resolve(context);
+        }
+        if (value instanceof Integer) {
+            return context.getString((Integer) value);
+        }
+        return value instanceof CharSequence ? (CharSequence) value : String.valueOf(value);
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Keeps the signed-in user's extra data while the activity lives (UserStoreImpl).
+ */
+public interface UserStore {
+}

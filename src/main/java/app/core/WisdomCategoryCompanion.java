@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Companion of the wisdom category screen.
+ */
+public final class WisdomCategoryCompanion {
+}
