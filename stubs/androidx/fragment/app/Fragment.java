@@ -106,15 +106,6 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     public void onLowMemory() {
     }
 
-    public void onMultiWindowModeChanged(boolean isInMultiWindowMode) {
-    }
-
-    public void onPictureInPictureModeChanged(boolean isInPictureInPictureMode) {
-    }
-
-    public void onSaveInstanceState(Bundle outState) {
-    }
-
     // ----- state -----
 
     @Override

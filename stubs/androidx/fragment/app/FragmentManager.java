@@ -18,8 +18,10 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class FragmentManager extends z {
     static final int INITIALIZING = 0;
@@ -45,6 +47,7 @@ public class FragmentManager extends z {
     final ArrayList<FragmentTransaction> backStack = new ArrayList<>();
     private final ArrayList<FragmentTransaction> pending = new ArrayList<>();
     private final Map<Integer, ViewGroup> containers = new HashMap<>();
+    private final Set<Fragment> moving = new HashSet<>();
     private final List<Registration> lifecycleCallbacks = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable executePending = this::executePendingTransactions;
@@ -122,11 +125,6 @@ public class FragmentManager extends z {
 
     public boolean isStateSaved() {
         return stateSaved;
-    }
-
-    /** True when this manager belongs to the activity, or its parent fragment is added all the way up. */
-    public boolean isParentAdded() {
-        return parent == null || parent.isAdded() && parent.getParentFragmentManager().isParentAdded();
     }
 
     // ----- transactions and back stack -----
@@ -440,24 +438,6 @@ public class FragmentManager extends z {
         }
     }
 
-    public void dispatchMultiWindowModeChanged(boolean isInMultiWindowMode, boolean recursive) {
-        for (Fragment f : new ArrayList<>(added)) {
-            f.onMultiWindowModeChanged(isInMultiWindowMode);
-            if (recursive) {
-                f.mChildFragmentManager.dispatchMultiWindowModeChanged(isInMultiWindowMode, true);
-            }
-        }
-    }
-
-    public void dispatchPictureInPictureModeChanged(boolean isInPictureInPictureMode, boolean recursive) {
-        for (Fragment f : new ArrayList<>(added)) {
-            f.onPictureInPictureModeChanged(isInPictureInPictureMode);
-            if (recursive) {
-                f.mChildFragmentManager.dispatchPictureInPictureModeChanged(isInPictureInPictureMode, true);
-            }
-        }
-    }
-
     private void dispatchState(int state) {
         curState = state;
         moveAll();
@@ -490,13 +470,23 @@ public class FragmentManager extends z {
         return max;
     }
 
+    /** Moves the fragment to the state its manager and its own flags allow; a fragment already moving is left to that move. */
     void moveToState(Fragment f) {
-        int target = targetState(f);
-        while (f.mState < target) {
-            up(f);
+        if (!moving.add(f)) {
+            return;
         }
-        while (f.mState > target) {
-            down(f);
+        try {
+            int target = targetState(f);
+            while (f.mState < target) {
+                up(f);
+                target = targetState(f);
+            }
+            while (f.mState > target) {
+                down(f);
+                target = targetState(f);
+            }
+        } finally {
+            moving.remove(f);
         }
     }
 

@@ -2,7 +2,7 @@ package app.core;
 
 import by.selrolio.moon.app.LaunchActivity;
 
-public final class ActivityServiceProvider implements cy0 {
+public final class ActivityServiceProvider implements kotlin.jvm.functions.Function0 {
     public final int serviceIndex;
     public final LaunchActivity activity;
 

@@ -115,7 +115,7 @@ abstract class AppUtils4 : CallbackStub {
 
         @JvmStatic
         inline fun drawSurface(
-            cy: cy0,
+            cy: Function0<*>,
             modifier: vh1,
             enabled: Boolean,
             shape: z82,

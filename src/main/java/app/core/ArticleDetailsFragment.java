@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class ArticleDetailsFragment extends Fragment {
     public static final KProperty[] delegatedProperties;
     public static final ArticleDetailsCompanion Companion = new ArticleDetailsCompanion();
-    public final ChallengeRepository navigation;
+    public final MoonNavigator navigation;
     public final Provider4 viewModelProvider;
     public final Provider4 subscriptionViewModelProvider;
     public final Provider4 authorCardViewModelProvider;
@@ -45,7 +45,7 @@ public abstract class ArticleDetailsFragment extends Fragment {
         delegatedProperties = new KProperty[]{propertyReference};
     }
 
-    public ArticleDetailsFragment(DateTimeFormatter2 dateTimeFormatter, ChallengeRepository navigation, Provider4 viewModelProvider, Provider4 subscriptionViewModelProvider, Provider4 authorCardViewModelProvider, Provider4 articleRowViewModelProvider, Provider4 lastCommentViewModelProvider, Provider4 singleCommentViewModelProvider, Provider4 contentLikesViewModelProvider) {
+    public ArticleDetailsFragment(DateTimeFormatter2 dateTimeFormatter, MoonNavigator navigation, Provider4 viewModelProvider, Provider4 subscriptionViewModelProvider, Provider4 authorCardViewModelProvider, Provider4 articleRowViewModelProvider, Provider4 lastCommentViewModelProvider, Provider4 singleCommentViewModelProvider, Provider4 contentLikesViewModelProvider) {
         super(LayoutIds.fragment_article_details);
         Intrinsics.checkNotNullParameter(dateTimeFormatter, "dateTimeFormatter");
         Intrinsics.checkNotNullParameter(navigation, "navigation");
@@ -140,8 +140,8 @@ public abstract class ArticleDetailsFragment extends Fragment {
         this.sharedViewModel = AwaitKt.lazy(new FragmentAction(this, 2));
     }
 
-    public final ArticleLayoutBinding getBinding() {
-        return (ArticleLayoutBinding) this.binding.getValue(this, delegatedProperties[0]);
+    public final EventDetailBinding getBinding() {
+        return (EventDetailBinding) this.binding.getValue(this, delegatedProperties[0]);
     }
 
     public final ArticleDetailsViewModel getArticleViewModel() {
@@ -183,8 +183,8 @@ public abstract class ArticleDetailsFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        ArticleLayoutBinding binding = getBinding();
-        ((LinearLayout) binding.authorCard.container).setOnClickListener(new AuthorClickListener((AuthorCardViewModel) this.authorCardViewModel.getValue(), 0));
+        EventDetailBinding binding = getBinding();
+        ((LinearLayout) binding.authorCard.rootView).setOnClickListener(new AuthorClickListener((AuthorCardViewModel) this.authorCardViewModel.getValue(), 0));
         binding.authorLayout.root.setOnClickListener(new AuthorClickListener((AuthorCardViewModel) this.authorCardViewModel.getValue(), 1));
         CoroutineLauncher.bind(binding.articleRow, (ArticleGridSection) sharedViewModel.getValue(), (ArticleListViewModel) articleRowViewModel.getValue());
         DispatchOptions.bind(binding.challengeCard, (LastCommentViewModel) commentViewModel.getValue(), (SingleCommentViewModel) likesViewModel.getValue());
@@ -201,7 +201,7 @@ public abstract class ArticleDetailsFragment extends Fragment {
         FragmentClickListener textListener = new FragmentClickListener(this, 2);
         ((MaterialTextView) binding.shareLike.shareText).setOnClickListener(textListener);
         ArticleDetailsViewModel articleViewModel = getArticleViewModel();
-        ChallengeRepository navigation = this.navigation;
+        MoonNavigator navigation = this.navigation;
         AtomicUpdaterBase.observeViewModel(this, articleViewModel, navigation, true, 8);
 
         NavigationState state = articleViewModel.articleState();
@@ -253,7 +253,7 @@ public abstract class ArticleDetailsFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         CoroutineLauncher.observe(getBinding().articleRow, articleListViewModel, navigation, viewLifecycleOwner, (ArticleGridSection) sharedViewModel.getValue());
 
-        ArticleLayoutBinding articleBinding = getBinding();
+        EventDetailBinding articleBinding = getBinding();
         ViewBindingHolder articleAuthorBinding = articleBinding.authorCard;
         AuthorCardViewModel authorCardViewModel = (AuthorCardViewModel) this.authorCardViewModel.getValue();
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
@@ -265,8 +265,8 @@ public abstract class ArticleDetailsFragment extends Fragment {
         DispatchFunction disp = new DispatchFunction(navigation, articleAuthorBinding, 13);
         event3.observe(lifecycleOwner, new BindingObserver(disp, 7));
 
-        ArticleLayoutBinding articleLayout = getBinding();
-        AuthorLayoutBinding articleAuthorLayout = articleLayout.authorLayout;
+        EventDetailBinding articleLayout = getBinding();
+        ColorRowBinding articleAuthorLayout = articleLayout.authorLayout;
         AuthorCardViewModel authorCardViewModel2 = (AuthorCardViewModel) this.authorCardViewModel.getValue();
         LifecycleOwner lifecycleOwner1 = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner1, "getViewLifecycleOwner(...)");
@@ -277,7 +277,7 @@ public abstract class ArticleDetailsFragment extends Fragment {
         DispatchFunction disp2 = new DispatchFunction(navigation, articleAuthorLayout, 14);
         event4.observe(lifecycleOwner1, new BindingObserver(disp2, 8));
 
-        ArticleLayoutBinding articleBinding2 = getBinding();
+        EventDetailBinding articleBinding2 = getBinding();
         ChallengeCardViews cardViews = articleBinding2.challengeCard;
         LastCommentViewModel lastCommentViewModel = (LastCommentViewModel) commentViewModel.getValue();
         SingleCommentViewModel singleCommentViewModel = (SingleCommentViewModel) likesViewModel.getValue();
@@ -285,7 +285,7 @@ public abstract class ArticleDetailsFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(lifecycleOwner2, "getViewLifecycleOwner(...)");
         DispatchOptions.observe(cardViews, lastCommentViewModel, singleCommentViewModel, navigation, lifecycleOwner2);
 
-        ArticleLayoutBinding binding2 = getBinding();
+        EventDetailBinding binding2 = getBinding();
         ContentLikesBinding likes = (ContentLikesBinding) binding2.shareLike.likes;
         BaseSettingsModel contentLikesViewModel = (BaseSettingsModel) this.contentLikesViewModel.getValue();
         LifecycleOwner lOwner = this.getViewLifecycleOwner();
@@ -297,16 +297,16 @@ public abstract class ArticleDetailsFragment extends Fragment {
         LikesStateBinder contentLikes2 = new LikesStateBinder(likes, 1);
         state15.observe(lOwner, new BindingObserver(contentLikes2, 14));
 
-        ArticleLayoutBinding binding3 = getBinding();
+        EventDetailBinding binding3 = getBinding();
         CalendarDayFragment subscriptionCard = binding3.subscriptionCard;
 
         ClickTarget target = (ClickTarget) subscriptionViewModel.getValue();
         LifecycleOwner owner = getViewLifecycleOwner();
-        ChallengeRepository repo = navigation;
+        MoonNavigator repo = navigation;
         Intrinsics.checkNotNullExpressionValue(owner, "getViewLifecycleOwner(...)");
         BoundsBase.observe(subscriptionCard, target, owner, repo);
         ClickTarget clTarget = (ClickTarget) subscriptionViewModel.getValue();
-        ChallengeRepository repository5 = navigation;
+        MoonNavigator repository5 = navigation;
         AtomicUpdaterBase.observeViewModel(this, clTarget, repository5, true, 8);
         getArticleViewModel().onViewReady();
 

@@ -131,6 +131,6 @@ class CalendarViewModel(
         // Only one refresh job runs at a time, so the previous one is cancelled before
         // relaunching.
         refreshJob?.cancel(null)
-        refreshJob = viewModelScope.launch(ErrorHandling.context(this), block = RefreshCoroutine(this, null))
+        refreshJob = viewModelScope.launch(ErrorHandling.context(this)) { fetchConditions(this@CalendarViewModel) }
     }
 }

@@ -71,7 +71,7 @@ public final class ChallengeFlowCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(type, "challengeType");
                 // The dialog is taken from the root dependency scope. Its arguments are attached
                 // before showDialog, so it reads them once shown.
-                ChallengeResultDialogFragment dialog = (ChallengeResultDialogFragment) ((DependencyContainer) DependencyContext.current().container).rootScope.get(KClassRef.kotlinClass(ChallengeResultDialogFragment.class), null, null);
+                ChallengeResultDialogFragment dialog = (ChallengeResultDialogFragment) ((KoinInstance) DependencyContext.current().container).rootScope.get(KClassRef.kotlinClass(ChallengeResultDialogFragment.class), null, null);
                 ChallengeResultDialogFragment.Companion.getClass();
                 Integer num = model.imageRes;
                 ElementLabel hint = model.hint;
@@ -379,7 +379,7 @@ public final class ChallengeFlowCallback implements Function1 {
                 String title2 = LabelFactory.resolveLabel(challengeFlowFragment, model3.title);
                 MoonNavigator moonNavigator4 = (MoonNavigator) challengeViewModel6;
                 moonNavigator4.getClass();
-                ChallengeInputDialogFragment dialog2 = (ChallengeInputDialogFragment) ((DependencyContainer) DependencyContext.current().container).rootScope.get(KClassRef.kotlinClass(ChallengeInputDialogFragment.class), null, null);
+                ChallengeInputDialogFragment dialog2 = (ChallengeInputDialogFragment) ((KoinInstance) DependencyContext.current().container).rootScope.get(KClassRef.kotlinClass(ChallengeInputDialogFragment.class), null, null);
                 ChallengeInputDialogFragment.Companion.getClass();
                 String key = model3.key;
                 String placeholder = model3.placeholder;

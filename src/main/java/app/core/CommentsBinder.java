@@ -68,7 +68,7 @@ public final class CommentsBinder implements Function1 {
                 MaterialButton supportButton = (MaterialButton)views.supportButton;
                 Intrinsics.checkNotNullExpressionValue(supportButton, "supportButton");
                 supportButton.setVisibility(editable.booleanValue() ? 0 : 8);
-                ConstraintLayout translateRoot = (ConstraintLayout)((UiBinding)views.translateBinding).root;
+                ConstraintLayout translateRoot = (ConstraintLayout)((UiBinding)views.translateBinding).rootView;
                 Intrinsics.checkNotNullExpressionValue(translateRoot, "getRoot(...)");
                 translateRoot.setVisibility(editable.booleanValue() ? 8 : 0);
                 MaterialTextView commentsTitleTextView = (MaterialTextView)views.commentsTitleTextView;

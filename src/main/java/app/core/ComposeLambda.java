@@ -150,7 +150,7 @@ public final class ComposeLambda extends Lambda implements jy0 {
                     Object rememberedTarget = impl.I();
                     bU1 empty = tH.a;
                     if (rememberedTarget == empty) {
-                        rememberedTarget = Ne.v((cy0) this.first);
+                        rememberedTarget = Ne.v((kotlin.jvm.functions.Function0) this.first);
                         impl.d0(rememberedTarget);
                     }
                     sg2 target = (sg2) rememberedTarget;
@@ -182,7 +182,7 @@ public final class ComposeLambda extends Lambda implements jy0 {
                         rememberedProvider = new G52(0, animatedState);
                         impl.d0(rememberedProvider);
                     }
-                    cy0 valueProvider = (cy0) rememberedProvider;
+                    kotlin.jvm.functions.Function0 valueProvider = (kotlin.jvm.functions.Function0) rememberedProvider;
                     vh1 result = (vh1) ((Function1) this.second).invoke(valueProvider);
                     impl.q(false);
                     return result;
@@ -230,7 +230,7 @@ public final class ComposeLambda extends Lambda implements jy0 {
                             rememberedCallback = new cY1(action, 22);
                             impl.d0(rememberedCallback);
                         }
-                        cy0 onFinished = (cy0) rememberedCallback;
+                        kotlin.jvm.functions.Function0 onFinished = (kotlin.jvm.functions.Function0) rememberedCallback;
                         Object rememberedAlpha = impl.I();
                         float full = 1.0F;
                         if (rememberedAlpha == empty) {

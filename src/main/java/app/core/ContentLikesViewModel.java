@@ -2,12 +2,14 @@ package app.core;
 
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FieldValue;
+import com.google.firebase.firestore.FirebaseFirestore;
 
 /**
- * The likes of a piece of content (the moon of the week photo, an article): whether the user likes
- * it and how many do. A click on the like toggles it and counts it in the content's document.
+ * The likes of a piece of content (the moon of the week photo, an article, a practice): whether
+ * the user likes it (selected, state) and how many do (items). The query names the content's
+ * document, which holds the count in "likes"; a click on the like toggles it and counts it there.
  */
-public final class ContentLikesViewModel extends ViewModelBase {
+public final class ContentLikesViewModel extends BaseSettingsModel {
     public final EventQueue liked = new EventQueue(Boolean.FALSE);
     public final EventQueue likeCount = new EventQueue(0L);
     public DocumentReference document;
@@ -20,13 +22,42 @@ public final class ContentLikesViewModel extends ViewModelBase {
         return this.likeCount;
     }
 
-    /** The content whose likes are shown: its document, which holds the count in "likes". */
+    @Override
+    public EventQueue getItems() {
+        return this.likeCount;
+    }
+
+    @Override
+    public EventQueue getSelected() {
+        return this.liked;
+    }
+
+    @Override
+    public EventQueue getState() {
+        return this.liked;
+    }
+
+    /** The path of the content's document. */
+    @Override
+    public void setQuery(String path) {
+        setContent(FirebaseFirestore.getInstance().document(path));
+    }
+
+    /** The content whose likes are shown. */
     public void setContent(DocumentReference document) {
         this.document = document;
-        document.get().addOnSuccessListener(snapshot -> {
-            Long count = snapshot.getLong("likes");
-            this.likeCount.setValue(count != null ? count : 0L);
-        });
+        refresh();
+    }
+
+    @Override
+    public void refresh() {
+        DocumentReference content = this.document;
+        if (content != null) {
+            content.get().addOnSuccessListener(snapshot -> {
+                Long count = snapshot.getLong("likes");
+                this.likeCount.setValue(count != null ? count : 0L);
+            });
+        }
     }
 
     public void onLikeClicked() {

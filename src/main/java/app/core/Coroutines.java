@@ -21,6 +21,11 @@ public final class Coroutines {
         return KoinGlobals.get().rootScope;
     }
 
+    /** The started container (the widget workers' dependencies). */
+    public static KoinInstance container() {
+        return KoinGlobals.get();
+    }
+
     /** Launches block in scope; see CoroutineLauncher.launch. */
     public static Job launchTask(Object scope, Object context, Object start, Object block, int flags) {
         return CoroutineLauncher.launch(scope, context, start, block, flags);

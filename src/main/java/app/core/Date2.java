@@ -9,10 +9,13 @@ import java.time.LocalDateTime;
  */
 public final class Date2 implements Comparable<Date2> {
     public final LocalDateTime dateTime;
+    /** The same value, as the moon code reads it. */
+    public final LocalDateTime value;
 
     public Date2(LocalDateTime dateTime) {
         Intrinsics.checkNotNullParameter(dateTime, "value");
         this.dateTime = dateTime;
+        this.value = dateTime;
     }
 
     /** The date part. */

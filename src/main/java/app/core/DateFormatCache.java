@@ -9,7 +9,7 @@ import java.util.Locale;
  * Keeps one DateTimeFormatter per DateFormatType. The locale is fixed when a type is first used,
  * so later locale changes do not reach formatters already cached.
  */
-public final class DateFormatCache implements DateFormatter {
+public final class DateFormatCache extends DateTimeFormatter2 implements DateFormatter {
     public final PatternSource stringSource;
     public final ConcurrentHashMap<DateFormatType, DateTimeFormatter> formatters;
 

@@ -5,6 +5,8 @@ package app.core;
  */
 public enum DateFormatStyle {
     FULL_DAY_MONTH_YEAR_DATE("EEEE, d MMMM yyyy"),
+    FULL_MONTH_YEAR_WITH_DAY("d MMMM yyyy"),
+    FULL_YEAR_MONTH("LLLL yyyy"),
     FULL_YEAR_MONTH_DAY_YEAR_TIME("d MMMM yyyy, HH:mm"),
     MIDDLE_MONTH_WITH_DAY_TIME("d MMM, HH:mm"),
     MIDDLE_MONTH_WITH_MIDDLE_DAY_TIME("EEE, d MMM, HH:mm"),

@@ -16,7 +16,7 @@ import java.util.Locale;
  * Firestore Timestamp or epoch milliseconds) in one of the app's formats, in the device's zone and
  * language.
  */
-public class DateTimeFormatter2 {
+public class DateTimeFormatter2 implements DateTimeTextFormatter, AppDateTimeFormatter, TimeFormatter {
 
     /** Formats date in style: a DateFormatStyle, or a format enum of the same constant name. */
     public String format(Object date, Object style) {
@@ -49,7 +49,11 @@ public class DateTimeFormatter2 {
             return date instanceof LocalDate ? ((LocalDate) date).atStartOfDay(zone) : (TemporalAccessor) date;
         }
         Instant instant;
-        if (date instanceof Instant) {
+        if (date instanceof Date2) {
+            return ((Date2) date).dateTime;
+        } else if (date instanceof wM0) {
+            instant = ((wM0) date).a;
+        } else if (date instanceof Instant) {
             instant = (Instant) date;
         } else if (date instanceof Date) {
             instant = ((Date) date).toInstant();

@@ -26,7 +26,7 @@ public abstract class DateUtils {
         double minutes = (value - Math.floor(value)) * d3;
         double seconds = (minutes - Math.floor(minutes)) * d3;
         String suffix = "f%6$s";
-        return String.format(CommonUtils.concat(2, "%1$d%2$s%3$d%4$s%5$.", suffix), Arrays.copyOf(new Object[]{Integer.valueOf((int) degrees), "\u00b0", Integer.valueOf((int) minutes), "'", Double.valueOf(seconds), "\""}, 6));
+        return String.format(Strings.concat("%1$d%2$s%3$d%4$s%5$.", 2, suffix), Arrays.copyOf(new Object[]{Integer.valueOf((int) degrees), "\u00b0", Integer.valueOf((int) minutes), "'", Double.valueOf(seconds), "\""}, 6));
     }
 
     public static final wM0 fromEpochSecond(long seconds) {
@@ -161,7 +161,7 @@ public abstract class DateUtils {
         int monday = DayOfWeek.MONDAY.ordinal();
 
         // Days of the year up to this one still count to the previous year's last week.
-        int firstmonday = 7 - dowjan1ordinal - monday - fdowrev;
+        int firstmonday = (7 - dowjan1ordinal - monday - fdowrev) % 7;
 
         int day = wrappedDate.dateTime.getDayOfYear();
         int result;

@@ -30,7 +30,7 @@ import kotlinx.serialization.KSerializer;
 
 /**
  * One two-argument function whose behaviour is chosen by type. Most branches take a scope and
- * parameters and build an object from it; branches 16 to 18 fold context elements instead.
+ * parameters and build an object from it.
  */
 public final class DefinitionFactory implements PairInvoker {
     public final int type;
@@ -45,40 +45,10 @@ public final class DefinitionFactory implements PairInvoker {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        // Branch 16 returns this unchanged when the element is not a CounterElement, so the
-        // accumulator passes through untouched.
-        Object result = first;
-        final SerializerOptions defaultOptions = SerializerDefaults.defaultOptions;
         Unit unit = Unit.INSTANCE;
         // Callers depend on these numbers, so renumbering a branch silently hands them a different
         // function.
         switch (this.type) {
-            case 0: {
-                KClass clazz = (KClass) first;
-                List types = (List) second;
-                Intrinsics.checkNotNullParameter(clazz, "clazz");
-                Intrinsics.checkNotNullParameter(types, "types");
-                ArrayList serializers = SerializerUtils.serializersFor(defaultOptions, types, true);
-                // serializersFor must not return null here; a null result throws before
-                // findSerializer runs.
-                Intrinsics.checkNotNull(serializers);
-                return SerializerUtils.findSerializer(clazz, serializers, new TypeListFunction(types, 0));
-            }
-            case 1: {
-                KClass clazz2 = (KClass) first;
-                List types2 = (List) second;
-                Intrinsics.checkNotNullParameter(clazz2, "clazz");
-                Intrinsics.checkNotNullParameter(types2, "types");
-                ArrayList serializers2 = SerializerUtils.serializersFor(defaultOptions, types2, true);
-                Intrinsics.checkNotNull(serializers2);
-                KSerializer findSerializer = SerializerUtils.findSerializer(clazz2, serializers2, new TypeListFunction(types2, 1));
-                // When no serializer is found, null is returned instead of being wrapped by
-                // toNullable.
-                if (findSerializer != null) {
-                    return ColorDotBinder.toNullable(findSerializer);
-                }
-                return null;
-            }
             case 2: {
                 // Unboxing the Boolean throws if second is null, even though its value is
                 // discarded.
@@ -105,7 +75,7 @@ public final class DefinitionFactory implements PairInvoker {
                 Intrinsics.checkNotNullParameter(params, "it");
                 // Each fragment branch resolves its dependency from the scope on every call. The
                 // number passed to ScopeBinding is used as given.
-                return new SettingsFragment((SettingsViewModel) scope.get(KClassRef.of(SettingsViewModel.class), null, null), new ScopeBinding(scope, 7));
+                return new SettingsFragment((MoonNavigator) scope.get(KClassRef.of(MoonNavigator.class), null, null), new ScopeBinding(scope, 7));
             }
             case 5: {
                 KoinScope scope = (KoinScope) first;
@@ -134,35 +104,35 @@ public final class DefinitionFactory implements PairInvoker {
                 Intrinsics.checkNotNullParameter(scope, "$this$fragment");
                 Intrinsics.checkNotNullParameter(params, "it");
                 // Unlike the other fragments, this one takes two bindings, 16 and 17.
-                return new TarotCalendarFragment((TarotRepository) scope.get(KClassRef.of(TarotRepository.class), null, null), new ScopeBinding(scope, 16), new ScopeBinding(scope, 17));
+                return new TarotCalendarFragment((MoonNavigator) scope.get(KClassRef.of(MoonNavigator.class), null, null), new ScopeBinding(scope, 16), new ScopeBinding(scope, 17));
             }
             case 9: {
                 KoinScope scope = (KoinScope) first;
                 InstanceContext params = (InstanceContext) second;
                 Intrinsics.checkNotNullParameter(scope, "$this$fragment");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new TarotSelectDeckFragment((ChallengeRepository) scope.get(KClassRef.of(ChallengeRepository.class), null, null), new ScopeBinding(scope, 12));
+                return new TarotSelectDeckFragment((MoonNavigator) scope.get(KClassRef.of(MoonNavigator.class), null, null), new ScopeBinding(scope, 12));
             }
             case 10: {
                 KoinScope scope = (KoinScope) first;
                 InstanceContext params = (InstanceContext) second;
                 Intrinsics.checkNotNullParameter(scope, "$this$fragment");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new TarotCardDetailsFragment((EventSink) scope.get(KClassRef.of(EventSink.class), null, null), new ScopeBinding(scope, 11));
+                return new TarotCardDetailsFragment((MoonNavigator) scope.get(KClassRef.of(MoonNavigator.class), null, null), new ScopeBinding(scope, 11));
             }
             case 11: {
                 KoinScope scope = (KoinScope) first;
                 InstanceContext params = (InstanceContext) second;
                 Intrinsics.checkNotNullParameter(scope, "$this$fragment");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new TarotCardListFragment((TarotRepository) scope.get(KClassRef.of(TarotRepository.class), null, null), new ScopeBinding(scope, 18));
+                return new TarotCardListFragment((MoonNavigator) scope.get(KClassRef.of(MoonNavigator.class), null, null), new ScopeBinding(scope, 18));
             }
             case 12: {
                 KoinScope scope = (KoinScope) first;
                 InstanceContext params = (InstanceContext) second;
                 Intrinsics.checkNotNullParameter(scope, "$this$fragment");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new TarotPullCardFragment((TarotRepository) scope.get(KClassRef.of(TarotRepository.class), null, null), new ScopeBinding(scope, 20));
+                return new TarotPullCardFragment((MoonNavigator) scope.get(KClassRef.of(MoonNavigator.class), null, null), new ScopeBinding(scope, 20));
             }
             case 13: {
                 KoinScope scope = (KoinScope) first;
@@ -172,48 +142,12 @@ public final class DefinitionFactory implements PairInvoker {
                 // This needs no scope lookup; only the binding carries the scope.
                 return new TarotDeckFactory(new ScopeBinding(scope, 19));
             }
-            case 14: {
-                KoinScope scope = (KoinScope) first;
-                InstanceContext params = (InstanceContext) second;
-                Intrinsics.checkNotNullParameter(scope, "$this$fragment");
-                Intrinsics.checkNotNullParameter(params, "it");
-                // Both repositories come from the same scope, followed by three separate bindings,
-                // 13 to 15.
-                return new TarotSearchViewModel((TarotRepository) scope.get(KClassRef.of(TarotRepository.class), null, null), (ChallengeRepository) scope.get(KClassRef.of(ChallengeRepository.class), null, null), new ScopeBinding(scope, 13), new ScopeBinding(scope, 14), new ScopeBinding(scope, 15));
-            }
             case 15: {
                 KoinScope scope = (KoinScope) first;
                 InstanceContext params = (InstanceContext) second;
                 Intrinsics.checkNotNullParameter(scope, "$this$fragment");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new TelescopeFragment((TelescopeRepository) scope.get(KClassRef.of(TelescopeRepository.class), null, null), new ScopeBinding(scope, 21));
-            }
-            case 16: {
-                ContextElement element = (ContextElement) second;
-                if (!(element instanceof CounterElement)) {
-                    return result;
-                }
-                // The accumulator counts CounterElements. A non-Integer accumulator counts as 1,
-                // so null gives 2 and 3 gives 4, while 0 returns the element itself.
-                Integer num = first instanceof Integer ? (Integer) first : null;
-                int intValue = num != null ? num.intValue() : 1;
-                return intValue == 0 ? element : Integer.valueOf(intValue + 1);
-            }
-            case 17: {
-                CounterElement acc = (CounterElement) first;
-                ContextElement element2 = (ContextElement) second;
-                // This keeps the first CounterElement seen. Once acc is non-null, later elements
-                // are ignored.
-                if (acc == null) {
-                    return element2 instanceof CounterElement ? (CounterElement) element2 : null;
-                }
-                return acc;
-            }
-            case 18: {
-                SlotArrays slots = (SlotArrays) first;
-                ContextElement element3 = (ContextElement) second;
-                // The slots pass through unchanged whatever the element is.
-                return slots;
+                return new TelescopeFragment((MoonNavigator) scope.get(KClassRef.of(MoonNavigator.class), null, null), new ScopeBinding(scope, 21));
             }
             case 19: {
                 KoinScope scope = (KoinScope) first;
@@ -245,38 +179,6 @@ public final class DefinitionFactory implements PairInvoker {
                 // and CacheState twice. The two StartupTask instances take different dependencies.
                 return SetUtils.setOfAll(new AsyncHandler[]{new ProfileInitializer(), new CollectorAdapter((ConditionChecker) scope.get(KClassRef.of(ConditionChecker.class), null, null)), new SessionBootstrapper((CacheState) scope.get(KClassRef.of(CacheState.class), null, null), (FcmTokenProvider) scope.get(KClassRef.of(FcmTokenProvider.class), null, null), (WidgetSource) scope.get(KClassRef.of(WidgetSource.class), null, null)), new PurchasesUserSync((AnalyticsService) scope.get(KClassRef.of(AnalyticsService.class), null, null)), new ReferrerStarter(), new ReferrerAttributionHandler((InstallReferrerFetcher) scope.get(KClassRef.of(InstallReferrerFetcher.class), null, null), (AnalyticsService) scope.get(KClassRef.of(AnalyticsService.class), null, null), (ClockSource) scope.get(KClassRef.of(ClockSource.class), null, null)), new StartupTask((TrialAnalyticsPrefs) scope.get(KClassRef.of(TrialAnalyticsPrefs.class), null, null), (PurchaseConfig) scope.get(KClassRef.of(PurchaseConfig.class), null, null), (AnalyticsService) scope.get(KClassRef.of(AnalyticsService.class), null, null)), new StartupTask((CacheState) scope.get(KClassRef.of(CacheState.class), null, null), (NotificationPrefs) scope.get(KClassRef.of(NotificationPrefs.class), null, null))});
             }
-            case 21: {
-                KoinScope scope = (KoinScope) first;
-                InstanceContext params = (InstanceContext) second;
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(params, "it");
-                Repo repo = (Repo) scope.get(KClassRef.of(Repo.class), null, null);
-                // LogoutHelper and LogoutUseCase both read the set registered under "logout", so
-                // they share one set of handlers.
-                NameQualifier qualifier = SerializerUtils.qualifierOf("logout");
-                Set logoutHandlers = (Set) scope.get(KClassRef.of(Set.class), null, qualifier);
-                return new LogoutHelper(repo, logoutHandlers);
-            }
-            case 22: {
-                KoinScope scope = (KoinScope) first;
-                InstanceContext params = (InstanceContext) second;
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(params, "it");
-                Repo repo = (Repo) scope.get(KClassRef.of(Repo.class), null, null);
-                CacheState cacheState = (CacheState) scope.get(KClassRef.of(CacheState.class), null, null);
-                StorageCleaner storageCleaner = (StorageCleaner) scope.get(KClassRef.of(StorageCleaner.class), null, null);
-                NameQualifier qualifier = SerializerUtils.qualifierOf("logout");
-                Set logoutHandlers = (Set) scope.get(KClassRef.of(Set.class), null, qualifier);
-                return new LogoutUseCase(repo, cacheState, storageCleaner, logoutHandlers);
-            }
-            case 23: {
-                KoinScope scope = (KoinScope) first;
-                InstanceContext params = (InstanceContext) second;
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(params, "it");
-                // StorageCleaner needs no dependencies; branch 22 obtains it through the scope.
-                return new StorageCleaner();
-            }
             case 24: {
                 KoinScope scope = (KoinScope) first;
                 InstanceContext params = (InstanceContext) second;
@@ -291,7 +193,7 @@ public final class DefinitionFactory implements PairInvoker {
                 InstanceContext params = (InstanceContext) second;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new NotificationSettingsUpdater((Repo) scope.get(KClassRef.of(Repo.class), null, null), (CacheState) scope.get(KClassRef.of(CacheState.class), null, null), (UserProfileStore) scope.get(KClassRef.of(UserProfileStore.class), null, null), (ConsentState) scope.get(KClassRef.of(ConsentState.class), null, null), (NotificationSettingsSource) scope.get(KClassRef.of(NotificationSettingsSource.class), null, null), (WidgetSource) scope.get(KClassRef.of(WidgetSource.class), null, null));
+                return new NotificationSettingsUpdater((DataSource) scope.get(KClassRef.of(DataSource.class), null, null), (CacheState) scope.get(KClassRef.of(CacheState.class), null, null), (ProfileStore2) scope.get(KClassRef.of(ProfileStore2.class), null, null), (ConsentState) scope.get(KClassRef.of(ConsentState.class), null, null), (NotificationSettingsSource) scope.get(KClassRef.of(NotificationSettingsSource.class), null, null), (WidgetSource) scope.get(KClassRef.of(WidgetSource.class), null, null));
             }
             case 26: {
                 KoinScope scope = (KoinScope) first;

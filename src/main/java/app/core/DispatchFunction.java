@@ -138,7 +138,7 @@ public final class DispatchFunction implements Function1 {
             }
             case 11: {
                 ArticleRowModel rowModel = (ArticleRowModel) value;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ((ArticleLayoutBinding) this.secondary).rootLayout;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ((ArticleLayoutBinding) this.secondary).rootView;
                 MoonNavigator navigator = (MoonNavigator) this.primary;
                 NavigatorDefaults.navigateSafely(navigator, constraintLayout, R.id.action_wisdom_to_category,
                         BundleFactory2.bundleOf(new Pair("article_row_extra", rowModel)), null, 8);
@@ -149,7 +149,7 @@ public final class DispatchFunction implements Function1 {
                 List paragraphs = rowModel.paragraphs;
                 ((FlowBase) this.primary).submitList(paragraphs, true);
                 ArticleLayoutBinding binding = (ArticleLayoutBinding) this.secondary;
-                LabelFactory.setText((MaterialTextView) binding.progressView, rowModel.title);
+                LabelFactory.setText((MaterialTextView) binding.titleTextView, rowModel.title);
                 LabelFactory.setTextOrHide(binding.messageTextView, rowModel.message);
                 int visibility = rowModel.more == null ? View.GONE : View.VISIBLE;
                 binding.moreTextView.setVisibility(visibility);
@@ -163,7 +163,7 @@ public final class DispatchFunction implements Function1 {
             }
             case 14: {
                 AuthorModel authorModel = (AuthorModel) value;
-                ConstraintLayout root = ((AuthorRootBinding) this.secondary).root;
+                ConstraintLayout root = (ConstraintLayout) ((ColorRowBinding) this.secondary).root;
                 ((MoonNavigator) this.primary).navigateToAuthorDetails(root, authorModel);
                 return unit;
             }

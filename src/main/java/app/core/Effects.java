@@ -73,7 +73,7 @@ import app.core.YO0;
 import app.core.Yz;
 import app.core.Zv1;
 import app.core.aG;
-import app.core.cy0;
+import kotlin.jvm.functions.Function0;
 import app.core.e6;
 import app.core.ex;
 import app.core.f6;
@@ -330,7 +330,7 @@ public abstract class Effects {
         return set;
     }
 
-    public static final void setupToolbar(Toolbar toolbar, cy0 onNavigationClick) {
+    public static final void setupToolbar(Toolbar toolbar, Function0 onNavigationClick) {
         Intrinsics.checkNotNullParameter(toolbar, "<this>");
         setupToolbarWithActions(toolbar, onNavigationClick, Arrays.copyOf(new ExtraPair[0], 0));
     }
@@ -339,7 +339,7 @@ public abstract class Effects {
      * A null onNavigationClick removes the navigation icon instead of setting a listener. Menu
      * actions are added only when at least one is given.
      */
-    public static final void setupToolbarWithActions(Toolbar toolbar, cy0 onNavigationClick, ExtraPair... menuActions) {
+    public static final void setupToolbarWithActions(Toolbar toolbar, Function0 onNavigationClick, ExtraPair... menuActions) {
         Intrinsics.checkNotNullParameter(toolbar, "<this>");
         Intrinsics.checkNotNullParameter(menuActions, "menuActions");
         if (onNavigationClick == null) {
@@ -1073,7 +1073,7 @@ public abstract class Effects {
         RS0 dispatcher = (RS0) (localValue);
     }
 
-    public static final void reportMissingPushArguments(cy0 function, uH buildSuccess) {
+    public static final void reportMissingPushArguments(Function0 function, uH buildSuccess) {
         Yz changeList = ((BH) buildSuccess).L.b;
         changeList.getClass();
         Zv1 operation = Zv1.c;

@@ -27,6 +27,19 @@ public class ElementLabel implements LoadState {
         }
     };
 
+    /** Reads the plain text of a TextString back from its parcel. */
+    static final class TextCreator implements Parcelable.Creator<TextString> {
+        @Override
+        public TextString createFromParcel(Parcel parcel) {
+            return new TextString(parcel.readString());
+        }
+
+        @Override
+        public TextString[] newArray(int size) {
+            return new TextString[size];
+        }
+    }
+
     public final int resId;
     /** The format arguments: a List, one value, or null for none. */
     public final Object args;

@@ -8,7 +8,7 @@ import java.util.Map;
  * hands its values to its observer while this has active observers, and the observer usually sets
  * this one's value from them.
  */
-public class EventChannel<T> extends EventQueue {
+public class EventChannel<T> extends EventQueue<T> {
     public final int kind;
     private final Map<ObservableData, Object> sources = new LinkedHashMap<>();
 

@@ -7,58 +7,59 @@ import androidx.lifecycle.LifecycleOwner;
  * name sets the value at once and hands it to the active observers; post and postValue set it from
  * any thread on the main thread.
  */
-public class EventQueue extends ObservableData {
+@SuppressWarnings("unchecked")
+public class EventQueue<T> extends ObservableData<T> {
 
     public EventQueue() {
         super();
     }
 
-    public EventQueue(Object value) {
+    public EventQueue(T value) {
         super(value);
     }
 
     public void set(Object value) {
-        setValue(value);
+        setValue((T) value);
     }
 
     public void emit(Object value) {
-        setValue(value);
+        setValue((T) value);
     }
 
     public void send(Object value) {
-        setValue(value);
+        setValue((T) value);
     }
 
     public void publish(Object value) {
-        setValue(value);
+        setValue((T) value);
     }
 
     public void offer(Object value) {
-        setValue(value);
+        setValue((T) value);
     }
 
     public void update(Object value) {
-        setValue(value);
+        setValue((T) value);
     }
 
     /** Same as setValue. */
     public void k(Object value) {
-        setValue(value);
+        setValue((T) value);
     }
 
     public void setInt(int value) {
-        setValue(value);
+        setValue((T) (Object) value);
     }
 
     public void post(Object value) {
-        postValue(value);
+        postValue((T) value);
     }
 
-    public Object get() {
+    public T get() {
         return getValue();
     }
 
-    public Object current() {
+    public T current() {
         return getValue();
     }
 

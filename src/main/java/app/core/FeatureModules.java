@@ -98,13 +98,15 @@ public final class FeatureModules implements Function1 {
         DefinitionKind factoryKind = DefinitionKind.Factory;
         // The "logout" name is the qualifier of the Set definition below, and a consumer must ask
         // for that name to receive it.
-        NamedQualifier logoutQualifier = Lookups.named("logout");
+        NamedQualifier logoutQualifier = QualifierFactory.named("logout");
         DefinitionFactory provider3 = new DefinitionFactory(24);
         // Set.class carries no element type, so the "logout" name is the only thing separating
         // this Set from any other Set definition in the root scope. Without that qualifier, this
         // definition would become the unnamed Set for the whole root scope.
         Definition definition4 = new Definition(rootScope, KotlinClasses.of(Set.class), logoutQualifier, provider3, factoryKind);
         module.register(new FactoryEntry(definition4));
+        DefinitionFactory provider4 = new DefinitionFactory(25);
+        ModuleUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(NotificationSettingsUpdater.class), null, provider4, factoryKind), module);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -126,40 +128,8 @@ public final class FeatureModules implements Function1 {
     }
 
     /**
-     * This composes four modules into the one passed in and registers no definitions of its own.
-     * Each call builds fresh KoinModule objects and runs their builders immediately, so every
-     * module is already populated when it is included. Calling this twice yields two separate sets
-     * of module objects.
-     */
-    private final Object combinedModule(Object o) {
-        KoinModule module = (KoinModule) o;
-        Intrinsics.checkNotNullParameter(module, "$this$module");
-        CoreModuleBuilder coreBuilder = new CoreModuleBuilder(25);
-        KoinModule coreModule = new KoinModule(false);
-        coreBuilder.invoke(coreModule);
-        // Id 21 dispatches to coreModule. This instance fills definitionsModule with the app
-        // storage, preferences, settings store, locale, widget updater, analytics, date, resource,
-        // app info, location, time zone and user definitions.
-        FeatureModules coreDefinitions = new FeatureModules(21);
-        KoinModule definitionsModule = new KoinModule(false);
-        coreDefinitions.invoke(definitionsModule);
-        AppModuleBuilder appBuilder = new AppModuleBuilder(0);
-        KoinModule appModule = new KoinModule(false);
-        appBuilder.invoke(appModule);
-        AppModuleBuilder appBuilder1 = new AppModuleBuilder(25);
-        KoinModule appModule1 = new KoinModule(false);
-        appBuilder1.invoke(appModule1);
-        // The list order is core builder, core definitions, first app builder, second app builder.
-        // This is the order in which they are handed to includedModules.
-        Collection modules = (Collection) ListUtils.listOf(new KoinModule[]{coreModule, definitionsModule, appModule, appModule1});
-        module.includedModules.addAll(modules);
-        return kotlin.Unit.INSTANCE;
-    }
-
-    /**
-     * Builds the core module. AppStorage and LocationManagerImpl are singletons. SettingsStore,
-     * LocaleProvider, WidgetUpdater, DateProvider, LocationManager, TimeZoneProvider and
-     * UserRepository are interface bindings. Everything else is a plain factory.
+     * Builds the core module: the app's shared preferences, the settings store and the analytics
+     * tracker.
      */
     private final Object coreModule(Object o) {
         KoinModule module = (KoinModule) o;
@@ -202,22 +172,11 @@ public final class FeatureModules implements Function1 {
     }
 
     /**
-     * Builds the wisdom module. It first includes a scoped module for the wisdom qualifier, then
-     * registers the qualified sources, the unqualified fragments, two interface-bound
-     * repositories, queries, the mapper and the view model.
+     * Builds the wisdom module: the wisdom fragments and the interface-bound wisdom repository.
      */
     private final Object wisdomModule(Object o) {
         KoinModule module = (KoinModule) o;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        NamedQualifier scope = WisdomQualifiers.scope;
-        Intrinsics.checkNotNullParameter(scope, "scopeQualifier");
-        // The scoped builder receives the wisdom scope qualifier and fills its own fresh module.
-        // That module is included here, ahead of the root-scope definitions registered below.
-        ScopedModuleBuilder scopedBuilder = new ScopedModuleBuilder(scope, 3);
-        KoinModule scopedModule = new KoinModule(false);
-        scopedBuilder.invoke(scopedModule);
-        KoinModule[] scopedModules = {scopedModule};
-        MutableCollections.addAll(module.includedModules, scopedModules);
         NamedQualifier rootScope = ScopeRegistry.rootScopeQualifier;
         DefinitionKind factoryKind = DefinitionKind.Factory;
         ComponentFactories provider4 = new ComponentFactories(6);
@@ -229,7 +188,7 @@ public final class FeatureModules implements Function1 {
         ComponentFactories provider6 = new ComponentFactories(8);
         Definition definition7 = new Definition(rootScope, KotlinClasses.of(WisdomCategoryFragment.class), null, provider6, factoryKind);
         module.register(new FactoryEntry(definition7));
-        ServiceFactories provider7 = new ServiceFactories(14);
+        ComponentFactories provider7 = new ComponentFactories(14);
         // WisdomRepositoryImpl is registered without a qualifier. Its interface key therefore has
         // an empty middle segment, even though the sources above carry the wisdom qualifier.
         InstanceEntry entry = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(WisdomRepository.class), null, provider7, factoryKind), module);
@@ -260,41 +219,6 @@ public final class FeatureModules implements Function1 {
         // check. The remaining branches take serializer types, strings, views, integers or holders
         // as noted in each case.
         switch (this.id) {
-            case 0:
-                // No-op builder: only the null check on the receiver runs, then Unit is returned.
-                Intrinsics.checkNotNullParameter((DescriptorBuilder) o, "<this>");
-                return unit;
-            case 1:
-                {
-                    // The parameter is named "it", matching a single-argument lambda. A null type
-                    // fails here before any lookup.
-                    SerializableClass type = (SerializableClass) o;
-                    Intrinsics.checkNotNullParameter(type, "it");
-                    KSerializer serializer = Lookups.serializerOrNull(type);
-                    // A serializer that is found always wins. Only when none is found does an
-                    // interface get a new polymorphic serializer; any other type yields null.
-                    // Example: a class with a serializer returns that serializer. An interface
-                    // without one returns a PolymorphicClassSerializer, and a plain class without
-                    // one returns null.
-                    return serializer == null ? ClassChecks.isInterface(type) ? new PolymorphicClassSerializer(type) : null : serializer;
-                }
-            case 2:
-                {
-                    SerializableClass type = (SerializableClass) o;
-                    Intrinsics.checkNotNullParameter(type, "it");
-                    KSerializer serializer = Lookups.serializerOrNull(type);
-                    if (serializer == null) {
-                        if (ClassChecks.isInterface(type)) {
-                            serializer = new PolymorphicClassSerializer(type);
-                        } else {
-                            serializer = null;
-                        }
-                    }
-                    // This is the same lookup as id 1, but a serializer that is found, including
-                    // the polymorphic fallback, is wrapped so it also accepts null values. When
-                    // nothing fits, the result stays null and is not wrapped.
-                    return serializer != null ? SerializerUtils.nullable(serializer) : null;
-                }
             case 3:
                 {
                     // Settings module: a SettingsFragment factory, plus SettingsRepositoryImpl
@@ -509,14 +433,6 @@ public final class FeatureModules implements Function1 {
                     DefinitionKind factoryKind = DefinitionKind.Factory;
                     return unit;
                 }
-            case 12:
-                {
-                    // Unwraps an ItemWrapper to the value of its content. Unlike id 22, no default
-                    // is substituted here.
-                    ItemWrapper wrapper = (ItemWrapper) o;
-                    Intrinsics.checkNotNullParameter(wrapper, "it");
-                    return wrapper.content.value;
-                }
             case 13:
                 return moonModule(o);
             case 14:
@@ -528,14 +444,6 @@ public final class FeatureModules implements Function1 {
                     throw null;
                 }
                 throw new ClassCastException();
-            case 15:
-                {
-                    // The parameter name "itemView" marks this as a view-holder factory. Each call
-                    // builds a new ItemViewHolder around the given view.
-                    View view = (View) o;
-                    Intrinsics.checkNotNullParameter(view, "itemView");
-                    return new ItemViewHolder(8, view);
-                }
             case 16:
                 return reminderModule(o);
             case 17:
@@ -547,8 +455,6 @@ public final class FeatureModules implements Function1 {
                 }
             case 19:
                 return widgetModule(o);
-            case 20:
-                return combinedModule(o);
             case 21:
                 return coreModule(o);
             case 22:

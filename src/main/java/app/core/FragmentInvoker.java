@@ -83,7 +83,7 @@ public final class FragmentInvoker implements SingleInvoker {
             }
             case 6: {
                 final boolean isLoading = (Boolean) arg;
-                ProgressBar progressBar = (ProgressBar) ((ProgressBinding) fragment.getBinding().articleRow.progress).root;
+                ProgressBar progressBar = (ProgressBar) ((ProgressBinding) fragment.getBinding().articleRow.progressView).root;
                 progressBar.setVisibility(isLoading ? View.VISIBLE : View.GONE);
                 result = Done.INSTANCE;
                 break;
@@ -91,7 +91,7 @@ public final class FragmentInvoker implements SingleInvoker {
             case 7: {
                 final ArticleRowModel article = (ArticleRowModel) arg;
                 ((ArticleListViewModel) fragment.articleRowViewModel.getValue()).bind(article);
-                ConstraintLayout constraintLayout = (ConstraintLayout) fragment.getBinding().articleRow.root;
+                ConstraintLayout constraintLayout = (ConstraintLayout) fragment.getBinding().articleRow.rootView;
                 constraintLayout.setVisibility(View.VISIBLE);
                 result = Done.INSTANCE;
                 break;
@@ -182,7 +182,7 @@ public final class FragmentInvoker implements SingleInvoker {
                 }
                 // Card, header and footer visibility all follow whether a card exists.
                 fragment.getBinding().authorCardView.root.setVisibility(authorCard != null ? View.VISIBLE : View.GONE);
-                LinearLayout linearLayout = (LinearLayout) fragment.getBinding().authorHeader.container;
+                LinearLayout linearLayout = (LinearLayout) fragment.getBinding().authorHeader.rootView;
                 linearLayout.setVisibility(authorCard != null ? View.VISIBLE : View.GONE);
                 FrameLayout frameLayout = (FrameLayout) fragment.getBinding().authorFooter.root;
                 frameLayout.setVisibility(authorCard != null ? View.VISIBLE : View.GONE);

@@ -9,13 +9,13 @@ import kotlin.reflect.KClass;
  * factories key their entries by. Every name hands on to the Kotlin runtime's reflection, which
  * keeps one reference per class, so the same class always gives an equal key.
  */
-public final class KClassRef {
+public class KClassRef {
     /** The reflection factory that makes the references. */
     public static final ReflectionFactory factory = new ReflectionFactory();
     public static final ReflectionFactory reflectionFactory = factory;
     public static final ReflectionFactory instance = factory;
 
-    private KClassRef() {
+    protected KClassRef() {
     }
 
     public static KClass of(Class<?> javaClass) {

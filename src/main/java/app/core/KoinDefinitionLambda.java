@@ -43,107 +43,6 @@ public final class KoinDefinitionLambda implements PairInvoker {
       // Arguments are cast without type checks. Passing the wrong types for an index throws
       // ClassCastException.
       switch (this.caseIndex) {
-         // Firestore only accepts settings before the instance is first used. That is why they are
-         // applied here, before the singleton is handed out.
-         case 0: {
-            DefinitionScope scope = (DefinitionScope)first;
-            InstanceContext args = (InstanceContext)second;
-            Intrinsics.checkNotNullParameter(scope, "$this$single");
-            Intrinsics.checkNotNullParameter(args, "it");
-            FirebaseFirestore firestore = FirestoreAccess.getFirestore();
-            FirestoreSettingsBuilder builder = new FirestoreSettingsBuilder();
-            builder.enabled = true;
-            firestore.c(builder.build());
-            return firestore;
-         }
-         // Cases 1 to 12 take two entities of the same type. Cases 1, 2, 3, 7, 10 and 11 return
-         // the incoming one. Cases 4, 5, 6, 8, 9 and 12 return the receiver. Swapping them changes
-         // which copy callers get back.
-         case 1: {
-            UserChallengeEntity receiver = (UserChallengeEntity)first;
-            UserChallengeEntity item = (UserChallengeEntity)second;
-            Intrinsics.checkNotNullParameter(receiver, "$this$getEntityList");
-            Intrinsics.checkNotNullParameter(item, "it");
-            return item;
-         }
-         case 2: {
-            UserChallengeEntity receiver = (UserChallengeEntity)first;
-            UserChallengeEntity item = (UserChallengeEntity)second;
-            Intrinsics.checkNotNullParameter(receiver, "$this$getEntity");
-            Intrinsics.checkNotNullParameter(item, "it");
-            return item;
-         }
-         case 3: {
-            ChallengeReviewEntity receiver = (ChallengeReviewEntity)first;
-            ChallengeReviewEntity item = (ChallengeReviewEntity)second;
-            Intrinsics.checkNotNullParameter(receiver, "$this$getEntityList");
-            Intrinsics.checkNotNullParameter(item, "entity");
-            return item;
-         }
-         // Returns the receiver, so the incoming entity is not what the caller receives.
-         case 4: {
-            CommentsListEntity receiver = (CommentsListEntity)first;
-            CommentsListEntity item = (CommentsListEntity)second;
-            Intrinsics.checkNotNullParameter(receiver, "$this$getEntityList");
-            Intrinsics.checkNotNullParameter(item, "it");
-            return receiver;
-         }
-         case 5: {
-            CommentsListEntity receiver = (CommentsListEntity)first;
-            CommentsListEntity item = (CommentsListEntity)second;
-            Intrinsics.checkNotNullParameter(receiver, "$this$getEntityList");
-            Intrinsics.checkNotNullParameter(item, "it");
-            return receiver;
-         }
-         case 6: {
-            HoroscopeErrorEntity receiver = (HoroscopeErrorEntity)first;
-            HoroscopeErrorEntity item = (HoroscopeErrorEntity)second;
-            Intrinsics.checkNotNullParameter(receiver, "$this$getEntity");
-            Intrinsics.checkNotNullParameter(item, "it");
-            return receiver;
-         }
-         case 7: {
-            MagazineTrendingEntity receiver = (MagazineTrendingEntity)first;
-            MagazineTrendingEntity item = (MagazineTrendingEntity)second;
-            Intrinsics.checkNotNullParameter(receiver, "$this$getEntity");
-            Intrinsics.checkNotNullParameter(item, "it");
-            return item;
-         }
-         case 8: {
-            MainFeedEntity receiver = (MainFeedEntity)first;
-            MainFeedEntity item = (MainFeedEntity)second;
-            Intrinsics.checkNotNullParameter(receiver, "$this$getEntity");
-            Intrinsics.checkNotNullParameter(item, "it");
-            return receiver;
-         }
-         case 9: {
-            MoonOfTheWeekEntity receiver = (MoonOfTheWeekEntity)first;
-            MoonOfTheWeekEntity item = (MoonOfTheWeekEntity)second;
-            Intrinsics.checkNotNullParameter(receiver, "$this$getEntityList");
-            Intrinsics.checkNotNullParameter(item, "it");
-            return receiver;
-         }
-         case 10: {
-            TarotQuestionEntity receiver = (TarotQuestionEntity)first;
-            TarotQuestionEntity item = (TarotQuestionEntity)second;
-            Intrinsics.checkNotNullParameter(receiver, "$this$getEntityList");
-            Intrinsics.checkNotNullParameter(item, "it");
-            return item;
-         }
-         case 11: {
-            TarotMeaningEntity receiver = (TarotMeaningEntity)first;
-            TarotMeaningEntity item = (TarotMeaningEntity)second;
-            Intrinsics.checkNotNullParameter(receiver, "$this$getEntityList");
-            Intrinsics.checkNotNullParameter(item, "it");
-            return item;
-         }
-         case 12: {
-            TipsConditionEntity receiver = (TipsConditionEntity)first;
-            TipsConditionEntity item = (TipsConditionEntity)second;
-            Intrinsics.checkNotNullParameter(receiver, "$this$getEntityList");
-            Intrinsics.checkNotNullParameter(item, "it");
-            return receiver;
-         }
          // Fragment definitions resolve their dependencies from the scope when the fragment is
          // created. A missing binding fails at that point, not at startup.
          case 13: {
@@ -151,7 +50,7 @@ public final class KoinDefinitionLambda implements PairInvoker {
             InstanceContext args = (InstanceContext)second;
             Intrinsics.checkNotNullParameter(scope, "$this$fragment");
             Intrinsics.checkNotNullParameter(args, "it");
-            return new ForMeTabsFragment((TabNavigator)scope.get(KClassRef.kotlinClass(TabNavigator.class), null, null));
+            return new ForMeTabsFragment((InjectingFragmentFactory)scope.get(KClassRef.kotlinClass(InjectingFragmentFactory.class), null, null));
          }
          case 14: {
             DefinitionScope scope = (DefinitionScope)first;
@@ -169,8 +68,8 @@ public final class KoinDefinitionLambda implements PairInvoker {
             Intrinsics.checkNotNullParameter(args, "it");
             // Both direct dependencies are resolved before the fragment is constructed. The three
             // suppliers all share this scope.
-            return new HoroscopeFragment((TabNavigator)scope.get(KClassRef.kotlinClass(TabNavigator.class), null, null),
-                  (HoroscopeSource)scope.get(KClassRef.kotlinClass(HoroscopeSource.class), null, null),
+            return new HoroscopeFragment((InjectingFragmentFactory)scope.get(KClassRef.kotlinClass(InjectingFragmentFactory.class), null, null),
+                  (MoonNavigator) scope.get(KClassRef.kotlinClass(MoonNavigator.class), null, null),
                   new ScopeSupplier(scope, 26), new ScopeSupplier(scope, 27), new ScopeSupplier(scope, 28));
          }
          case 16: {
@@ -178,8 +77,8 @@ public final class KoinDefinitionLambda implements PairInvoker {
             InstanceContext args = (InstanceContext)second;
             Intrinsics.checkNotNullParameter(scope, "$this$fragment");
             Intrinsics.checkNotNullParameter(args, "it");
-            return new SelectUserLanguageFragment((LanguageSource)scope.get(KClassRef.kotlinClass(LanguageSource.class), null, null),
-                  (UserPreferences)scope.get(KClassRef.kotlinClass(UserPreferences.class), null, null),
+            return new SelectUserLanguageFragment((MoonNavigator) scope.get(KClassRef.kotlinClass(MoonNavigator.class), null, null),
+                  (WidgetsUpdater)scope.get(KClassRef.kotlinClass(WidgetsUpdater.class), null, null),
                   new ScopeFunction(scope, 0), new ScopeFunction(scope, 1));
          }
          case 17: {
@@ -189,22 +88,13 @@ public final class KoinDefinitionLambda implements PairInvoker {
             Intrinsics.checkNotNullParameter(args, "it");
             return new LiveMoonFragment((MoonDataSource)scope.get(KClassRef.kotlinClass(MoonDataSource.class), null, null), new ScopeFunction(scope, 2));
          }
-         // Cases 18 and 24 build the same PreferencesStore. As a factory, each resolution yields a
-         // new instance over the shared SharedPreferences.
-         case 18: {
-            DefinitionScope scope = (DefinitionScope)first;
-            InstanceContext args = (InstanceContext)second;
-            Intrinsics.checkNotNullParameter(scope, "$this$factory");
-            Intrinsics.checkNotNullParameter(args, "it");
-            return new PreferencesStore((SharedPreferences)scope.get(KClassRef.kotlinClass(SharedPreferences.class), null, null));
-         }
          case 19: {
             DefinitionScope scope = (DefinitionScope)first;
             InstanceContext args = (InstanceContext)second;
             Intrinsics.checkNotNullParameter(scope, "$this$fragment");
             Intrinsics.checkNotNullParameter(args, "it");
-            return new SelectUserLocationFragment((LocationSource)scope.get(KClassRef.kotlinClass(LocationSource.class), null, null),
-                  (AppRouter)scope.get(KClassRef.kotlinClass(AppRouter.class), null, null),
+            return new SelectUserLocationFragment((ViewModelStoreHolder)scope.get(KClassRef.kotlinClass(ViewModelStoreHolder.class), null, null),
+                  (MoonNavigator) scope.get(KClassRef.kotlinClass(MoonNavigator.class), null, null),
                   new ScopeFunction(scope, 5), new ScopeFunction(scope, 6));
          }
          case 20: {
@@ -212,8 +102,8 @@ public final class KoinDefinitionLambda implements PairInvoker {
             InstanceContext args = (InstanceContext)second;
             Intrinsics.checkNotNullParameter(scope, "$this$fragment");
             Intrinsics.checkNotNullParameter(args, "it");
-            return new SelectLocationFragment((AppRouter)scope.get(KClassRef.kotlinClass(AppRouter.class), null, null),
-                  (LocationSource)scope.get(KClassRef.kotlinClass(LocationSource.class), null, null),
+            return new SelectLocationFragment((MoonNavigator) scope.get(KClassRef.kotlinClass(MoonNavigator.class), null, null),
+                  (ViewModelStoreHolder)scope.get(KClassRef.kotlinClass(ViewModelStoreHolder.class), null, null),
                   new ScopeFunction(scope, 3), new ScopeFunction(scope, 4));
          }
          // The three dependencies are resolved in constructor order. Any of them missing aborts
@@ -233,8 +123,8 @@ public final class KoinDefinitionLambda implements PairInvoker {
             InstanceContext args = (InstanceContext)second;
             Intrinsics.checkNotNullParameter(scope, "$this$fragment");
             Intrinsics.checkNotNullParameter(args, "it");
-            return new LoginFragment((AppRouter)scope.get(KClassRef.kotlinClass(AppRouter.class), null, null),
-                  (AuthService)scope.get(KClassRef.kotlinClass(AuthService.class), null, null), new ScopeFunction(scope, 7));
+            return new LoginFragment((MoonNavigator) scope.get(KClassRef.kotlinClass(MoonNavigator.class), null, null),
+                  (AppStringProvider)scope.get(KClassRef.kotlinClass(AppStringProvider.class), null, null), new ScopeFunction(scope, 7));
          }
          case 23: {
             DefinitionScope scope = (DefinitionScope)first;
@@ -244,40 +134,21 @@ public final class KoinDefinitionLambda implements PairInvoker {
             // Also a factory, so every lookup creates a fresh SettingsStore.
             return new SettingsStore((SharedPreferences)scope.get(KClassRef.kotlinClass(SharedPreferences.class), null, null));
          }
-         case 24: {
-            DefinitionScope scope = (DefinitionScope)first;
-            InstanceContext args = (InstanceContext)second;
-            Intrinsics.checkNotNullParameter(scope, "$this$factory");
-            Intrinsics.checkNotNullParameter(args, "it");
-            return new PreferencesStore((SharedPreferences)scope.get(KClassRef.kotlinClass(SharedPreferences.class), null, null));
-         }
-         // The List is looked up under the "migrations" qualifier. An unqualified List binding
-         // would not satisfy it.
-         case 25: {
-            DefinitionScope scope = (DefinitionScope)first;
-            InstanceContext args = (InstanceContext)second;
-            Intrinsics.checkNotNullParameter(scope, "$this$factory");
-            Intrinsics.checkNotNullParameter(args, "it");
-            NamedQualifier qualifier = QualifierFactory.named("migrations");
-            List migrations = (List)scope.get(KClassRef.kotlinClass(List.class), null, qualifier);
-            return new MigrationRunner(migrations);
-         }
-         // Returns the shared DefaultFactory.INSTANCE, so every factory call yields the same
-         // object.
+         // Returns the shared empty list, so every factory call yields the same object.
          case 26: {
             DefinitionScope scope = (DefinitionScope)first;
             InstanceContext args = (InstanceContext)second;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter(args, "it");
-            return DefaultFactory.INSTANCE;
+            return java.util.Collections.emptyList();
          }
          case 27: {
             DefinitionScope scope = (DefinitionScope)first;
             InstanceContext args = (InstanceContext)second;
             Intrinsics.checkNotNullParameter(scope, "$this$fragment");
             Intrinsics.checkNotNullParameter(args, "it");
-            // Needs nothing from the scope. Each call still creates a new fragment.
-            return new BlankFragment();
+            // Needs nothing from the scope. Each call still creates a new dialog.
+            return new LunascopeHelperDialog();
          }
          case 28: {
             DefinitionScope scope = (DefinitionScope)first;
@@ -286,15 +157,9 @@ public final class KoinDefinitionLambda implements PairInvoker {
             Intrinsics.checkNotNullParameter(args, "it");
             return new IndexedProvider(0);
          }
-         // Every index not listed above, including negative ones and any past 28, runs this
-         // DataSource wrapper definition.
+         // No module registers any other index.
          default: {
-            DefinitionScope scope = (DefinitionScope)first;
-            InstanceContext args = (InstanceContext)second;
-            Intrinsics.checkNotNullParameter(scope, "$this$factory");
-            Intrinsics.checkNotNullParameter(args, "it");
-            DataSource source = (DataSource)scope.get(KClassRef.kotlinClass(DataSource.class), null, null);
-            return new SourceWrapper(source, 0);
+            throw new IllegalStateException("No definition of kind " + this.caseIndex);
          }
       }
    }

@@ -60,4 +60,10 @@ public final class KoinHelpers {
             throw new IllegalArgumentException("Not a definition function: " + definition, e);
         }
     }
+
+    /** The instance of the type from the scope: how a definition body takes a dependency. */
+    @SuppressWarnings("unchecked")
+    public static <T> T get(Object scope, Class<T> type) {
+        return (T) ((KoinScope) scope).get(KClassRef.classOf(type), null, null);
+    }
 }

@@ -215,12 +215,6 @@ implements Function1 {
                 moduleRegistrar2.invoke(module10);
 
                 KoinModule module11 = new KoinModule(false);
-                ModelLambda modelClassLambda = new ModelLambda(14);
-                StringQualifier rootQualifier = KoinRegistry.rootQualifier;
-                DefinitionKind screenHandlerKind = DefinitionKind.Factory;
-                KClass screenHandlerClass = KClassRef.classOf(ScreenHandler.class);
-                beanDefinition = new BeanDefinition(rootQualifier, screenHandlerClass, null, modelClassLambda, screenHandlerKind);
-                module11.declare(new ModuleDefinitionWrapper(beanDefinition));
 
                 KoinModule module12 = new KoinModule(false);
                 EmptyLambda emptyLambda = new EmptyLambda(1);
@@ -253,7 +247,7 @@ implements Function1 {
                 }
 
                 // Null slots are dropped when the array is turned into a list
-                ArrayList<KoinModule> firstModules = ArrayUtils.toList(new KoinModule[]{module2, null, module3, module4,
+                ArrayList<KoinModule> firstModules = ListUtils.filterNotNull(new KoinModule[]{module2, null, module3, module4,
                         module5, null, module6, module7, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, module8, module9, null, null, null, null,
                         null, null, null, null, null, null, module10, null, null, null, module11, null, null, null, null,
@@ -459,7 +453,7 @@ implements Function1 {
                 module60.declare(new ModuleDefinitionWrapper(beanDefinition));
 
                 ServiceLambda serviceLambda = new ServiceLambda(26);
-                KClass appRouterClass = KClassRef.classOf(AppRouter.class);
+                KClass appRouterClass = KClassRef.classOf(MoonNavigator.class);
                 beanDefinition = new BeanDefinition(rootQualifier5, appRouterClass, null, serviceLambda, factoryKind4);
                 ModuleDsl.registerOnly(beanDefinition, module60);
 
@@ -502,11 +496,11 @@ implements Function1 {
                 moduleDeclarations16.invoke(module69);
 
                 // The final order is firstModules followed by the second array in its written
-                // order. The second array also has two null slots after module20, which are
-                // dropped the same way as in the first.
+                // order. After module20 the second array holds the start's module (StartModule),
+                // then a null slot, dropped the same way as in the first.
                 List<KoinModule> finalList = ListUtils.concat(firstModules,
-                        ArrayUtils.toList(new KoinModule[]{module15, module16, module17, module18, module19,
-                                module20, null, null, module21, module22, module23, module24, module25, module26,
+                        ListUtils.filterNotNull(new KoinModule[]{module15, module16, module17, module18, module19,
+                                module20, StartModule.create(), null, module21, module22, module23, module24, module25, module26,
                                 module27, module28, module29, module30, module31, module32, module33, module34,
                                 module35, module36, module37, module38, module39, module40, module41, module42,
                                 module43, module44, module45, module46, module47, module48, module49, module50,
@@ -535,7 +529,7 @@ implements Function1 {
                     module.eagerInstances.add(instanceFactory);
                 }
                 // Bind the Application instance as both Application and Context
-                TypeKey[] boundTypes = {KClassRef.classOf(Application.class), KClassRef.classOf(Context.class)};
+                KClass[] boundTypes = {KClassRef.classOf(Application.class), KClassRef.classOf(Context.class)};
                 // The existing secondary types are copied first and both bound types are appended
                 // after them. For example, one existing type gives a capacity of 3 and a final
                 // size of 3.
@@ -549,7 +543,7 @@ implements Function1 {
                 // keys differ only in the type name: android.app.Application, then
                 // android.content.Context, each followed by the qualifier and scope segments.
                 for (int i = 0; i < 2; i++) {
-                    TypeKey boundType = boundTypes[i];
+                    KClass boundType = boundTypes[i];
                     BeanDefinition registered = instanceFactory.beanDefinition;
                     Qualifier qualifier = registered.qualifier;
                     StringBuilder builder = new StringBuilder().append(TypeNames.fullName(boundType)).append(':');

@@ -1,6 +1,7 @@
 package app.core;
 
 import android.os.Parcel;
+import by.selrolio.moon.core.feature.domain.Hemisphere;
 import android.os.Parcelable;
 
 import java.io.Serializable;

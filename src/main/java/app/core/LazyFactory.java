@@ -26,12 +26,12 @@ public final class LazyFactory {
 
     @SuppressWarnings("unchecked")
     public static Lazy lazy(Object mode, Object initializer) {
-        return LazyFactory.lazy(modeOf(mode), (Function0) initializer);
+        return LazyKt.lazy(modeOf(mode), (Function0) initializer);
     }
 
     @SuppressWarnings("unchecked")
     public static Lazy lazy(Object initializer) {
-        return LazyFactory.lazy((Function0) initializer);
+        return LazyKt.lazy((Function0) initializer);
     }
 
     public static Lazy lazyWithMode(Object mode, Object initializer) {

@@ -16,6 +16,11 @@ public final class LogUtils {
         logger.logError(tag, message, cause);
     }
 
+    /** Logs a message through the app's log (the logger named is Logger3, which hands on to AppLogger). */
+    public static void log(Object logger, String tag, String message) {
+        AppLogger.Companion.log(tag, message);
+    }
+
     /** The Android context that the container holds (androidContext()). */
     public static Context androidContext(KoinScope scope) {
         return (Context) scope.get(KClassRef.classOf(Context.class), null, null);

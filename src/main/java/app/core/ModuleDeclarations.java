@@ -23,13 +23,8 @@ import by.selrolio.moon.mdc.MdcApi;
 
 import app.core.CK1;
 import app.core.Ch1;
-import app.core.F71;
-import app.core.FK1;
 import app.core.I22;
-import app.core.KP0;
 import app.core.L90;
-import app.core.Vh2;
-import app.core.WD;
 import app.core.XR0;
 import app.core.Xh2;
 import app.core.ZD;
@@ -38,9 +33,7 @@ import app.core.aj0;
 import app.core.bT1;
 import app.core.dq;
 import app.core.fE;
-import app.core.hC;
 import app.core.kb2;
-import app.core.ne0;
 import app.core.tM0;
 
 import java.util.Collection;
@@ -76,20 +69,6 @@ public final class ModuleDeclarations implements Function1 {
         // from 29 up, runs the guide-module registration under default. Adding a new numbered case
         // takes that number away from the default path.
         switch (index) {
-            case 0: {
-                // The cast is to WD even though the local is typed as FK1, so p1 must be a WD. An
-                // FK1 of any other class fails here.
-                FK1 reference = (WD) p1;
-                Intrinsics.checkNotNullParameter(reference, "reference");
-                return reference.g("s");
-            }
-            case 1: {
-                // Same body as case 0; both indices give the identical result for the same
-                // argument.
-                FK1 reference = (WD) p1;
-                Intrinsics.checkNotNullParameter(reference, "reference");
-                return reference.g("s");
-            }
             case 2: {
                 ScreenContext screenContext = (ScreenContext) p1;
                 Intrinsics.checkNotNullParameter(screenContext, "<this>");
@@ -152,20 +131,6 @@ public final class ModuleDeclarations implements Function1 {
                 KoinDefinitionLambda screenDefinitions = new KoinDefinitionLambda(14);
                 dq beanDefinition3 = new dq(rootScopeQualifier, bT1.a(SubscriptionStore.class), null, screenDefinitions, factory);
                 module.a(new aj0(beanDefinition3));
-                ServiceDefinitions definitions3 = new ServiceDefinitions(16);
-                tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(SubscriptionSource.class), null, definitions3, factory), module);
-                dq boundDefinition = instanceFactory.a;
-                CK1 typeQualifier = boundDefinition.c;
-                StringBuilder builder = new StringBuilder();
-                String qualifierValue;
-                if (typeQualifier == null || (qualifierValue = typeQualifier.getValue()) == null) {
-                    qualifierValue = "";
-                }
-                String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
-                // Fetched once and reused for the second binding in this branch, so both keys land
-                // in the same map.
-                Map mappings = module.d;
-                mappings.put(key, instanceFactory);
                 KoinDefinitionLambda screenDefinitions2 = new KoinDefinitionLambda(15);
                 dq beanDefinition4 = new dq(rootScopeQualifier, bT1.a(HoroscopeFragment.class), null, screenDefinitions2, factory);
                 module.a(new aj0(beanDefinition4));
@@ -175,44 +140,6 @@ public final class ModuleDeclarations implements Function1 {
                 View itemView = (View) p1;
                 Intrinsics.checkNotNullParameter(itemView, "itemView");
                 return new ChallengeItemViewHolder(itemView);
-            }
-            case 8: {
-                hC descriptorBuilder = (hC) p1;
-                Intrinsics.checkNotNullParameter(descriptorBuilder, "$this$buildSerialDescriptor");
-                // Five element names are declared in a fixed order. Each has its own
-                // DescriptorSuppliers index from 3 to 7, and all share the same annotations and a
-                // false last argument. Reordering the calls or changing an index changes which
-                // supplier is paired with which name.
-                DescriptorSuppliers primitiveSupplier = new DescriptorSuppliers(3);
-                KP0 primitiveDescriptor = new KP0(primitiveSupplier);
-                ne0 annotations = ne0.a;
-                descriptorBuilder.a("JsonPrimitive", primitiveDescriptor, annotations, false);
-                DescriptorSuppliers nullSupplier = new DescriptorSuppliers(4);
-                descriptorBuilder.a("JsonNull", new KP0(nullSupplier), annotations, false);
-                DescriptorSuppliers literalSupplier = new DescriptorSuppliers(5);
-                descriptorBuilder.a("JsonLiteral", new KP0(literalSupplier), annotations, false);
-                DescriptorSuppliers objectSupplier = new DescriptorSuppliers(6);
-                descriptorBuilder.a("JsonObject", new KP0(objectSupplier), annotations, false);
-                DescriptorSuppliers arraySupplier = new DescriptorSuppliers(7);
-                descriptorBuilder.a("JsonArray", new KP0(arraySupplier), annotations, false);
-                return Unit.INSTANCE;
-            }
-            case 9: {
-                // Formats one map entry as the key text, then ':', then the value's string form. A
-                // null value would be appended as "null" by StringBuilder.
-                Map.Entry entry = (Map.Entry) p1;
-                Intrinsics.checkNotNullParameter(entry, "<destruct>");
-                String key = (String) entry.getKey();
-                kotlinx.serialization.json.b value = (kotlinx.serialization.json.b) entry.getValue();
-                StringBuilder sb = new StringBuilder();
-                // The key is not appended directly. Vh2.a writes it into sb, so the exact key text
-                // comes from that call.
-                Vh2.a(key, sb);
-                sb.append(':');
-                sb.append(value);
-                String string = sb.toString();
-                Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
-                return string;
             }
             case 10: {
                 Ch1 module = (Ch1) p1;
@@ -281,12 +208,6 @@ public final class ModuleDeclarations implements Function1 {
                 XR0 factory = XR0.Factory;
                 dq beanDefinition = new dq(rootScopeQualifier, bT1.a(LiveMoonFragment.class), null, screenDefinitions, factory);
                 module.a(new aj0(beanDefinition));
-                return Unit.INSTANCE;
-            }
-            case 13: {
-                // The argument is only cast, never used. The cast still throws for anything that
-                // is not an AppStartupListener, while null passes.
-                AppStartupListener appStartupListener = (AppStartupListener) p1;
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -443,7 +364,7 @@ public final class ModuleDeclarations implements Function1 {
                 // This is the only definition in the branch with a qualifier. The List class is
                 // passed together with the qualifier made from the name "migrations" as the third
                 // constructor argument.
-                Xh2 migrationsQualifier = F71.I("migrations");
+                Xh2 migrationsQualifier = QualifierFactory.named("migrations");
                 KoinDefinitionLambda screenDefinitions4 = new KoinDefinitionLambda(26);
                 dq beanDefinition13 = new dq(rootScopeQualifier, bT1.a(List.class), migrationsQualifier, screenDefinitions4, factory);
                 module.a(new aj0(beanDefinition13));
@@ -457,12 +378,6 @@ public final class ModuleDeclarations implements Function1 {
             }
             case 19:
                 return registerCoreModule(p1);
-            case 20: {
-                ModuleHolder it2 = (ModuleHolder) p1;
-                Intrinsics.checkNotNullParameter(it2, "it");
-                // Returns the definition of the module held by it; nothing is built here.
-                return it2.module.definition;
-            }
             case 21:
                 return registerFeatureModules(p1);
             case 22: {
@@ -777,7 +692,7 @@ public final class ModuleDeclarations implements Function1 {
         Map mappings = module.d;
         mappings.put(key, instanceFactory);
         FeatureDefinitions definitions8 = new FeatureDefinitions(25);
-        tM0 instanceFactory2 = DefinitionSupport.createSingle(new dq(rootScopeQualifier, bT1.a(SunCalculator.class), null, definitions8, singleton), module);
+        tM0 instanceFactory2 = DefinitionSupport.createSingle(new dq(rootScopeQualifier, bT1.a(SunCalculatorImpl.class), null, definitions8, singleton), module);
         if (createdAtStart) {
             module.c.add(instanceFactory2);
         }
@@ -849,7 +764,7 @@ public final class ModuleDeclarations implements Function1 {
         Map mappings = module.d;
         mappings.put(key, instanceFactory);
         GuideDefinitions guideDefinitions4 = new GuideDefinitions(3);
-        tM0 instanceFactory2 = DefinitionSupport.createSingle(new dq(rootScopeQualifier, bT1.a(SunCalculator.class), null, guideDefinitions4, singleton), module);
+        tM0 instanceFactory2 = DefinitionSupport.createSingle(new dq(rootScopeQualifier, bT1.a(SunCalculatorImpl.class), null, guideDefinitions4, singleton), module);
         if (createdAtStart) {
             module.c.add(instanceFactory2);
         }

@@ -265,10 +265,17 @@ public final class ModuleDefinitions implements Function1 {
     private final Object registerDataModule(Object o) {
         KoinModule module = (KoinModule) o;
         Intrinsics.checkNotNullParameter(module, "$this$module");
+        ServiceFactories dataCreator = new ServiceFactories(7);
         ScopeQualifier scope = Scopes.rootScope;
         Kind singletonKind = Kind.Singleton;
+        // This is the first definition in the module. It is declared as a singleton and is queued
+        // as eager only if createdAtStart is set.
+        SingleInstanceFactory single = Strings.declareSingle(new BeanDefinition(scope, KClassRef.of(ContextHelper.class), null, dataCreator, singletonKind), module);
         // Read once here and reused for the six later singletons in this method.
         boolean createdAtStart = module.createdAtStart;
+        if (createdAtStart) {
+            module.eagerInstances.add(single);
+        }
         // Creators come from several families, here ServiceFactories and ModuleFactory. The
         // family and the number together select the creator. SharedPreferences is built by
         // ModuleFactory number 24, not by a ServiceFactories creator with the same number.
@@ -324,6 +331,10 @@ public final class ModuleDefinitions implements Function1 {
         if (createdAtStart) {
             module.eagerInstances.add(single6);
         }
+        // The screens and interactors take the same analytics as Analytics.
+        KClass analyticsType = KClassRef.of(Analytics.class);
+        single6.beanDefinition.secondaryTypes = CollectionsExt.plus((Collection) single6.beanDefinition.secondaryTypes, analyticsType);
+        module.mappings.put(KoinHelpers.indexKey(analyticsType, single6.beanDefinition.qualifier, single6.beanDefinition.scopeQualifier), single6);
         ServiceFactories dataCreator11 = new ServiceFactories(5);
         BeanDefinition definition5 = new BeanDefinition(scope, KClassRef.of(InstallReferrerFetcher.class), null, dataCreator11, factoryKind);
         module.addDefinition(new ModuleDefinitionWrapper(definition5));
@@ -764,7 +775,10 @@ public final class ModuleDefinitions implements Function1 {
                     if (module.createdAtStart) {
                         module.eagerInstances.add(single);
                     }
+                    ModuleFactory fragmentCreator1 = new ModuleFactory(2);
                     Kind factoryKind = Kind.Factory;
+                    BeanDefinition definition1 = new BeanDefinition(scope, KClassRef.of(SettingsViewModel.class), null, fragmentCreator1, factoryKind);
+                    module.addDefinition(new ModuleDefinitionWrapper(definition1));
                     String fallbackValue = "";
                     Map mappings = module.mappings;
                     ModuleFactory fragmentCreator2 = new ModuleFactory(3);
@@ -776,46 +790,35 @@ public final class ModuleDefinitions implements Function1 {
                 }
             case 3:
                 {
-                    // Fills the module with the main screen definitions: two repositories bound to
-                    // state sources, two fragments and the main view model.
+                    // Fills the module with the main screen definitions: the two fragments and the
+                    // review prompt that LaunchActivity asks for, with its remote configuration.
                     KoinModule module = (KoinModule) o;
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     ScopeQualifier scope = Scopes.rootScope;
                     Kind factoryKind = Kind.Factory;
-                    String fallbackValue = "";
-                    Map mappings = module.mappings;
                     AppFactories appCreator2 = new AppFactories(12);
                     BeanDefinition definition1 = new BeanDefinition(scope, KClassRef.of(MainFragment.class), null, appCreator2, factoryKind);
                     module.addDefinition(new ModuleDefinitionWrapper(definition1));
                     AppFactories appCreator3 = new AppFactories(13);
                     BeanDefinition definition2 = new BeanDefinition(scope, KClassRef.of(WidgetConfigurationFragment.class), null, appCreator3, factoryKind);
                     module.addDefinition(new ModuleDefinitionWrapper(definition2));
+                    AppFactories appCreator4 = new AppFactories(0);
+                    BeanDefinition definition3 = new BeanDefinition(scope, KClassRef.of(ReviewPromptEvaluator.class), null, appCreator4, factoryKind);
+                    module.addDefinition(new ModuleDefinitionWrapper(definition3));
+                    AppFactories appCreator5 = new AppFactories(1);
+                    BeanDefinition definition4 = new BeanDefinition(scope, KClassRef.of(RemoteReviewConfigFetcher.class), null, appCreator5, factoryKind);
+                    module.addDefinition(new ModuleDefinitionWrapper(definition4));
                     return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
-                    // Fills the module with widget definitions: three repositories, each bound to
-                    // a second type, and the widget view model.
+                    // Fills the module with the transcript dialog that the navigator opens.
                     KoinModule module = (KoinModule) o;
                     Intrinsics.checkNotNullParameter(module, "$this$module");
-                    AppFactories appCreator = new AppFactories(20);
                     ScopeQualifier scope = Scopes.rootScope;
                     Kind factoryKind = Kind.Factory;
-                    InstanceFactory instanceFactory = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(SubscriptionSource.class), null, appCreator, factoryKind), module);
-                    KClass boundType = KClassRef.of(SubscriptionSource.class);
-                    BeanDefinition boundDefinition = instanceFactory.beanDefinition;
-                    boundDefinition.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition.secondaryTypes, boundType);
-                    Qualifier qualifier = boundDefinition.qualifier;
-                    StringBuilder builder = new StringBuilder();
-                    KoinHelpers.appendClassName(boundType, builder, ':');
-                    String fallbackValue = "";
-                    String value;
-                    if (qualifier == null || (value = qualifier.getValue()) == null) {
-                        value = "";
-                    }
-                    String key = KoinHelpers.appendToString(builder.append(value).append(':'), boundDefinition.scopeQualifier, "toString(...)");
-                    Map mappings = module.mappings;
-                    mappings.put(key, instanceFactory);
+                    ModuleFactory fragmentCreator = new ModuleFactory(6);
+                    Strings.declareFactory(new BeanDefinition(scope, KClassRef.of(TranscriptDialogFragment.class), null, fragmentCreator, factoryKind), module);
                     return kotlin.Unit.INSTANCE;
                 }
             case 5:
@@ -828,17 +831,6 @@ public final class ModuleDefinitions implements Function1 {
                     Kind factoryKind = Kind.Factory;
                     return kotlin.Unit.INSTANCE;
                 }
-            case 6:
-                {
-                    // The argument is cast and then ignored. A non-null argument of another type
-                    // still fails the cast, while null passes through.
-                    ResolvedText resolvedText = (ResolvedText) o;
-                    return kotlin.Unit.INSTANCE;
-                }
-            case 7:
-                // Returns the argument unchanged after the cast. A null argument is returned as
-                // null.
-                return (UiItem) o;
             case 8:
                 {
                     // Fills the module with author definitions: three factories, three view models
@@ -864,16 +856,6 @@ public final class ModuleDefinitions implements Function1 {
                     BeanDefinition definition4 = new BeanDefinition(scope, KClassRef.of(AuthorDetailsFragment.class), null, fragmentCreator, factoryKind);
                     module.addDefinition(new ModuleDefinitionWrapper(definition4));
                     return kotlin.Unit.INSTANCE;
-                }
-            case 9:
-                {
-                    // The cast lets null through, and the check on the next line then rejects it
-                    // under the name "it".
-                    KClass creationContext = (KClass) o;
-                    Intrinsics.checkNotNullParameter(creationContext, "it");
-                    // Delegates entirely. The result is whatever ModelFactories.create returns for
-                    // this context.
-                    return ModelFactories.create(creationContext);
                 }
             case 10:
                 {
@@ -925,34 +907,6 @@ public final class ModuleDefinitions implements Function1 {
                     BeanDefinition definition9 = new BeanDefinition(scope, KClassRef.of(MoonCalendarFragment.class), null, fragmentCreator2, factoryKind);
                     module.addDefinition(new ModuleDefinitionWrapper(definition9));
                     return kotlin.Unit.INSTANCE;
-                }
-            case 11:
-                {
-                    // Each known tab maps to a fixed English title. Only AboutTab, StagesTab and
-                    // ReviewsTab are handled. Any other ChallengeTab throws
-                    // UnexpectedBranchException, so a new tab type needs its own branch here.
-                    ChallengeTab tab = (ChallengeTab) o;
-                    Intrinsics.checkNotNullParameter(tab, "it");
-                    String title;
-                    if (tab instanceof AboutTab) {
-                        title = "About";
-                    } else if (tab instanceof StagesTab) {
-                        title = "Stages";
-                    } else {
-                        if (!(tab instanceof ReviewsTab)) {
-                            throw new UnexpectedBranchException(0);
-                        }
-                        title = "Reviews";
-                    }
-                    return title;
-                }
-            case 12:
-                {
-                    PreferenceMarker marker = (PreferenceMarker) o;
-                    Intrinsics.checkNotNullParameter(marker, "it");
-                    // Returns name() of the marker as it stands. A null marker is rejected by the
-                    // check above first.
-                    return marker.name();
                 }
             case 13:
                 {
@@ -1010,10 +964,6 @@ public final class ModuleDefinitions implements Function1 {
                     Intrinsics.checkNotNullParameter(model, "it");
                     return model.text;
                 }
-            case 18:
-                // Only checks that the event is not null, then returns kotlin.Unit.INSTANCE.
-                Intrinsics.checkNotNullParameter((ModuleEvent) o, "it");
-                return kotlin.Unit.INSTANCE;
             case 19:
                 {
                     String text = (String) o;
@@ -1030,13 +980,6 @@ public final class ModuleDefinitions implements Function1 {
                 }
             case 21:
                 return registerMoonModule(o);
-            case 22:
-                {
-                    ContextElement element = (ContextElement) o;
-                    // Returns the element only when it is a ViewModelElement. Any other element,
-                    // and null, give null.
-                    return element instanceof ViewModelElement ? (ViewModelElement) element : null;
-                }
             case 23:
                 return registerDataModule(o);
             case 24:

@@ -152,7 +152,7 @@ public final class ModuleDefinitions2 implements PairInvoker {
                 // The number passed to ScopedProvider differs per fragment and does not follow the
                 // case index. For example, case 14 passes 17 and case 15 passes 16, so it cannot
                 // be derived from the case.
-                return new NewsListFragment((NewsViewModel) koinScope14.get(KClassRef.of(NewsViewModel.class), null, null), new ScopedProvider(koinScope14, 13));
+                return new NewsListFragment((MoonNavigator) koinScope14.get(KClassRef.of(MoonNavigator.class), null, null), new ScopedProvider(koinScope14, 13));
             case 14:
                 KoinScope koinScope15 = (KoinScope) obj;
                 InstanceContext instanceContext10 = (InstanceContext) obj2;
@@ -160,49 +160,49 @@ public final class ModuleDefinitions2 implements PairInvoker {
                 Intrinsics.checkNotNullParameter(instanceContext10, "it");
                 // The five notification fragments that follow all take a NotificationViewModel,
                 // but each passes its own provider number.
-                return new NotificationFragment((NotificationViewModel) koinScope15.get(KClassRef.of(NotificationViewModel.class), null, null), new ScopedProvider(koinScope15, 17));
+                return new NotificationFragment((MoonNavigator) koinScope15.get(KClassRef.of(MoonNavigator.class), null, null), new ScopedProvider(koinScope15, 17));
             case 15:
                 KoinScope koinScope16 = (KoinScope) obj;
                 InstanceContext instanceContext11 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(koinScope16, "$this$fragment");
                 Intrinsics.checkNotNullParameter(instanceContext11, "it");
-                return new NotificationMoonZodiacFragment((NotificationViewModel) koinScope16.get(KClassRef.of(NotificationViewModel.class), null, null), new ScopedProvider(koinScope16, 16));
+                return new NotificationMoonZodiacFragment((MoonNavigator) koinScope16.get(KClassRef.of(MoonNavigator.class), null, null), new ScopedProvider(koinScope16, 16));
             case 16:
                 KoinScope koinScope17 = (KoinScope) obj;
                 InstanceContext instanceContext12 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(koinScope17, "$this$fragment");
                 Intrinsics.checkNotNullParameter(instanceContext12, "it");
-                return new NotificationMoonPhaseFragment((NotificationViewModel) koinScope17.get(KClassRef.of(NotificationViewModel.class), null, null), new ScopedProvider(koinScope17, 15));
+                return new NotificationMoonPhaseFragment((MoonNavigator) koinScope17.get(KClassRef.of(MoonNavigator.class), null, null), new ScopedProvider(koinScope17, 15));
             case 17:
                 KoinScope koinScope18 = (KoinScope) obj;
                 InstanceContext instanceContext13 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(koinScope18, "$this$fragment");
                 Intrinsics.checkNotNullParameter(instanceContext13, "it");
-                return new NotificationAffirmationFragment((NotificationViewModel) koinScope18.get(KClassRef.of(NotificationViewModel.class), null, null), new ScopedProvider(koinScope18, 19));
+                return new NotificationAffirmationFragment((MoonNavigator) koinScope18.get(KClassRef.of(MoonNavigator.class), null, null), new ScopedProvider(koinScope18, 19));
             case 18:
                 KoinScope koinScope19 = (KoinScope) obj;
                 InstanceContext instanceContext14 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(koinScope19, "$this$fragment");
                 Intrinsics.checkNotNullParameter(instanceContext14, "it");
-                return new NotificationChallengeFragment((NotificationViewModel) koinScope19.get(KClassRef.of(NotificationViewModel.class), null, null), new ScopedProvider(koinScope19, 18));
+                return new NotificationChallengeFragment((MoonNavigator) koinScope19.get(KClassRef.of(MoonNavigator.class), null, null), new ScopedProvider(koinScope19, 18));
             case 19:
                 KoinScope koinScope20 = (KoinScope) obj;
                 InstanceContext instanceContext15 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(koinScope20, "$this$fragment");
                 Intrinsics.checkNotNullParameter(instanceContext15, "it");
-                return new NotificationDayTipsFragment((NotificationViewModel) koinScope20.get(KClassRef.of(NotificationViewModel.class), null, null), new ScopedProvider(koinScope20, 14));
+                return new NotificationDayTipsFragment((MoonNavigator) koinScope20.get(KClassRef.of(MoonNavigator.class), null, null), new ScopedProvider(koinScope20, 14));
             case 20:
                 KoinScope koinScope21 = (KoinScope) obj;
                 InstanceContext instanceContext16 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(koinScope21, "$this$fragment");
                 Intrinsics.checkNotNullParameter(instanceContext16, "it");
-                return new OnboardingFragment((OnboardingViewModel) koinScope21.get(KClassRef.of(OnboardingViewModel.class), null, null), new ScopedProvider(koinScope21, 22));
+                return new OnboardingFragment((MoonNavigator) koinScope21.get(KClassRef.of(MoonNavigator.class), null, null), new ScopedProvider(koinScope21, 22));
             case 21:
                 KoinScope koinScope22 = (KoinScope) obj;
                 InstanceContext instanceContext17 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(koinScope22, "$this$fragment");
                 Intrinsics.checkNotNullParameter(instanceContext17, "it");
-                return new OnboardingSubscriptionFragment((OnboardingViewModel) koinScope22.get(KClassRef.of(OnboardingViewModel.class), null, null), new ScopedProvider(koinScope22, 20), new ScopedProvider(koinScope22, 21));
+                return new OnboardingSubscriptionFragment((MoonNavigator) koinScope22.get(KClassRef.of(MoonNavigator.class), null, null), new ScopedProvider(koinScope22, 20), new ScopedProvider(koinScope22, 21));
             case 22:
                 KoinScope koinScope23 = (KoinScope) obj;
                 InstanceContext instanceContext18 = (InstanceContext) obj2;
@@ -210,7 +210,7 @@ public final class ModuleDefinitions2 implements PairInvoker {
                 Intrinsics.checkNotNullParameter(instanceContext18, "it");
                 // The four providers and the factory are positional and share types, so swapping
                 // two of them still compiles but hands the fragment the wrong dependency.
-                return new ExerciseDetailsFragment((ExerciseNavigation) koinScope23.get(KClassRef.of(ExerciseNavigation.class), null, null), (Navigation) koinScope23.get(KClassRef.of(Navigation.class), null, null), new ScopedProvider(koinScope23, 26), new ScopedProvider(koinScope23, 27), new ScopedProvider(koinScope23, 28), new ScopedProvider(koinScope23, 29), new ScopedFactory(koinScope23, 0));
+                return new ExerciseDetailsFragment((MoonNavigator) koinScope23.get(KClassRef.of(MoonNavigator.class), null, null), (MoonNavigator) koinScope23.get(KClassRef.of(MoonNavigator.class), null, null), new ScopedProvider(koinScope23, 26), new ScopedProvider(koinScope23, 27), new ScopedProvider(koinScope23, 28), new ScopedProvider(koinScope23, 29), new ScopedFactory(koinScope23, 0));
             case 23:
                 KoinScope koinScope24 = (KoinScope) obj;
                 InstanceContext instanceContext19 = (InstanceContext) obj2;
@@ -218,25 +218,25 @@ public final class ModuleDefinitions2 implements PairInvoker {
                 Intrinsics.checkNotNullParameter(instanceContext19, "it");
                 // Two factories and three providers are passed by position with matching types, so
                 // their order must match the constructor exactly.
-                return new RitualDetailsFragment((EventSink) koinScope24.get(KClassRef.of(EventSink.class), null, null), (Navigation) koinScope24.get(KClassRef.of(Navigation.class), null, null), (DateTimeFormatter2) koinScope24.get(KClassRef.of(DateTimeFormatter2.class), null, null), new ScopedFactory(koinScope24, 1), new ScopedFactory(koinScope24, 2), new ScopedProvider(koinScope24, 23), new ScopedProvider(koinScope24, 24), new ScopedProvider(koinScope24, 25));
+                return new RitualDetailsFragment((MoonNavigator) koinScope24.get(KClassRef.of(MoonNavigator.class), null, null), (MoonNavigator) koinScope24.get(KClassRef.of(MoonNavigator.class), null, null), (DateTimeFormatter2) koinScope24.get(KClassRef.of(DateTimeFormatter2.class), null, null), new ScopedFactory(koinScope24, 1), new ScopedFactory(koinScope24, 2), new ScopedProvider(koinScope24, 23), new ScopedProvider(koinScope24, 24), new ScopedProvider(koinScope24, 25));
             case 24:
                 KoinScope koinScope25 = (KoinScope) obj;
                 InstanceContext instanceContext20 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(koinScope25, "$this$fragment");
                 Intrinsics.checkNotNullParameter(instanceContext20, "it");
-                return new ProfileEditFragment((ProfileEditViewModel) koinScope25.get(KClassRef.of(ProfileEditViewModel.class), null, null), new ScopedFactory(koinScope25, 3));
+                return new ProfileEditFragment((MoonNavigator) koinScope25.get(KClassRef.of(MoonNavigator.class), null, null), new ScopedFactory(koinScope25, 3));
             case 25:
                 KoinScope koinScope26 = (KoinScope) obj;
                 InstanceContext instanceContext21 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(koinScope26, "$this$fragment");
                 Intrinsics.checkNotNullParameter(instanceContext21, "it");
-                return new ProfileSettingsFragment((ProfileSettingsViewModel) koinScope26.get(KClassRef.of(ProfileSettingsViewModel.class), null, null), new ScopedFactory(koinScope26, 5));
+                return new ProfileSettingsFragment((MoonNavigator) koinScope26.get(KClassRef.of(MoonNavigator.class), null, null), new ScopedFactory(koinScope26, 5));
             case 26:
                 KoinScope koinScope27 = (KoinScope) obj;
                 InstanceContext instanceContext22 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(koinScope27, "$this$fragment");
                 Intrinsics.checkNotNullParameter(instanceContext22, "it");
-                return new QuoteSettingsFragment((QuoteSettingsViewModel) koinScope27.get(KClassRef.of(QuoteSettingsViewModel.class), null, null), new ScopedFactory(koinScope27, 4));
+                return new QuoteSettingsFragment((MoonNavigator) koinScope27.get(KClassRef.of(MoonNavigator.class), null, null), new ScopedFactory(koinScope27, 4));
             // A (RecyclerView, Integer) callback that checks its arguments and then ignores them.
             // Unboxing the Integer throws if it is null.
             case 27:

@@ -46,7 +46,7 @@ public final class ModuleFactory implements PairInvoker {
                 // before any dependency is created.
                 Intrinsics.checkNotNullParameter(scope, "$this$fragment");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new AffirmationFragment((AffirmationViewModel) scope.resolve(KClassRef.toKClass(AffirmationViewModel.class), null, null), new ServiceProvider(scope, 0));
+                return new AffirmationFragment((MoonNavigator) scope.resolve(KClassRef.toKClass(MoonNavigator.class), null, null), new ServiceProvider(scope, 0));
             }
             case 1: {
                 KoinScope scope = (KoinScope) first;
@@ -72,26 +72,6 @@ public final class ModuleFactory implements PairInvoker {
                 Intrinsics.checkNotNullParameter(params, "it");
                 // Two flag providers, always in the order 0 then 1.
                 return CollectionUtils.toList(new Provider[]{new FlagProvider(0), new FlagProvider(1)});
-            }
-            case 4: {
-                KoinScope scope = (KoinScope) first;
-                InstanceContext params = (InstanceContext) second;
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(params, "it");
-                // Resources come from the scope's context. A null result is stopped by the check
-                // below rather than reaching the constructor.
-                Resources resources = LogUtils.contextOf(scope).getResources();
-                Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-                return new ColorResources(resources);
-            }
-            case 5: {
-                KoinScope scope = (KoinScope) first;
-                InstanceContext params = (InstanceContext) second;
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(params, "it");
-                Resources resources = LogUtils.contextOf(scope).getResources();
-                Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
-                return new StringResources(resources);
             }
             case 6: {
                 KoinScope scope = (KoinScope) first;
@@ -132,7 +112,7 @@ public final class ModuleFactory implements PairInvoker {
                 InstanceContext params = (InstanceContext) second;
                 Intrinsics.checkNotNullParameter(scope, "$this$fragment");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new MoonCalendarDayDetailsFragment((ViewHolderBinder) scope.resolve(KClassRef.toKClass(ViewHolderBinder.class), null, null), new ServiceProvider(scope, 12), new ServiceProvider(scope, 13), new ServiceProvider(scope, 3), new ServiceProvider(scope, 4), new ServiceProvider(scope, 5), new ServiceProvider(scope, 6), new ServiceProvider(scope, 7));
+                return new MoonCalendarDayDetailsFragment((MoonNavigator) scope.resolve(KClassRef.toKClass(MoonNavigator.class), null, null), new ServiceProvider(scope, 12), new ServiceProvider(scope, 13), new ServiceProvider(scope, 3), new ServiceProvider(scope, 4), new ServiceProvider(scope, 5), new ServiceProvider(scope, 6), new ServiceProvider(scope, 7));
             }
             case 12: {
                 KoinScope scope = (KoinScope) first;
@@ -176,69 +156,12 @@ public final class ModuleFactory implements PairInvoker {
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new ChallengesUserFragment((ChallengeViewModel) scope.resolve(KClassRef.toKClass(ChallengeViewModel.class), null, null), new ServiceProvider(scope, 20), new ServiceProvider(scope, 21));
             }
-            case 18: {
-                String str = (String) first;
-                ContextElement element = (ContextElement) second;
-                Intrinsics.checkNotNullParameter(str, "acc");
-                Intrinsics.checkNotNullParameter(element, "element");
-                // Fold step that joins elements with ", " and puts no separator before the first
-                // one. Example: "" and A give "A"; "A" and B give "A, B".
-                return str.length() == 0 ? element.toString() : str + ", " + element;
-            }
             case 19: {
                 KoinScope scope = (KoinScope) first;
                 InstanceContext params = (InstanceContext) second;
                 Intrinsics.checkNotNullParameter(scope, "$this$fragment");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new CommentsListFragment((CommentsViewModel) scope.resolve(KClassRef.toKClass(CommentsViewModel.class), null, null), new ServiceProvider(scope, 24), new ServiceProvider(scope, 25));
-            }
-            case 20: {
-                CoroutineContext context = (CoroutineContext) first;
-                ContextElement element = (ContextElement) second;
-                Intrinsics.checkNotNullParameter(context, "acc");
-                Intrinsics.checkNotNullParameter(element, "element");
-                // The element's own key is removed first, so a newer element replaces an older one
-                // with the same key instead of being held twice.
-                CoroutineContext minusKey = context.minusKey(element.getKey());
-                EmptyContext emptyContext = EmptyContext.INSTANCE;
-                // Nothing else is left, so the result is just the element with no combined
-                // wrapper.
-                if (minusKey == emptyContext) {
-                    return element;
-                }
-                // keep the interceptor outermost so it is found quickly
-                Interceptor interceptor = (Interceptor) minusKey.get(InterceptorKey.INSTANCE);
-                if (interceptor == null) {
-                    return new CombinedContext(element, minusKey);
-                }
-                // The interceptor is taken out of the rest and put back only at the outer level,
-                // so it appears once.
-                CoroutineContext remaining = minusKey.minusKey(InterceptorKey.INSTANCE);
-                // The interceptor was the only other element, so just it and the new element
-                // remain.
-                if (remaining == emptyContext) {
-                    return new CombinedContext(interceptor, element);
-                }
-                return new CombinedContext(interceptor, new CombinedContext(element, remaining));
-            }
-            case 21: {
-                Boolean bool = (Boolean) first;
-                bool.booleanValue();
-                ContextElement it = (ContextElement) second;
-                // Fold step that ignores the element and returns the accumulator unchanged.
-                // Unboxing throws if the boolean is null.
-                return bool;
-            }
-            case 22: {
-                CoroutineContext context = (CoroutineContext) first;
-                ContextElement element = (ContextElement) second;
-                // Kinds 22 and 23 have the same body, and both add the element to the context.
-                return context.plus(element);
-            }
-            case 23: {
-                CoroutineContext context = (CoroutineContext) first;
-                ContextElement element = (ContextElement) second;
-                return context.plus(element);
+                return new CommentsListFragment((MoonNavigator) scope.resolve(KClassRef.toKClass(MoonNavigator.class), null, null), new ServiceProvider(scope, 24), new ServiceProvider(scope, 25));
             }
             case 24: {
                 KoinScope scope = (KoinScope) first;
@@ -272,32 +195,13 @@ public final class ModuleFactory implements PairInvoker {
                 firebaseFirestore.c(builder.build());
                 return firebaseFirestore;
             }
-            case 27: {
-                KoinScope scope = (KoinScope) first;
-                InstanceContext params = (InstanceContext) second;
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(params, "it");
-                StorageRef storage = ViewUtils.getStorage();
-                // Kinds 27 and 28 have the same body. Each call makes a new resolver over the
-                // storage from ViewUtils.
-                return new StorageUrlResolver(storage);
-            }
-            case 28: {
-                KoinScope scope = (KoinScope) first;
-                InstanceContext params = (InstanceContext) second;
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(params, "it");
-                StorageRef storage = ViewUtils.getStorage();
-                return new StorageUrlResolver(storage);
-            }
             default: {
                 KoinScope scope = (KoinScope) first;
                 InstanceContext params = (InstanceContext) second;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                StorageRef storage = ViewUtils.getStorage();
                 // Reached for kind 29 and for any other value not listed above.
-                return new HomeViewModel(storage);
+                return new HomeViewModel(KoinHelpers.get(scope, Repo.class), KoinHelpers.get(scope, LanguageRepository.class), KoinHelpers.get(scope, SearchRepository.class));
             }
         }
     }

@@ -42,7 +42,6 @@ import app.core.cb0;
 import androidx.work.ListenableWorker;
 import app.core.dq;
 import app.core.ey2;
-import app.core.fE;
 import app.core.kb2;
 import app.core.tM0;
 import kotlinx.serialization.json.JsonBuilder;
@@ -53,9 +52,7 @@ import java.util.Collection;
 import java.util.Locale;
 import java.util.Map;
 
-import okhttp3.OkHttpClient;
 import kotlin.reflect.KClass;
-import by.selrolio.moon.feature.support.ui.SupportFragment;
 
 /**
  * Dependency module definitions and small mapping lambdas, selected by {@link #moduleId}.
@@ -444,15 +441,6 @@ public final class ModuleRegistrar implements Function1 {
     }
 
     /**
-     * Mapping for id 21. Any argument type is accepted, and an unknown one gives "".
-     */
-    private final Object horoscopeTitle(Object o) {
-        // The instanceof test doubles as the null check, because null is never an instance. Only a
-        // HoroscopeType reaches the titles lookup.
-        return (o instanceof HoroscopeType ? (HoroscopeType) o : null) != null ? (String) HoroscopeTypeTitles.titles.get(o) : "";
-    }
-
-    /**
      * Profile definitions, reached through id 22. Five view models and repositories and the edit
      * interactor are indexed under interfaces; the three mappers, the validator and the interactor
      * are not.
@@ -472,7 +460,7 @@ public final class ModuleRegistrar implements Function1 {
         dq editFragmentDefinition = new dq(rootScope, bT1.a(ProfileEditFragment.class), null, editFragmentFactory, factoryKind);
         module.a(new aj0(editFragmentDefinition));
         SettingsLambda editFactory = new SettingsLambda(5);
-        tM0 editProvider = Jb.j(new dq(rootScope, bT1.a(ProfileEditViewModel.class), null, editFactory, factoryKind), module);
+        tM0 editProvider = Jb.j(new dq(rootScope, bT1.a(BirthDataViewModel.class), null, editFactory, factoryKind), module);
         KClass editType = bT1.a(ProfileEditViewModel.class);
         dq editBean = editProvider.a;
         editBean.f = ZD.x0((Collection) editBean.f, editType);
@@ -561,10 +549,10 @@ public final class ModuleRegistrar implements Function1 {
         FragmentLambda fragmentFactory = new FragmentLambda(28);
         Xh2 rootScope = I22.c;
         XR0 factoryKind = XR0.Factory;
-        dq fragmentDefinition = new dq(rootScope, bT1.a(SupportFragment.class), null, fragmentFactory, factoryKind);
+        dq fragmentDefinition = new dq(rootScope, bT1.a(ResultFragment.class), null, fragmentFactory, factoryKind);
         module.a(new aj0(fragmentDefinition));
         SettingsLambda supportFactory = new SettingsLambda(13);
-        tM0 supportProvider = Jb.j(new dq(rootScope, bT1.a(SupportViewModel.class), null, supportFactory, factoryKind), module);
+        tM0 supportProvider = Jb.j(new dq(rootScope, bT1.a(SupportViewModelImpl.class), null, supportFactory, factoryKind), module);
         KClass supportType = bT1.a(SupportViewModel.class);
         dq supportBean = supportProvider.a;
         supportBean.f = ZD.x0((Collection) supportBean.f, supportType);
@@ -593,18 +581,9 @@ public final class ModuleRegistrar implements Function1 {
     }
 
     /**
-     * Used by id 28. The argument is passed only to mO0.q; the result comes from
-     * DefaultValues.supplier, so every input gives whatever the supplier gives.
-     */
-    private final Object createDefault(Object it) {
-        Intrinsics.checkNotNullParameter(it, "it");
-        return DefaultValues.supplier.invoke();
-    }
-
-    /**
      * Runs the branch chosen by moduleId on o. The expected type of o depends on the id: a Ch1 for
-     * the module ids, an OkHttpClient.Builder for 4, a vP0 for 8, a NewsItem for 9 and a View for
-     * 10. The mapping ids take single values. An argument of the wrong type fails at the cast.
+     * the module ids, a JsonBuilder for 8 and a View for 10. The mapping ids take single values. An
+     * argument of the wrong type fails at the cast.
      */
     @Override
     public final Object invoke(Object o) {
@@ -744,20 +723,6 @@ public final class ModuleRegistrar implements Function1 {
                     module.d.put(menuMappingKey, menuProvider);
                     return unit;
                 }
-            // OkHttp builder configuration. Unlike the module branches, this one returns its
-            // argument.
-            case 4:
-                {
-                    OkHttpClient.Builder builder = (OkHttpClient.Builder) o;
-                    Intrinsics.checkNotNullParameter(builder, "<this>");
-                    HeaderInterceptor interceptor = new HeaderInterceptor();
-                    // A new HeaderInterceptor is added to the builder's c list on every call.
-                    // Running this branch twice on one builder adds two interceptors.
-                    builder.c.add(interceptor);
-                    // Returns the same builder rather than unit, so the caller can keep
-                    // configuring it.
-                    return builder;
-                }
             // Natal chart module. House, aspect, planet and sign details are registered only by
             // concrete class, and sign details have no mapper. Only the chart view model and
             // repository get interface keys.
@@ -777,7 +742,7 @@ public final class ModuleRegistrar implements Function1 {
                     dq chartFragmentDefinition = new dq(rootScope, bT1.a(NatalChartFragment.class), null, chartFragmentFactory, factoryKind);
                     module.a(new aj0(chartFragmentDefinition));
                     ProviderLambda chartFactory = new ProviderLambda(15);
-                    tM0 chartProvider = Jb.j(new dq(rootScope, bT1.a(NatalChartViewModel.class), null, chartFactory, factoryKind), module);
+                    tM0 chartProvider = Jb.j(new dq(rootScope, bT1.a(NatalChartViewModelImpl.class), null, chartFactory, factoryKind), module);
                     KClass chartType = bT1.a(NatalChartViewModel.class);
                     dq chartBean = chartProvider.a;
                     chartBean.f = ZD.x0((Collection) chartBean.f, chartType);
@@ -851,23 +816,6 @@ public final class ModuleRegistrar implements Function1 {
                     builder.setIgnoreUnknownKeys(true);
                     return unit;
                 }
-            // Builds a section title from the item's date, using only its month and year; the day
-            // and time are ignored.
-            case 9:
-                {
-                    NewsItem item = (NewsItem) o;
-                    Intrinsics.checkNotNullParameter(item, "it");
-                    NewsDate date = item.date;
-                    Intrinsics.checkNotNullParameter(date, "date");
-                    LocalDateTime dateTime = date.dateTime;
-                    // Locale.ROOT keeps the upper-casing the same on every device. With a Turkish
-                    // default locale, for instance, a lowercase "i" would become a dotted capital.
-                    // If nameOf(3) returns "March", the title is "MARCH", a space, then the year
-                    // digits.
-                    String title = (MonthNames.nameOf(dateTime.getMonthValue()) + " " + dateTime.getYear()).toUpperCase(Locale.ROOT);
-                    Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
-                    return title;
-                }
             // Builds a fresh ProfileItemViewHolder around each item view passed in.
             case 10:
                 {
@@ -876,25 +824,12 @@ public final class ModuleRegistrar implements Function1 {
                     Intrinsics.checkNotNullParameter(view, "itemView");
                     return new ProfileItemViewHolder(view);
                 }
-            // News module. Declarations for the news scope go into a separate Ch1 attached through
-            // module.f. The three data sources are qualified with newsScope, and the list view
-            // model is indexed under its interface.
+            // News module: the list adapter, the list view model indexed under its interface and
+            // the list fragment.
             case 11:
                 {
                     Ch1 module = (Ch1) o;
                     Intrinsics.checkNotNullParameter(module, "$this$module");
-                    Xh2 newsScope = NewsModuleScope.qualifier;
-                    Intrinsics.checkNotNullParameter(newsScope, "scopeQualifier");
-                    ScopedModuleLambda scopedDeclarations = new ScopedModuleLambda(newsScope, 3);
-                    // Built with false for its constructor flag and filled by
-                    // ScopedModuleLambda(newsScope, 3) before it is attached. The scoped
-                    // declarations then travel with this module through module.f.
-                    Ch1 scopedModule = new Ch1(false);
-                    scopedDeclarations.invoke(scopedModule);
-                    Ch1[] includedModules = {scopedModule};
-                    // The scoped module is attached to module.f, not merged into module.d. Its
-                    // declarations are not part of the interface index built in this branch.
-                    fE.W(module.f, includedModules);
                     Xh2 rootScope = I22.c;
                     XR0 factoryKind = XR0.Factory;
                     ProviderLambda adapterFactory = new ProviderLambda(25);
@@ -946,37 +881,6 @@ public final class ModuleRegistrar implements Function1 {
                 return onboardingModule(o);
             case 16:
                 return offerModule(o);
-            case 17:
-                {
-                    // Copy of the photo marked as voted
-                    MoonOfTheWeekPhotoModel photoModel = (MoonOfTheWeekPhotoModel) o;
-                    Intrinsics.checkNotNullParameter(photoModel, "it");
-                    // Only isVoted changes, and it is always set to TRUE. Every other field is
-                    // carried over from photoModel unchanged. Calling this on an already voted
-                    // photo yields an equal-looking copy, not an error.
-                    Boolean isVoted = Boolean.TRUE;
-                    String id = photoModel.id;
-                    Intrinsics.checkNotNullParameter(id, "id");
-                    ImageSource photo = photoModel.photo;
-                    Intrinsics.checkNotNullParameter(photo, "photo");
-                    SerializableParcelable userName = photoModel.userName;
-                    Intrinsics.checkNotNullParameter(userName, "userName");
-                    String location = photoModel.location;
-                    Intrinsics.checkNotNullParameter(location, "location");
-                    ImageSource zodiacIcon = photoModel.zodiacIcon;
-                    Intrinsics.checkNotNullParameter(zodiacIcon, "zodiacIcon");
-                    SerializableParcelable fullMoonPercentageRating = photoModel.fullMoonPercentageRating;
-                    Intrinsics.checkNotNullParameter(fullMoonPercentageRating, "fullMoonPercentageRating");
-                    SerializableParcelable message = photoModel.message;
-                    Intrinsics.checkNotNullParameter(message, "message");
-                    DateRange date = photoModel.date;
-                    Intrinsics.checkNotNullParameter(date, "date");
-                    RitualEvent comment = photoModel.comment;
-                    Intrinsics.checkNotNullParameter(comment, "comment");
-                    // isVoted is the last constructor argument. The other nine keep the order in
-                    // which they were read above.
-                    return new MoonOfTheWeekPhotoModel(id, photo, userName, location, zodiacIcon, fullMoonPercentageRating, message, date, comment, isVoted);
-                }
             case 18:
                 return horoscopeModule(o);
             // Only the BillingEvent cast and mO0.q run; there is no other effect. Any argument
@@ -986,11 +890,6 @@ public final class ModuleRegistrar implements Function1 {
                 return unit;
             case 20:
                 return practicesModule(o);
-            // horoscopeTitle returns "" for anything that is not a HoroscopeType, including null.
-            // For a HoroscopeType it returns whatever titles.get gives, cast to String, so a type
-            // with no entry is not turned into "" here.
-            case 21:
-                return horoscopeTitle(o);
             case 22:
                 return profileModule(o);
             case 23:
@@ -1008,9 +907,6 @@ public final class ModuleRegistrar implements Function1 {
                 return supportModule(o);
             case 27:
                 return premiumModule(o);
-            // Ignores the value of o beyond mO0.q and returns whatever the supplier yields.
-            case 28:
-                return createDefault(o);
             // Any moduleId outside 0 to 28 lands here. The result is true for a null argument and
             // false for anything else, because fallbackResult is never changed.
             default:

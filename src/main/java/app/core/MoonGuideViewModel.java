@@ -206,14 +206,14 @@ public final class MoonGuideViewModel extends GuideContentState {
         int phaseRes;
         // Every MoonPhase needs a case here. A constant without one throws.
         switch (phase) {
-            case NEW_MOON: phaseRes = DrawableResources4.ic_moonguide_new_moon; break;
-            case WAXING_CRESCENT: phaseRes = DrawableResources4.ic_moonguide_waxing_crescent; break;
-            case FIRST_QUARTER: phaseRes = DrawableResources4.ic_moonguide_first_quarter; break;
-            case WAXING_GIBBOUS: phaseRes = DrawableResources4.ic_moonguide_waxing_gibbous; break;
-            case FULL_MOON: phaseRes = DrawableResources4.ic_moonguide_full_moon; break;
-            case WANING_GIBBOUS: phaseRes = DrawableResources4.ic_moonguide_waning_gibbous; break;
-            case LAST_QUARTER: phaseRes = DrawableResources4.ic_moonguide_third_quarter; break;
-            case WANING_CRESCENT: phaseRes = DrawableResources4.ic_moonguide_waning_crescent; break;
+            case NewMoon: phaseRes = DrawableResources4.ic_moonguide_new_moon; break;
+            case WaxingCrescent: phaseRes = DrawableResources4.ic_moonguide_waxing_crescent; break;
+            case FirstQuarter: phaseRes = DrawableResources4.ic_moonguide_first_quarter; break;
+            case WaxingGibbous: phaseRes = DrawableResources4.ic_moonguide_waxing_gibbous; break;
+            case FullMoon: phaseRes = DrawableResources4.ic_moonguide_full_moon; break;
+            case WaningGibbous: phaseRes = DrawableResources4.ic_moonguide_waning_gibbous; break;
+            case ThirdQuarter: phaseRes = DrawableResources4.ic_moonguide_third_quarter; break;
+            case WaningCrescent: phaseRes = DrawableResources4.ic_moonguide_waning_crescent; break;
             default: throw new IllegalArgumentError(0);
         }
         phaseIconResState.setInt(phaseRes);
@@ -318,29 +318,29 @@ public final class MoonGuideViewModel extends GuideContentState {
     private ExtraPair<Integer, Integer> getMoonGuideIconInfo(ZodiacSign sign) {
         if (sign == null) return null;
         switch (sign) {
-            case ARIES:
+            case Aries:
                 return new ExtraPair<>(DrawableResources4.ic_moonguide_bg_aries, DrawableResources4.ic_moonguide_aries);
-            case TAURUS:
+            case Taurus:
                 return new ExtraPair<>(DrawableResources4.ic_moonguide_bg_taurus, DrawableResources4.ic_moonguide_taurus);
-            case GEMINI:
+            case Gemini:
                 return new ExtraPair<>(DrawableResources4.ic_moonguide_bg_gemini, DrawableResources4.ic_moonguide_gemini);
-            case CANCER:
+            case Cancer:
                 return new ExtraPair<>(DrawableResources4.ic_moonguide_bg_cancer, DrawableResources4.ic_moonguide_cancer);
-            case LEO:
+            case Leo:
                 return new ExtraPair<>(DrawableResources4.ic_moonguide_bg_lion, DrawableResources4.ic_moonguide_lion);
-            case VIRGO:
+            case Virgo:
                 return new ExtraPair<>(DrawableResources4.ic_moonguide_bg_virgo, DrawableResources4.ic_moonguide_virgo);
-            case LIBRA:
+            case Libra:
                 return new ExtraPair<>(DrawableResources4.ic_moonguide_bg_libra, DrawableResources4.ic_moonguide_libra);
-            case SCORPIO:
+            case Scorpio:
                 return new ExtraPair<>(DrawableResources4.ic_moonguide_bg_scorpio, DrawableResources4.ic_moonguide_scorpio);
-            case SAGITTARIUS:
+            case Sagittarius:
                 return new ExtraPair<>(DrawableResources4.ic_moonguide_bg_saggitrius, DrawableResources4.ic_moonguide_saggitarius);
-            case CAPRICORN:
+            case Capricorn:
                 return new ExtraPair<>(DrawableResources4.ic_moonguide_bg_capricorn, DrawableResources4.ic_moonguide_capricorn);
-            case AQUARIUS:
+            case Aquarius:
                 return new ExtraPair<>(DrawableResources4.ic_moonguide_bg_aquarius, DrawableResources4.ic_moonguide_aquarius);
-            case PISCES:
+            case Pisces:
                 return new ExtraPair<>(DrawableResources4.ic_moonguide_bg_pisces, DrawableResources4.ic_moonguide_pisces);
             default:
                 throw new IllegalArgumentError(0);

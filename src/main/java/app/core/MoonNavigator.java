@@ -25,7 +25,6 @@ import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.snackbar.BaseTransientBottomBar$SnackbarBaseLayout;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import app.core.AK2;
 import app.core.AL;
 import app.core.C82;
 import app.core.Cg;
@@ -56,7 +55,7 @@ import java.util.WeakHashMap;
  * Central navigation for the app's screens. Every screen change goes through navigateSafely, so a
  * failed navigation is logged rather than thrown to the caller.
  */
-public final class MoonNavigator implements ScreenNavigator, aS0 {
+public final class MoonNavigator implements ScreenNavigator, aS0, FlowNavigation {
     public final ErrorModelFactory errorModelFactory;
 
     public MoonNavigator(ErrorModelFactory errorModelFactory) {
@@ -74,7 +73,7 @@ public final class MoonNavigator implements ScreenNavigator, aS0 {
             NavigationController.find(view).p(i, bundle, null, extras);
             result = Unit.INSTANCE;
         } catch (Throwable th) {
-            result = AK2.k(th);
+            result = CoroutineResults.createFailure(th);
         }
         Throwable error = CoroutineResults.exceptionOrNull(result);
         if (error != null) {
@@ -174,7 +173,7 @@ public final class MoonNavigator implements ScreenNavigator, aS0 {
         } catch (Throwable th) {
             // A failure while building shared elements is kept here and replaced by null below, so
             // navigation still happens, just without the transition.
-            extras = AK2.k(th);
+            extras = CoroutineResults.createFailure(th);
         }
         navigateSafely(view, R.id.action_to_tarot_details_card_fragment, bundle, (qw0) (!(extras instanceof Result.Failure) ? extras : fallback));
     }
@@ -262,7 +261,7 @@ public final class MoonNavigator implements ScreenNavigator, aS0 {
             try {
                 found = view.getRootView().findViewById(R.id.main_bottom_navigation_view);
             } catch (Throwable th) {
-                found = AK2.k(th);
+                found = CoroutineResults.createFailure(th);
             }
             if (found instanceof Result.Failure) {
                 found = null;
@@ -392,7 +391,7 @@ public final class MoonNavigator implements ScreenNavigator, aS0 {
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             extras = xM0.a(new ExtraPair(lottieView, string));
         } catch (Throwable th) {
-            extras = AK2.k(th);
+            extras = CoroutineResults.createFailure(th);
         }
         NavigatorDefaults.navigateSafely(this, view, R.id.action_to_live_moon, null, (qw0) (extras instanceof Result.Failure ? null : extras), 4);
     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import by.selrolio.moon.core.feature.domain.Hemisphere;
 import by.selrolio.moon.mdc.MdcApi;
 import by.selrolio.moon.mdc.dto.MoonLocalStellarTimeDto;
 import by.selrolio.moon.mdc.dto.MoonNextPhaseDto;
@@ -12,7 +13,7 @@ import java.util.Iterator;
 import java.util.ListIterator;
 import java.util.concurrent.locks.ReentrantLock;
 
-public final class MoonPhaseProvider2 implements SunCalculator {
+public class MoonPhaseProvider2 implements SunCalculator {
     public final AppSettings settings;
     public final LocationProvider locationProvider;
     public final ApiClient engine;
@@ -179,7 +180,7 @@ public final class MoonPhaseProvider2 implements SunCalculator {
             // The body always runs at least once, so updateNextPhase is called even for an empty
             // range. The loop stops only once the engine reports no further event.
             do {
-                nextPhase = new MoonNextPhaseDto(0.0, 0, false, 7, null);
+                nextPhase = new MoonNextPhaseDto();
                 try {
                     ((ApiSource) this.engine).api.updateNextPhase(nextPhase);
                 } catch (Throwable throwable) {
@@ -226,7 +227,7 @@ public final class MoonPhaseProvider2 implements SunCalculator {
         // A 32-day window is longer than one lunation of about 29.5 days, so each main phase
         // normally appears in it.
         ArrayList phases = getPhasesBetween(date, DateMath.plus(date, 32L, TimeUnits.DAY, TimeUtils.systemZone()));
-        Iterable sorted = (Iterable) ListUtils.sortedWith(new SortComparator(12), phases);
+        Iterable sorted = (Iterable) ListUtils.sortedWith(PhaseDate.BY_TIME, phases);
 
         // The first entry of each type in the sorted list is taken. A phase missing from the
         // window yields a null date.
@@ -278,6 +279,11 @@ public final class MoonPhaseProvider2 implements SunCalculator {
         return new PrimaryPhases(newMoonDate, firstQuarterDate, fullMoonDate, thirdQuarterDate);
     }
 
+    /** The next full moon from the date on (within one lunation); its date is null when none is found. */
+    public PhaseDate getNextFullMoon(LocalDate date) {
+        return new PhaseDate(getPrimaryPhases(date).fullMoon, MoonPhase.FullMoon);
+    }
+
     public MoonInfo getMoonInfo(LocalDate date) {
         ReentrantLock lock = this.lock;
         lock.lock();
@@ -290,7 +296,7 @@ public final class MoonPhaseProvider2 implements SunCalculator {
             phase = ((ApiSource) this.engine).getMoonPhase();
             day = getMoonDay(phase);
             // If updateLocalStellarTime fails, lstDto keeps the values it was constructed with.
-            lstDto = new MoonLocalStellarTimeDto(0.0, 1, null);
+            lstDto = new MoonLocalStellarTimeDto();
             try {
                 ((ApiSource) this.engine).api.updateLocalStellarTime(lstDto);
             } catch (Throwable throwable) {
@@ -452,7 +458,7 @@ public final class MoonPhaseProvider2 implements SunCalculator {
 
     public ExtraPair getPreviousPhase(LocalDate date) {
         ArrayList phases = getPhasesBetween(TimeUtils.periodStart(date), TimeUtils.periodEnd(date));
-        Iterable sorted = (Iterable) ListUtils.sortedWith(new SortComparator(13), phases);
+        Iterable sorted = (Iterable) ListUtils.sortedWith(PhaseDate.BY_TIME, phases);
         // Inserts the intermediate phase halfway between consecutive main phases.
         ArrayList allPhases = new ArrayList<>();
         Iterator iterator = sorted.iterator();
@@ -549,7 +555,7 @@ public final class MoonPhaseProvider2 implements SunCalculator {
             double requestedSeconds = TimeUtils.secondsSinceEpochBase(date);
             // If updateNextZodiac fails, the DTO keeps its constructed values, and those are still
             // converted below.
-            zodiac = new MoonNextZodiacDto(0.0, 0.0, 3, null);
+            zodiac = new MoonNextZodiacDto();
             try {
                 ((ApiSource) this.engine).api.updateNextZodiac(requestedSeconds, zodiac);
             } catch (Throwable throwable) {
@@ -576,7 +582,7 @@ public final class MoonPhaseProvider2 implements SunCalculator {
             refresh(this, TimeUtils.ceilToDay(date), 6);
             // If updateSunCycle fails, the cycle keeps its constructed values, and they are
             // converted as they stand.
-            cycle = new PlanetCycleDto(0.0, 0.0, 3, null);
+            cycle = new PlanetCycleDto();
             try {
                 ((ApiSource) this.engine).api.updateSunCycle(cycle);
             } catch (Throwable throwable) {

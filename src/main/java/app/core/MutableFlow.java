@@ -1,12 +1,12 @@
 package app.core;
 
 /** A settable state of a view model: the same as EventQueue, under the name some view models use. */
-public class MutableFlow extends EventQueue {
+public class MutableFlow<T> extends EventQueue<T> {
     public MutableFlow() {
         super();
     }
 
-    public MutableFlow(Object value) {
+    public MutableFlow(T value) {
         super(value);
     }
 }

@@ -16,7 +16,7 @@ import java.io.IOException
  * The backend's natal chart service (base URL from the setting `moon.backend.url`): the signs and
  * houses of the chart points for a birth moment and place.
  */
-class NatalChartApi(
+class NatalChartApi @JvmOverloads constructor(
     private val client: OkHttpClient = OkHttpClient(),
     private val baseUrl: String = System.getProperty("moon.backend.url", "http://backend.example:5000/"),
 ) {

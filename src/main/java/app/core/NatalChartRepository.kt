@@ -1,7 +1,7 @@
 package app.core
 
 import by.selrolio.moon.database.entity.HouseEntity
-import app.core.CollectionReference
+import com.google.firebase.firestore.CollectionReference
 import com.google.firebase.firestore.FirebaseFirestore
 
 class NatalChartRepository(

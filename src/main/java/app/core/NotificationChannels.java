@@ -8,13 +8,17 @@ import android.content.Intent;
 import android.content.IntentFilter;
 
 import by.selrolio.moon.app.MeditationMediaService;
+import by.selrolio.moon.feature.notification.core.domain.NotificationAffirmation;
+import by.selrolio.moon.feature.notification.core.domain.NotificationChallenge;
+import by.selrolio.moon.feature.notification.core.domain.NotificationMoonPhase;
+import by.selrolio.moon.feature.notification.core.domain.NotificationMoonZodiac;
 
 public abstract class NotificationChannels {
     public static NotificationChannel createChatRepliesChannel(String name) {
         return new NotificationChannel("intercom_chat_replies_channel", name, 4);
     }
 
-    public static Intent registerServiceReceiver(MeditationMediaService service, ServiceReceiver receiver, IntentFilter filter) {
+    public static Intent registerServiceReceiver(MeditationMediaService service, BroadcastReceiver receiver, IntentFilter filter) {
         return service.registerReceiver(receiver, filter, 4);
     }
 
@@ -34,11 +38,28 @@ public abstract class NotificationChannels {
         context.registerReceiver(receiver, filter, null, null, 2);
     }
 
-    public static void registerReceiverCompat(Context context, ServiceReceiver receiver, IntentFilter filter) {
+    public static void registerReceiverCompat(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         context.registerReceiver(receiver, filter, 2);
     }
 
     public static NotificationChannel createActionsChannel(String name) {
         return new NotificationChannel("intercom_actions_channel", name, 4);
+    }
+
+    /**
+     * The channel id prefix of a notification's kind; moon phase and sign channels add the phase
+     * or sign to it, and it is their group's id.
+     */
+    public static String getChannelPrefix(NotificationModel model) {
+        if (model instanceof NotificationMoonPhase) {
+            return "MOON_PHASE";
+        } else if (model instanceof NotificationMoonZodiac) {
+            return "MOON_ZODIAC";
+        } else if (model instanceof NotificationAffirmation) {
+            return "AFFIRMATION";
+        } else if (model instanceof NotificationChallenge) {
+            return "CHALLENGE";
+        }
+        return "DAY_TIPS";
     }
 }

@@ -177,6 +177,27 @@ public final class NotificationPrefs implements PreferencesProvider {
         return new ZodiacPushConfig(booleanValue, lValueOf, arrayList);
     }
 
+    /** The settings under the names the settings screens read them by. */
+    public final MoonGuidePushConfig getMoonGuideConfig() {
+        return getMoonPhaseSettings();
+    }
+
+    public final ZodiacPushConfig getZodiacConfig() {
+        return getMoonZodiacSettings();
+    }
+
+    public final AffirmationPushConfig getAffirmationConfig() {
+        return getAffirmationSettings();
+    }
+
+    public final ChallengePushConfig getChallengeConfig() {
+        return getChallengeSettings();
+    }
+
+    public final DailyTipPushConfig getDailyTipConfig() {
+        return getDayTipsSettings();
+    }
+
     public final void setAffirmationSettings(AffirmationPushConfig affirmationPushConfig) {
         KProperty[] kPropertyArr = delegatedProperties;
         this.affirmationEnabled.setValue(this, kPropertyArr[7], affirmationPushConfig.enabled);

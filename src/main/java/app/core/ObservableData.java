@@ -17,7 +17,8 @@ import java.util.Map;
  * owner is at least started, and is removed when the owner is destroyed; each observer sees each
  * version of the value once. An observer is a Consumer or a one-argument function.
  */
-public class ObservableData {
+@SuppressWarnings("unchecked")
+public class ObservableData<T> {
     static final Object NOT_SET = new Object();
     static final Handler mainHandler = new Handler(Looper.getMainLooper());
 
@@ -32,7 +33,7 @@ public class ObservableData {
         this.version = -1;
     }
 
-    public ObservableData(Object value) {
+    public ObservableData(T value) {
         this.data = value;
         this.version = 0;
     }
@@ -83,13 +84,14 @@ public class ObservableData {
     }
 
     /** The current value, or null before any was set. */
-    public Object getValue() {
+    @SuppressWarnings("unchecked")
+    public T getValue() {
         Object value = this.data;
-        return value != NOT_SET ? value : null;
+        return value != NOT_SET ? (T) value : null;
     }
 
     /** Sets the value on the main thread and hands it to the active observers. */
-    public void setValue(Object value) {
+    public void setValue(T value) {
         this.version++;
         this.data = value;
         for (Binding binding : new ArrayList<>(this.observers.values())) {
@@ -98,7 +100,7 @@ public class ObservableData {
     }
 
     /** Sets the value from any thread; only the last value posted before the main thread runs is set. */
-    public void postValue(Object value) {
+    public void postValue(T value) {
         boolean post;
         synchronized (this) {
             post = this.pendingData == NOT_SET;
@@ -111,7 +113,7 @@ public class ObservableData {
                     next = this.pendingData;
                     this.pendingData = NOT_SET;
                 }
-                setValue(next);
+                setValue((T) next);
             });
         }
     }

@@ -9,7 +9,7 @@ class RemoteReviewConfigFetcher : ReviewConfigSource {
         BaseListener.remoteConfig().fetchAndActivate().await()
         return try {
             val configStr = BaseListener.remoteConfig().getString("inAppReview")
-            SerializerContext.decodeFromString(ReviewConfigModel.serializer(), configStr)
+            SerializerContext.decodeFromString(ReviewConfigModel.`$serializer`.INSTANCE, configStr)
         } catch (e: Throwable) {
             null
         }

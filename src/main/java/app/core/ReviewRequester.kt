@@ -3,6 +3,8 @@ package app.core
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
 
 import android.util.Log
 import by.selrolio.moon.app.LaunchActivity
@@ -43,7 +45,7 @@ internal class ReviewRequester(
                 0 -> {
                     CoroutineResults.throwOnFailure(result)
                     label = 1
-                    result = reviewPromptEvaluator.shouldShowReview(this)
+                    result = (suspend { reviewPromptEvaluator.shouldShowReview() }).startCoroutineUninterceptedOrReturn(this)
                     if (result === suspended) return suspended
                 }
 
@@ -57,7 +59,7 @@ internal class ReviewRequester(
             // The 1000L factor makes the product a Long, so 5 seconds becomes 5000 ms.
             val delayMillis = config.delaySeconds * 1000L
             label = 2
-            if (delay(delayMillis, this) === suspended) return suspended
+            if ((suspend { delay(delayMillis) }).startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
         }
 
         val manager = reviewManagerHolder.manager as InAppReviewManager

@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ScrollStateCheck extends Lambda implements cy0 {
+public final class ScrollStateCheck extends Lambda implements kotlin.jvm.functions.Function0 {
 
 	public final int mode;
 	public final jq2 state;

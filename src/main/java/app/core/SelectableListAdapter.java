@@ -8,6 +8,8 @@ import kotlin.Unit;
  */
 public final class SelectableListAdapter extends SingleLayoutAdapter {
     public Object selectedItem;
+    /** Told each item the user selects, when set. */
+    public kotlin.jvm.functions.Function1 onSelect;
 
     public SelectableListAdapter() {
         super(null, android.R.layout.simple_list_item_single_choice);
@@ -18,6 +20,9 @@ public final class SelectableListAdapter extends SingleLayoutAdapter {
         android.view.View view = android.view.LayoutInflater.from(parent.getContext()).inflate(this.layoutId, parent, false);
         return new SingleLayoutAdapter.TextRow(view, (kotlin.jvm.functions.Function1) item -> {
             this.selectedItem = item;
+            if (this.onSelect != null) {
+                this.onSelect.invoke(item);
+            }
             notifyDataSetChanged();
             return Unit.INSTANCE;
         });

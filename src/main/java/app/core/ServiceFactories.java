@@ -25,33 +25,17 @@ public final class ServiceFactories implements PairInvoker {
             case 0: {
                 KoinScope factory = (KoinScope) obj;
                 InstanceContext it = (InstanceContext) obj2;
-                // The names passed here only label the null checks. The built object uses neither
-                // argument.
                 Intrinsics.checkNotNullParameter(factory, "$this$factory");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return new DefaultConfig3();
-            }
-            case 1: {
-                KoinScope factory = (KoinScope) obj;
-                // The scope and argument go through typedArg with the same labels. Its result is
-                // the key for looking up SharedPreferences in the scope.
-                return new PrefStore((SharedPreferences) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", SharedPreferences.class), null, null));
+                return new PrefStore((SharedPreferences) factory.get(KClassRef.of(SharedPreferences.class), null, null));
             }
             case 2: {
                 KoinScope factory = (KoinScope) obj;
                 return new AnalyticsConsentStore((SharedPreferences) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", SharedPreferences.class), null, null));
             }
-            case 3: {
-                KoinScope factory = (KoinScope) obj;
-                InstanceContext it = (InstanceContext) obj2;
-                Intrinsics.checkNotNullParameter(factory, "$this$factory");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new CacheHolder();
-            }
             case 4: {
                 KoinScope factory = (KoinScope) obj;
-                // Needs a CacheHolder from the scope, which case 3 also builds.
-                return new CacheRepository((CacheHolder) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", CacheHolder.class), null, null));
+                return new SettingsStore((SharedPreferences) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", SharedPreferences.class), null, null));
             }
             case 5: {
                 KoinScope factory = (KoinScope) obj;
@@ -76,13 +60,6 @@ public final class ServiceFactories implements PairInvoker {
                 // pulls in this chain.
                 return new SettingsRepository((AnalyticsConsentStore) single.get(DispatchKey.typedArg(single, "$this$single", (InstanceContext) obj2, "it", AnalyticsConsentStore.class), null, null), (EditCommand) single.get(KClassRef.of(EditCommand.class), null, null));
             }
-            case 9: {
-                KoinScope single = (KoinScope) obj;
-                InstanceContext it = (InstanceContext) obj2;
-                Intrinsics.checkNotNullParameter(single, "$this$single");
-                Intrinsics.checkNotNullParameter(it, "it");
-                return new Clock3();
-            }
             case 10: {
                 KoinScope single = (KoinScope) obj;
                 return new FirebaseAnalyticsTracker((SettingsRepository) single.get(DispatchKey.typedArg(single, "$this$single", (InstanceContext) obj2, "it", SettingsRepository.class), null, null));
@@ -100,7 +77,7 @@ public final class ServiceFactories implements PairInvoker {
                 KoinScope factory = (KoinScope) obj;
                 // Cases 13 to 28 and the default each take a FirebaseFirestore from the scope. A
                 // missing Firestore binding makes every one of them fail.
-                return new RitualRepository2((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null));
+                return new RitualRepository(KoinHelpers.get(factory, RitualApi.class), KoinHelpers.get(factory, ContentStorage.class), KoinHelpers.get(factory, SessionStore.class));
             }
             case 14: {
                 KoinScope factory = (KoinScope) obj;
@@ -115,52 +92,28 @@ public final class ServiceFactories implements PairInvoker {
             }
             case 16: {
                 KoinScope factory = (KoinScope) obj;
-                return new ExerciseService((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null));
+                return new ZodiacRepository((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null));
             }
             case 17: {
                 KoinScope factory = (KoinScope) obj;
-                return new ProfileRepository2((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null));
-            }
-            case 18: {
-                KoinScope factory = (KoinScope) obj;
-                return new GoalRepository((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null));
+                return new ProfileState((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null));
             }
             case 19: {
                 KoinScope factory = (KoinScope) obj;
                 return new NatalChartRepository((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null));
             }
-            case 20: {
-                KoinScope factory = (KoinScope) obj;
-                return new StatsRepository((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null));
-            }
             case 21: {
                 KoinScope factory = (KoinScope) obj;
                 return new HoroscopeRepository((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null));
-            }
-            case 22: {
-                KoinScope factory = (KoinScope) obj;
-                return new TagRepository((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null));
             }
             case 23: {
                 KoinScope factory = (KoinScope) obj;
                 return new TipsRepository((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null));
             }
-            case 24: {
-                KoinScope factory = (KoinScope) obj;
-                return new ChallengeRepository2((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null));
-            }
-            case 25: {
-                KoinScope factory = (KoinScope) obj;
-                return new EventRepository((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null));
-            }
             case 26: {
                 KoinScope factory = (KoinScope) obj;
                 // Needs a DocumentMapper besides Firestore.
                 return new SyncRepository((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null), (DocumentMapper) factory.get(KClassRef.of(DocumentMapper.class), null, null));
-            }
-            case 27: {
-                KoinScope factory = (KoinScope) obj;
-                return new ChannelRepository((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null));
             }
             case 28: {
                 KoinScope factory = (KoinScope) obj;

@@ -3,13 +3,13 @@ package app.core;
 import kotlin.Unit;
 
 import app.core.cm1;
-import app.core.cy0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind picks a menu action. Most branches track an AnalyticsEvent and then emit to a per-action
  * state.
  */
-public final class SettingsActionCallback implements cy0 {
+public final class SettingsActionCallback implements Function0 {
 
     public final int kind;
     public final MoreMenuViewModel viewModel;

@@ -13,7 +13,6 @@ import by.selrolio.moon.app.LaunchActivity;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.behavior.SwipeDismissBehavior;
-import com.google.firebase.auth.internal.GenericIdpActivity;
 
 import java.io.IOException;
 import java.util.ArrayDeque;
@@ -206,7 +205,6 @@ public class SplashTarget implements MenuItemCallback, LoaderFactory, MenuModeCa
      */
     @Override
     public Object then(Task task) {
-        IdpLogger logger = GenericIdpActivity.c;
         Uri.Builder builder = ((Uri)this.target).buildUpon();
         if(task.isSuccessful()) {
             AppCheckTokenResult result = (AppCheckTokenResult)task.getResult();

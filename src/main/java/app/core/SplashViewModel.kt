@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
  * splash moves on all the same.
  */
 class SplashViewModel(private val interactor: SplashInteractor) : ViewModelBase() {
-    val state = EventQueue()
-    val navigationEvent = EventQueue()
-    val errorEvent = EventQueue()
+    val state = EventQueue<Any?>()
+    val navigationEvent = EventQueue<Any?>()
+    val errorEvent = EventQueue<Any?>()
 
     init {
         viewModelScope.launch {

@@ -124,4 +124,17 @@ public final class StringUtils {
     public static String appendAndBuild(StringBuilder builder, Object value, String message) {
         return KoinHelpers.appendToString(builder, value, message);
     }
+
+    /** The moment in the format (DateFormat2 or DateFormatStyle), by the formatter (a TimeFormatter; else the app's date formatter). */
+    public static String formatDate(Object formatter, Object date, Object format) {
+        return TimeFormatter.format(formatter, date, format);
+    }
+
+    public static String format(Object formatter, Object date, Object format) {
+        return TimeFormatter.format(formatter, date, format);
+    }
+
+    public static String formatDateTime(Object formatter, Object date, Object format) {
+        return TimeFormatter.format(formatter, date, format);
+    }
 }

@@ -6,6 +6,10 @@ package app.core;
  */
 public abstract class SupportViewModel extends BaseViewModel {
 
+    public SupportViewModel(android.app.Application application) {
+        super(application);
+    }
+
     public abstract Event getNavigationEvent();
 
     public abstract Event getMessageEvent();

@@ -89,7 +89,7 @@ public final class SwitchCallback implements Invokable {
                 LinearLayout root_0 = (LinearLayout) binding_0.root;
                 // The root is null-checked here because it is the anchor view passed to navigate.
                 Helpers.checkValue(root_0, "getRoot(...)");
-                MoonNavigator navigator_1 = (MoonNavigator) (NavigationController) this.firstArg;
+                MoonNavigator navigator_1 = (MoonNavigator) this.firstArg;
                 navigator_1.getClass();
                 ZodiacDetailsFragment.Companion.getClass();
                 Long epochSecond_0 = date_0.instant.getEpochSecond();
@@ -102,7 +102,7 @@ public final class SwitchCallback implements Invokable {
                 Helpers.checkParameter(date_1, "it");
                 CalendarDayHolder holder_0 = (CalendarDayHolder) this.secondArg;
                 LinearLayout root_1 = (LinearLayout) holder_0.dayLayout;
-                MoonNavigator navigator_3 = (MoonNavigator) (NavigationController) this.firstArg;
+                MoonNavigator navigator_3 = (MoonNavigator) this.firstArg;
                 navigator_3.getClass();
                 MoonCalendarDayDetailsFragment.Companion.getClass();
                 // The day is resolved in the zone that is current at the time of the call. The
@@ -119,7 +119,7 @@ public final class SwitchCallback implements Invokable {
                 // Opens the subscription screen tagged with the "mainTipsGroup" key, anchored on
                 // the tips button.
                 SubscriptionArgs args = Subscriptions.create(SubscriptionArgs.Companion, "mainTipsGroup", null);
-                ((MoonNavigator) (NavigationController) this.firstArg).navigateToSubscription(tipsButton, args);
+                ((MoonNavigator) this.firstArg).navigateToSubscription(tipsButton, args);
                 return unit;
             }
             case 5: {
@@ -188,7 +188,7 @@ public final class SwitchCallback implements Invokable {
                 Helpers.checkParameter(view, "view");
                 // The dialog instance comes from the current dependency scope rather than a
                 // constructor call.
-                HelperTextDialogFragment dialog = (HelperTextDialogFragment) ((DependencyContainer) DependencyContext.current().instance).scope.resolve(KClassRef.of(HelperTextDialogFragment.class), null, null);
+                HelperTextDialogFragment dialog = (HelperTextDialogFragment) ((KoinInstance) DependencyContext.current().instance).scope.resolve(KClassRef.of(HelperTextDialogFragment.class), null, null);
                 HelperTextDialogFragment.Companion.getClass();
                 // The text reaches the dialog only through its arguments bundle, under
                 // HELPER_TEXT_EXTRA.

@@ -62,7 +62,7 @@ public final class TarotPullCardObserver implements UnaryInvoker {
             View view = fragment.requireView();
             ((MoonNavigator) navigation).getClass();
             // The dialog is resolved anew from the container's root scope on every call.
-            QuestionDialogFragment dialog = (QuestionDialogFragment) ((ScopeRegistry) DependencyContainer.current().registry).rootScope.resolve(KClassRef.getKClass(QuestionDialogFragment.class), null, null);
+            QuestionDialogFragment dialog = (QuestionDialogFragment) ((ScopeRegistry) KoinGlobals.get().registry).rootScope.resolve(KClassRef.getKClass(QuestionDialogFragment.class), null, null);
             QuestionDialogFragment.Companion.getClass();
             // The question reaches the dialog only through the "question_extra" argument key.
             dialog.setArguments(BundleUtils.toBundle(new ExtraPair("question_extra", question)));

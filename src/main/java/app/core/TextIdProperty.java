@@ -3,7 +3,7 @@ package app.core;
 /**
  * Accessor for TextItem.getId(). The signature string gives the getter's JVM descriptor.
  */
-public final class TextIdProperty extends PropertyAccessor {
+public final class TextIdProperty extends kotlin.jvm.internal.PropertyReference1 {
   public static final TextIdProperty idProperty;
 
   @Override

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 public final class TextString extends ElementLabel {
     public final String value;
 
-    public static final Parcelable.Creator<TextString> CREATOR = new ParcelCreator(20);
+    public static final Parcelable.Creator<TextString> CREATOR = new ElementLabel.TextCreator();
 
     public TextString(String value) {
         // value goes through mO0.q before being stored. equals, hashCode and writeToParcel all

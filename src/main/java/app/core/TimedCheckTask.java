@@ -1,7 +1,7 @@
 package app.core;
 
 public final class TimedCheckTask extends FlowBase {
-    public TimedCheckTask(FlowLogger logger, FlowAction action, int checkDelay) {
+    public TimedCheckTask(ItemBinding logger, Object action, int checkDelay) {
         super(logger, action, checkDelay);
     }
 }

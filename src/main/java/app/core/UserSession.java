@@ -27,6 +27,14 @@ public enum UserSession {
         return new Locale(code);
     }
 
+    /** The language's name in itself ("English", "русский"). */
+    @Override
+    public final String toString() {
+        Locale locale = toLocale();
+        String name = locale.getDisplayLanguage(locale);
+        return name.isEmpty() ? code : Character.toUpperCase(name.charAt(0)) + name.substring(1);
+    }
+
     /** The supported language of that code ("ru", "ru-RU" or "ru_RU"), or null. */
     public static UserSession findSupported(String language) {
         if (language == null) {

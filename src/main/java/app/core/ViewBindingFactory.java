@@ -238,7 +238,7 @@ public final class ViewBindingFactory extends Lambda implements Function1 {
                                                                 // The root layout is the first argument. The scroll
                                                                 // view checked above is the one required view not
                                                                 // passed on.
-                                                                return new BirthDataBinding(linearLayout, birthDataTextView, birthErrorAlert, birthErrorAlertContainer, hintImageView, natalChartHintTextView, natalChartImageView, natalChartTabsViewPager, natalChartTitleTextView, progressBar, tabLayout, toolbar);
+                                                                return new NatalChartBinding(linearLayout, birthDataTextView, birthErrorAlert, birthErrorAlertContainer, hintImageView, natalChartHintTextView, natalChartImageView, natalChartTabsViewPager, natalChartTitleTextView, progressBar, tabLayout, toolbar);
                                                             }
                                                         }
                                                     }

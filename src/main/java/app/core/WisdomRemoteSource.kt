@@ -5,6 +5,7 @@ import by.selrolio.moon.database.entity.ArticleListEntity
 import by.selrolio.moon.database.entity.WisdomCategoryEntity
 import by.selrolio.moon.database.entity.localize
 import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
 import kotlinx.coroutines.tasks.await
 
@@ -13,7 +14,7 @@ import kotlinx.coroutines.tasks.await
  * and the articles ("wisdom", each listing its categories in cat). A document's translation into
  * the content language is its "loc/<language>" document, whose texts replace the base ones.
  */
-class WisdomRemoteSource(private val firestore: FirebaseFirestore) {
+class WisdomRemoteSource(private val firestore: FirebaseFirestore) : ArticleSource {
 
     suspend fun categories(language: String?): List<WisdomCategoryEntity> =
         firestore.collection(CATEGORIES).orderBy("s").get().await().documents.mapNotNull { doc ->
@@ -25,10 +26,14 @@ class WisdomRemoteSource(private val firestore: FirebaseFirestore) {
         firestore.collection(ARTICLES).whereArrayContains("cat", categoryId).orderBy("s").get().await()
             .documents.mapNotNull { doc -> listEntity(doc, language) }
 
-    suspend fun article(id: String, language: String?): ArticleEntity? {
+    override suspend fun getArticle(id: String, language: String?): ArticleEntity? {
         val doc = firestore.collection(ARTICLES).document(id).get().await()
         val base = doc.toObject(ArticleEntity::class.java)?.copy(id = doc.id) ?: return null
         return localized(doc, language, ArticleEntity::class.java)?.let { base.localize(it) } ?: base
+    }
+
+    override suspend fun countView(id: String) {
+        firestore.collection(ARTICLES).document(id).update("views", FieldValue.increment(1)).await()
     }
 
     private suspend fun listEntity(doc: DocumentSnapshot, language: String?): ArticleListEntity? {

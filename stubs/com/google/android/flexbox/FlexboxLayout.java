@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 public class FlexboxLayout extends ViewGroup {
+    private int widestRow;
+
     public FlexboxLayout(Context context) {
         super(context);
     }
@@ -15,8 +17,9 @@ public class FlexboxLayout extends ViewGroup {
         super(context, attrs);
     }
 
-    /** Places the children in rows within the width, and returns the height used (without padding). */
+    /** Places the children in rows within the width, and returns the height used (without padding); widestRow gets the widest row. */
     private int flow(int width, boolean layout) {
+        widestRow = 0;
         int x = 0;
         int y = 0;
         int rowHeight = 0;
@@ -40,6 +43,7 @@ public class FlexboxLayout extends ViewGroup {
             }
             x += w;
             rowHeight = Math.max(rowHeight, h);
+            widestRow = Math.max(widestRow, x);
         }
         return y + rowHeight;
     }
@@ -51,13 +55,18 @@ public class FlexboxLayout extends ViewGroup {
         }
         int width = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE
                 : MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
-        int height = flow(width, false) + getPaddingTop() + getPaddingBottom();
-        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), resolveSize(height, heightMeasureSpec));
+        int height = flow(rowWidth(width), false) + getPaddingTop() + getPaddingBottom();
+        setMeasuredDimension(resolveSize(widestRow + getPaddingLeft() + getPaddingRight(), widthMeasureSpec), resolveSize(height, heightMeasureSpec));
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        flow(r - l - getPaddingLeft() - getPaddingRight(), true);
+        flow(rowWidth(r - l - getPaddingLeft() - getPaddingRight()), true);
+    }
+
+    /** The width a row may take before the next child wraps. */
+    protected int rowWidth(int available) {
+        return available;
     }
 
     @Override

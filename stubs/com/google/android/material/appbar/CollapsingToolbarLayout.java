@@ -1,4 +1,4 @@
-// Stand-in for Material's CollapsingToolbarLayout: a FrameLayout that does not collapse.
+// Stand-in for Material's CollapsingToolbarLayout: a FrameLayout that does not collapse and draws no title of its own.
 package com.google.android.material.appbar;
 
 import android.content.Context;
@@ -6,11 +6,18 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class CollapsingToolbarLayout extends FrameLayout {
+    private boolean titleEnabled = true;
+
     public CollapsingToolbarLayout(Context context) {
         super(context);
     }
 
     public CollapsingToolbarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Whether the layout would draw the collapsing title; it draws none here either way. */
+    public void setTitleEnabled(boolean enabled) {
+        titleEnabled = enabled;
     }
 }

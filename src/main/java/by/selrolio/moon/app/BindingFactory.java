@@ -10,7 +10,7 @@ import by.selrolio.Moon.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import common.FragmentCalendarTabsBinding;
+import app.core.FragmentCalendarTabsBinding;
 import app.core.Intrinsics;
 import app.core.ViewBindings;
 

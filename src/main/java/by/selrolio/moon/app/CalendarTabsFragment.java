@@ -13,12 +13,12 @@ import by.selrolio.Moon.R;
 
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import common.Analytics;
-import common.CalendarTabConfigurator;
-import common.CalendarTabsAdapter;
-import common.FragmentCalendarTabsBinding;
+import app.core.Analytics;
+import app.core.CalendarTabConfigurator;
+import app.core.CalendarTabsAdapter;
+import app.core.FragmentCalendarTabsBinding;
 import app.core.ActionRunner;
-import app.core.ClassInfo;
+import app.core.KClassRef;
 import app.core.Intrinsics;
 import app.core.ViewBindings;
 
@@ -55,7 +55,7 @@ public final class CalendarTabsFragment extends Fragment {
 
     static {
         KProperty bindingProperty = new PropertyReference1Impl(CalendarTabsFragment.class, "binding", "getBinding()Lby/selrolio/moon/databinding/FragmentCalendarTabsBinding;", 0);
-        ClassInfo.factory.getClass();
+        KClassRef.factory.getClass();
         bindingProperties = new KProperty[]{bindingProperty};
     }
 }

@@ -14,7 +14,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import app.core.AK2;
+import app.core.CoroutineResults;
 import app.core.AP;
 import app.core.BT1;
 import app.core.BX;
@@ -204,7 +204,7 @@ public final class MeditationMediaService extends Service {
                     }
                 }
             } catch (Throwable t) {
-                AK2.k(t);
+                CoroutineResults.createFailure(t);
             }
         }
         // 67108864 is FLAG_IMMUTABLE.

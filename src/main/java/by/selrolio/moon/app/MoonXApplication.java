@@ -5,6 +5,7 @@ import android.app.Application;
 import app.core.Bd;
 import app.core.LocaleUtils2;
 import app.core.R11;
+import app.core.LanguageSelectState;
 import app.core.UserSession;
 import app.core.V11;
 import app.core.kg;
@@ -65,6 +66,8 @@ public final class MoonXApplication extends Application {
             locale = LocaleUtils2.toLocale(UserSession.fallbackLanguage);
         }
         Locale.setDefault(locale);
+        // The screens show the app's language from the start.
+        LanguageSelectState.applyLocale(this, locale);
     }
 
 }

@@ -25,16 +25,21 @@ public class YouTubePlayerView extends FrameLayout implements LifecycleEventObse
         super(context, attrs);
     }
 
-    /** Releases the player (release). */
-    public void a() {
+    /** Releases the player. */
+    public void release() {
         released = true;
         removeAllViews();
+    }
+
+    /** release under its shrunk name. */
+    public void a() {
+        release();
     }
 
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_DESTROY) {
-            a();
+            release();
         }
     }
 }

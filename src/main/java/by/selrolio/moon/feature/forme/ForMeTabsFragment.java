@@ -15,7 +15,7 @@ import app.core.FragmentBindingFactory;
 import app.core.CallbackWrapper;
 import app.core.Intrinsics;
 import app.core.Errors;
-import app.core.ForMeFragmentFactory;
+import androidx.fragment.app.FragmentFactory;
 import app.core.ForMeLayout;
 import app.core.ForMeTabsCompanion;
 import app.core.ForMeTabsPagerAdapter;
@@ -36,10 +36,10 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class ForMeTabsFragment extends Fragment {
 
-    public final ForMeFragmentFactory fragmentFactory;
+    public final FragmentFactory fragmentFactory;
 
     public ForMeTabsFragment(
-            ForMeFragmentFactory fragmentFactory
+            FragmentFactory fragmentFactory
     ) {
         super(ForMeLayout.fragment_forme_tabs);
         this.fragmentFactory = fragmentFactory;

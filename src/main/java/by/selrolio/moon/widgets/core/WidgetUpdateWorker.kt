@@ -5,12 +5,12 @@ import android.content.Context
 import android.widget.RemoteViews
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import app.core.Container
+import app.core.KoinInstance as Container
 import app.core.Coroutines
 import app.core.LogUtils
 import app.core.Logger3
 import app.core.UpdateAction
-import app.core.UpdateMarker
+import app.core.DependencyProvider as UpdateMarker
 
 abstract class WidgetUpdateWorker(
     private val layoutId: Int,
@@ -18,7 +18,7 @@ abstract class WidgetUpdateWorker(
     workerParams: WorkerParameters,
     private val updateActions: List<UpdateAction> = emptyList()
 ) : CoroutineWorker(context, workerParams), UpdateMarker {
-    protected val widgetManager = AppWidgetManager.getInstance(context)
+    @JvmField protected val widgetManager = AppWidgetManager.getInstance(context)
 
     override fun getContainer(): Container = Coroutines.container()
 

@@ -56,9 +56,9 @@ public final class WidgetSettingsFragment extends Fragment {
     }
 
     public WidgetSettingsFragment(NavigationController navigation, Provider viewModelProvider) {
+        super(Layouts.fragment_widget_settings);
         Intrinsics.checkNotNullParameter(navigation, "navigation");
         Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
-        super(Layouts.fragment_widget_settings);
         this.navigation = navigation;
         this.viewModelProvider = viewModelProvider;
         // The binding is read through getBinding() and is only usable while the fragment's view

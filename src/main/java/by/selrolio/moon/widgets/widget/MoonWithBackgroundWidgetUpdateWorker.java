@@ -15,7 +15,7 @@ import by.selrolio.moon.widgets.core.WidgetUpdateWorker;
 
 import app.core.AwaitKt;
 import app.core.BitmapSaver;
-import app.core.CommonUtils;
+import app.core.Strings;
 import kotlin.coroutines.Continuation;
 import app.core.DateMath;
 import app.core.Intrinsics;
@@ -56,7 +56,7 @@ public final class MoonWithBackgroundWidgetUpdateWorker extends WidgetUpdateWork
         Intrinsics.checkNotNullExpressionValue(manager, "<get-manager>(...)");
         // The bitmap is loaded at the widget's own size rather than at a fixed size.
         Size size = DateMath.getWidgetSize(manager, context, widgetId);
-        Bitmap moonBitmap = BitmapSaver.loadBitmap(context, CommonUtils.buildKey(illuminationPercent, "images/img_", ".webp"), size.getWidth(), size.getHeight(), true);
+        Bitmap moonBitmap = BitmapSaver.loadBitmap(context, Strings.concat3("images/img_", illuminationPercent, ".webp"), size.getWidth(), size.getHeight(), true);
         // Tapping anywhere on the root layout fires this intent.
         views.setOnClickPendingIntent(ViewIds.rootLayout, DateMath.buildClickIntent(null, 7, context));
         views.setImageViewBitmap(ViewIds.moonImageView, moonBitmap);

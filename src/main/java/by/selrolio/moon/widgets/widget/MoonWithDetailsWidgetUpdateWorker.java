@@ -15,7 +15,6 @@ import by.selrolio.moon.widgets.core.WidgetUpdateWorker;
 
 import app.core.AwaitKt;
 import app.core.BitmapSaver;
-import app.core.CommonUtils;
 import kotlin.coroutines.Continuation;
 import app.core.DateFormatCache;
 import app.core.DateFormatStyle;
@@ -93,7 +92,7 @@ public final class MoonWithDetailsWidgetUpdateWorker extends WidgetUpdateWorker 
         AppWidgetManager manager = this.widgetManager;
         Intrinsics.checkNotNullExpressionValue(manager, "<get-manager>(...)");
         Size size = DateMath.getWidgetSize(manager, context, widgetId);
-        Bitmap moonBitmap = BitmapSaver.loadBitmap(context, CommonUtils.buildKey(illuminationPercent, "images/img_", ".webp"), size.getWidth(), size.getHeight(), true);
+        Bitmap moonBitmap = BitmapSaver.loadBitmap(context, Strings.concat3("images/img_", illuminationPercent, ".webp"), size.getWidth(), size.getHeight(), true);
         String illumination = percentFormat.format(moonInfo.illumination);
         // The phase label and the formatted illumination are joined by a single space, giving for
         // example "<phase label> 45.6%".

@@ -15,7 +15,7 @@ import by.selrolio.moon.widgets.core.WidgetUpdateWorker;
 
 import app.core.AwaitKt;
 import app.core.BitmapSaver;
-import app.core.CommonUtils;
+import app.core.Strings;
 import kotlin.coroutines.Continuation;
 import app.core.DateMath;
 import app.core.Intrinsics;
@@ -71,7 +71,7 @@ public final class MoonWithLuminanceWidgetUpdateWorker extends WidgetUpdateWorke
         // Fails fast if the widget manager is missing, before the size lookup needs it.
         Intrinsics.checkNotNullExpressionValue(manager, "<get-manager>(...)");
         Size size = DateMath.getWidgetSize(manager, context, widgetId);
-        Bitmap moonBitmap = BitmapSaver.loadBitmap(context, CommonUtils.buildKey(illuminationPercent, "images/img_", ".webp"), size.getWidth(), size.getHeight(), true);
+        Bitmap moonBitmap = BitmapSaver.loadBitmap(context, Strings.concat3("images/img_", illuminationPercent, ".webp"), size.getWidth(), size.getHeight(), true);
         String illumination = percentFormat.format(moonInfo.illumination);
         // The phase text carries no percentage, because the percentage has its own luminance view.
         String phase = LabelFactory.getString(context, PhaseLabels.getMoonPhaseLabel(moonInfo.phase));

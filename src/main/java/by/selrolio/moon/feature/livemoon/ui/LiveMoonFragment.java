@@ -82,9 +82,9 @@ public final class LiveMoonFragment extends Fragment {
      * is not resolved in the constructor, and is first read in onViewCreated.
      */
     public LiveMoonFragment(Host backNavigation, Provider4 viewModelProvider) {
+        super(Layouts.fragment_live_moon);
         Intrinsics.checkNotNullParameter(backNavigation, "backNavigation");
         Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
-        super(Layouts.fragment_live_moon);
         this.backNavigation = backNavigation;
         this.viewModelProvider = viewModelProvider;
         this.bindingDelegate = Errors.viewBinding(this, new FragmentBindingFactory(1, 14));

@@ -37,7 +37,7 @@ import app.core.OwnerProducer;
 import app.core.ResultCallback;
 import app.core.ResultContract;
 import app.core.ResultLauncher;
-import app.core.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.core.ActionRunner;
 import app.core.ViewModelBindings;
 import app.core.ViewModelFactoryProvider;
@@ -74,9 +74,9 @@ public final class LoginFragment extends Fragment {
         LoginFragmentLambda ownerProducer = new LoginFragmentLambda(this, 0);
         LoginFragmentLambda factoryProducer = new LoginFragmentLambda(this, 1);
         // The owner is resolved at most once and shared by the store and extras producers, so both
-        // refer to the same owner. With ThreadSafetyMode.NONE, first access must come from a
+        // refer to the same owner. With LazyThreadSafetyMode.NONE, first access must come from a
         // single thread.
-        Lazy owner = Lazies.lazyWithMode(ThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 23));
+        Lazy owner = Lazies.lazyWithMode(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 23));
         KClass viewModelClass = KClassRef.forClass(LoginViewModel.class);
         LazyOwnerLambda storeProducer = new LazyOwnerLambda(owner, 0);
         LazyOwnerLambda extrasProducer = new LazyOwnerLambda(owner, 1);

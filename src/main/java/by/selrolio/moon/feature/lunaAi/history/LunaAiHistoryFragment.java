@@ -8,62 +8,59 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import cw.AO1;
-import cw.ChatHistoryAdapter;
-import cw.DecorationAlignment;
-import cw.Dimens;
-import cw.FragmentLambda;
-import cw.FragmentLunaAiChatHistoryBinding;
+import kotlin.Lazy;
+import app.core.ChatHistoryAdapter;
+import app.core.DecorationAlignment;
+import app.core.Dimens;
+import app.core.FragmentLunaAiChatHistoryBinding;
 import app.core.BoundFunctionReference;
-import cw.HeaderAdapterWrapper;
-import cw.HeaderDecorationPolicy;
-import cw.HeaderItemDecoration;
-import cw.HeaderLambda;
-import cw.HeaderProvider;
-import cw.HistoryFragmentCallback;
-import cw.Lu;
-import cw.LunaAiHistoryViewModel;
-import cw.LunaAiLayouts;
-import cw.LunaAiNavigation;
-import cw.MenuItemClickListener;
-import cw.NavigationBinder;
-import cw.ObserverLambda;
-import cw.ObserverWrapper;
-import cw.RE0;
-import cw.SD0;
-import cw.ToolbarMenuBinder;
-import cw.ViewBindingFactory;
-import cw.ViewClickBinder;
-import cw.ViewIds;
+import app.core.HeaderAdapterWrapper;
+import app.core.HeaderDecorationPolicy;
+import app.core.HeaderItemDecoration;
+import app.core.HeaderLambda;
+import app.core.HeaderProvider;
+import app.core.HistoryFragmentCallback;
+import app.core.LazyState;
+import app.core.LunaAiHistoryViewModel;
+import app.core.LunaAiLayouts;
+import app.core.LunaAiNavigation;
+import app.core.MenuItemClickListener;
+import app.core.NavigationBinder;
+import app.core.ObserverWrapper;
+import app.core.ActionRunner;
+import app.core.ToolbarMenuBinder;
+import app.core.ViewBindingFunctions;
+import app.core.ViewClickBinder;
+import app.core.ViewIds;
 import app.core.ViewModelLambda;
 import app.core.ViewModelOwnerLambda;
-import cw.Vt1;
-import cw.Zj1;
-import cw.cG;
-import cw.dE0;
-import cw.fd0;
-import cw.gF1;
-import cw.jt;
-import cw.qA0;
-import cw.yg0;
+import app.core.KClassRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import app.core.ViewBindings;
+import kotlin.LazyThreadSafetyMode;
+import app.core.Lazies;
+import app.core.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import app.core.BaseFragment;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Screen that lists past chats. Navigation and the view-model source come in through the
  * constructor, and both are checked for null before the base class is set up.
  */
-public final class LunaAiHistoryFragment extends yg0 {
-    public static final qA0[] delegatedProperties;
+public final class LunaAiHistoryFragment extends BaseFragment {
+    public static final KProperty[] delegatedProperties;
 
     public final LunaAiNavigation navigation;
 
-    public final Lu viewModel;
+    public final LazyState viewModel;
 
     public final Function0 viewModelProvider;
 
-    public final RE0 binding;
+    public final ActionRunner binding;
 
-    public final AO1 adapter;
+    public final Lazy adapter;
 
     public HeaderItemDecoration itemDecoration;
 
@@ -73,19 +70,19 @@ public final class LunaAiHistoryFragment extends yg0 {
      */
     public LunaAiHistoryFragment(LunaAiNavigation navigation, Function0 viewModelProvider) {
         super(LunaAiLayouts.fragment_luna_ai_chat_history);
-        gF1.n(navigation, "navigation");
-        gF1.n(viewModelProvider, "viewModelProvider");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
         this.navigation = navigation;
         this.viewModelProvider = viewModelProvider;
-        this.binding = cG.B(this, new ViewBindingFactory(1, 14));
-        FragmentLambda ownerProducer = new FragmentLambda(this, 0);
-        FragmentLambda factoryProducer = new FragmentLambda(this, 1);
-        SD0 owner = fd0.q(dE0.NONE, new ViewModelOwnerLambda(ownerProducer, 12));
-        jt viewModelClass = Vt1.a(LunaAiHistoryViewModel.class);
+        this.binding = ViewBindings.viewBinding(this, new ViewBindingFunctions(1, 14));
+        HistoryFragmentCallback ownerProducer = new HistoryFragmentCallback(this, 2);
+        HistoryFragmentCallback factoryProducer = new HistoryFragmentCallback(this, 3);
+        Lazy owner = Lazies.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerLambda(ownerProducer, 12));
+        KClass viewModelClass = KClassRef.classOf(LunaAiHistoryViewModel.class);
         ViewModelLambda storeProducer = new ViewModelLambda(owner, 10);
         ViewModelLambda extrasProducer = new ViewModelLambda(owner, 11);
-        this.viewModel = new Lu(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        this.adapter = fd0.r(new HistoryFragmentCallback(this, 1));
+        this.viewModel = new LazyState(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.adapter = Lazies.synchronizedLazy(new HistoryFragmentCallback(this, 1));
     }
 
     @Override
@@ -103,7 +100,7 @@ public final class LunaAiHistoryFragment extends yg0 {
 
     @Override
     public final void T(Bundle bundle, View view) {
-        gF1.n(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentLunaAiChatHistoryBinding fragmentBinding = getBinding();
         ViewClickBinder.bind(fragmentBinding.toolbar, new HistoryFragmentCallback(this, 0));
         MaterialToolbar materialToolbar = fragmentBinding.toolbar;
@@ -113,15 +110,15 @@ public final class LunaAiHistoryFragment extends yg0 {
 
         // The same adapter instance backs both the list and the header decoration, so headers are
         // computed from the items actually shown.
-        AO1 adapterLazy = this.adapter;
+        Lazy adapterLazy = this.adapter;
         ChatHistoryAdapter chatHistoryAdapter = (ChatHistoryAdapter) adapterLazy.getValue();
         RecyclerView recyclerView = fragmentBinding.recyclerView;
         recyclerView.setAdapter(chatHistoryAdapter);
         Context context = view.getContext();
-        gF1.m(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         ChatHistoryAdapter headerAdapter = (ChatHistoryAdapter) adapterLazy.getValue();
         HeaderLambda headerLambda = new HeaderLambda(24);
-        gF1.n(headerAdapter, "adapter");
+        Intrinsics.checkNotNullParameter(headerAdapter, "adapter");
         HeaderAdapterWrapper adapterWrapper = new HeaderAdapterWrapper(headerAdapter, 1);
         HeaderProvider headerProvider = new HeaderProvider(adapterWrapper, 9);
         HeaderDecorationPolicy decorationPolicy = new HeaderDecorationPolicy(headerAdapter, headerLambda, headerProvider, 2);
@@ -138,23 +135,23 @@ public final class LunaAiHistoryFragment extends yg0 {
         NavigationBinder.bind(this, historyViewModel, this.navigation, true, 8);
         // Observers are attached after the adapter and decoration are in place, so chat updates
         // never reach an unconfigured list.
-        historyViewModel.getChats().e(w(), new ObserverWrapper(4, new ObserverLambda(this, 0)));
-        historyViewModel.getLoading().e(w(), new ObserverWrapper(5, new ObserverLambda(this, 1)));
-        historyViewModel.getEmptyState().e(w(), new ObserverWrapper(6, new ObserverLambda(this, 2)));
-        historyViewModel.getOpenChatEvent().e(w(), new ObserverWrapper(7, new ObserverLambda(this, 3)));
-        historyViewModel.getErrorEvent().e(w(), new ObserverWrapper(8, new ObserverLambda(this, 4)));
+        historyViewModel.getChats().e(w(), new ObserverWrapper(4, new HistoryFragmentCallback(this, 4)));
+        historyViewModel.getLoading().e(w(), new ObserverWrapper(5, new HistoryFragmentCallback(this, 5)));
+        historyViewModel.getEmptyState().e(w(), new ObserverWrapper(6, new HistoryFragmentCallback(this, 6)));
+        historyViewModel.getOpenChatEvent().e(w(), new ObserverWrapper(7, new HistoryFragmentCallback(this, 7)));
+        historyViewModel.getErrorEvent().e(w(), new ObserverWrapper(8, new HistoryFragmentCallback(this, 8)));
     }
 
     public final FragmentLunaAiChatHistoryBinding getBinding() {
         // delegatedProperties has exactly one entry, so index 0 is always the binding descriptor.
-        qA0 kProperty = delegatedProperties[0];
-        return (FragmentLunaAiChatHistoryBinding) binding.e(this, kProperty);
+        KProperty kProperty = delegatedProperties[0];
+        return (FragmentLunaAiChatHistoryBinding) binding.getValue(this, kProperty);
     }
 
     static {
         // Built once per class and shared by every instance.
-        Zj1 bindingProperty = new Zj1(LunaAiHistoryFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/lunaAi/databinding/FragmentLunaAiChatHistoryBinding;", 0);
-        Vt1.a.getClass();
-        delegatedProperties = new qA0[]{bindingProperty};
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(LunaAiHistoryFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/lunaAi/databinding/FragmentLunaAiChatHistoryBinding;", 0);
+        KClassRef.instance.getClass();
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
 }

@@ -40,7 +40,7 @@ import app.core.MagazineListViewModelCollector;
 import app.core.ObservableData;
 import app.core.ObserverAdapter;
 import app.core.OwnerProducer;
-import app.core.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.core.ToolbarUtils;
 import app.core.ActionRunner;
 import androidx.lifecycle.LifecycleOwner;
@@ -76,7 +76,7 @@ public final class MagazineListFragment extends Fragment {
         binding = FragmentExtensions.viewBinding(this, new BindingInflater(1, 101));
         MagazineListFragmentLambda ownerProducer = new MagazineListFragmentLambda(this, 0);
         MagazineListFragmentLambda factoryProducer = new MagazineListFragmentLambda(this, 1);
-        Lazy owner = Lazies.lazyWithMode(ThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 24));
+        Lazy owner = Lazies.lazyWithMode(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 24));
         KClass viewModelClass = KClassRef.forClass(MagazineListViewModel.class);
         LazyOwnerLambda storeProducer = new LazyOwnerLambda(owner, 2);
         LazyOwnerLambda extrasProducer = new LazyOwnerLambda(owner, 3);

@@ -28,7 +28,7 @@ import app.core.AppUtils3;
 import app.core.AtomicUpdaterBase;
 import app.core.AwaitKt;
 import app.core.BackCallbackHandle;
-import app.core.BackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import app.core.BaseSettingsModel;
 import app.core.CalendarDayFragment;
 import app.core.ClickListener2;
@@ -246,7 +246,7 @@ public final class MeditationDetailsFragment extends Fragment {
         Integer valueOf = Integer.valueOf(ActionIds.share);
         ActionReference actionReference2 = new ActionReference(0, getMeditationViewModel(), MeditationListState.class, "onShareClicked", "onShareClicked()V", 0, 6);
         Effects.setToolbarActions(materialToolbar, actionReference, new IntPair(valueOf, actionReference2));
-        BackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // The callback is registered with the view lifecycle owner. The returned handle is kept in
         // backCallback until onDestroyView.

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.core.AbstractDataProvider;
-import app.core.AppBarBinding;
+import app.core.AlertBinding;
 import app.core.AppFragmentFactory;
 import app.core.AppUtils5;
 import app.core.AtomicUpdaterBase;
@@ -24,7 +24,7 @@ import app.core.KClassRef;
 import app.core.LayoutChangeListener;
 import app.core.LazyState;
 import app.core.LifecycleScope;
-import app.core.ModuleRegistrar;
+import app.core.LazyInitializer;
 import app.core.NatalChartBinding;
 import app.core.NatalChartCallback;
 import app.core.NatalChartCompanion;
@@ -40,7 +40,6 @@ import app.core.TabMediator;
 import app.core.ViewBindingFactory;
 import app.core.ActionRunner;
 import androidx.lifecycle.LifecycleOwner;
-import app.core.ViewModelFactory;
 
 /**
  * Shows a tab-linked view pager, an alert bar and a set of chart observers, all backed by two view
@@ -84,15 +83,15 @@ public final class NatalChartFragment extends Fragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this, 0);
         FragmentProvider fragmentProvider2 = new FragmentProvider(this, 1);
         SnapshotPolicy snapshotPolicy = SnapshotPolicy.NONE;
-        Lazy lazy = AwaitKt.lazy(snapshotPolicy, new ModuleRegistrar(fragmentProvider, 20));
+        Lazy lazy = AwaitKt.lazy(snapshotPolicy, new LazyInitializer(fragmentProvider, 20));
         // Nothing is resolved here. The view model is created on the first getValue, and both
         // factories share the single supplier held in lazy.
-        this.chartViewModelLazy = new LazyState(KClassRef.getOrCreateKotlinClass(NatalChartViewModel.class), new ViewModelFactory(lazy, 21), fragmentProvider2, new ViewModelFactory(lazy, 22));
+        this.chartViewModelLazy = new LazyState(KClassRef.getOrCreateKotlinClass(NatalChartViewModel.class), new LazyInitializer(lazy, 21), fragmentProvider2, new LazyInitializer(lazy, 22));
         FragmentProvider fragmentProvider3 = new FragmentProvider(this, 2);
         FragmentProvider fragmentProvider4 = new FragmentProvider(this, 3);
-        Lazy lazy2 = AwaitKt.lazy(snapshotPolicy, new ModuleRegistrar(fragmentProvider3, 21));
+        Lazy lazy2 = AwaitKt.lazy(snapshotPolicy, new LazyInitializer(fragmentProvider3, 21));
         // Built the same way as the chart view model, but over its own supplier, lazy2.
-        this.birthAlertViewModelLazy = new LazyState(KClassRef.getOrCreateKotlinClass(AbstractDataProvider.class), new ViewModelFactory(lazy2, 23), fragmentProvider4, new ViewModelFactory(lazy2, 20));
+        this.birthAlertViewModelLazy = new LazyState(KClassRef.getOrCreateKotlinClass(AbstractDataProvider.class), new LazyInitializer(lazy2, 23), fragmentProvider4, new LazyInitializer(lazy2, 20));
     }
 
     @Override
@@ -142,7 +141,7 @@ public final class NatalChartFragment extends Fragment {
         AppUtils5.setToolbarNavigation(binding.toolbar, new ProducerTask(this, 23));
         ClickListener2 clickListener = new ClickListener2(this, 10);
         binding.actionButton.setOnClickListener(clickListener);
-        AppBarBinding alertBinding = getBinding23().alert;
+        AlertBinding alertBinding = getBinding23().alert;
         AbstractDataProvider titleViewModel = (AbstractDataProvider) this.birthAlertViewModelLazy.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Awaitable awaitable = this.navigation;
@@ -177,5 +176,15 @@ public final class NatalChartFragment extends Fragment {
      */
     public final NatalChartViewModel getChartViewModel() {
         return (NatalChartViewModel) this.chartViewModelLazy.getValue();
+    }
+
+    /** The binding, under the name the screen's callbacks use. */
+    public final NatalChartBinding getBinding() {
+        return getBinding23();
+    }
+
+    /** The chart view model, under the name the screen's click listener uses. */
+    public final NatalChartViewModel getViewModel() {
+        return getChartViewModel();
     }
 }

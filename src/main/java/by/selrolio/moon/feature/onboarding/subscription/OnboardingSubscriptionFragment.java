@@ -37,7 +37,7 @@ import app.core.ViewModelBase3;
 import app.core.ViewModelFactory;
 import app.core.ViewSetup;
 import app.core.bT1;
-import app.core.cy0;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import kotlin.Lazy;
 
@@ -49,8 +49,8 @@ public final class OnboardingSubscriptionFragment extends i {
     public static final KProperty[] delegates;
     public final ActionRunner binding;
     public final OnboardingNavigation navigation;
-    public final cy0 viewModelProvider;
-    public final cy0 onboardingViewModelProvider;
+    public final Function0 viewModelProvider;
+    public final Function0 onboardingViewModelProvider;
     /**
      * Keyed by ClickTarget; getViewModel reads this one.
      */
@@ -69,7 +69,7 @@ public final class OnboardingSubscriptionFragment extends i {
         delegates = new KProperty[]{property};
     }
 
-    public OnboardingSubscriptionFragment(OnboardingNavigation navigation, cy0 viewModelProvider, cy0 onboardingViewModelProvider) {
+    public OnboardingSubscriptionFragment(OnboardingNavigation navigation, Function0 viewModelProvider, Function0 onboardingViewModelProvider) {
         super(SubscriptionLayouts.fragment_moon_subscription);
         this.navigation = navigation;
         this.viewModelProvider = viewModelProvider;

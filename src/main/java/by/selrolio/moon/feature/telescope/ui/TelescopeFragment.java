@@ -58,9 +58,9 @@ public final class TelescopeFragment extends Fragment {
     }
 
     public TelescopeFragment(TelescopeNavigation navigation, InstanceProvider viewModelProvider) {
+        super(TelescopeLayout.fragment_telescope);
         Intrinsics.checkNotNullParameter(navigation, "navigation");
         Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
-        super(TelescopeLayout.fragment_telescope);
         this.navigation = navigation;
         this.viewModelProvider = viewModelProvider;
         this.binding = Errors.viewBinding(this, new FragmentBindingFactory2(1, 8));

@@ -1,6 +1,6 @@
 package by.selrolio.moon.feature.lunaAi.core.domain;
 
-import by.selrolio.moon.mdc.domain.Zodiac;
+import app.core.ZodiacSign;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -28,15 +28,15 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 public final class SystemPromptUserZodiacsModel {
     public static final Companion Companion = new Companion();
 
-    public final Zodiac ascendant;
-    public final Zodiac moon;
-    public final Zodiac sun;
+    public final ZodiacSign ascendant;
+    public final ZodiacSign moon;
+    public final ZodiacSign sun;
 
     /**
      * Three serializers with the same serial name, one per element index. Index i here lines up
      * with element i in childSerializers, deserialize and serialize.
      */
-    public static final KSerializer[] $childSerializers = {EnumsKt.createSimpleEnumSerializer("by.selrolio.moon.mdc.domain.Zodiac", Zodiac.values()), EnumsKt.createSimpleEnumSerializer("by.selrolio.moon.mdc.domain.Zodiac", Zodiac.values()), EnumsKt.createSimpleEnumSerializer("by.selrolio.moon.mdc.domain.Zodiac", Zodiac.values())};
+    public static final KSerializer[] $childSerializers = {EnumsKt.createSimpleEnumSerializer("by.selrolio.moon.mdc.domain.Zodiac", ZodiacSign.values()), EnumsKt.createSimpleEnumSerializer("by.selrolio.moon.mdc.domain.Zodiac", ZodiacSign.values()), EnumsKt.createSimpleEnumSerializer("by.selrolio.moon.mdc.domain.Zodiac", ZodiacSign.values())};
 
     public static final class Companion {
         public final KSerializer serializer() {
@@ -47,7 +47,7 @@ public final class SystemPromptUserZodiacsModel {
     /**
      * Deserialization constructor. i holds bit 1 for ascendant, 2 for moon and 4 for sun.
      */
-    public SystemPromptUserZodiacsModel(int i, Zodiac ascendant, Zodiac moon, Zodiac sun) {
+    public SystemPromptUserZodiacsModel(int i, ZodiacSign ascendant, ZodiacSign moon, ZodiacSign sun) {
         // All three elements are required.
         if (7 != (i & 7)) {
             // Input carrying only ascendant and moon gives i = 3, and 3 & 7 = 3, so this throws.
@@ -64,7 +64,7 @@ public final class SystemPromptUserZodiacsModel {
     /**
      * No checks here. Any sign may be null, matching the nullable serializers.
      */
-    public SystemPromptUserZodiacsModel(Zodiac ascendant, Zodiac moon, Zodiac sun) {
+    public SystemPromptUserZodiacsModel(ZodiacSign ascendant, ZodiacSign moon, ZodiacSign sun) {
         this.ascendant = ascendant;
         this.moon = moon;
         this.sun = sun;
@@ -85,13 +85,13 @@ public final class SystemPromptUserZodiacsModel {
 
     @Override
     public final int hashCode() {
-        Zodiac zodiac = this.ascendant;
+        ZodiacSign zodiac = this.ascendant;
         // Same field order as equals, multiplier 31, and null counts as 0. For example, all three
         // null gives 0.
         int hashCode = (zodiac == null ? 0 : zodiac.hashCode()) * 31;
-        Zodiac zodiac2 = this.moon;
+        ZodiacSign zodiac2 = this.moon;
         int hashCode2 = (hashCode + (zodiac2 == null ? 0 : zodiac2.hashCode())) * 31;
-        Zodiac zodiac3 = this.sun;
+        ZodiacSign zodiac3 = this.sun;
         return hashCode2 + (zodiac3 != null ? zodiac3.hashCode() : 0);
     }
 
@@ -126,11 +126,11 @@ public final class SystemPromptUserZodiacsModel {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
             KSerializer[] childSerializers = SystemPromptUserZodiacsModel.$childSerializers;
-            Zodiac ascendant = null;
+            ZodiacSign ascendant = null;
             boolean reading = true;
             int seen = 0;
-            Zodiac moon = null;
-            Zodiac sun = null;
+            ZodiacSign moon = null;
+            ZodiacSign sun = null;
             while (reading) {
                 // -1 ends the loop. Elements may come in any order.
                 int index = input.decodeElementIndex(descriptor);
@@ -141,15 +141,15 @@ public final class SystemPromptUserZodiacsModel {
                     case 0:
                         // An explicit null still sets the bit, so a sign that is present but null
                         // passes the required check.
-                        ascendant = (Zodiac) input.decodeNullableSerializableElement(descriptor, 0, childSerializers[0], ascendant);
+                        ascendant = (ZodiacSign) input.decodeNullableSerializableElement(descriptor, 0, childSerializers[0], ascendant);
                         seen |= 1;
                         continue;
                     case 1:
-                        moon = (Zodiac) input.decodeNullableSerializableElement(descriptor, 1, childSerializers[1], moon);
+                        moon = (ZodiacSign) input.decodeNullableSerializableElement(descriptor, 1, childSerializers[1], moon);
                         seen |= 2;
                         continue;
                     case 2:
-                        sun = (Zodiac) input.decodeNullableSerializableElement(descriptor, 2, childSerializers[2], sun);
+                        sun = (ZodiacSign) input.decodeNullableSerializableElement(descriptor, 2, childSerializers[2], sun);
                         seen |= 4;
                         continue;
                     default:

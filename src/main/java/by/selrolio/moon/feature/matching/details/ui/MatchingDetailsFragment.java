@@ -44,7 +44,7 @@ import app.core.ScreenTracker;
 import app.core.SubscriptionBlockBinding;
 import app.core.SubscriptionBlocks;
 import app.core.SubscriptionViewModel;
-import app.core.ThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.core.ToolbarUtils;
 import app.core.VersionCheck;
 import app.core.ActionRunner;
@@ -91,7 +91,7 @@ public final class MatchingDetailsFragment extends Fragment {
         MatchingDetailsFragmentLambda factoryProducer = new MatchingDetailsFragmentLambda(this, 1);
         // One thread-safety mode is used for both owner lazies. With NONE, their first access must
         // happen on a single thread.
-        ThreadSafetyMode mode = ThreadSafetyMode.NONE;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         Lazy owner = Lazies.lazyWithMode(mode, new OwnerProducer(ownerProducer, 25));
         KClass viewModelClass = KClassRef.forClass(MatchingDetailsViewModel.class);
         LazyOwnerLambda storeProducer = new LazyOwnerLambda(owner, 5);

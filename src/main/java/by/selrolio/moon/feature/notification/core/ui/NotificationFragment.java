@@ -16,7 +16,6 @@ import app.core.AppUtils6;
 import app.core.AtomicUpdaterBase;
 import app.core.AwaitKt;
 import app.core.BitmapSaver;
-import app.core.DelegatedPropertyRef;
 import app.core.DispatchingFunction;
 import app.core.Errors;
 import app.core.EventChannel;
@@ -60,7 +59,7 @@ public final class NotificationFragment extends Fragment {
         // Single property reference. Index 0 is the key getBinding25 hands to bindingDelegate, so
         // this array and that lookup must stay in step.
         delegatedProperties = new KProperty[]{
-                new DelegatedPropertyRef(
+                new kotlin.jvm.internal.PropertyReference1Impl(
                         NotificationFragment.class,
                         "binding",
                         "getBinding()Lby/selrolio/moon/feature/notification/databinding/FragmentNotificationBinding;",
@@ -68,9 +67,9 @@ public final class NotificationFragment extends Fragment {
     }
 
     public NotificationFragment(Navigator navigation, Provider4 viewModelProvider) {
+        super(Layouts.fragment_notification);
         Intrinsics.checkNotNullParameter(navigation, "navigation");
         Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
-        super(Layouts.fragment_notification);
         this.navigation = navigation;
         this.viewModelProvider = viewModelProvider;
         this.bindingDelegate = Errors.viewBinding(this,

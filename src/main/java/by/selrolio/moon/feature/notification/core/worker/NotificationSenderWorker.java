@@ -55,10 +55,10 @@ public final class NotificationSenderWorker extends CoroutineWorker {
     public static final NotificationSenderCompanion Companion = new NotificationSenderCompanion();
 
     public NotificationSenderWorker(Repo authenticator, Context appContext, WorkerParameters workerParams) {
+        super(appContext, workerParams);
         Intrinsics.checkNotNullParameter(authenticator, "authenticator");
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         Intrinsics.checkNotNullParameter(workerParams, "workerParams");
-        super(appContext, workerParams);
         this.authenticator = authenticator;
         this.appContext = appContext;
     }

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import app.core.ViewBindingFactory;
 import app.core.ViewModelFactory;
 import app.core.bT1;
-import app.core.cy0;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import kotlin.Lazy;
 
@@ -46,7 +46,7 @@ public final class NotificationMoonZodiacFragment extends o {
     public DelegateGetter dateListener;
     public final NotificationNavigation navigation;
     public DelegateGetter periodListener;
-    public final cy0 viewModelProvider;
+    public final Function0 viewModelProvider;
     public final LazyState viewModel;
     public CheckedStateListener checkedStateListener;
 
@@ -61,7 +61,7 @@ public final class NotificationMoonZodiacFragment extends o {
         delegates = new KProperty[]{property};
     }
 
-    public NotificationMoonZodiacFragment(NotificationNavigation navigation, cy0 viewModelProvider) {
+    public NotificationMoonZodiacFragment(NotificationNavigation navigation, Function0 viewModelProvider) {
         super(NotificationLayouts.fragment_notification_moon_zodiac);
         this.navigation = navigation;
         this.viewModelProvider = viewModelProvider;

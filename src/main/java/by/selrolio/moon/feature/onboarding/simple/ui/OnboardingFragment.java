@@ -34,9 +34,9 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import app.core.ViewBindingFactory;
 import app.core.ViewModelFactory;
 import app.core.Vu1;
-import app.core.Y60;
+import com.google.android.material.tabs.TabLayoutMediator;
 import app.core.bT1;
-import app.core.cy0;
+import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 import app.core.pl2;
 import kotlin.Lazy;
@@ -57,11 +57,11 @@ public final class OnboardingFragment extends o {
      */
     public final pl2 adapter;
     public final OnboardingNavigation navigation;
-    public final cy0 viewModelProvider;
+    public final Function0 viewModelProvider;
     /**
      * Null until onViewCreated runs, and null again after onDestroyView.
      */
-    public Y60 tabLayoutMediator;
+    public TabLayoutMediator tabLayoutMediator;
     public final LazyState viewModel;
 
     static {
@@ -72,8 +72,10 @@ public final class OnboardingFragment extends o {
         );
         delegates = new KProperty[]{property};
     }
+    public static final KProperty[] $$delegatedProperties = delegates;
+    public static final KProperty[] properties = delegates;
 
-    public OnboardingFragment(OnboardingNavigation navigation, cy0 viewModelProvider) {
+    public OnboardingFragment(OnboardingNavigation navigation, Function0 viewModelProvider) {
         super(OnboardingLayouts.fragment_onboarding);
         this.navigation = navigation;
         this.viewModelProvider = viewModelProvider;
@@ -101,7 +103,7 @@ public final class OnboardingFragment extends o {
     @Override
     public final void onDestroyView() {
         // The mediator is released first, and only then is the adapter cleared from the pager.
-        Y60 mediator = tabLayoutMediator;
+        TabLayoutMediator mediator = tabLayoutMediator;
         if (mediator != null) {
             mediator.d();
         }
@@ -147,8 +149,8 @@ public final class OnboardingFragment extends o {
         pageChangeCallback = pageChangeCallbackWrapper;
         TabConfigurator tabConfigurator = new TabConfigurator(13);
         TabLayout tabLayout = binding.f;
-        tabLayoutMediator = new Y60(tabLayout, binding.c, tabConfigurator);
-        Y60 mediator = this.tabLayoutMediator;
+        tabLayoutMediator = new TabLayoutMediator(tabLayout, binding.c, tabConfigurator);
+        TabLayoutMediator mediator = this.tabLayoutMediator;
         mediator.a();
         Vu1 dispatcher = requireActivity().getOnBackPressedDispatcher();
         SwitchCallback switchCallback = new SwitchCallback(binding, this, 11);

@@ -36,7 +36,7 @@ public final class WisdomDetailsFragment extends ArticleDetailsFragment {
                 lastCommentViewModelProvider,
                 singleCommentViewModelProvider,
                 contentLikesViewModelProvider);
-        // All nine dependencies are rejected if null before the base constructor runs. Each check
+        // All nine dependencies are rejected if null once the base constructor has run. Each check
         // names its parameter in the error message.
         Intrinsics.checkNotNullParameter(dateTimeFormatter, "dateTimeFormatter");
         Intrinsics.checkNotNullParameter(navigation, "navigation");

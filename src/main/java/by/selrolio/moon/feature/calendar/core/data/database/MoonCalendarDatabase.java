@@ -1,11 +1,11 @@
 package by.selrolio.moon.feature.calendar.core.data.database;
 
-import shared.BaseDatabase;
+import app.core.BaseDatabase;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import shared.DayDao;
-import shared.MonthDao;
-import shared.MoonDayDao;
-import shared.MoonMonthDao;
+import app.core.DayDao;
+import app.core.MonthDao;
+import app.core.MoonDayDao;
+import app.core.MoonMonthDao;
 
 public abstract class MoonCalendarDatabase extends BaseDatabase {
 

@@ -2,21 +2,21 @@ package by.selrolio.moon.feature.calendar.core.data.database;
 
 import android.content.Context;
 
-import shared.DatabaseConfig;
-import shared.DayDao;
-import shared.DayDao_Impl;
-import shared.DbUtils;
-import shared.MonthDao;
-import shared.MonthDao_Impl;
-import shared.MoonDayDao;
-import shared.MoonDayDao_Impl;
-import shared.MoonMonthDao;
-import shared.MoonMonthDao_Impl;
-import shared.SchemaOpenHelper;
-import shared.SqlConnection;
-import shared.SqlOpenHelper;
-import shared.TableChangeTracker;
-import shared.TableSchema;
+import app.core.DatabaseConfig;
+import app.core.DayDao;
+import app.core.DayDao_Impl;
+import app.core.DbUtils;
+import app.core.MonthDao;
+import app.core.MonthDao_Impl;
+import app.core.MoonDayDao;
+import app.core.MoonDayDao_Impl;
+import app.core.MoonMonthDao;
+import app.core.MoonMonthDao_Impl;
+import app.core.SchemaOpenHelper;
+import app.core.SqlConnection;
+import app.core.SqlOpenHelper;
+import app.core.TableChangeTracker;
+import app.core.TableSchema;
 
 import java.util.Arrays;
 import java.util.Collections;

@@ -10,7 +10,6 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.core.ActionRunner;
-import app.core.AppUtils;
 import app.core.AtomicUpdaterBase;
 import app.core.AwaitKt;
 import app.core.Intrinsics;
@@ -80,6 +79,13 @@ public final class SelectUserLanguageFragment extends Fragment {
 
     public final LazyState selectLanguageViewModelLazy;
 
+    /** The language view model, as the save button's listener reads it. */
+    public final Lazy viewModelDelegate = kotlin.LazyKt.lazy(() -> selectLanguageViewModelLazy.getValue());
+
+    /** The list's adapter, which keeps the language tapped last. */
+    public final Lazy adapterDelegate = kotlin.LazyKt.lazy(() ->
+            ((SelectUserLanguageBinding) bindingDelegate.getValue(this, bindingProperties[0])).languageGroup.getAdapter());
+
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
@@ -90,7 +96,7 @@ public final class SelectUserLanguageFragment extends Fragment {
         ParameterHandler.setListener(binding.languageInput, new ThunkInvoker(this, 9));
         // The group's selection is bound to the single-select view model before the selection
         // state is bound.
-        AppUtils.bindSelection(binding.languageGroup, (SingleSelectViewModel) this.singleSelectViewModelLazy.getValue());
+        SingleSelectViewModel.bindSelection(binding.languageGroup, (SingleSelectViewModel) this.singleSelectViewModelLazy.getValue());
         binding.saveButton.setOnClickListener(new ClickListener2(this, 27));
         LanguageSelectState s = (LanguageSelectState) selectLanguageViewModelLazy.getValue();
         SingleSelectViewModel singleSelectViewModel = (SingleSelectViewModel) this.singleSelectViewModelLazy.getValue();
@@ -98,7 +104,7 @@ public final class SelectUserLanguageFragment extends Fragment {
         // getViewLifecycleOwner() directly.
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
-        AppUtils.bindSelectionState(((SelectUserLanguageBinding) this.bindingDelegate.getValue(this, bindingProperties[0])).languageGroup, singleSelectViewModel, s, viewLifecycleOwner);
+        SingleSelectViewModel.bindSelectionState(((SelectUserLanguageBinding) this.bindingDelegate.getValue(this, bindingProperties[0])).languageGroup, singleSelectViewModel, s, viewLifecycleOwner);
         // Shared view-model wiring with the navigation handler. The text, loading, message and
         // navigation streams are observed separately below.
         AtomicUpdaterBase.bindViewModel(this, s, this.navigation, true, 8);

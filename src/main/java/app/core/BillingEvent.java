@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An event of the billing flow.
+ */
+public interface BillingEvent {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The billing service the session repository is given.
+ */
+public interface BillingGateway {
+}

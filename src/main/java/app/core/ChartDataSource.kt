@@ -1,0 +1,4 @@
+package app.core
+
+/** The natal chart's report texts (NatalChartRepository). */
+interface ChartDataSource

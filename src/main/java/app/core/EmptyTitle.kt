@@ -1,0 +1,16 @@
+package app.core
+
+import android.content.Context
+
+/**
+ * The empty text: shown as nothing, for a label that has no value.
+ */
+object EmptyTitle : ElementLabel() {
+    @JvmField
+    val instance: EmptyTitle = this
+
+    @JvmField
+    val value: EmptyTitle = this
+
+    override fun resolve(context: Context): String = ""
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Reads user documents (FirestoreProvider).
+ */
+public interface FirestoreUserStore {
+}

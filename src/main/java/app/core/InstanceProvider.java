@@ -1,0 +1,16 @@
+package app.core;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Gives a screen's view model (or another instance) from the container each time it is asked;
+ * invoking it asks too.
+ */
+public interface InstanceProvider extends Function0 {
+    Object get();
+
+    @Override
+    default Object invoke() {
+        return get();
+    }
+}

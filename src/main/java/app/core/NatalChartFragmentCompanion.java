@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Companion of the natal chart screen; it holds nothing.
+ */
+public class NatalChartFragmentCompanion {
+}

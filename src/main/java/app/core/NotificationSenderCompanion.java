@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The companion of NotificationSenderWorker.
+ */
+public final class NotificationSenderCompanion {
+}

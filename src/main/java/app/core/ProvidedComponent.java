@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A component that a component provider gives.
+ */
+public interface ProvidedComponent {
+}

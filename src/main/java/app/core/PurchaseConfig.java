@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The purchase settings the startup tasks read.
+ */
+public interface PurchaseConfig {
+}

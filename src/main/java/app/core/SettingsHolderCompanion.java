@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Companion of SettingsHolder.
+ */
+public final class SettingsHolderCompanion {
+}

@@ -1,0 +1,20 @@
+package app.core;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Initializer of a lazy view-model owner: gives the owner that its producer returns.
+ */
+public final class ViewModelOwnerInitializer implements Function0 {
+    public final Object source;
+    public final int kind;
+
+    public ViewModelOwnerInitializer(Object source, int kind) {
+        this.source = source;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ViewModelSupplier.produce(this.source, false);
+    }
+}
