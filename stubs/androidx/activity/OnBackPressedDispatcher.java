@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 import java.util.ArrayDeque;
 import java.util.Iterator;
 
-public final class OnBackPressedDispatcher {
+public final class OnBackPressedDispatcher implements app.core.BackHandler {
     private final ArrayDeque<OnBackPressedCallback> callbacks = new ArrayDeque<>();
     private final Runnable fallback;
 
@@ -48,6 +48,12 @@ public final class OnBackPressedDispatcher {
             lifecycle.removeObserver(observer);
             callbacks.remove(callback);
         });
+    }
+
+    /** Handles a back press (onBackPressed), as the app's back handler. */
+    @Override
+    public void onBack() {
+        onBackPressed();
     }
 
     /** Handles a back press (onBackPressed). */

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX WorkManager: keeps enqueued work (unique by name if asked) and runs each one whose delay has passed and whose constraints hold when runDueWork is called, retrying with backoff.
+// Stand-in for AndroidX WorkManager: keeps enqueued work (unique by name if asked; periodic work comes back each interval) and runs each one whose delay has passed and whose constraints hold when runDueWork is called, retrying with backoff.
 package androidx.work;
 
 import android.content.Context;
@@ -61,6 +61,20 @@ public class WorkManager {
         pending.add(new Pending(request, uniqueWorkName));
     }
 
+    /** Enqueues periodic work under a name; pending work of that name stays with KEEP, else it is replaced. */
+    public synchronized void enqueueUniquePeriodicWork(String uniqueWorkName, ExistingWorkPolicy policy, PeriodicWorkRequest request) {
+        for (Pending p : pending) {
+            if (uniqueWorkName.equals(p.uniqueName)) {
+                if (policy == ExistingWorkPolicy.KEEP) {
+                    return;
+                }
+                pending.remove(p);
+                break;
+            }
+        }
+        pending.add(new Pending(request, uniqueWorkName));
+    }
+
     /** Runs, on the calling thread and in enqueue order, each waiting work that is due now; returns how many ran. */
     public int runDueWork() {
         List<Pending> due = new ArrayList<>();
@@ -90,7 +104,14 @@ public class WorkManager {
             Log.e(TAG, "Work " + request.workerClass.getName() + " failed", e);
             result = ListenableWorker.Result.failure();
         }
-        if (result instanceof ListenableWorker.Result.Retry) {
+        if (request instanceof PeriodicWorkRequest && !(result instanceof ListenableWorker.Result.Retry)) {
+            // periodic work waits one interval and runs again
+            p.runAttemptCount = 0;
+            p.dueAt = SystemClock.elapsedRealtime() + ((PeriodicWorkRequest) request).intervalMillis;
+            synchronized (this) {
+                pending.add(p);
+            }
+        } else if (result instanceof ListenableWorker.Result.Retry) {
             p.runAttemptCount++;
             p.dueAt = SystemClock.elapsedRealtime() + (BACKOFF_MILLIS << Math.min(p.runAttemptCount - 1, 10));
             synchronized (this) {

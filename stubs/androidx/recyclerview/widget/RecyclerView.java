@@ -306,6 +306,12 @@ public class RecyclerView extends ViewGroup {
         return findChildViewUnder(x, y);
     }
 
+    /** The holder that shows this child, or null when it is not a child of a list. */
+    public ViewHolder getChildViewHolder(View child) {
+        o holder = holderOf(child);
+        return holder instanceof ViewHolder ? (ViewHolder) holder : null;
+    }
+
     /** The offsets that the decorations ask around this child. */
     Rect decorInsets(View child) {
         Rect insets = new Rect();

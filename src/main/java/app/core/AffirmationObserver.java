@@ -1,5 +1,6 @@
 package app.core;
 
+import androidx.activity.OnBackPressedCallback;
 import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Bundle;
@@ -158,7 +159,7 @@ public final class AffirmationObserver implements ValueHandler {
                 }
                 return unit;
             case 10:
-                BackCallback backCallback = (BackCallback) obj;
+                OnBackPressedCallback backCallback = (OnBackPressedCallback) obj;
                 AffirmationCompanion affirmationCompanion11 = AffirmationFragment.Companion;
                 Intrinsics.checkNotNullParameter(backCallback, "$this$addCallback");
                 // Back presses go to the view model while the callback is enabled; kind 17 turns
@@ -225,7 +226,7 @@ public final class AffirmationObserver implements ValueHandler {
                 // The close result is posted with an empty Bundle before the back callback is
                 // turned off and the screen navigates back.
                 affirmationFragment.getParentFragmentManager().e0(new Bundle(0), "affirmation_closed_request_key");
-                BackCallback backCallback2 = affirmationFragment.backCallback;
+                OnBackPressedCallback backCallback2 = affirmationFragment.backCallback;
                 if (backCallback2 != null) {
                     backCallback2.setEnabled(false);
                 }

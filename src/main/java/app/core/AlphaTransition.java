@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
 
 import java.util.HashMap;
 
@@ -20,21 +21,21 @@ public final class AlphaTransition extends Transition {
     * h and l store the same key, which createAnimator reads back from both snapshots.
     */
    @Override
-   public final void h(TransitionSnapshot snapshot) {
+   public final void h(TransitionValues snapshot) {
       HashMap values = snapshot.values;
       Intrinsics.checkNotNullExpressionValue(values, "values");
       values.put("android:alphaTransition:alpha", snapshot.view.getAlpha());
    }
 
    @Override
-   public final void l(TransitionSnapshot snapshot) {
+   public final void l(TransitionValues snapshot) {
       HashMap values = snapshot.values;
       Intrinsics.checkNotNullExpressionValue(values, "values");
       values.put("android:alphaTransition:alpha", snapshot.view.getAlpha());
    }
 
    @Override
-   public final Animator createAnimator(ViewGroup sceneRoot, TransitionSnapshot startValues, TransitionSnapshot endValues) {
+   public final Animator createAnimator(ViewGroup sceneRoot, TransitionValues startValues, TransitionValues endValues) {
       Intrinsics.checkNotNullParameter(sceneRoot, "sceneRoot");
       ObjectAnimator animator = null;
       // No animator unless both snapshots exist.

@@ -5,12 +5,15 @@ package app.core;
  * that the analytics config filters it by. name is also read as a, the level as key, category and b.
  */
 public enum AnalyticsEvent {
-    SHARE("more_share_click", AnalyticsLevel.Main),
-    SUPPORT("more_support_click", AnalyticsLevel.Main),
-    SETTINGS("more_settings_click", AnalyticsLevel.Main),
-    RATE("more_rate_click", AnalyticsLevel.Main),
-    ACCOUNT("more_account_click", AnalyticsLevel.Main),
-    PROFILE("more_profile_click", AnalyticsLevel.Main),
+    // The more tab's menu rows (SettingsActionCallback): each constant is sent under the name of
+    // the row that tracks it.
+    SHARE("more_challenges_click", AnalyticsLevel.Main),
+    SUPPORT("more_settings_click", AnalyticsLevel.Main),
+    SETTINGS("more_rate_click", AnalyticsLevel.Main),
+    RATE("more_support_click", AnalyticsLevel.Main),
+    ACCOUNT("more_share_click", AnalyticsLevel.Main),
+    PROFILE("more_subscription_click", AnalyticsLevel.Main),
+    MORE_SCREEN("more_screen_view", AnalyticsLevel.Secondary),
     MORE_DISMISS("more_feedback_dismiss", AnalyticsLevel.Secondary),
     REFERRER("install_referrer", AnalyticsLevel.Main),
     UPDATE_AVAILABLE("update_available", AnalyticsLevel.Secondary),
@@ -22,7 +25,8 @@ public enum AnalyticsEvent {
     SWITCH_TOGGLED("settings_switch_toggle", AnalyticsLevel.Secondary),
     NAME_ERROR_CLEARED("profile_name_error_cleared", AnalyticsLevel.Debug),
     BIRTH_TIME_UNKNOWN("profile_birth_time_unknown", AnalyticsLevel.Secondary),
-    REVENUE("purchase_revenue", AnalyticsLevel.Main);
+    REVENUE("purchase_revenue", AnalyticsLevel.Main),
+    ARTICLE_OPENED("article_opened", AnalyticsLevel.Main);
 
     public final String name;
     public final AnalyticsLevel key;

@@ -50,6 +50,16 @@ public final class ApiSource implements ApiClient {
         return position;
     }
 
+    @Override
+    public final MdcApi getApi() {
+        return this.api;
+    }
+
+    @Override
+    public final MoonPositionDto moonPosition() {
+        return getMoonPosition();
+    }
+
     /** Logs an engine call that failed. */
     public static void logError(Throwable throwable) {
         Logger.logError("MdcApi", String.valueOf(throwable.getMessage()), throwable);

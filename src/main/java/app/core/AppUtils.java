@@ -1,5 +1,9 @@
 package app.core;
 
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.widget.ImageView;
+
 import kotlin.ResultKt;
 
 /**
@@ -26,5 +30,18 @@ public final class AppUtils {
 
     public static void throwIfFailure(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** A drawable of the colour resource with corners of the dimension resource's radius. */
+    public static GradientDrawable createRoundedDrawable(Context context, int colorRes, int radiusRes) {
+        GradientDrawable drawable = new GradientDrawable();
+        drawable.setColor(context.getColor(colorRes));
+        drawable.setCornerRadius(context.getResources().getDimension(radiusRes));
+        return drawable;
+    }
+
+    /** Turns the image upside down when reversed, as a reversed tarot card lies. */
+    public static void setReversed(ImageView view, boolean reversed) {
+        view.setRotation(reversed ? 180f : 0f);
     }
 }

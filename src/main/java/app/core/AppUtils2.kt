@@ -1,6 +1,5 @@
 package app.core
 
-import kotlin.reflect.KClass
 import android.app.ActivityManager
 import android.content.Context
 import android.os.Build
@@ -74,20 +73,6 @@ abstract class AppUtils2 {
                 tag
             } else {
                 ("TRuntime.$name")
-            }
-        }
-
-        fun toTabType(item: TabItem): TabType {
-            // With no else branch, a new TabItem subtype without its own case here fails to
-            // compile.
-            return when (item) {
-                is HeaderItem -> TabType.Header
-                is GoalItem -> TabType.Goals
-                is AffirmationItem -> TabType.Affirmation
-                is JournalingItem -> TabType.Journaling
-                is PracticeItem -> TabType.Practice
-                is TaskItem -> TabType.Tasks
-                is PodcastItem -> TabType.Podcast
             }
         }
 
@@ -190,7 +175,7 @@ abstract class AppUtils2 {
         }
 
         fun obtainViewModel(
-            key: KClass<*>,
+            key: ClassKey,
             owner: ViewModelOwner,
             tag: String?,
             factory: ViewModelProviderFactory?,
@@ -881,33 +866,6 @@ abstract class AppUtils2 {
             // A null selector skips fetching and returns null. Otherwise documents are fetched one
             // at a time, in order.
             return selectorDocSnap?.let { fetchRef -> english.map { fetchDocument(it, fetchRef) as DocumentSnapshot } }
-        }
-
-        fun getMonthName(monthNumber: Int): String {
-            val calendar = Calendar.getInstance()
-            // monthNumber is 1-based and Calendar.MONTH is 0-based.
-            calendar.set(Calendar.MONTH, monthNumber - 1)
-
-            val appLocales = AppLocales.getApplicationLocales()
-            var locale: Locale? = Locale.getDefault()
-            val locales = appLocales.locales
-
-            if (locales.isEmpty()) {
-                val language = locale!!.language
-                if (LanguageLocales.fromCode(language) == null) {
-                    locale = locales.get(0)
-                }
-            } else {
-                locale = locales.get(0)
-            }
-
-            if (locale == null) {
-                locale = LanguageLocales.toLocale(AppLanguage.fallback)
-            }
-
-            // "LLLL" is the stand-alone full month name, then its first letter is uppercased.
-            val monthName = SimpleDateFormat("LLLL", locale).format(calendar.time)
-            return monthName.replaceFirstChar { it.uppercase(Locale.ROOT) }
         }
     }
 }

@@ -24,7 +24,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.compose.ui.input.pointer.PointerHoverIconModifierElement;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.facebook.AuthenticationTokenManager$CurrentAuthenticationTokenChangedBroadcastReceiver;
@@ -134,7 +133,7 @@ public abstract class AppUtils3 {
      * ChildMap jobs take the handler directly. Other jobs get it wrapped, with its isOnCancelling
      * flag passed on.
      */
-    public static final DisposableHandle attachOnCompletion(Job job, boolean invokeImmediately, CompletionHandler handler) {
+    public static final kotlinx.coroutines.DisposableHandle attachOnCompletion(Job job, boolean invokeImmediately, CompletionHandler handler) {
         return job instanceof ChildMap ? ((ChildMap) job).attach(invokeImmediately, handler) : job.invokeOnCompletion(handler.isOnCancelling(), invokeImmediately, new ReceiverFunction(1, handler, CompletionHandler.class, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 17));
     }
 
@@ -249,13 +248,6 @@ public abstract class AppUtils3 {
         } else {
             navigationHub.unitEvents().send(Unit.INSTANCE);
         }
-    }
-
-    /**
-     * Passes false, so icons set on descendants are not overridden.
-     */
-    public static Modifier withPointerHoverIcon(Modifier pointerHoverIcon, PointerIcon icon) {
-        return pointerHoverIcon.then(new PointerHoverIconModifierElement(icon, false));
     }
 
     /**

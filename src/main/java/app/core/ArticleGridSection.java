@@ -2,6 +2,8 @@ package app.core;
 
 import by.selrolio.Moon.R;
 
+import android.content.Context;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,4 +20,11 @@ public final class ArticleGridSection extends FlowBase {
             1
       );
    }
+
+   /** A grid section whose tiles are as wide as the article grid item size of the resources. */
+    public static final ArticleGridSection articleGridItem(kotlin.jvm.functions.Function1 onClick, Context context) {
+        int tileSizePx;
+        tileSizePx = context.getResources().getDimensionPixelSize(Dimens.article_grid_item_size);
+        return new ArticleGridSection(onClick, tileSizePx);
+    }
 }

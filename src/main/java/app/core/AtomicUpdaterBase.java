@@ -24,6 +24,14 @@ public final class AtomicUpdaterBase {
         bindViewModel(fragment, viewModel, navigation, handleClose, defaults);
     }
 
+    /** While the view lives, the sign-in button shows only while the user is not signed in. */
+    public static void bindStateWithButton(Fragment fragment, Object viewModel, Object navigation, android.view.View button) {
+        ((ProfileSettingsViewModel) viewModel).getFifthState().observe(fragment.getViewLifecycleOwner(), (kotlin.jvm.functions.Function1) signedIn -> {
+            button.setVisibility(Boolean.TRUE.equals(signedIn) ? android.view.View.GONE : android.view.View.VISIBLE);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public static void bindState$default(Fragment fragment, Object viewModel, Object navigation, boolean handleClose, int defaults) {
         bindViewModel(fragment, viewModel, navigation, handleClose, defaults);
     }

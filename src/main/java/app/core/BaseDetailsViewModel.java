@@ -11,6 +11,11 @@ public abstract class BaseDetailsViewModel extends ViewModelBase implements Scre
 
     public abstract EventQueue getFooter();
 
+    public abstract EventQueue getChallengesState();
+
+    /** Messages for the screen to show: (MessageType, text) pairs. */
+    public abstract EventQueue getMessageState();
+
     public abstract EventQueue getHeader();
 
     public abstract EventQueue getItems();

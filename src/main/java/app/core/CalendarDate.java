@@ -8,6 +8,9 @@ import java.time.ZoneId;
  * instant it carries. Made from a calendar day, it is the start of that day in the system's zone.
  */
 public class CalendarDate extends wM0 {
+    /** The companion that the date factories are called on. */
+    public static final LocalDate.Companion Companion = new LocalDate.Companion();
+
     public final Instant instant;
     /** The same instant, as the moon code reads it. */
     public final Instant value;

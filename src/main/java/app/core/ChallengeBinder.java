@@ -342,9 +342,6 @@ public final class ChallengeBinder implements Function1 {
             case 17:
                 ((SyncViewModel) target).loading.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
-            case 18:
-                ((AuthViewModel) target).loading.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
             case 19:
                 ((SubscriptionViewModel) target).loading.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
@@ -360,31 +357,8 @@ public final class ChallengeBinder implements Function1 {
             case 23:
                 ((MeditationListSource) target).loading.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
-            case 24:
-                ((ReminderViewModel) target).loading.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
             case 25:
                 ((OnboardingViewModel) target).loading.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
-            case 26: {
-                Exception ex = (Exception) o;
-                ScreenViewModel screenViewModel = (ScreenViewModel) target;
-                screenViewModel.loading.setValue(Boolean.FALSE);
-                // Loading is cleared before the exception is published, so observers never see
-                // both the error and a spinner.
-                screenViewModel.events.setValue(ex);
-                return kotlin.Unit.INSTANCE;
-            }
-            case 27: {
-                LatLon latLon = (LatLon) o;
-                DateTimeViewModel dateTimeViewModel = (DateTimeViewModel) target;
-                // The coordinate is handed to a DateTimeEffect launched in the view model's own
-                // scope.
-                CoroutineLauncher.launch(ViewModelScopes.of(dateTimeViewModel), DispatchOptions.build(dateTimeViewModel, null, 3), null, new DateTimeEffect(dateTimeViewModel, latLon, null), 2);
-                return kotlin.Unit.INSTANCE;
-            }
-            case 28:
-                ((SessionViewModel) target).loading.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             // Type 29 and any other unmatched value land here, so target must be a
             // RitualPresenter.

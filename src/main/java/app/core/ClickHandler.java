@@ -35,7 +35,7 @@ public final class ClickHandler implements View.OnClickListener {
         // ZodiacDetailsFragment.
         switch (action) {
             case 0:
-                ((ItemViewModel) ((ListItemHolder) obj).viewModel).handleClick();
+                ((ItemViewModel) ((ListItemHolder) obj).extra).handleClick();
                 return;
             case 1:
                 TarotCalendarCompanion companion = TarotCalendarFragment.Companion;

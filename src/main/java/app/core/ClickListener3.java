@@ -12,8 +12,6 @@ import androidx.fragment.app.FragmentManager;
 
 import by.selrolio.moon.feature.matching.pairs.ui.MatchingPairFragment;
 
-import com.firebase.ui.auth.ui.email.EmailActivity;
-import com.firebase.ui.auth.ui.idp.WelcomeBackIdpPrompt;
 
 /**
  * One listener class serves many click sites. The variant chooses the behaviour and fixes the
@@ -67,16 +65,6 @@ public final class ClickListener3 implements View.OnClickListener {
                 parentFragmentManager.e0(BundleFactory2.bundleOf(new IntPair("date_bundle_key", l)), "on_date_selected_request_key");
                 dialog.l();
                 return;
-            case 6:
-                AuthActivityBase activity = (EmailActivity) ((ActivityRef) receiver).activity;
-                activity.getClass();
-                TroubleSigningInPage page = new TroubleSigningInPage();
-                Bundle bundle = new Bundle();
-                // The email from argument reaches the page under extra_email.
-                bundle.putString("extra_email", (String) argument);
-                page.setArguments(bundle);
-                activity.switchFragment(page, ViewIds.fragment_register_email, "TroubleSigningInFragment", true, true);
-                return;
             case 7:
                 ((EntryListener) ((ItemViewHolder2) receiver).listener).onEntrySelected(((EntryItem) argument).entryId);
                 return;
@@ -117,7 +105,7 @@ public final class ClickListener3 implements View.OnClickListener {
                 textCallback.invoke(text == null ? "" : text);
                 return;
             case 11:
-                ((ReceiverFunction) ((ListItemHolder) receiver).primaryAction).invoke((ListEntry) argument);
+                ((ReceiverFunction) ((ListItemHolder) receiver).primaryAction).invoke((ListItem) argument);
                 return;
             case 12:
                 ((ClickAction) ((ListItemHolder) receiver).secondaryAction).invoke(((ChipItem) argument).value);
@@ -168,13 +156,6 @@ public final class ClickListener3 implements View.OnClickListener {
             case 20:
                 ((ClickAction) receiver).invoke((TagItem) argument);
                 return;
-            case 21:
-                InputModel inputModel = (InputModel) ((InputDialog) receiver).model.getValue();
-                Editable editable = ((InputFieldsViewBinding) argument).editText.getText();
-                // With no Editable, null is passed here, whereas variant 10 substitutes an empty
-                // string.
-                inputModel.onTextChanged(editable != null ? editable.toString() : str);
-                return;
             case 22:
                 TimePickerCompanion timeCompanion = TimePickerDialogFragment.Companion;
                 TimePickerDialogFragment timeDialog = (TimePickerDialogFragment) receiver;
@@ -192,11 +173,6 @@ public final class ClickListener3 implements View.OnClickListener {
                 // Minute and hour travel in one bundle under separate keys.
                 parentFragmentManager3.e0(BundleFactory2.bundleOf(minutePair, new IntPair("hour_bundle_key", numValueOf3)), "on_time_selected_request_key");
                 timeDialog.l();
-                return;
-            // Any variant not listed above falls through to this branch.
-            default:
-                WelcomeBackIdpPrompt welcomeBackIdpPrompt = (WelcomeBackIdpPrompt) receiver;
-                welcomeBackIdpPrompt.b.r(welcomeBackIdpPrompt.l().b, welcomeBackIdpPrompt, (String) argument);
                 return;
         }
     }

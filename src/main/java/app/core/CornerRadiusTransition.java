@@ -7,6 +7,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.ViewGroup;
 
 import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
 
 import java.util.HashMap;
 
@@ -18,7 +19,7 @@ public final class CornerRadiusTransition extends Transition {
      * Records 0 when the background is not a GradientDrawable. Nothing is recorded when
      * cornerRadiusAvailable is false.
      */
-    public static void captureValues(TransitionSnapshot transitionValues) {
+    public static void captureValues(TransitionValues transitionValues) {
         if (PlatformSupport.cornerRadiusAvailable) {
             Drawable background = transitionValues.view.getBackground();
             GradientDrawable gradientDrawable = background instanceof GradientDrawable ? (GradientDrawable) background : null;
@@ -28,17 +29,17 @@ public final class CornerRadiusTransition extends Transition {
     }
 
     @Override // androidx.transition.Transition
-    public final void captureStartValues(TransitionSnapshot transitionValues) {
+    public final void captureStartValues(TransitionValues transitionValues) {
         captureValues(transitionValues);
     }
 
     @Override // androidx.transition.Transition
-    public final void captureEndValues(TransitionSnapshot transitionValues) {
+    public final void captureEndValues(TransitionValues transitionValues) {
         captureValues(transitionValues);
     }
 
     @Override // androidx.transition.Transition
-    public final Animator createAnimator(ViewGroup sceneRoot, TransitionSnapshot startValues, TransitionSnapshot endValues) {
+    public final Animator createAnimator(ViewGroup sceneRoot, TransitionValues startValues, TransitionValues endValues) {
         float f;
         float f2;
         ValueAnimator valueAnimator;

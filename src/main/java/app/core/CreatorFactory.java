@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The parcel readers of the app's small value types; the kind picks the type (3: LatLon, read as
- * its latitude then its longitude, the order LatLon writes them).
+ * Reads parcelled values back, kind 3 a LatLon (latitude, then longitude, as it writes them).
  */
 public final class CreatorFactory implements Parcelable.Creator {
     public final int kind;
@@ -16,18 +15,16 @@ public final class CreatorFactory implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
-        if (this.kind == 3) {
-            Latitude latitude = Latitude.CREATOR.createFromParcel(parcel);
-            return new LatLon(latitude, Longitude.CREATOR.createFromParcel(parcel));
+        if (kind != 3) {
+            throw new IllegalStateException("No creator of kind " + kind);
         }
-        throw new IllegalStateException("No parcel reader of kind " + this.kind);
+        Latitude latitude = Latitude.CREATOR.createFromParcel(parcel);
+        Longitude longitude = Longitude.CREATOR.createFromParcel(parcel);
+        return new LatLon(latitude, longitude);
     }
 
     @Override
     public Object[] newArray(int size) {
-        if (this.kind == 3) {
-            return new LatLon[size];
-        }
-        throw new IllegalStateException("No parcel reader of kind " + this.kind);
+        return new LatLon[size];
     }
 }

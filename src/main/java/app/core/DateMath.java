@@ -114,4 +114,51 @@ public final class DateMath {
     public static PendingIntent buildClickIntent(String deepLink, int mask, Context context) {
         return createPendingIntent(deepLink, mask, context);
     }
+
+    /**
+     * A future of a coroutine's result (Deferred.asListenableFuture): done when the coroutine
+     * completes, its value or failure as the result; cancelling it cancels the coroutine.
+     */
+    public static FutureResult createFuture(NamedFunction source) {
+        kotlinx.coroutines.Deferred<Object> deferred = (kotlinx.coroutines.Deferred<Object>) source.source;
+        java.util.concurrent.CompletableFuture<Object> future = new java.util.concurrent.CompletableFuture<>();
+        deferred.invokeOnCompletion(cause -> {
+            if (cause == null) {
+                future.complete(deferred.getCompleted());
+            } else if (cause instanceof java.util.concurrent.CancellationException) {
+                future.cancel(false);
+            } else {
+                future.completeExceptionally(cause);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        return new FutureResult() {
+            @Override
+            public boolean cancel(boolean mayInterrupt) {
+                deferred.cancel(null);
+                return future.cancel(mayInterrupt);
+            }
+
+            @Override
+            public boolean isCancelled() {
+                return future.isCancelled();
+            }
+
+            @Override
+            public boolean isDone() {
+                return future.isDone();
+            }
+
+            @Override
+            public Object get() throws InterruptedException, java.util.concurrent.ExecutionException {
+                return future.get();
+            }
+
+            @Override
+            public Object get(long timeout, java.util.concurrent.TimeUnit unit)
+                    throws InterruptedException, java.util.concurrent.ExecutionException, java.util.concurrent.TimeoutException {
+                return future.get(timeout, unit);
+            }
+        };
+    }
 }

@@ -177,7 +177,7 @@ public abstract class DateUtils {
 			// December 31 of the previous year, at midnight.
 			Date2 temp = DateTimeOps.copy(wrappedDate, prevyear, 12, 31, 0, 0, 0, 120);
 			wM0 temp2 = DateMath.toInstant(temp, systemZone());
-            result = weekOfYear(temp2, locale);
+            result = weekOfYear(temp2, locale) - 1;
         }
 
         // Converts the zero-based week number to a one-based week number.

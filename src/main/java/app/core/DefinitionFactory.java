@@ -139,8 +139,8 @@ public final class DefinitionFactory implements PairInvoker {
                 InstanceContext params = (InstanceContext) second;
                 Intrinsics.checkNotNullParameter(scope, "$this$fragment");
                 Intrinsics.checkNotNullParameter(params, "it");
-                // This needs no scope lookup; only the binding carries the scope.
-                return new TarotDeckFactory(new ScopeBinding(scope, 19));
+                // TarotPullViewModel (TarotDeckFactory here, with ScopeBinding 19) is not written yet.
+                throw new IllegalStateException("No definition of kind " + this.type);
             }
             case 15: {
                 KoinScope scope = (KoinScope) first;

@@ -22,14 +22,14 @@ public final class DelegatingCallback implements St1, ny0 {
         // not match its kind's group fails with ClassCastException here.
         switch (kind) {
             case 0:
-                ((cK1) this.function).invoke(obj);
+                ((Function1) this.function).invoke(obj);
                 return;
             case 1:
             case 2:
             case 3:
             case 4:
             case 5:
-                ((bL1) this.function).invoke(obj);
+                ((Function1) this.function).invoke(obj);
                 return;
             case 6:
             case 7:
@@ -39,7 +39,7 @@ public final class DelegatingCallback implements St1, ny0 {
             case 11:
             case 12:
             case 13:
-                ((kW1) this.function).invoke(obj);
+                ((Function1) this.function).invoke(obj);
                 return;
             case 14:
             case 15:
@@ -50,15 +50,15 @@ public final class DelegatingCallback implements St1, ny0 {
             case 20:
             case 21:
             case 22:
-                ((YX1) this.function).invoke(obj);
+                ((Function1) this.function).invoke(obj);
                 return;
             case 23:
             case 24:
             case 25:
-                ((P42) this.function).invoke(obj);
+                ((Function1) this.function).invoke(obj);
                 return;
             default:
-                ((V42) this.function).invoke(obj);
+                ((Function1) this.function).invoke(obj);
                 return;
         }
     }
@@ -68,13 +68,13 @@ public final class DelegatingCallback implements St1, ny0 {
         // Builds a new descriptor on every call. Equality and hashing both rely on it.
         switch (kind) {
             case 0:
-                return new qy0(1, 0, Function1.class, (cK1) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new qy0(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 1:
             case 2:
             case 3:
             case 4:
             case 5:
-                return new qy0(1, 0, Function1.class, (bL1) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new qy0(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 6:
             case 7:
             case 8:
@@ -83,7 +83,7 @@ public final class DelegatingCallback implements St1, ny0 {
             case 11:
             case 12:
             case 13:
-                return new qy0(1, 0, Function1.class, (kW1) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new qy0(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 14:
             case 15:
             case 16:
@@ -93,13 +93,13 @@ public final class DelegatingCallback implements St1, ny0 {
             case 20:
             case 21:
             case 22:
-                return new qy0(1, 0, Function1.class, (YX1) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new qy0(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 23:
             case 24:
             case 25:
-                return new qy0(1, 0, Function1.class, (P42) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new qy0(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             default:
-                return new qy0(1, 0, Function1.class, (V42) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new qy0(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
         }
     }
 

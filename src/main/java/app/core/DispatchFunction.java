@@ -59,52 +59,12 @@ public final class DispatchFunction implements Function1 {
                 Integer selectedDay = (Integer) ((DaysViewModel) this.primary).selectedDay.getValue();
                 WeekDayModel dayModel = (WeekDayModel) ListUtils.getOrNull(selectedDay != null ? selectedDay.intValue() : 0, days);
                 if (dayModel != null) {
-                    CalendarDate date = dayModel.localDate;
+                    Date2 date = dayModel.localDate;
                     if (date != null) {
                         ((EventChannel) this.secondary).send(date);
                     }
                 }
                 return unit;
-            }
-            case 3: {
-                Exception exception = (Exception) value;
-                ((Function1) this.primary).invoke(exception);
-                ((Observable2) this.secondary).getEvents().send(exception);
-                return unit;
-            }
-            case 4: {
-                LinearLayout root = (LinearLayout) ((AlertBinding) this.secondary).root;
-                ((MoonNavigator) this.primary).navigateFromRoot(root);
-                return unit;
-            }
-            case 5: {
-                NavigationHandle reference = (CollectionReference) value;
-                NavigationHandle query = reference.child("");
-                DateFilter dateFilter = (DateFilter) ((KeyHolderBase) this.secondary).get();
-                long pageSize = ((PagingConfig) this.primary).pageSize;
-                NavigationHandle result;
-                if (dateFilter == null) {
-                    Timestamp now = AtomicAccessor.toTimestamp(TimeUtils.now());
-                    FieldPath fieldPath = FieldPath.of("");
-                    result = query.filter(new QueryFilter(fieldPath, FilterOperator.GREATER_THAN_OR_EQUAL, now)).startAfter(pageSize);
-                } else {
-                    LocalDate date = dateFilter.date;
-                    result = dateFilter.after
-                            ? query.startAt(AtomicAccessor.toTimestamp(date)).startAfter(pageSize)
-                            : query.endAt(AtomicAccessor.toTimestamp(date)).endBefore(pageSize);
-                }
-                return result;
-            }
-            case 6: {
-                NavigationHandle reference = (CollectionReference) value;
-                NavigationHandle systemQuery = reference.child("system").child("");
-                FieldPath containsPath = FieldPath.of("");
-                String element = (String) this.primary;
-                NavigationHandle containsQuery = systemQuery.filter(new QueryFilter(containsPath, FilterOperator.ARRAY_CONTAINS, element));
-                FieldPath systemPath = FieldPath.of("system");
-                NavigationHandle filtered = containsQuery.filter(new QueryFilter(systemPath, FilterOperator.NOT_EQUAL, ""));
-                Number limit = (Long) this.secondary;
-                return limit != null ? filtered.startAfter(limit.longValue()) : filtered;
             }
             case 7: {
                 ReceiverFunction sender = (ReceiverFunction) this.primary;
@@ -130,8 +90,8 @@ public final class DispatchFunction implements Function1 {
             }
             case 10: {
                 Pair pair = (Pair) value;
-                LocalDate localDate = (LocalDate) pair.first;
-                AffirmationType type = (AffirmationType) pair.second;
+                wM0 localDate = (wM0) pair.getFirst();
+                AffirmationModel type = (AffirmationModel) pair.getSecond();
                 ConstraintLayout layout = (ConstraintLayout) ((ViewBindingHolder) this.secondary).rootView;
                 ((MoonNavigator) this.primary).navigateToAffirmationDetails(layout, localDate, type, true);
                 return unit;
@@ -291,8 +251,8 @@ public final class DispatchFunction implements Function1 {
                 ListItemBinding binding = (ListItemBinding) this.secondary;
                 Context context = ((ConstraintLayout) binding.rootView).getContext();
                 float animationProgress = ((LottieAnimationView) binding.likeImageView).getProgress();
-                float newProgress = ((Number) result.second).floatValue();
-                boolean isSelected = (Boolean) result.first;
+                float newProgress = ((Number) result.getSecond()).floatValue();
+                boolean isSelected = (Boolean) result.getFirst();
                 MoonAnimator state = (MoonAnimator) this.primary;
                 // The first run starts from the stored progress instead of the view's
                 if (!state.isAnimating) {

@@ -10,11 +10,7 @@ import by.selrolio.moon.feature.moonoftheweek.publication.ui.PublicationPhotoFra
 import by.selrolio.moon.feature.tarot.list.ui.TarotCardListFragment
 import by.selrolio.moon.feature.tarot.pull.TarotPullCardFragment
 import app.core.AC2
-import app.core.H22
-import app.core.M02
 import app.core.WO0
-import app.core.kP0
-import app.core.rB
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -104,37 +100,6 @@ class DispatchLambda(
             // otherwise.
             viewModel.updateLocation(bundle.getSerializable("location_bundle_key") as LatLon)
             Unit
-        }
-        6 -> {
-            val count = p1 as Int
-            val element = p2 as CoroutineContext.Element
-            val key = element.key
-            val collectElement = (target as M02).b[key]
-            if (key === AC2.d) {
-                // Walks up the emitting job's parents until the collecting job or a non-scope job is reached
-                val collectJob = collectElement as WO0?
-                var emissionParent: WO0? = null
-                var job = element as WO0?
-                while (job != null) {
-                    // Climbing stops at the collecting job or at the first job that is not H22.
-                    if (job === collectJob || job !is H22) {
-                        emissionParent = job
-                        break
-                    }
-                    val parentHandle = kP0.b.get(job) as rB?
-                    job = parentHandle?.parent
-                }
-                if (emissionParent !== collectJob) {
-                    throw IllegalStateException(
-                        "Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of ${emissionParent}, expected child of ${collectJob}.\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'"
-                    )
-                }
-                // The count grows only when the collect context actually has a job under this key.
-                if (collectJob != null) count + 1 else count
-            } else {
-                // Int.MIN_VALUE signals that an element differs from the collect context.
-                if (element !== collectElement) Int.MIN_VALUE else count + 1
-            }
         }
         7 -> {
             val model = p1 as CardListItem

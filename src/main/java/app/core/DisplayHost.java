@@ -5,7 +5,7 @@ package app.core;
  * content, plus a trailing layout.
  */
 public abstract class DisplayHost extends ViewModelBase implements Observable2 {
-    public abstract void bindCallback(cs2 bundle);
+    public abstract void bindCallback(LocalTime bundle);
     public abstract void clearSelection();
 
     public abstract void resetState();

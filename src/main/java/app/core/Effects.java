@@ -108,7 +108,6 @@ import app.core.xe;
 import app.core.yn;
 
 public abstract class Effects {
-    public static final DefaultHolder defaultHolder = new DefaultHolder();
 
     public static final Object lock = new Object();
 
@@ -765,22 +764,22 @@ public abstract class Effects {
     public static final void trackArticleOpened(
             AnimatedStateHolder screenInOutAnimatedState,
             AnalyticsService analytics,
-            ArticleModel model
+            ArticleItem model
 
     ) {
         Intrinsics.checkNotNullParameter(analytics, "analytics");
         Intrinsics.checkNotNullParameter(model, "model");
 
-        final var type = model.type;
-        final var articleId = model.articleId;
+        final var type = model.kind;
+        final var articleId = model.id;
         final var typeName = type.name();
         Intrinsics.checkNotNullParameter(articleId, "articleId");
         Intrinsics.checkNotNullParameter(typeName, "articleType");
 
-        analytics.logEvent(Events.ARTICLE_OPENED, new ExtraPair("articleId", articleId), new ExtraPair("articleType", typeName));
+        analytics.logEvent(AnalyticsEvents.ARTICLE_OPENED, new ExtraPair("articleId", articleId), new ExtraPair("articleType", typeName));
 
 
-        if (type == ArticleType.Meditation) {
+        if (type == ItemType.Meditation) {
             screenInOutAnimatedState.getExitState().k(articleId);
         } else {
             screenInOutAnimatedState.getEnterState().k(articleId);
@@ -1388,7 +1387,7 @@ public abstract class Effects {
         return pc1.p($this$coerce, wK.j(other), wK.h(other));
     }
 
-    public static final TL createCoroutineScope(uH $this$createCoroutineScope) {
+    public static final kotlinx.coroutines.CoroutineScope createCoroutineScope(uH $this$createCoroutineScope) {
         ke0 emptyContext = ke0.a;
         AC2 jobKey = AC2.d;
         TM context = ((BH) $this$createCoroutineScope).b.h();

@@ -3,5 +3,5 @@ package app.core;
 /**
  * Has no fields or methods, so instances carry no state.
  */
-public final class EmptyMarker2 {
+public class EmptyMarker2 {
 }

@@ -23,7 +23,7 @@ public abstract class ErrorReporter {
         // object.
         if (debugEnabled) {
             reportedObjects.add(obj);
-            Ri0 unit = Ri0.a;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
             if (DebugFlags.isEnabled()) {
                 DateMath.handleThrowable(th);
                 ErrorBuilder errorBuilderH = ErrorBuilder.create(th, CrashTag.CrashShield);

@@ -23,4 +23,9 @@ public class Event extends EventLiveData {
     public void emit(Object value) {
         postValue(value);
     }
+
+    /** Same as observe. */
+    public void e(androidx.lifecycle.LifecycleOwner owner, Object observer) {
+        observe(owner, observer);
+    }
 }

@@ -41,7 +41,7 @@ public final class ExercisesCardModel {
         // The hash uses the same four fields as equals, so equal models always hash alike. A null
         // cardIcon adds 0.
         int hashCode = this.theme.hashCode() * 31;
-        int hashCode2 = HashCombiner.withString(HashMixer.mix(this.hint, hashCode, 31), 31, this.message);
+        int hashCode2 = HashCombiner.withString(HashCombiner.m(this.hint, hashCode, 31), 31, this.message);
         return hashCode2 + (this.cardIcon == null ? 0 : this.cardIcon.hashCode());
     }
 

@@ -43,7 +43,7 @@ public final class FacebookEventLogger implements AnalyticsService {
     @Override
     public final void logEvent(AnalyticsEvent event, Map params) {
         Intrinsics.checkNotNullParameter(event, "event");
-        EventDestination eventDestination = EventDestination.Facebook;
+        AnalyticsProvider eventDestination = AnalyticsProvider.Facebook;
         String category = event.category;
         SettingsRepository settingsRepository = this.context;
         if (EnumNames.isBlocked(settingsRepository, eventDestination, category)) {

@@ -23,7 +23,7 @@ suspend fun DocumentSnapshot.fetchDocument(language: String): DocumentSnapshot? 
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> DocumentSnapshot.resolveLocalized(local: DocumentSnapshot?, localize: Function2<T, T, T?>, deserialize: Any): Pair<String, T?> {
-    val read = deserialize as Function1<DocumentSnapshot, T?>
+    val read = deserialize as (DocumentSnapshot) -> T?
     val english = read(this)
     val localized = local?.let { runCatching { read(it) }.getOrNull() }
     val merged = if (english != null && localized != null) localize(english, localized) ?: english else english ?: localized

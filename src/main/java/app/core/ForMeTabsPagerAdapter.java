@@ -7,6 +7,7 @@ import by.selrolio.moon.feature.forme.ForMeTabsFragment;
 import by.selrolio.moon.feature.horoscope.root.HoroscopeFragment;
 import by.selrolio.moon.feature.matching.pairs.ui.MatchingPairFragment;
 import by.selrolio.moon.feature.natalchart.root.NatalChartFragment;
+import by.selrolio.moon.feature.tarot.calendar.TarotCalendarFragment;
 
 public final class ForMeTabsPagerAdapter extends FragmentStateAdapter {
    public static final ForMeTabsPagerCompanion Companion = new ForMeTabsPagerCompanion();
@@ -30,7 +31,7 @@ public final class ForMeTabsPagerAdapter extends FragmentStateAdapter {
          className = NatalChartFragment.class.getName();
          break;
       case 3:
-         className = ForMeTabFragment.class.getName();
+         className = TarotCalendarFragment.class.getName();
          break;
       case 4:
          className = MatchingPairFragment.class.getName();

@@ -59,13 +59,13 @@ public final class FunctionWrapper implements Consumer, FunctionReference2 {
                 return;
             // Kinds 11 to 13 expect a ResultCallback.
             case 11:
-                ((ResultCallback) this.function).invoke(obj);
+                this.function.invoke(obj);
                 return;
             case 12:
-                ((ResultCallback) this.function).invoke(obj);
+                this.function.invoke(obj);
                 return;
             case 13:
-                ((ResultCallback) this.function).invoke(obj);
+                this.function.invoke(obj);
                 return;
             // Kinds 14 to 21 expect an UpdateCallback.
             case 14:
@@ -104,21 +104,21 @@ public final class FunctionWrapper implements Consumer, FunctionReference2 {
                 return;
             // Kinds 25 to 28 expect an EventCallback.
             case 25:
-                ((EventCallback) this.function).invoke(obj);
+                this.function.invoke(obj);
                 return;
             case 26:
-                ((EventCallback) this.function).invoke(obj);
+                this.function.invoke(obj);
                 return;
             case 27:
-                ((EventCallback) this.function).invoke(obj);
+                this.function.invoke(obj);
                 return;
             case 28:
-                ((EventCallback) this.function).invoke(obj);
+                this.function.invoke(obj);
                 return;
             // Every other kind, including negative values and values above 28, also expects an
             // EventCallback.
             default:
-                ((EventCallback) this.function).invoke(obj);
+                this.function.invoke(obj);
                 return;
         }
     }

@@ -1,7 +1,7 @@
 package app.core;
 
 /** An icon shown by a screen: a drawable resource. */
-public final class Icon {
+public class Icon {
     public final int resId;
 
     public Icon(int resId) {

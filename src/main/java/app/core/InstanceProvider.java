@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Gives a screen's view model (or another instance) from the container each time it is asked;
  * invoking it asks too.
  */
-public interface InstanceProvider extends Function0 {
+public interface InstanceProvider extends Provider4 {
     Object get();
 
     @Override

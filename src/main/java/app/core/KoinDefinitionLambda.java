@@ -57,9 +57,8 @@ public final class KoinDefinitionLambda implements PairInvoker {
             InstanceContext args = (InstanceContext)second;
             Intrinsics.checkNotNullParameter(scope, "$this$fragment");
             Intrinsics.checkNotNullParameter(args, "it");
-            // InfoFragment takes the router directly. Its second dependency comes from a
-            // ScopeSupplier built on the same scope.
-            return new InfoFragment((AppRouter)scope.get(KClassRef.kotlinClass(AppRouter.class), null, null), new ScopeSupplier(scope, 29));
+            // InfoFragment (a subscription screen of another version) is not in this source.
+            throw new IllegalStateException("No definition of kind " + this.caseIndex);
          }
          case 15: {
             DefinitionScope scope = (DefinitionScope)first;
@@ -106,17 +105,13 @@ public final class KoinDefinitionLambda implements PairInvoker {
                   (ViewModelStoreHolder)scope.get(KClassRef.kotlinClass(ViewModelStoreHolder.class), null, null),
                   new ScopeFunction(scope, 3), new ScopeFunction(scope, 4));
          }
-         // The three dependencies are resolved in constructor order. Any of them missing aborts
-         // creation of the view model.
+         // The place search of the location screens (LoginRepository, the view model ScopeFunction 4 and 6 give).
          case 21: {
             DefinitionScope scope = (DefinitionScope)first;
             InstanceContext args = (InstanceContext)second;
             Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
             Intrinsics.checkNotNullParameter(args, "it");
-            DataRepository repository = (DataRepository)scope.get(KClassRef.kotlinClass(DataRepository.class), null, null);
-            SyncService syncService = (SyncService)scope.get(KClassRef.kotlinClass(SyncService.class), null, null);
-            SyncSettings syncSettings = (SyncSettings)scope.get(KClassRef.kotlinClass(SyncSettings.class), null, null);
-            return new FeatureViewModel(repository, syncService, syncSettings);
+            return new LoginRepository();
          }
          case 22: {
             DefinitionScope scope = (DefinitionScope)first;
@@ -155,7 +150,7 @@ public final class KoinDefinitionLambda implements PairInvoker {
             InstanceContext args = (InstanceContext)second;
             Intrinsics.checkNotNullParameter(scope, "$this$factory");
             Intrinsics.checkNotNullParameter(args, "it");
-            return new IndexedProvider(0);
+            throw new IllegalStateException("No definition of kind " + this.caseIndex);
          }
          // No module registers any other index.
          default: {

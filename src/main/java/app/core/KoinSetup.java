@@ -497,10 +497,10 @@ implements Function1 {
 
                 // The final order is firstModules followed by the second array in its written
                 // order. After module20 the second array holds the start's module (StartModule),
-                // then a null slot, dropped the same way as in the first.
+                // then the network module (NetworkModule).
                 List<KoinModule> finalList = ListUtils.concat(firstModules,
                         ListUtils.filterNotNull(new KoinModule[]{module15, module16, module17, module18, module19,
-                                module20, StartModule.create(), null, module21, module22, module23, module24, module25, module26,
+                                module20, StartModule.create(), NetworkModule.create(), module21, module22, module23, module24, module25, module26,
                                 module27, module28, module29, module30, module31, module32, module33, module34,
                                 module35, module36, module37, module38, module39, module40, module41, module42,
                                 module43, module44, module45, module46, module47, module48, module49, module50,

@@ -27,6 +27,11 @@ public final class LabelFactory {
         return new ElementLabel(resId, null);
     }
 
+    /** A plain text, or null for none (the moon guide falls back to EmptyTitle then). */
+    public static TextString create(String text) {
+        return text == null ? null : new TextString(text);
+    }
+
     public static ElementLabel of(int resId) {
         return create(resId);
     }

@@ -206,8 +206,6 @@ public final class LambdaDispatcher implements Function1 {
                 ((SerializerHolder) this.target).getClass();
                 jsonDescriptorBuilder.annotations = EmptyList.INSTANCE;
                 return Unit.INSTANCE;
-            case 17:
-                return OverlayPresenter.b((OverlayPresenter) this.target, (AppConfig) obj);
             case 18:
                 LunarPhase lunarPhase = (LunarPhase) ((PhaseProvider) this.target).getPhase(((Integer) obj).intValue());
                 if (lunarPhase != null) {
@@ -277,7 +275,7 @@ public final class LambdaDispatcher implements Function1 {
                 ((ItemsSink) this.target).setItems((List) obj);
                 return Unit.INSTANCE;
             case 27:
-                kotlinx.serialization.json.b jsonValue = (kotlinx.serialization.json.b) obj;
+                kotlinx.serialization.json.JsonElement jsonValue = (kotlinx.serialization.json.JsonElement) obj;
                 Intrinsics.checkNotNullParameter(jsonValue, "it");
                 ((ForwardChannel) this.target).value = jsonValue;
                 return Unit.INSTANCE;

@@ -46,8 +46,10 @@ public final class LazyFactory {
         return lazy(initializer);
     }
 
-    public static Lazy lazyOf(Object initializer) {
-        return lazy(initializer);
+    /** A lazy of the initializer's result, typed as its result (Kotlin callers read value typed). */
+    @SuppressWarnings("unchecked")
+    public static <T> Lazy<T> lazyOf(Function0<? extends T> initializer) {
+        return (Lazy<T>) LazyKt.lazy(initializer);
     }
 
     public static Lazy lazyTask(Object initializer) {

@@ -232,7 +232,7 @@ public final class ListItemHolder extends BaseViewHolder {
         ReceiverFunction receiverFunction = new ReceiverFunction(1, articleListViewModel, ArticleListViewModel.class, "onItemClicked", "onItemClicked(Lby/selrolio/moon/feature/article/list/domain/ArticleListModel;)V", 0, 3);
         Context context = view.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        this.extra = ImageUtils.articleGridItem(receiverFunction, context);
+        this.extra = ArticleGridSection.articleGridItem(receiverFunction, context);
     }
 
     /**

@@ -32,4 +32,29 @@ public abstract class LocaleUtils {
     public static void applyLocale(Configuration configuration, AppLocales localeList) {
         configuration.setLocales(LocaleList.forLanguageTags(localeList.delegate.toTags()));
     }
+
+    /** The View focus direction of a Compose focus direction (1 next ... 6 down), or null. */
+    public static Integer toAndroidFocusDirection(int direction) {
+        switch (direction) {
+            case 1:
+                return android.view.View.FOCUS_FORWARD;
+            case 2:
+                return android.view.View.FOCUS_BACKWARD;
+            case 3:
+                return android.view.View.FOCUS_LEFT;
+            case 4:
+                return android.view.View.FOCUS_RIGHT;
+            case 5:
+                return android.view.View.FOCUS_UP;
+            case 6:
+                return android.view.View.FOCUS_DOWN;
+            default:
+                return null;
+        }
+    }
+
+    /** Moves the focus to view, coming from that direction and rectangle. */
+    public static boolean moveFocus(android.view.View view, Integer direction, android.graphics.Rect previous) {
+        return direction == null ? view.requestFocus() : view.requestFocus(direction, previous);
+    }
 }

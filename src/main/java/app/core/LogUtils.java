@@ -37,4 +37,9 @@ public final class LogUtils {
     public static boolean isSameValue(Object a, Object b) {
         return Objects.equals(a, b);
     }
+
+    /** Clears what the web views stored for signed-in sessions (their cookies). */
+    public static void clearStorage(Context context) {
+        android.webkit.CookieManager.getInstance().removeAllCookies(null);
+    }
 }

@@ -100,7 +100,7 @@ class LunaAiChatViewModel(
                 val limit = if (subscribed) config.goldMPU?.toInt() else (config.freeMPD?.toInt() ?: FREE_QUESTIONS_PER_DAY)
                 if (limit != null && repository.questionsToday() >= limit) {
                     limitState.setValue(limit)
-                    paywallEvent.setValue(R.id.action_to_offer_subscription)
+                    paywallEvent.setValue(R.id.action_to_subscription)
                     return@launch
                 }
                 val asked = LunaAiMessageEntity(LunaAiRepository.USER, "", null, question)

@@ -274,53 +274,8 @@ class MappingCollector : FlowCollector<Any?> {
                 return
             }
             16 -> {
-                val state = value as UpdateState
-                val launchActivity = this.source as LaunchActivity
-                val manager = this.upstream as UpdateInteractor
-                val analytics = manager.analytics
-                if (state is UpdateAvailable) {
-                    analytics.log(AnalyticsEvent.UPDATE_AVAILABLE)
-                    startUpdateFlow(launchActivity, state, manager)
-                    return
-                } else if (state is UpdateDownloaded) {
-                    analytics.log(AnalyticsEvent.UPDATE_DOWNLOADED)
-                    val view = launchActivity.findViewById<View>(android.R.id.content)
-                    val update = state
-                    val scope = lifecycleScopeOf(launchActivity)
-                    val restart = ManagerCallback(manager, 21)
-                    val applicationUpdateDownloadedMessage = StringIds.applicationUpdateDownloadedMessage
-                    val snackbar = Snackbar.make(
-                        view,
-                        view.resources.getText(applicationUpdateDownloadedMessage),
-                        -2
-                    )
-                    val applicationUpdateDownloadedAction = StringIds.applicationUpdateDownloadedAction
-                    val listener = SnackbarActionHandler(restart, scope, update, 2)
-                    // Sets up the snackbar's action button.
-                    val text: CharSequence = snackbar.context.getText(applicationUpdateDownloadedAction)
-                    val actionView: Button =
-                        (snackbar.view.getChildAt(0) as SnackbarContentLayout).actionView
-                    // Empty action text hides the button (8 is View.GONE) and clears its listener;
-                    // otherwise the button is shown (0 is View.VISIBLE).
-                    if (!TextUtils.isEmpty(text)) {
-                        snackbar.hasAction = true
-                        actionView.visibility = 0
-                        actionView.text = text
-                        actionView.setOnClickListener(ActionClickListener(snackbar, listener, 18))
-                    } else {
-                        actionView.visibility = 8
-                        actionView.setOnClickListener(null)
-                        snackbar.hasAction = false
-                    }
-                    snackbar.show()
-                    return
-                } else if (state is UpdatePending || state is UpdateNone) {
-                    // Pending and no-update states are ignored. Any other UpdateState subtype
-                    // throws.
-                    return
-                } else {
-                    throw NoWhenBranchMatchedException()
-                }
+                UpdateStateHandler(this.upstream, this.source).emit(value)
+                return
             }
             else -> {
                 // This branch handles every kind not listed above, including negative kinds and

@@ -17,7 +17,7 @@ import java.util.List;
  * One function class serving many observers: caseIndex selects the view update and fixes the
  * expected type of obj. Any index above 9 navigates back. Every case returns kotlin.Unit.
  */
-public final class MatchingDetailsBinder implements Function1 {
+public class MatchingDetailsBinder implements Function1 {
 
     public final int caseIndex;
 
@@ -86,7 +86,7 @@ public final class MatchingDetailsBinder implements Function1 {
                 List list = (List) obj;
                 MatchingDetailsCompanion matchingDetailsCompanion5 = MatchingDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(list, "it");
-                ((RitualListAdapter) fragment.contentAdapter.getValue()).submitList(list, true);
+                ((MatchingDetailsAdapter) fragment.adapter.getValue()).submitList(list, true);
                 return unit;
             case 5:
                 ZodiacSign it2 = (ZodiacSign) obj;
@@ -129,7 +129,7 @@ public final class MatchingDetailsBinder implements Function1 {
                 kotlin.Unit it6 = (kotlin.Unit) obj;
                 // The navigation field must be a MoonNavigator, or the cast below throws
                 // ClassCastException.
-                EventSink eventSink = fragment.navigation;
+                Object eventSink = fragment.navigation;
                 View viewRequireView = fragment.requireView();
                 Intrinsics.checkNotNullExpressionValue(viewRequireView, "requireView(...)");
                 ((MoonNavigator) eventSink).navigateBack(viewRequireView);

@@ -41,6 +41,11 @@ public class MinHeapQueue {
         siftUp(i);
     }
 
+    /** removeIfPresent under the name the delayed task calls. */
+    public void removeTask(DelayedTask task) {
+        removeIfPresent(task);
+    }
+
     public final void removeIfPresent(DelayedTask task) {
         synchronized (this) {
             // A task with no heap has already been removed, so a second removal does nothing.

@@ -18,6 +18,7 @@ import by.selrolio.moon.feature.profile.edit.ui.ProfileEditFragment;
 import by.selrolio.moon.feature.profile.settings.ProfileSettingsFragment;
 import by.selrolio.moon.feature.profile.settings.quote.QuoteSettingsFragment;
 
+import kotlinx.serialization.json.Json;
 import okhttp3.MediaType;
 
 /**
@@ -66,12 +67,11 @@ public final class ModuleDefinitions2 implements PairInvoker {
                 InstanceContext instanceContext2 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(koinScope3, "$this$factory");
                 Intrinsics.checkNotNullParameter(instanceContext2, "it");
-                // A new holder is created on every call and only handed to SharedDefaults below,
+                // A new holder is created on every call and only handed to the converter factory below,
                 // so converters never share one.
-                OkHttpClientHolder holder = ChannelFactory.create(new ModuleRegistrar(8));
-                MediaType.d.getClass();
+                Json holder = ChannelFactory.create(new ModuleRegistrar(8));
                 // Every converter built here is tied to the application/json media type.
-                return new JsonConverterFactory(MediaType.Companion.a("application/json"), new SharedDefaults(holder, 6));
+                return new JsonConverterFactory(MediaType.get("application/json"), holder);
             case 3:
                 KoinScope koinScope4 = (KoinScope) obj;
                 InstanceContext instanceContext3 = (InstanceContext) obj2;
@@ -116,12 +116,6 @@ public final class ModuleDefinitions2 implements PairInvoker {
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 koinScope9.get(KClassRef.of(ApiEnvironment.class), null, null);
                 return new GeolocationApi(System.getProperty("moon.geolocation.url", "https://www.googleapis.com/geolocation/v1/"), (HttpClientFactory) koinScope9.get(KClassRef.of(HttpClientFactory.class), null, null), new KeyInterceptor(string3, 1), new ConverterBinding((ConverterFactory) koinScope9.get(KClassRef.of(ConverterFactory.class), null, null), 0));
-            case 9:
-                KoinScope koinScope10 = (KoinScope) obj;
-                InstanceContext instanceContext5 = (InstanceContext) obj2;
-                Intrinsics.checkNotNullParameter(koinScope10, "$this$factory");
-                Intrinsics.checkNotNullParameter(instanceContext5, "it");
-                return new IndexedAction(1);
             case 10:
                 KoinScope koinScope11 = (KoinScope) obj;
                 InstanceContext instanceContext6 = (InstanceContext) obj2;
@@ -143,7 +137,7 @@ public final class ModuleDefinitions2 implements PairInvoker {
                 InstanceContext instanceContext8 = (InstanceContext) obj2;
                 Intrinsics.checkNotNullParameter(koinScope13, "$this$factory");
                 Intrinsics.checkNotNullParameter(instanceContext8, "it");
-                return new ArticleRepository((DocumentMapper) koinScope13.get(KClassRef.of(DocumentMapper.class), null, null), (DocumentLoader) koinScope13.get(KClassRef.of(DocumentLoader.class), null, null));
+                return new ArticleRepository((ArticleSource) koinScope13.get(KClassRef.of(ArticleSource.class), null, null), (ArticleMapper) koinScope13.get(KClassRef.of(ArticleMapper.class), null, null), (SessionStore) koinScope13.get(KClassRef.of(SessionStore.class), null, null));
             case 13:
                 KoinScope koinScope14 = (KoinScope) obj;
                 InstanceContext instanceContext9 = (InstanceContext) obj2;

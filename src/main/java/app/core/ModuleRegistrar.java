@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import okhttp3.OkHttpClient;
 
 import android.view.View;
 
@@ -723,6 +724,20 @@ public final class ModuleRegistrar implements Function1 {
                     module.d.put(menuMappingKey, menuProvider);
                     return unit;
                 }
+            // OkHttp builder configuration. Unlike the module branches, this one returns its
+            // argument.
+            case 4:
+                {
+                    OkHttpClient.Builder builder = (OkHttpClient.Builder) o;
+                    Intrinsics.checkNotNullParameter(builder, "<this>");
+                    HeaderInterceptor interceptor = new HeaderInterceptor();
+                    // A new HeaderInterceptor is added to the builder's c list on every call.
+                    // Running this branch twice on one builder adds two interceptors.
+                    builder.interceptors().add(interceptor);
+                    // Returns the same builder rather than unit, so the caller can keep
+                    // configuring it.
+                    return builder;
+                }
             // Natal chart module. House, aspect, planet and sign details are registered only by
             // concrete class, and sign details have no mapper. Only the chart view model and
             // repository get interface keys.
@@ -871,7 +886,7 @@ public final class ModuleRegistrar implements Function1 {
             // TextStyleType changes the string returned here.
             case 13:
                 {
-                    TextStyleType style = (TextStyleType) o;
+                    Enum style = (Enum) o;
                     Intrinsics.checkNotNullParameter(style, "it");
                     return style.name();
                 }

@@ -51,4 +51,9 @@ public final class ModuleRegistrar2 {
     public static String tokenName(int token) {
         return TOKEN_NAMES[token - 1];
     }
+
+    /** A subscription context of a screen and content (SubscriptionSource.Companion.create). */
+    public static SubscriptionSource create(SubscriptionSource.Companion companion, String screen, String contentId) {
+        return companion.create(screen, contentId);
+    }
 }

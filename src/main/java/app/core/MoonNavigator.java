@@ -38,7 +38,6 @@ import app.core.ad2;
 import app.core.bE;
 import app.core.bT1;
 import app.core.jF2;
-import app.core.mO0;
 import app.core.qw0;
 import app.core.sC2;
 import app.core.wM0;
@@ -193,11 +192,11 @@ public final class MoonNavigator implements ScreenNavigator, aS0, FlowNavigation
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(resultModel, "resultModel");
         // A new fragment instance comes from the started container on each call. Its arguments must
-        // be set before it is handed to mO0.d.
+        // be set before it is handed to Helpers.showDialog.
         ResultFragment resultFragment = (ResultFragment) KoinGlobals.get().rootScope.get(bT1.a(ResultFragment.class), null, null);
         ResultFragment.Companion.getClass();
         resultFragment.setArguments(NR.i(new ExtraPair("result_model_ext", resultModel)));
-        mO0.d(view, resultFragment);
+        Helpers.showDialog(view, resultFragment);
     }
 
     public final void navigateToMagazineDetails(View view, String str) {
@@ -231,6 +230,16 @@ public final class MoonNavigator implements ScreenNavigator, aS0, FlowNavigation
         WisdomDetailsFragment.Companion.getClass();
         ArticleDetailsFragment.Companion.getClass();
         NavigatorDefaults.navigateSafely(this, view, R.id.action_to_wisdom_details, NR.i(new ExtraPair("article_id_extra", str)), null, 8);
+    }
+
+    /** The challenge flow with its params (AppNavigator). */
+    public final void navigateTo(View view, Object params) {
+        navigateToChallengesFlow(view, (FetchParams) params);
+    }
+
+    /** The subscription screen of a route (AppNavigator). */
+    public final void openRoute(View view, Object route) {
+        navigateToSubscription(view, (SubscriptionContext) route);
     }
 
     public final void navigateToChallengesFlow(View view, FetchParams fetchParams) {
@@ -377,7 +386,7 @@ public final class MoonNavigator implements ScreenNavigator, aS0, FlowNavigation
         TranscriptDialogFragment transcriptDialogFragment = (TranscriptDialogFragment) KoinGlobals.get().rootScope.get(bT1.a(TranscriptDialogFragment.class), null, null);
         TranscriptDialogFragment.Companion.getClass();
         transcriptDialogFragment.setArguments(NR.i(new ExtraPair("transcript_id_extra", str)));
-        mO0.d(view, transcriptDialogFragment);
+        Helpers.showDialog(view, transcriptDialogFragment);
     }
 
     public final void navigateToLiveMoon(View view) {

@@ -8,7 +8,7 @@ import java.util.List;
  * The moon's phases in their order through a lunation (the app's MoonPhaseType). Each has the key
  * that the content documents and the stored settings name it by.
  */
-public enum MoonPhase {
+public enum MoonPhase implements MoonOfWeekSection {
     NewMoon("newMoon"),
     WaxingCrescent("waxingCrescent"),
     FirstQuarter("firstQuarter"),

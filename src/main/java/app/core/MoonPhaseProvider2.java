@@ -35,6 +35,11 @@ public class MoonPhaseProvider2 implements SunCalculator {
         provider.pushLocationAndTime(offset, base, provider.settings.getLocation());
     }
 
+    /** Moves the engine to the date at the user's place (callers hold the lock). */
+    public final void refresh(LocalDate date) {
+        refresh(this, date, 6);
+    }
+
     public final int getMoonDay(MoonPhaseDto phase) {
         int age;
         // Mode ordinal 0 asks the engine for the moon day, and ordinal 1 derives it from the age.

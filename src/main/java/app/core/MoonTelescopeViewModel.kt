@@ -18,7 +18,7 @@ class MoonTelescopeViewModel(
     private val resources: MoonDataCache,
 ) : MoonDataState() {
 
-    private val telescopeState: StateHolder<Unit?> = EnumNames.create(null)
+    private val telescopeState: EventQueue<Unit?> = EnumNames.create(null)
     private val pendingCount: AtomicInteger = AtomicInteger(0)
     private var updateJob: ExceptionHandler? = null
     /**
@@ -45,7 +45,7 @@ class MoonTelescopeViewModel(
         return this.moonDataChannel
     }
 
-    private val moonDataState: EventQueue<ToolbarModel> = EventQueue()
+    private val moonDataState: NavigationState<ToolbarModel> = NavigationState()
     override fun getMoonDataState(): NavigationState<ToolbarModel> {
         return this.moonDataState
     }
@@ -397,7 +397,7 @@ class MoonTelescopeViewModel(
             // The order here is the display order: Moon, then Sun, then location.
             val listData = listOf(*moonRows, *sunRows, *moreRows)
             // The list is handed to PublishMoonDataJob on the main dispatcher.
-            CoroutineLauncher.withContext(MainDispatchers.main, PublishMoonDataJob(viewModel, listData, null))
+            kotlinx.coroutines.withContext(MainDispatchers.main, PublishMoonDataJob(viewModel, listData, null))
         }
     }
 }

@@ -227,7 +227,7 @@ public final class MoonViewHolder extends BaseViewHolder {
                 ViewHolderBinder viewHolderBinder = (ViewHolderBinder) this.navigation;
                 Intrinsics.checkNotNullParameter(viewHolderBinder, "navigation");
                 Intrinsics.checkNotNullParameter(itemsAdapter4, "itemsAdapter");
-                ImageUtils.observeBirth(alertBinding, birthAlertViewModel, lifecycleOwner, viewHolderBinder);
+                BirthAlerts.observeBirth(alertBinding, birthAlertViewModel, lifecycleOwner, viewHolderBinder);
                 // The second ProgressViewBinder argument selects which part of the binding it
                 // updates. The indexes 0 to 4 are spread over the loading, arc, title, transits
                 // time and hint streams.

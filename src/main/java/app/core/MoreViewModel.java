@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Texts for the More screen are set once in the constructor and never change afterwards.
  */
-public final class MoreViewModel extends BaseViewModel {
+public final class MoreViewModel extends FeedbackViewModel {
     public final MoreRepository repository;
     public final EventChannel _closeEvent;
     public final ObservableValue weAreListeningText;

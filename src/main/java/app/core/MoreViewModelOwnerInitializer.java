@@ -3,7 +3,7 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Initializer of a lazy view-model owner: gives the owner that its producer returns. Used by
- * the more screen.
+ * the more, settings and support screens.
  */
 public final class MoreViewModelOwnerInitializer implements Function0 {
     public final Object source;

@@ -11,9 +11,43 @@ public final class NavigationObservers {
     private NavigationObservers() {
     }
 
-    /** While fragment's view lives, the view model's close event takes the user back. */
+    /**
+     * While fragment's view lives, the view model's close event takes the user back; a menu view
+     * model's messages show on view's screen.
+     */
     public static void observeNavigation(Fragment fragment, Object viewModel, Object navigation, View view) {
+        if (viewModel instanceof BaseDetailsViewModel) {
+            EventQueue messages = ((BaseDetailsViewModel) viewModel).getMessageState();
+            messages.observe(fragment.getViewLifecycleOwner(), new ObserverAdapter(new MessageHandler(messages, navigation, view), 0));
+            return;
+        }
         ((BaseViewModel) viewModel).getCloseEvent().observe(fragment.getViewLifecycleOwner(), new ObserverAdapter(new CloseHandler(fragment), 0));
+    }
+
+    /**
+     * Shows the text of a (MessageType, text) message on the view's screen, once: the message is
+     * cleared afterwards, so a view made anew does not show it again.
+     */
+    static final class MessageHandler implements kotlin.jvm.functions.Function1 {
+        final EventQueue messages;
+        final Object navigation;
+        final View view;
+
+        MessageHandler(EventQueue messages, Object navigation, View view) {
+            this.messages = messages;
+            this.navigation = navigation;
+            this.view = view;
+        }
+
+        @Override
+        public Object invoke(Object message) {
+            if (message != null) {
+                ExtraPair pair = (ExtraPair) message;
+                android.widget.Toast.makeText(this.view.getContext(), LabelFactory.getString(this.view.getContext(), pair.second), android.widget.Toast.LENGTH_SHORT).show();
+                this.messages.setValue(null);
+            }
+            return kotlin.Unit.INSTANCE;
+        }
     }
 
     /** Takes the user back from the fragment's screen, as the back button does. */

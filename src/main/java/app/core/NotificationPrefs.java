@@ -229,7 +229,7 @@ public final class NotificationPrefs implements PreferencesProvider {
         this.moonPhaseTime.setValue(this, kPropertyArr[2], Long.valueOf(l != null ? l.longValue() : 0L));
         List list = moonGuidePushConfig.items;
         // Null items, or a null join result, are stored as an empty string.
-        if (list == null || (joined = ListUtils.joinToString(list, "-", null, null, new ModuleRegistrar(12), 30)) == null) {
+        if (list == null || (joined = ListUtils.joinToString(list, "-", null, null, EnumNames.NAME, 30)) == null) {
             joined = "";
         }
         this.moonPhaseItems.setValue(this, kPropertyArr[3], joined);
@@ -244,7 +244,7 @@ public final class NotificationPrefs implements PreferencesProvider {
         List list = zodiacPushConfig.items;
         // A null time and null items are stored as 0 and an empty string, like the moon phase
         // settings.
-        if (list == null || (joined = ListUtils.joinToString(list, "-", null, null, new ModuleRegistrar(13), 30)) == null) {
+        if (list == null || (joined = ListUtils.joinToString(list, "-", null, null, EnumNames.NAME, 30)) == null) {
             joined = "";
         }
         this.moonZodiacItems.setValue(this, kPropertyArr[6], joined);

@@ -8,6 +8,11 @@ import java.util.Locale;
 public abstract class NumberFormats {
    public static final DecimalFormat sixDecimalFormat;
    public static final DecimalFormat shortFormat;
+   /** The telescope's numbers: the moon's age in days, the lit part, a distance in km and a coordinate. */
+   public static final DecimalFormat age = new DecimalFormat("0.0");
+   public static final DecimalFormat illumination = new DecimalFormat("#.#%");
+   public static final DecimalFormat distance = new DecimalFormat("#,##0");
+   public static final DecimalFormat coordinate = new DecimalFormat("0.0000", DecimalFormatSymbols.getInstance(Locale.ROOT));
 
    static {
       Locale locale;

@@ -18,7 +18,7 @@ import java.util.Map;
  * version of the value once. An observer is a Consumer or a one-argument function.
  */
 @SuppressWarnings("unchecked")
-public class ObservableData<T> {
+public class ObservableData<T> implements ObserverHost {
     static final Object NOT_SET = new Object();
     static final Handler mainHandler = new Handler(Looper.getMainLooper());
 

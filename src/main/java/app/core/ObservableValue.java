@@ -1,9 +1,9 @@
 package app.core;
 
 /**
- * A settable value that screens observe, as ObservableData, optionally with a first value.
+ * A settable value that screens observe, as EventQueue, optionally with a first value.
  */
-public class ObservableValue extends ObservableData {
+public class ObservableValue extends EventQueue {
     public ObservableValue() {
     }
 

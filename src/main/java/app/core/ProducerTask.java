@@ -62,7 +62,7 @@ public final class ProducerTask implements Provider4 {
     @Override
     public final Object invoke() {
         try {
-            VoidValue unit = VoidValue.INSTANCE;
+            kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
             switch (kind) {
                 case 0:
@@ -93,11 +93,11 @@ public final class ProducerTask implements Provider4 {
                     // Read failures are kept in outer.exception. Each pass checks it, so an I/O
                     // error is rethrown instead of showing up as empty bounds or a null bitmap.
                     CatchingSource outer = new CatchingSource(base);
-                    BufferedByteSource outerFinal = AppUtils2.buffer(outer);
+                    BufferedByteSource outerFinal = new BufferedByteSource(outer);
 
                     // First pass only reads the bounds from a peeked copy of the source.
                     options.inJustDecodeBounds = true;
-                    BufferedByteSource decodeSource4 = AppUtils2.buffer(new PeekingSource(outerFinal));
+                    BufferedByteSource decodeSource4 = new BufferedByteSource(new PeekingSource(outerFinal));
                     SourceInputStream decodeStream4 = new SourceInputStream(decodeSource4, 1);
                     BitmapFactory.decodeStream(decodeStream4, null, options);
                     Exception exception = (Exception) outer.exception;
@@ -131,7 +131,7 @@ public final class ProducerTask implements Provider4 {
                             ExifReader toExif;
                             {
                                 PeekingSource exInput = new PeekingSource(outerFinal);
-                                BufferedByteSource exifInputs = AppUtils2.buffer(exInput);
+                                BufferedByteSource exifInputs = new BufferedByteSource(exInput);
                                 SourceInputStream mid2 = new SourceInputStream(exifInputs, 1);
                                 MarkableStream mid3 = new MarkableStream(mid2);
                                 toExif = new ExifReader(mid3);
@@ -491,7 +491,7 @@ public final class ProducerTask implements Provider4 {
                         Object filterMarker = FilteringSource.marker;
                         ByteSource openedMovie = toMovie.openSource();
                         FilteringSource safeSource = new FilteringSource(openedMovie);
-                        BufferedByteSource safeFinal = AppUtils2.buffer(safeSource);
+                        BufferedByteSource safeFinal = new BufferedByteSource(safeSource);
                         movieSource = safeFinal;
                     } else {
                         movieSource = toMovie.openSource();

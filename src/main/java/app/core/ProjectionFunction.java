@@ -152,7 +152,7 @@ public final class ProjectionFunction implements Function1 {
                 int capacity = CollectionUtils2.collectionSizeOrDefault(list, 10);
                 ArrayList result = new ArrayList<>(capacity);
                 for (TabItem tab : (ArrayList<TabItem>) list) {
-                    result.add(AppUtils2.toTabType(tab));
+                    result.add(TabTypes.toTabType(tab));
                 }
 
                 return result;

@@ -5,4 +5,9 @@ package app.core;
  */
 public interface Provider {
     Object get();
+
+    /** The same as get (Kotlin callers invoke the provider). */
+    default Object invoke() {
+        return get();
+    }
 }

@@ -235,7 +235,7 @@ public final class ReceiverFunction extends FunctionAdapter2 implements Function
                 Intrinsics.checkNotNullParameter(monthEntry, "p0");
                 ((Holder) this.receiver).getClass();
                 // Builds the month name, a single space, then the label.
-                return HashCombiner.joinWith(AppUtils2.getMonthName(monthEntry.month), " ").append(monthEntry.label).toString();
+                return HashCombiner.joinWith(MonthNames.getMonthName(monthEntry.month), " ").append(monthEntry.label).toString();
             case 17:
                 // The throwable is forwarded as is, with no null check, unlike most other
                 // branches.

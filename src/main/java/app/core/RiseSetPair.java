@@ -12,6 +12,16 @@ public final class RiseSetPair {
         this.set = set;
     }
 
+    /** The rise, as the telescope reads it. */
+    public LocalDate getRiseTime() {
+        return this.rise;
+    }
+
+    /** The set, as the telescope reads it. */
+    public LocalDate getSetTime() {
+        return this.set;
+    }
+
     @Override
     public boolean equals(Object other) {
         if (this == other) {

@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.text.TextWatcher;
 import android.view.View;
 
+import androidx.activity.OnBackPressedCallback;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import by.selrolio.moon.feature.location.select.SelectLocationFragment;
@@ -34,12 +36,12 @@ public final class SelectLocationFragmentCallback implements UnaryCallback {
       SelectLocationCompanion companion;
       switch(this.mode) {
       case 0:
-         LocationMap map = (LocationMap)value;
+         GoogleMapHandle map = (GoogleMapHandle)value;
          companion = SelectLocationFragment.Companion;
          Intrinsics.checkNotNullParameter(map, "googleMap");
-         fragment.activitiesViewModel.showLocation(map, fragment.getViewModel());
+         fragment.mapPaddingState.attachToMap(map, fragment.getViewModel());
          // Runs after showLocation, and only when the callback is set.
-         Provider4 mapReadyCallback = fragment.dayDetailsViewModel;
+         Provider4 mapReadyCallback = fragment.mapController;
          if (mapReadyCallback != null) {
             mapReadyCallback.invoke();
          }
@@ -65,7 +67,7 @@ public final class SelectLocationFragmentCallback implements UnaryCallback {
          }
          break;
       case 1:
-         BackPressCallback backCallback = (BackPressCallback)value;
+         OnBackPressedCallback backCallback = (OnBackPressedCallback)value;
          companion = SelectLocationFragment.Companion;
          Intrinsics.checkNotNullParameter(backCallback, "$this$addCallback");
          LocationUserSource userSource = (LocationUserSource)fragment.getViewModel();
@@ -76,7 +78,7 @@ public final class SelectLocationFragmentCallback implements UnaryCallback {
          TextWatcher watcher = (TextWatcher)value;
          companion = SelectLocationFragment.Companion;
          Intrinsics.checkNotNullParameter(watcher, "it");
-         fragment.bindingProperty = watcher;
+         fragment.textWatcher = watcher;
          break;
       case 3:
          ToolbarModel toolbarModel = (ToolbarModel)value;
@@ -95,7 +97,7 @@ public final class SelectLocationFragmentCallback implements UnaryCallback {
             fragment.getParentFragmentManager().e0(BundleFactory2.create(new ExtraPair("location_bundle_key", location)), "selected_request_key");
          }
 
-         BackPressCallback enabledCallback = fragment.overviewViewModel;
+         OnBackPressedCallback enabledCallback = fragment.onBackCallback;
          if (enabledCallback != null) {
             enabledCallback.setEnabled(false);
          }
@@ -108,7 +110,7 @@ public final class SelectLocationFragmentCallback implements UnaryCallback {
       default:
          // The Unit value is only cast; this mode just reruns the pending callback if one is set.
          kotlin.Unit ignored = (kotlin.Unit)value;
-         Provider4 pendingCallback = fragment.dayDetailsViewModel;
+         Provider4 pendingCallback = fragment.mapController;
          if (pendingCallback != null) {
             pendingCallback.invoke();
          }

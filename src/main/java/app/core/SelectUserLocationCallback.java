@@ -45,7 +45,7 @@ public final class SelectUserLocationCallback implements Function1 {
                 if (position == 0) {
                     ChallengeViewModel eView = (ChallengeViewModel)fragment.getViewModel();
                     StoreHolderCompanion storeCompanion = StoreHolder.Companion;
-                    ProfileStore2 store = eView.settings;
+                    ProfileStore2 store = eView.profileStore;
                     store.getClass();
                     KProperty property = ProfileStore2.PROPERTIES[2];
                     store.delegate.setValue(store, property, 1);
@@ -66,7 +66,7 @@ public final class SelectUserLocationCallback implements Function1 {
                 } else if (position == 1) {
                     ChallengeViewModel eView = (ChallengeViewModel)fragment.getViewModel();
                     StoreHolderCompanion storeCompanion = StoreHolder.Companion;
-                    ProfileStore2 store = eView.settings;
+                    ProfileStore2 store = eView.profileStore;
                     store.getClass();
                     KProperty property = ProfileStore2.PROPERTIES[2];
                     store.delegate.setValue(store, property, 2);
@@ -82,13 +82,13 @@ public final class SelectUserLocationCallback implements Function1 {
                 return unit;
             }
             case 1: {
-                MapInstance googleMap = (MapInstance)obj;
+                GoogleMapHandle googleMap = (GoogleMapHandle)obj;
                 EmptyTypeTwo companion = SelectUserLocationFragment.Companion;
                 Intrinsics.checkNotNullParameter(googleMap, "googleMap");
                 // The controller is attached before onMapReady runs, so the callback sees a map
                 // already bound to the view model.
-                fragment.mapController.attach(googleMap, fragment.getViewModel());
-                Function0 onMapReady = fragment.onMapReady;
+                fragment.mapPaddingState.attachToMap(googleMap, fragment.getViewModel());
+                Function0 onMapReady = fragment.mapController;
                 if (onMapReady != null) {
                     onMapReady.invoke();
                 }
@@ -125,7 +125,7 @@ public final class SelectUserLocationCallback implements Function1 {
                 root.setVisibility(8);
                 View view = fragment.requireView();
                 Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
-                ((MoonNavigator)fragment.navigator).navigateBack(view);
+                ((MoonNavigator)fragment.navigation).navigateBack(view);
                 return unit;
             }
             case 5: {
@@ -152,7 +152,7 @@ public final class SelectUserLocationCallback implements Function1 {
             case 8: {
                 Unit event = (Unit)obj;
                 // Runs the same onMapReady hook as map attachment, if one is set.
-                Function0 onMapReady = fragment.onMapReady;
+                Function0 onMapReady = fragment.mapController;
                 if (onMapReady != null) {
                     onMapReady.invoke();
                 }

@@ -7,6 +7,8 @@ public final class SessionViewModel extends BaseViewModel {
     public final EventChannel navigationTo;
     public final EventQueue uiEvent;
     public final EventQueue uiEffect;
+    /** Whether a message is showing; a failed task clears it (UiUpdater kind 6). */
+    public final EventQueue messages = new EventQueue(Boolean.FALSE);
 
     public SessionViewModel(DataSource analyticsService, StateHandle savedStateHandle, AnalyticsService analytics) {
         this.analyticsService = analyticsService;

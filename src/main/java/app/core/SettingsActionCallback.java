@@ -2,7 +2,6 @@ package app.core;
 
 import kotlin.Unit;
 
-import app.core.cm1;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -37,7 +36,7 @@ public final class SettingsActionCallback implements Function0 {
                 return result;
             // Subscription is the only branch that emits without tracking an analytics event.
             case 2:
-                cm1 data2 = viewModel.subscriptionState;
+                EventChannel data2 = viewModel.subscriptionState;
                 result = Unit.INSTANCE;
                 data2.k(result);
                 return result;

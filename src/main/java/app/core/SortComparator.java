@@ -224,12 +224,12 @@ public final class SortComparator implements Comparator {
                 return item.order - otherItem.order;
             }
             case 16:
-                return AtomicUpdaterBase.compareValues(((CommentsListEntity)obj).timestamp, ((CommentsListEntity)obj2).timestamp);
+                return AtomicUpdaterBase.compareValues(((CommentsListEntity)obj).getTimestamp(), ((CommentsListEntity)obj2).getTimestamp());
             case 17: {
-                Double score = ((ArticleListEntity)obj).score;
+                Double score = ((ArticleListEntity)obj).s;
                 // A missing score counts as 0.0, so it ties with real zero scores.
                 Double value = score != null ? score.doubleValue() : 0.0;
-                Double otherScore = ((ArticleListEntity)obj2).score;
+                Double otherScore = ((ArticleListEntity)obj2).s;
                 return AtomicUpdaterBase.compareValues(value, otherScore != null ? otherScore.doubleValue() : 0.0);
             }
             case 18: {

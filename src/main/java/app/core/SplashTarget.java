@@ -115,10 +115,10 @@ public class SplashTarget implements MenuItemCallback, LoaderFactory, MenuModeCa
     }
 
     @Override  // app.core.LoaderFactory
-    public DataLoader build(LoaderRegistry registry) {
+    public ModelLoader build(LoaderRegistry registry) {
         // Wraps the registry's Uri to AssetFileDescriptor loader so resources are served through
         // it.
-        DataLoader assetLoader = registry.create(Uri.class, AssetFileDescriptor.class);
+        ModelLoader assetLoader = registry.create(Uri.class, AssetFileDescriptor.class);
         return new ResourceDataLoader(((Resources)this.target), assetLoader);
     }
 

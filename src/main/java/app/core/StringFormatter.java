@@ -15,4 +15,28 @@ public final class StringFormatter {
         }
         return builder;
     }
+
+    /** A new builder, after checking that the text built before it is there. */
+    public static StringBuilder builderFrom(String previous, String expression) {
+        Intrinsics.checkNotNullExpressionValue(previous, expression);
+        return new StringBuilder();
+    }
+
+    /** Appends the count, then the three texts, to the builder. */
+    public static void appendArgs(StringBuilder builder, int count, String first, String second, String third) {
+        builder.append(count);
+        builder.append(first);
+        builder.append(second);
+        builder.append(third);
+    }
+
+    /** Appends the count, then the three texts, to the builder. */
+    public static void appendObjectArgs(StringBuilder builder, int count, String first, String second, String third) {
+        appendArgs(builder, count, first, second, third);
+    }
+
+    /** first, a, second, b, third as one text. */
+    public static String joinWithInts(String first, String second, String third, int a, int b) {
+        return first + a + second + b + third;
+    }
 }

@@ -23,9 +23,6 @@ import by.selrolio.moon.feature.zodiac.details.ui.ZodiacDetailsFragment;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.card.MaterialCardView;
 
-import io.intercom.android.sdk.models.OverlayState;
-import io.intercom.android.sdk.overlay.OverlayPresenter;
-import io.intercom.android.sdk.store.Store;
 
 // Shared callback whose behaviour is selected by caseIndex.
 public final class SwitchCallback implements Invokable {
@@ -48,7 +45,7 @@ public final class SwitchCallback implements Invokable {
     }
 
     /**
-     * Most cases return the shared VoidResult. Case 12 returns the presenter's result, case 13
+     * Most cases return the shared VoidResult. Case 13
      * returns a label or null, and cases 14 and 15 return a new view holder.
      */
     @Override
@@ -188,8 +185,8 @@ public final class SwitchCallback implements Invokable {
                 Helpers.checkParameter(view, "view");
                 // The dialog instance comes from the current dependency scope rather than a
                 // constructor call.
-                HelperTextDialogFragment dialog = (HelperTextDialogFragment) ((KoinInstance) DependencyContext.current().instance).scope.resolve(KClassRef.of(HelperTextDialogFragment.class), null, null);
-                HelperTextDialogFragment.Companion.getClass();
+                LunascopeHelperDialog dialog = (LunascopeHelperDialog) ((KoinInstance) DependencyContext.current().instance).scope.resolve(KClassRef.of(LunascopeHelperDialog.class), null, null);
+                LunascopeHelperDialog.Companion.getClass();
                 // The text reaches the dialog only through its arguments bundle, under
                 // HELPER_TEXT_EXTRA.
                 dialog.setArguments(Bundles.bundleOf(new ExtraPair("HELPER_TEXT_EXTRA", selection)));
@@ -227,7 +224,7 @@ public final class SwitchCallback implements Invokable {
                 return unit;
             }
             case 11: {
-                BackCallback addCallback_0 = (BackCallback) arg;
+                OnBackPressedCallback addCallback_0 = (OnBackPressedCallback) arg;
                 KProperty[] properties = OnboardingFragment.properties;
                 Helpers.checkParameter(addCallback_0, "$this$addCallback");
                 OnboardingBinding holder_2 = (OnboardingBinding) this.firstArg;
@@ -242,10 +239,6 @@ public final class SwitchCallback implements Invokable {
                     onboardingFragment.getViewModel().showPreviousPage();
                 }
                 return unit;
-            }
-            case 12: {
-                OverlayState it_3 = (OverlayState) arg;
-                return OverlayPresenter.c((OverlayPresenter) this.firstArg, (Store) this.secondArg, it_3);
             }
             case 13: {
                 int position = ((Integer) arg).intValue();

@@ -20,7 +20,7 @@ import java.util.List;
  * Applies one piece of tarot card details state to the fragment's views;
  * {@code which} selects the piece.
  */
-public final class TarotCardDetailsBinder implements Function1 {
+public class TarotCardDetailsBinder implements Function1 {
     /**
      * Selects the branch in invoke: 0 to 22 each bind one piece of state, and any other value
      * binds the reversed label.
@@ -41,12 +41,12 @@ public final class TarotCardDetailsBinder implements Function1 {
         switch (this.which) {
             case 0: {
                 kotlin.Unit unit = (kotlin.Unit) it;
-                Navigator navigator = this.fragment.navigator;
+                Object navigator = this.fragment.navigation;
                 // requireView throws when the fragment has no view, so navigating back works only
                 // while the view exists.
                 View view = this.fragment.requireView();
                 Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
-                ((FragmentNavigator) navigator).navigateBack(view);
+                ((MoonNavigator) navigator).navigateBack(view);
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {

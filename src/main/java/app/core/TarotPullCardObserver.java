@@ -92,7 +92,7 @@ public final class TarotPullCardObserver implements UnaryInvoker {
          case 6: {
             List cards = (List) p0;
             EmptyMarker2 companion = TarotPullCardFragment.Companion;
-            ((CardAdapter) fragment.adapter.getValue()).submitList(cards, true);
+            ((CardAdapter) fragment.adapter$delegate.getValue()).submitList(cards, true);
             // Passes the middle index cards.size() / 2: 7 cards give 3, 8 give 4, an empty list
             // gives 0.
             fragment.getBinding().cardsRecyclerView.k0(cards.size() / 2);

@@ -5,7 +5,9 @@ import by.selrolio.moon.database.entity.TarotQuestionEntity
 import java.time.Month
 import java.util.UUID
 import kotlinx.coroutines.tasks.await
+import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toJavaLocalDateTime
 import kotlinx.datetime.toLocalDateTime
 
@@ -70,7 +72,7 @@ class TarotReadingRepository(
         // Card id stored as an unsigned value
         val cardId = reading.cardId.value.toInt() and 0xFF
         // The same date feeds both the stored create date and the question document key.
-        val date = reading.date ?: TimeUtils.now()
+        val date = reading.date ?: Clock.System.now()
         val createDate = date.exactDate()
         TarotMeaningEntity(
             cardId,
@@ -99,7 +101,7 @@ class TarotReadingRepository(
                         .document(firebaseUserId)
                         .collection("questions")
                     // Question documents are keyed by a "<Month> <day>, <year>" date
-                    val dateTime = date.toLocalDateTime(TimeUtils.timeZone()).toJavaLocalDateTime()
+                    val dateTime = date.toLocalDateTime(TimeZone.currentSystemDefault()).toJavaLocalDateTime()
                     // Month names are English whatever the device locale, so keys stay the same
                     // across languages.
                     val monthName = when (dateTime.month) {

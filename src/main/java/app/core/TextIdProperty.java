@@ -22,6 +22,6 @@ public final class TextIdProperty extends kotlin.jvm.internal.PropertyReference1
   }
 
   public TextIdProperty(Class owner, String name, String signature, int flags) {
-    super(owner, name, signature, flags);
+    super(kotlin.jvm.internal.CallableReference.NO_RECEIVER, owner, name, signature, flags);
   }
 }

@@ -42,6 +42,16 @@ public final class Timestamp implements Parcelable {
         return this.wallTimeMicros;
     }
 
+    /** The wall-clock time in whole seconds since the epoch. */
+    public final long getSeconds() {
+        return Math.floorDiv(this.wallTimeMicros, 1_000_000L);
+    }
+
+    /** The nanoseconds past getSeconds(). */
+    public final int getNanos() {
+        return (int) (Math.floorMod(this.wallTimeMicros, 1_000_000L) * 1000L);
+    }
+
     public final void updateToNow() {
         this.wallTimeMicros = TimeUnit.MILLISECONDS.toMicros(System.currentTimeMillis());
         this.elapsedMicros = TimeUnit.NANOSECONDS.toMicros(SystemClock.elapsedRealtimeNanos());

@@ -21,6 +21,22 @@ public final class TreeNode implements Map.Entry {
      * Header form: the key is null, and next and prev point to the node itself, which forms an
      * empty circular list.
      */
+    /** How far below the root of its tree the node is (0 for the root). */
+    public int depth;
+
+    /** The node's place among the nodes drawn with it (focus and draw order). */
+    public int placeOrder;
+
+    /** The parent node, null at the root. */
+    public final TreeNode parent() {
+        return parent;
+    }
+
+    /** The node's place among the nodes drawn with it. */
+    public final int order() {
+        return placeOrder;
+    }
+
     public TreeNode(boolean allowNullValues) {
         this.key = null;
         this.allowNullValues = allowNullValues;

@@ -229,4 +229,9 @@ public final class UiBinding implements ViewBinding {
         message.append(resourceName);
         throw new NullPointerException(message.toString());
     }
+
+    /** The challenge insight card: the action card of a challenge stage. */
+    public static UiBinding a(View view) {
+        return bindActionView(view);
+    }
 }

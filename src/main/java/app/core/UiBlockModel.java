@@ -19,6 +19,25 @@ public interface UiBlockModel extends Parcelable {
         return message instanceof TextString ? ((TextString) message).value : null;
     }
 
+    /** Reads a video block back from its parcel, in the order UiBlockVideoModel writes it. */
+    final class VideoCreator implements Parcelable.Creator<UiBlockVideoModel> {
+        @Override
+        public UiBlockVideoModel createFromParcel(Parcel parcel) {
+            ClassLoader loader = UiBlockVideoModel.class.getClassLoader();
+            String id = parcel.readString();
+            SerializableParcelable title = (SerializableParcelable) parcel.readParcelable(loader);
+            SerializableParcelable message = (SerializableParcelable) parcel.readParcelable(loader);
+            Integer titleDrawableStart = parcel.readInt() == 0 ? null : parcel.readInt();
+            boolean showDivider = parcel.readInt() != 0;
+            return new UiBlockVideoModel(id, title, message, titleDrawableStart, showDivider, parcel.readString());
+        }
+
+        @Override
+        public UiBlockVideoModel[] newArray(int size) {
+            return new UiBlockVideoModel[size];
+        }
+    }
+
     /** A block of a title and a text, with its image (a storage path) when it has one. */
     final class Text implements UiBlockModel {
         public static final Parcelable.Creator<Text> CREATOR = new Parcelable.Creator<Text>() {

@@ -74,7 +74,7 @@ public final class UiBlockVideoModel implements UiBlockModel {
     /**
      * Android reads a Parcelable back through this public static CREATOR field.
      */
-    public static final Parcelable.Creator<UiBlockVideoModel> CREATOR = new ParcelCreator(29);
+    public static final Parcelable.Creator<UiBlockVideoModel> CREATOR = new UiBlockModel.VideoCreator();
 
     @Override
     public final int describeContents() {

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.LinearLayout;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import by.selrolio.moon.app.LaunchActivity;
@@ -93,10 +94,6 @@ public final class UiUpdater implements Function1 {
          viewModel.errors.update(error);
          return unit;
       }
-      case 6:
-         Intrinsics.checkNotNullParameter((Exception)arg, "it");
-         ((SessionViewModel)owner).messages.update(Boolean.FALSE);
-         return unit;
       case 7:
          Intrinsics.checkNotNullParameter((Exception)arg, "it");
          ((MatchingViewModel)owner).toolbarVisible.update(Boolean.FALSE);
@@ -149,7 +146,7 @@ public final class UiUpdater implements Function1 {
          return unit;
       }
       case 12: {
-         IndexedSource source = (IndexedLookup)owner;
+         IndexedLookup source = (IndexedLookup)owner;
          int index = (Integer)arg;
          Object found;
          // A missing entry and a lookup that throws both end up as null: the failure result is
@@ -181,7 +178,7 @@ public final class UiUpdater implements Function1 {
          return flag;
       }
       case 14: {
-         BackPressCallback callback = (BackPressCallback)arg;
+         OnBackPressedCallback callback = (OnBackPressedCallback)arg;
          LaunchActivityCompanion companion = LaunchActivity.Companion;
          Intrinsics.checkNotNullParameter(callback, "$this$initOnBackPressed");
          // The callback is disabled and removed before finish(), so it handles no further back

@@ -17,4 +17,16 @@ public final class UpdateManager {
     public final UpdateState getUpdateState() {
         return UpdateNone.INSTANCE;
     }
+
+    /**
+     * Starts the store's update flow for an available update; without the Play Store no flow starts
+     * (false).
+     */
+    public final boolean startUpdateFlowForResult(UpdateState state, android.app.Activity activity, int requestCode) {
+        return false;
+    }
+
+    /** Installs a downloaded update; there is none without the Play Store. */
+    public final void completeUpdate() {
+    }
 }

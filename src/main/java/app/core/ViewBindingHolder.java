@@ -204,4 +204,13 @@ public final class ViewBindingHolder implements ViewBinding {
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
+    /** The affirmation card's content (an arrow, an icon in its container, a title and a message). */
+    public static ViewBindingHolder a(View rootView) {
+        return bindWithArrow(rootView);
+    }
+
+    /** The subscription banner (an arrow, a button and a hint). */
+    public static ViewBindingHolder d(View rootView) {
+        return bindWithButton(rootView);
+    }
 }

@@ -1,15 +1,18 @@
 package app.core
 
 class ViewModelFactory(
-    private val owner: ViewModelSource,
+    private val owner: Any?,
     private val kind: Int,
-) : ViewModelProviderFactory {
+) : ViewModelProviderFactory, Function0<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun create(modelClass: Class<*>): ViewModelBase {
-        return when (kind) {
-            // kind 0 builds the feature view model, and any other kind builds the click target.
-            0 -> owner.createFeatureViewModel.invoke() as ViewModelBase
-            else -> owner.createClickTarget.invoke() as ViewModelBase
-        }
+        // The view model that the owner's provider gives, whatever the kind.
+        return LazyState.ownerOf(owner) as ViewModelBase
     }
+
+    /**
+     * As a screen's store or extras producer (the kinds its fragment gives it, 5 to 19), the owner
+     * of the screen's view model: the value of the lazy owner it was made with.
+     */
+    override fun invoke(): Any? = LazyState.ownerOf(owner)
 }

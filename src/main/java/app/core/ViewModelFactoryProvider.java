@@ -9,4 +9,15 @@ public interface ViewModelFactoryProvider extends Function0 {
     default Object get() {
         return invoke();
     }
+
+    /** A factory that makes the screen's view model with this provider. */
+    @SuppressWarnings("unchecked")
+    default androidx.lifecycle.ViewModelProvider.Factory factory() {
+        return new androidx.lifecycle.ViewModelProvider.Factory() {
+            @Override
+            public <T extends androidx.lifecycle.ViewModel> T create(kotlin.reflect.KClass<T> modelClass, androidx.lifecycle.viewmodel.CreationExtras extras) {
+                return (T) invoke();
+            }
+        };
+    }
 }

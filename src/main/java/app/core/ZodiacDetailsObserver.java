@@ -61,7 +61,7 @@ public final class ZodiacDetailsObserver implements Function1 {
             case 5:
                 // The value carries no data; any emission triggers back navigation.
                 Unit unit = (Unit) obj;
-                ViewAction viewAction = this.fragment.navigation;
+                Object viewAction = this.fragment.navigation;
                 // requireView throws once the fragment's view is gone; kind 8 has the same rule
                 // through requireContext.
                 View requireView = this.fragment.requireView();
@@ -106,7 +106,7 @@ public final class ZodiacDetailsObserver implements Function1 {
             case 11:
                 List it5 = (List) obj;
                 Intrinsics.checkNotNullParameter(it5, "it");
-                ((FlowBase) this.fragment.adapter.getValue()).submitItems(it5, true);
+                ((ZodiacDetailsAdapter) this.fragment.adapter$delegate.getValue()).submitList(it5, true);
                 break;
             case 12:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();

@@ -1,6 +1,7 @@
 package app.core
 
 import by.selrolio.moon.database.entity.ZodiacEntity
+import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 
 class ZodiacRepository(firestore: FirebaseFirestore) : ZodiacDataSource {
@@ -15,15 +16,14 @@ class ZodiacRepository(firestore: FirebaseFirestore) : ZodiacDataSource {
      */
     suspend fun loadZodiacEntity(signId: String, subId: String?): ZodiacEntity? =
         runCatching {
-            val snap = signsCollection.document(signId).let { AppUtils2.awaitTask(it) }
+            val snap = signsCollection.document(signId).awaitTask()
             // Without subId no sub-document is fetched.
-            val sub = subId?.let { AppUtils2.fetchDocument(snap, it) }
+            val sub = subId?.let { snap.fetchDocument(it) }
 
-            AppUtils2.resolveLocalized(
-                snap,
+            snap.resolveLocalized(
                 sub,
                 ZodiacEntryMapper,
-                TarotEntitySelector.zodiac
+                { it: DocumentSnapshot -> it.toObject(ZodiacEntity::class.java) }
             )
         }.getOrNull()?.second
 

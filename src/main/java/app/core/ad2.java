@@ -21,6 +21,8 @@ public final class ad2 {
     public final Context h;
     public final BaseTransientBottomBar$SnackbarBaseLayout i;
     public final int duration;
+    /** Whether its action button shows (set by who sets the action). */
+    public boolean hasAction;
     /** Keeps the snackbar above its anchor view, when it has one. */
     public Dp l;
     private final Handler handler = new Handler(Looper.getMainLooper());
@@ -53,6 +55,23 @@ public final class ad2 {
             throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
         }
         return new ad2(fallback, text, duration);
+    }
+
+    /** Material's names of the same: make is g, show is h, the context and the snackbar's view. */
+    public static ad2 make(View view, CharSequence text, int duration) {
+        return g(view, text, duration);
+    }
+
+    public Context getContext() {
+        return this.h;
+    }
+
+    public BaseTransientBottomBar$SnackbarBaseLayout getView() {
+        return this.i;
+    }
+
+    public void show() {
+        h();
     }
 
     /** Shows the snackbar at the bottom of its frame; it goes away when its duration ends. */

@@ -18,6 +18,24 @@ public class AppBarLayout extends LinearLayout implements CoordinatorLayout.Atta
         setOrientation(VERTICAL);
     }
 
+    /** The offset listeners (u in the shipped build). */
+    public java.util.ArrayList<OnOffsetChangedListener> u;
+
+    /** addOnOffsetChangedListener under its shrunk name. */
+    public void a(OnOffsetChangedListener listener) {
+        if (u == null) {
+            u = new java.util.ArrayList<>();
+        }
+        if (listener != null && !u.contains(listener)) {
+            u.add(listener);
+        }
+    }
+
+    /** Told of the bar's offset as it collapses (0 when fully expanded). */
+    public interface OnOffsetChangedListener {
+        void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset);
+    }
+
     @Override
     public CoordinatorLayout.Behavior getBehavior() {
         return new Behavior();

@@ -20,4 +20,15 @@ public class CollapsingToolbarLayout extends FrameLayout {
     public void setTitleEnabled(boolean enabled) {
         titleEnabled = enabled;
     }
+
+    private CharSequence title;
+
+    /** The title the layout would draw; kept, not drawn. */
+    public void setTitle(CharSequence title) {
+        this.title = title;
+    }
+
+    public CharSequence getTitle() {
+        return title;
+    }
 }

@@ -16,6 +16,10 @@ public class Chip extends CheckBox {
         super(context, attrs);
     }
 
+    public Chip(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
     @Override
     public void setChecked(boolean checked) {
         if (checked == isChecked()) {

@@ -12,16 +12,15 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import by.selrolio.Moon.R;
 
-import app.core.Ao1;
-import app.core.Ap0;
-import app.core.DK2;
+import app.core.NavigationController;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.FirebaseAuth;
 import app.core.EmptyMarker;
 import app.core.FlowBuilder;
 import app.core.LambdaDispatcher;
 import app.core.StringUtils;
-import app.core.Vu1;
+import androidx.activity.OnBackPressedDispatcher;
 import app.core.Intrinsics;
-import app.core.xP2;
 
 public final class WidgetConfigurationFragment extends Fragment {
     public final EmptyMarker isWidgetConfigured;
@@ -49,10 +48,10 @@ public final class WidgetConfigurationFragment extends Fragment {
             requireActivity.finish();
         }
         this.isWidgetConfigured.getClass();
-        Ap0 currentUser = DK2.r().f;
-        // When the current user already has b.a, the activity finishes at once with result -1
+        FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
+        // When a user is already signed in, the activity finishes at once with result -1
         // (RESULT_OK) and FlowBuilder's result intent.
-        if ((currentUser != null ? ((xP2) currentUser).b.a : null) != null) {
+        if ((currentUser != null ? currentUser.getUid() : null) != null) {
             Intent intent1 = FlowBuilder.createResultIntent(requireActivity);
             requireActivity.setResult(-1, intent1);
             requireActivity.finish();
@@ -70,7 +69,7 @@ public final class WidgetConfigurationFragment extends Fragment {
         } else {
             navHostFragment = null;
         }
-        Ao1 navController = null;
+        NavigationController navController = null;
         if (navHostFragment != null) {
             navController = navHostFragment.getNavController();
         }
@@ -78,7 +77,7 @@ public final class WidgetConfigurationFragment extends Fragment {
         // Back handling is wired only when the nav host fragment and its controller are found.
         if (navController != null) {
 
-            Vu1 dispatcher = requireActivity().getOnBackPressedDispatcher();
+            OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
             StringUtils.setupBackNavigation(navController, this, dispatcher, new LambdaDispatcher(dispatcher, 13));
         }
     }

@@ -12,11 +12,15 @@ import java.time.Instant;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 /**
  * The native library against published values. Times are seconds from the app's epoch base, as
- * MoonPhaseProvider2 passes them.
+ * MoonPhaseProvider2 passes them. Run in Robolectric's sandbox like the other tests: the JVM lets
+ * one class loader alone load libmdc.
  */
+@RunWith(RobolectricTestRunner.class)
 public class MdcApiTest {
     private final MdcApi api = new MdcApi();
 

@@ -9,7 +9,7 @@ import app.core.KoinGlobals;
 import app.core.KoinSetup;
 import app.core.KoinStarter;
 import app.core.Intrinsics;
-import app.core.PerformanceTracer;
+import app.core.Tracing;
 import app.core.StartupInitializer;
 
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public final class KoinInitializer implements StartupInitializer {
      */
     @Override
     public final Object create(Context context) throws ContainerAlreadyStartedException {
-        Trace startTrace = PerformanceTracer.startTrace("startKoin");
+        Trace startTrace = Tracing.start("startKoin");
 
         Intrinsics.checkNotNullParameter(context, "context");
         KoinSetup setUpKoin = new KoinSetup(context, 1);

@@ -1,6 +1,6 @@
 package by.selrolio.moon.database.entity
 
-import app.core.Timestamp
+import com.google.firebase.Timestamp
 
 /**
  * Every field is nullable and defaults to null, so all may be absent.

@@ -1,6 +1,6 @@
 package by.selrolio.moon.database.entity
 
-import app.core.Timestamp
+import com.google.firebase.Timestamp
 
 /**
  * The timestamp is nullable and defaults to null, so it may be absent.

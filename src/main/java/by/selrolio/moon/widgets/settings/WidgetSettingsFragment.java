@@ -16,7 +16,7 @@ import app.core.AtomicUpdaterBase;
 import app.core.AwaitKt;
 import app.core.ClickHandler;
 import app.core.Errors;
-import app.core.FragmentLambda;
+import app.core.WidgetSettingsProviderLambda;
 import app.core.FragmentWidgetSettingsBinding;
 import app.core.InitializerLambda;
 import app.core.Intrinsics;
@@ -29,7 +29,7 @@ import app.core.ObserverCallback;
 import app.core.OwnerLambda;
 import app.core.ParameterHandler;
 import app.core.Provider;
-import app.core.ProviderLambda;
+import app.core.ViewModelOwnerProvider;
 import app.core.ThunkDelegate;
 import app.core.ThunkInvoker;
 import app.core.WidgetSettingsAdapter;
@@ -64,11 +64,11 @@ public final class WidgetSettingsFragment extends Fragment {
         // The binding is read through getBinding() and is only usable while the fragment's view
         // exists.
         this.binding$delegate = Errors.viewBinding(this, new BindingInflater(1, 106));
-        FragmentLambda ownerProducer = new FragmentLambda(this, 0);
-        FragmentLambda factoryProducer = new FragmentLambda(this, 1);
+        WidgetSettingsProviderLambda ownerProducer = new WidgetSettingsProviderLambda(this, 0);
+        WidgetSettingsProviderLambda factoryProducer = new WidgetSettingsProviderLambda(this, 1);
         // NONE uses no locking, so this owner must only be read from one thread, the one running
         // fragment callbacks.
-        Lazy owner = AwaitKt.lazy(LazyThreadSafetyMode.NONE, new ProviderLambda(ownerProducer, 15));
+        Lazy owner = AwaitKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(ownerProducer, 6));
         KClass viewModelClass = KClassRef.getOrCreateKotlinClass(WidgetSettingsViewModel.class);
         OwnerLambda storeProducer = new OwnerLambda(owner, 0);
         OwnerLambda extrasProducer = new OwnerLambda(owner, 1);

@@ -16,6 +16,7 @@ import app.core.DbCallback
 import app.core.FileImageSource
 import app.core.ImageCallback
 import app.core.ImageUtils
+import app.core.WidgetIconRequests
 import app.core.ItemDecoration
 import app.core.ItemSpacing
 import app.core.MessageLoader
@@ -142,7 +143,7 @@ class AffirmationWidgetUpdateWorker(context: Context, workerParams: WorkerParame
             is ResourceImageSource -> requestManager.asBitmap().load(image.resId)
         }
 
-        ImageUtils.requestIcon(
+        WidgetIconRequests.requestIcon(
             image,
             request,
             DbCallback(target, 11),

@@ -9,10 +9,10 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.view.View;
 
-import cw.Colors;
+import app.core.Colors;
 import app.core.Intrinsics;
-import cw.ResourceUtils;
-import cw.Dimens;
+import app.core.ResourceUtils;
+import app.core.Dimens;
 
 /**
  * Horizontal bar with semicircular caps. The bounds cover the straight part, and the caps extend

@@ -36,7 +36,7 @@ import app.core.FetchParams;
 import core.ChallengeViewModel;
 import app.core.KClassRef;
 import core.SelectLocationCallback;
-import core.Layout;
+import app.core.Layout;
 import app.core.ContentLikesBinding;
 import app.core.SingleCommentViewModel;
 import core.UiHelpers;
@@ -51,7 +51,7 @@ import core.NavigationState;
 import app.core.AtomicUpdaterBase;
 import app.core.ChallengeFlowCallback;
 import app.core.ExtraPair;
-import core.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import core.ResultListener;
 import core.ChallengeFlowCompanion;
 import core.ObserverWrapper;
@@ -314,14 +314,14 @@ public final class ChallengeFlowFragment extends Fragment {
         ChallengeCardViews cardViews1 = getBinding().cardViews;
         LastCommentViewModel lastComment1 = (LastCommentViewModel) lastCommentLazy.getValue();
         SingleCommentViewModel singleComment = (SingleCommentViewModel) singleCommentLazy.getValue();
-        LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Throws if there is no view lifecycle owner, instead of passing null into the observer
         // helper.
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         DispatchOptions.observeCommentCards(cardViews1, lastComment1, singleComment, navigation, viewLifecycleOwner);
         ContentLikesBinding likes1 = getBinding().contentLikesBinding;
         BaseSettingsModel contentLikes = (BaseSettingsModel) contentLikesLazy.getValue();
-        LifecycleHost viewLifecycleOwner1 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         // Same check for the likes observers.
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
         Errors.observeSettings(likes1, contentLikes, viewLifecycleOwner1);

@@ -36,11 +36,12 @@ import core.ChallengeViewModel;
 import app.core.AlertBinding;
 import app.core.KClassRef;
 import core.SelectLocationCallback;
-import core.Layout;
+import app.core.Layout;
 import core.ChangeObserver;
 import core.UiHelpers;
 import core.ChipIds;
 import app.core.ImageUtils;
+import app.core.BirthAlerts;
 import app.core.Errors;
 import app.core.Intrinsics;
 import app.core.FlowBase;
@@ -50,7 +51,7 @@ import core.NavigationState;
 import core.ClickListener;
 import app.core.AtomicUpdaterBase;
 import app.core.ExtraPair;
-import core.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import core.ObserverWrapper;
 import core.ChallengeListViewModel;
 
@@ -181,7 +182,7 @@ public final class ChallengeListFragment extends Fragment {
         listBinding.addButton.setOnClickListener(addClickListener);
         ListItemBinding listItem1 = getBinding().listItemBinding;
         InsightViewModel insight = (InsightViewModel) insightLazy.getValue();
-        LifecycleHost viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Throws if there is no view lifecycle owner, instead of handing null to the insight
         // binder.
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
@@ -189,26 +190,26 @@ public final class ChallengeListFragment extends Fragment {
         StringUtils.bindInsight(listItem1, insight, navigation, viewLifecycleOwner);
         AlertBinding alertBinding1 = getBinding().alertBinding;
         AbstractDataProvider birthAlert = (AbstractDataProvider) birthAlertLazy.getValue();
-        LifecycleHost viewLifecycleOwner1 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner1, "getViewLifecycleOwner(...)");
-        ImageUtils.observeBirth(alertBinding1, birthAlert, viewLifecycleOwner1, navigation);
+        BirthAlerts.observeBirth(alertBinding1, birthAlert, viewLifecycleOwner1, navigation);
         InsightViewModel insight1 = (InsightViewModel) insightLazy.getValue();
         // The insight is collapsed every time a view is created, before its observers attach. A
         // recreated view therefore starts collapsed instead of showing the previous expanded
         // state.
         insight1.setExpanded(false);
         NavigationState expandedState = insight1.expandedState();
-        LifecycleHost viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ListCallback expandedCallback = new ListCallback(this, 0);
         // The insight observers are scoped to the view lifecycle, so they end with the view and
         // are registered again on recreation.
         expandedState.observe(viewLifecycleOwner2, new ChangeObserver(expandedCallback, 1));
         NavigationState itemsState = insight1.itemsState();
-        LifecycleHost viewLifecycleOwner3 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         ListCallback itemsCallback = new ListCallback(this, 1);
         itemsState.observe(viewLifecycleOwner3, new ChangeObserver(itemsCallback, 1));
         EventChannel messageEvents = insight1.messageEvents();
-        LifecycleHost viewLifecycleOwner4 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner4, "getViewLifecycleOwner(...)");
         ListCallback messageCallback = new ListCallback(this, 2);
         messageEvents.observe(viewLifecycleOwner4, new ChangeObserver(messageCallback, 1));

@@ -26,7 +26,6 @@ import app.core.presentSubscriptionWhenValue
 import app.core.presentWhenValue
 import app.core.setOnSingleClickListener
 import app.core.viewBinding
-import by.selrolio.moon.feature.horoscope.R
 import by.selrolio.moon.feature.horoscope.databinding.FragmentHoroscopeBinding
 
 /**
@@ -42,9 +41,9 @@ class HoroscopeFragment(
 ) : Fragment(R.layout.fragment_horoscope) {
 
     private val binding by viewBinding(FragmentHoroscopeBinding::bind)
-    private val horoscopeViewModel: HoroscopeViewModel by viewModels { viewModelProvider.get() }
-    private val birthAlertViewModel: BirthAlertViewModel by viewModels { birthAlertViewModelProvider.get() }
-    private val subscriptionViewModel: SubscriptionViewModel by viewModels { subscriptionViewModelProvider.get() }
+    private val horoscopeViewModel: HoroscopeViewModel by viewModels { viewModelProvider.factory() }
+    private val birthAlertViewModel: BirthAlertViewModel by viewModels { birthAlertViewModelProvider.factory() }
+    private val subscriptionViewModel: SubscriptionViewModel by viewModels { subscriptionViewModelProvider.factory() }
 
     /**
      * Entry order sets both the page order and the tab titles, so both stay in step.

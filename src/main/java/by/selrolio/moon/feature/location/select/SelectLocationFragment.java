@@ -16,9 +16,9 @@ import com.google.android.material.button.MaterialButton;
 
 import app.core.AP;
 import app.core.ActionRunner;
-import app.core.AppUtils3;
+import app.core.NM2;
 import app.core.AtomicUpdaterBase;
-import app.core.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 import app.core.BitmapSaver;
 import app.core.Cancellable;
 import app.core.ClickListener2;
@@ -68,7 +68,7 @@ public final class SelectLocationFragment extends Fragment {
     public static final SelectLocationCompanion Companion;
     public final Provider4 autocompleteViewModelProvider;
     public final ActionRunner bindingDelegate;
-    public BackCallback onBackCallback;
+    public OnBackPressedCallback onBackCallback;
     public final ViewAction navigation;
     public Provider4 mapController;
     public final MyLocationController mapPaddingState;
@@ -102,11 +102,11 @@ public final class SelectLocationFragment extends Fragment {
             Provider4 viewModelProvider,
             Provider4 autocompleteViewModelProvider
     ) {
+        super(sO1.fragment_select_location);
         Intrinsics.checkNotNullParameter(navigation, "navigation");
         Intrinsics.checkNotNullParameter(locationManager, "locationManager");
         Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
         Intrinsics.checkNotNullParameter(autocompleteViewModelProvider, "autocompleteViewModelProvider");
-        super(sO1.fragment_select_location);
         this.navigation = navigation;
         this.locationManager = locationManager;
         this.viewModelProvider = viewModelProvider;
@@ -232,7 +232,7 @@ public final class SelectLocationFragment extends Fragment {
         // view and added again on the next view creation.
         Vu1 onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
-        this.onBackCallback = AppUtils3.addCollector(
+        this.onBackCallback = NM2.g(
                 onBackPressedDispatcher, this.getViewLifecycleOwner(), new SelectLocationFragmentCallback(this, 1), 2);
         ToolbarBinding2 clearwatchercallback = (ToolbarBinding2) this.getBinding().locationSearch.content;
         LazyState userViewModel = this.userViewModel;

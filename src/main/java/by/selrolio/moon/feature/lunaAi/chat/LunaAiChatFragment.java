@@ -30,7 +30,7 @@ import app.core.ChatInputBinder;
 import app.core.ChatListDecoration;
 import app.core.ChatObserverLambda;
 import app.core.CollectionUtils;
-import app.core.CommonUtils;
+import kotlin.jvm.internal.Intrinsics;
 import app.core.DecorationLambda;
 import app.core.DimenIds;
 import app.core.EventData;
@@ -100,8 +100,8 @@ public final class LunaAiChatFragment extends BaseFragment {
 
     public LunaAiChatFragment(LunaAiNavigation navigation, Function0 viewModelProvider) {
         super(LayoutIds.fragment_luna_ai_chat);
-        CommonUtils.checkParameterNotNull(navigation, "navigation");
-        CommonUtils.checkParameterNotNull(viewModelProvider, "viewModelProvider");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
         this.navigation = navigation;
         this.viewModelProvider = viewModelProvider;
         this.bindingDelegate = ViewBindings.viewBinding(this, new BindingLambda(1, 13));
@@ -163,7 +163,7 @@ public final class LunaAiChatFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(Bundle savedInstanceState, View v) {
-        CommonUtils.checkParameterNotNull(v, "view");
+        Intrinsics.checkNotNullParameter(v, "view");
         FragmentLunaAiChatBinding binding = getBinding();
         ToolbarUtils.setNavigationListener(binding.toolbar, new ChatFragmentLambda(this, 0));
         MenuUtils.setMenuItems(binding.toolbar, new MenuItemAction(ViewIds.history, new BoundFunctionReference(0, getViewModel(), LunaAiChatViewModel.class, "onHistoryClicked", "onHistoryClicked()V", 0, 27)), new MenuItemAction(ViewIds.newChat, new BoundFunctionReference(0, getViewModel(), LunaAiChatViewModel.class, "onNewChatClicked", "onNewChatClicked()V", 0, 28)));
@@ -187,7 +187,7 @@ public final class LunaAiChatFragment extends BaseFragment {
         for (Object obj : prompts) {
             LunaAiPrompt prompt = (LunaAiPrompt) obj;
 
-            View promptView = CommonUtils.inflate(promptContainer, LayoutIds.layout_luna_ai_prompt_item);
+            View promptView = android.view.LayoutInflater.from(promptContainer.getContext()).inflate(LayoutIds.layout_luna_ai_prompt_item, promptContainer, false);
             TextView textView;
             if (promptView instanceof TextView) {
                 textView = (TextView) promptView;
@@ -196,7 +196,7 @@ public final class LunaAiChatFragment extends BaseFragment {
             }
 
             Context context = ((LinearLayout) promptsBinding.root).getContext();
-            CommonUtils.checkParameterNotNull(prompt, "<this>");
+            Intrinsics.checkNotNullParameter(prompt, "<this>");
             int promptStringRes;
 
             // Labels are mapped by ordinal. Reordering LunaAiPrompt swaps labels, and an entry
@@ -235,7 +235,7 @@ public final class LunaAiChatFragment extends BaseFragment {
             }
 
             String promptText = context.getString(promptStringRes);
-            CommonUtils.checkValueNotNull(promptText, "getString(...)");
+            Intrinsics.checkNotNullExpressionValue(promptText, "getString(...)");
             // Prompts whose view is not a TextView or whose label is blank are skipped.
             if (textView != null && !StringUtils.isBlank(promptText)) {
                 textView.setText(promptText);
@@ -246,10 +246,10 @@ public final class LunaAiChatFragment extends BaseFragment {
         }
 
         Context context = v.getContext();
-        CommonUtils.checkValueNotNull(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         ChatAdapter adapter2 = (ChatAdapter) this.chatAdapter.getValue();
         DecorationLambda decorationLambda = new DecorationLambda(25);
-        CommonUtils.checkParameterNotNull(adapter2, "adapter");
+        Intrinsics.checkNotNullParameter(adapter2, "adapter");
         AdapterLambda adapterLambda = new AdapterLambda(adapter2, 2);
         PositionLambda positionLambda = new PositionLambda(adapterLambda, 10);
         ItemLambda itemLambda = new ItemLambda(adapter2, decorationLambda, positionLambda, 3);

@@ -25,6 +25,7 @@ import app.core.AlertBinding;
 import app.core.BirthAlertViewModel;
 import app.core.ClickListeners;
 import app.core.DeepLinkStrings;
+import app.core.EventQueue;
 import app.core.FeedbackNavigationHandler;
 import app.core.FeedbackObserver;
 import app.core.FeedbackViewModel;
@@ -41,7 +42,7 @@ import app.core.MoreNavigator;
 import app.core.MoreObserverAdapter;
 import app.core.MoreObservers;
 import app.core.MoreResultListeners;
-import app.core.MoreViewModel;
+import app.core.BaseDetailsViewModel;
 import app.core.MoreViewModelOwnerAccessor;
 import app.core.MoreViewModelOwnerInitializer;
 import app.core.MoreViewModelProducers;
@@ -109,7 +110,7 @@ public final class MoreFragment extends Fragment {
         // Each view model gets its own owner lazy. Its store and extras producers must be built
         // from that same lazy, never from another view model's owner.
         Lazy owner = Lazies.lazy(mode, new MoreViewModelOwnerInitializer(ownerProducer, 17));
-        KClass viewModelClass = KClassRef.classOf(MoreViewModel.class);
+        KClass viewModelClass = KClassRef.classOf(BaseDetailsViewModel.class);
         MoreViewModelOwnerAccessor storeProducer = new MoreViewModelOwnerAccessor(owner, 17);
         MoreViewModelOwnerAccessor extrasProducer = new MoreViewModelOwnerAccessor(owner, 18);
         viewModel = new LazyState(viewModelClass, storeProducer, factoryProducer, extrasProducer);
@@ -149,8 +150,8 @@ public final class MoreFragment extends Fragment {
         return (FragmentMoreBinding) binding.getValue(this, property);
     }
 
-    public final MoreViewModel getViewModel() {
-        return (MoreViewModel) viewModel.getValue();
+    public final BaseDetailsViewModel getViewModel() {
+        return (BaseDetailsViewModel) viewModel.getValue();
     }
 
     @Override
@@ -218,34 +219,34 @@ public final class MoreFragment extends Fragment {
         FeedbackNavigationHandler feedbackHandler = new FeedbackNavigationHandler(navigation, feedbackViews, 4);
         feedbackActions.observe(feedbackLifecycleOwner, new FeedbackObserver(feedbackHandler, 10));
         ViewExtensions.observeViewModel(feedbackViews, feedbackValue, feedbackLifecycleOwner);
-        MoreViewModel moreViewModel = getViewModel();
+        BaseDetailsViewModel moreViewModel = getViewModel();
         // requireView is valid here because onViewCreated only runs once a view exists; it throws
         // IllegalStateException otherwise.
         NavigationObservers.observeNavigation(this, moreViewModel, navigation, requireView());
-        SingleEvent detailsFooter = moreViewModel.getDetailsFooter();
+        EventQueue detailsFooter = moreViewModel.getChallengesState();
         MoreObservers footerObserver = new MoreObservers(this, 0);
         // The details observers are registered before onRefresh at the end, so the first results
         // arrive at live observers.
         detailsFooter.observe(getViewLifecycleOwner(), new MoreObserverAdapter(footerObserver, 19));
-        SingleEvent detailsHeader = moreViewModel.getDetailsHeader();
+        EventQueue detailsHeader = moreViewModel.getHeader();
         MoreObservers headerObserver = new MoreObservers(this, 1);
         detailsHeader.observe(getViewLifecycleOwner(), new MoreObserverAdapter(headerObserver, 20));
-        SingleEvent detailsSelection = moreViewModel.getDetailsSelection();
+        EventQueue detailsSelection = moreViewModel.getSelection();
         MoreObservers selectionObserver = new MoreObservers(this, 2);
         detailsSelection.observe(getViewLifecycleOwner(), new MoreObserverAdapter(selectionObserver, 21));
-        SingleEvent detailsItems = moreViewModel.getDetailsItems();
+        EventQueue detailsItems = moreViewModel.getItems();
         MoreObservers itemsObserver = new MoreObservers(this, 3);
         detailsItems.observe(getViewLifecycleOwner(), new MoreObserverAdapter(itemsObserver, 22));
-        SingleEvent detailsLoading = moreViewModel.getDetailsLoading();
+        EventQueue detailsLoading = moreViewModel.getLoading();
         MoreObservers loadingObserver = new MoreObservers(this, 4);
         detailsLoading.observe(getViewLifecycleOwner(), new MoreObserverAdapter(loadingObserver, 23));
-        SingleEvent createFirstItem = moreViewModel.getCreateFirstItem();
+        EventQueue createFirstItem = moreViewModel.createFirstItem();
         MoreObservers firstItemObserver = new MoreObservers(this, 5);
         createFirstItem.observe(getViewLifecycleOwner(), new MoreObserverAdapter(firstItemObserver, 24));
-        SingleEvent detailsError = moreViewModel.getDetailsError();
+        EventQueue detailsError = moreViewModel.getError();
         MoreObservers errorObserver = new MoreObservers(this, 6);
         detailsError.observe(getViewLifecycleOwner(), new MoreObserverAdapter(errorObserver, 25));
-        ObservableData moreActions = moreViewModel.getPrimaryActions();
+        ObservableData moreActions = moreViewModel.getEvents();
         MoreObservers actionsObserver = new MoreObservers(this, 7);
         moreActions.observe(getViewLifecycleOwner(), new MoreObserverAdapter(actionsObserver, 26));
         AtomicBoolean deepLinkHandled = this.deepLinkHandled;
@@ -261,6 +262,6 @@ public final class MoreFragment extends Fragment {
             }
         }
         // A refresh runs on every view creation, after all observers above are registered.
-        getViewModel().onRefresh();
+        getViewModel().refresh();
     }
 }

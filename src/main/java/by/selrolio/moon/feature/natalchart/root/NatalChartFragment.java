@@ -12,7 +12,8 @@ import androidx.fragment.app.Fragment;
 import app.core.AbstractDataProvider;
 import app.core.AlertBinding;
 import app.core.AppFragmentFactory;
-import app.core.AppUtils5;
+import app.core.ToolbarUtils;
+import app.core.UiHelpers;
 import app.core.AtomicUpdaterBase;
 import app.core.AwaitKt;
 import app.core.Awaitable;
@@ -20,6 +21,7 @@ import app.core.ClickListener2;
 import app.core.FragmentProvider;
 import app.core.FunctionWrapper2;
 import app.core.ImageUtils;
+import app.core.BirthAlerts;
 import app.core.KClassRef;
 import app.core.LayoutChangeListener;
 import app.core.LazyState;
@@ -126,7 +128,7 @@ public final class NatalChartFragment extends Fragment {
         }
         NatalChartBinding binding = getBinding23();
         // The first read of birthAlertViewModelLazy creates that view model.
-        AppUtils5.bindActionButton(binding.alert, (AbstractDataProvider) this.birthAlertViewModelLazy.getValue());
+        UiHelpers.bindActionButton(binding.alert, (AbstractDataProvider) this.birthAlertViewModelLazy.getValue());
         LayoutChangeListener listener = new LayoutChangeListener(this, 2);
         getBinding23().container.addOnLayoutChangeListener(listener);
         // Kept so that onDestroyView can remove this same instance.
@@ -138,14 +140,14 @@ public final class NatalChartFragment extends Fragment {
         // Stored before attach so that onDestroyView can always detach it.
         this.tabMediator = mediator;
         mediator.attach();
-        AppUtils5.setToolbarNavigation(binding.toolbar, new ProducerTask(this, 23));
+        ToolbarUtils.setToolbarNavigation(binding.toolbar, new ProducerTask(this, 23));
         ClickListener2 clickListener = new ClickListener2(this, 10);
         binding.actionButton.setOnClickListener(clickListener);
         AlertBinding alertBinding = getBinding23().alert;
         AbstractDataProvider titleViewModel = (AbstractDataProvider) this.birthAlertViewModelLazy.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Awaitable awaitable = this.navigation;
-        ImageUtils.observeBirth(alertBinding, titleViewModel, viewLifecycleOwner, awaitable);
+        BirthAlerts.observeBirth(alertBinding, titleViewModel, viewLifecycleOwner, awaitable);
         NatalChartViewModel viewModel = (NatalChartViewModel) this.chartViewModelLazy.getValue();
         AtomicUpdaterBase.bindViewModel$default(this, viewModel, awaitable, true, 8);
 

@@ -14,7 +14,7 @@ import app.core.Event;
 import app.core.FragmentSettingsBinding;
 import app.core.FunctionWrapper;
 import app.core.JsonDescriptorLambda;
-import app.core.LazyFactory;
+import app.core.MoreViewModelOwnerInitializer;
 import app.core.NavigationBinder;
 import app.core.LazyState;
 import app.core.ObserverCallback;
@@ -67,7 +67,7 @@ public final class SettingsFragment extends Fragment {
         OwnerFactory ownerProvider = new OwnerFactory(this, 0);
         OwnerFactory factoryOwner = new OwnerFactory(this, 1);
         // One owner lazy is shared by the store and extras producers.
-        Lazy ownerLazy = AP.M(LazyThreadSafetyMode.NONE, new LazyFactory(ownerProvider, 18));
+        Lazy ownerLazy = AP.M(LazyThreadSafetyMode.NONE, new MoreViewModelOwnerInitializer(ownerProvider, 18));
         this.viewModel$delegate = new LazyState(bT1.a(SettingsViewModel.class), new OwnerLazyProducer(ownerLazy, 2), factoryOwner, new OwnerLazyProducer(ownerLazy, 3));
     }
 

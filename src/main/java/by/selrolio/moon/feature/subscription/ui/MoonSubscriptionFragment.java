@@ -25,7 +25,7 @@ import app.core.MoonNavigator;
 import app.core.MoonSubscriptionStyle;
 import app.core.NM2;
 import app.core.NavigationBinder;
-import app.core.Nu1;
+import androidx.activity.OnBackPressedCallback;
 import app.core.LazyState;
 import app.core.ObjectsUtil;
 import app.core.ObserverWrapper;
@@ -39,11 +39,10 @@ import app.core.SubscriptionLazyFactory;
 import app.core.ToolbarBinding;
 import app.core.ToolbarContent;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import app.core.ViewModelSource;
-import app.core.Vu1;
+import app.core.OwnerLazyProducer;
+import androidx.activity.OnBackPressedDispatcher;
 import app.core.bT1;
 import app.core.Intrinsics;
-import app.core.mo1;
 import kotlin.Lazy;
 
 /**
@@ -62,7 +61,7 @@ public final class MoonSubscriptionFragment extends Fragment {
      * This field is null until onViewCreated assigns it, which is why dismissWithResult checks it
      * before use.
      */
-    public mo1 backPressedCallback;
+    public OnBackPressedCallback backPressedCallback;
 
     public MoonSubscriptionFragment(EventSink eventSink, Provider4 provider4) {
         super(SubscriptionLayout.fragment_moon_subscription);
@@ -75,7 +74,7 @@ public final class MoonSubscriptionFragment extends Fragment {
         SubscriptionFragmentProvider factoryOwner = new SubscriptionFragmentProvider(this, 1);
         // One owner lazy is shared by the store and extras producers.
         Lazy ownerLazy = AP.M(LazyThreadSafetyMode.NONE, new SubscriptionLazyFactory(ownerProvider, 14));
-        this.viewModel$delegate = new LazyState(bT1.a(ClickTarget.class), new ViewModelSource(ownerLazy, 10), factoryOwner, new ViewModelSource(ownerLazy, 11));
+        this.viewModel$delegate = new LazyState(bT1.a(ClickTarget.class), new OwnerLazyProducer(ownerLazy, 10), factoryOwner, new OwnerLazyProducer(ownerLazy, 11));
     }
 
     public final ClickTarget getViewModel() {
@@ -89,7 +88,7 @@ public final class MoonSubscriptionFragment extends Fragment {
         getParentFragmentManager().e0(new Bundle(), str);
         // The back callback is disabled before navigating back so that this fragment's own back
         // handler cannot intercept the pop.
-        Nu1 onBackPressedCallback = this.backPressedCallback;
+        OnBackPressedCallback onBackPressedCallback = this.backPressedCallback;
         if (onBackPressedCallback != null) {
             onBackPressedCallback.setEnabled(false);
         }
@@ -111,7 +110,7 @@ public final class MoonSubscriptionFragment extends Fragment {
         // setup receives a null style instead of failing.
         Bundle arguments = getArguments();
         ObjectsUtil.setup(toolbarBinding, arguments != null ? (MoonSubscriptionStyle) ColorConverter.getParcelable(arguments, "context_key_extra", MoonSubscriptionStyle.class) : null, getViewModel(), new ProducerTask(this, 22));
-        Vu1 onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
+        OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // The callback is given the view lifecycle owner so it is scoped to this view. The
         // returned reference is kept so dismissWithResult can disable it.

@@ -13,7 +13,7 @@ import app.core.Event;
 import app.core.FragmentSupportBinding;
 import app.core.FunctionWrapper;
 import app.core.JsonDescriptorLambda;
-import app.core.LazyFactory;
+import app.core.MoreViewModelOwnerInitializer;
 import app.core.MoonDataSource;
 import app.core.LazyState;
 import app.core.OwnerLazyProducer;
@@ -60,7 +60,7 @@ public final class SupportFragment extends Fragment {
         SupportFactory supportOwner = new SupportFactory(this, 0);
         SupportFactory supportFactory = new SupportFactory(this, 1);
         // One owner lazy is shared by the store and extras producers.
-        Lazy ownerLazy = AP.M(LazyThreadSafetyMode.NONE, new LazyFactory(supportOwner, 26));
+        Lazy ownerLazy = AP.M(LazyThreadSafetyMode.NONE, new MoreViewModelOwnerInitializer(supportOwner, 26));
         this.viewModel$delegate = new LazyState(bT1.a(SupportViewModel.class), new OwnerLazyProducer(ownerLazy, 6), supportFactory, new OwnerLazyProducer(ownerLazy, 7));
     }
 

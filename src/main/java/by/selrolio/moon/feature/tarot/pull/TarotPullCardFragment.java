@@ -24,7 +24,7 @@ import app.core.DispatchLambda;
 import app.core.Errors;
 import app.core.FlowBase;
 import app.core.FragmentArgProducer;
-import app.core.FragmentBindingFactory;
+import app.core.BindingInflater;
 import app.core.FragmentCallback;
 import app.core.KClassRef;
 import app.core.Layouts;
@@ -71,7 +71,7 @@ public final class TarotPullCardFragment extends Fragment {
     public final Lazy adapter$delegate;
 
     static {
-        KProperty bindingProperty = new PropertyReference1Impl(TarotPullCardFragment.class, "binding",
+        PropertyDescriptor bindingProperty = new PropertyDescriptor(TarotPullCardFragment.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/tarot/databinding/FragmentTarotPullCardBinding;", 0);
         delegatedProperties = new PropertyDescriptor[]{bindingProperty};
         Companion = new PullCardCompanion();
@@ -81,7 +81,7 @@ public final class TarotPullCardFragment extends Fragment {
         super(Layouts.fragment_tarot_pull_card);
         this.navigation = tarotNavigation;
         this.viewModelProvider = viewModelSource;
-        this.binding$delegate = Errors.viewBinding(this, new FragmentBindingFactory(1, 4));
+        this.binding$delegate = Errors.viewBinding(this, new BindingInflater(1, 130));
         FragmentArgProducer fragmentArgProducer = new FragmentArgProducer(this, 0);
         FragmentArgProducer fragmentArgProducer2 = new FragmentArgProducer(this, 1);
         Lazy viewModelSupplier = AwaitKt.lazy(SnapshotPolicy.NONE, new PullViewModelInitializer(fragmentArgProducer, 0));

@@ -1,6 +1,6 @@
 package by.selrolio.moon.network.googlemaps.dto;
 
-import app.core.DispatchKey;
+import app.core.Strings;
 
 import java.util.List;
 
@@ -74,7 +74,7 @@ public final class PlaceAutocompleteResponseDto {
         sb.append(", status=");
         sb.append(status);
         sb.append(", errorMessage=");
-        return DispatchKey.t(sb, errorMessage, ")");
+        return Strings.finish(sb, errorMessage, ")");
     }
 
     @Override

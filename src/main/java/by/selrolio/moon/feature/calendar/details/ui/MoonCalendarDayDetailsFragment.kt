@@ -344,5 +344,5 @@ class MoonCalendarDayDetailsFragment(
         (dayDetailsModel.value as DayDetailsViewModel).loadDetails()
     }
 
-    companion object
+    companion object : app.core.DayDetailsCompanion
 }

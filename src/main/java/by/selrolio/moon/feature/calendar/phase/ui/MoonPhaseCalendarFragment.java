@@ -28,7 +28,7 @@ import app.core.KClassRef;
 import app.core.LambdaDispatcher;
 import core.LayoutIds;
 import app.core.LazyState;
-import core.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import core.MoonPhaseAdapter;
 import core.MoonPhaseCalendarBinding;
 import app.core.MoonPhaseCalendarViewModel;

@@ -103,11 +103,11 @@ public final class SelectUserLocationFragment extends Fragment {
             Provider4 viewModelProvider,
             Provider4 autocompleteViewModelProvider
     ) {
+        super(sO1.fragment_select_user_location);
         Intrinsics.checkNotNullParameter(locationManager, "locationManager");
         Intrinsics.checkNotNullParameter(navigation, "navigation");
         Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
         Intrinsics.checkNotNullParameter(autocompleteViewModelProvider, "autocompleteViewModelProvider");
-        super(sO1.fragment_select_user_location);
         this.locationManager = locationManager;
         this.navigation = navigation;
         this.viewModelProvider = viewModelProvider;

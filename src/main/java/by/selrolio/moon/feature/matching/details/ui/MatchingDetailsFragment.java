@@ -25,6 +25,7 @@ import app.core.ExtraPair;
 import app.core.FragmentBindingFactory;
 import app.core.FragmentExtensions;
 import app.core.FragmentMatchingDetailsBinding;
+import app.core.BindingInflater;
 import app.core.Lazies;
 import app.core.LazyOwnerLambda;
 import app.core.MatchingDetailsAdapter;
@@ -38,8 +39,7 @@ import app.core.MatchingLayout;
 import app.core.ObservableData;
 import app.core.ObserverAdapter;
 import app.core.OwnerProducer;
-import app.core.ScreenId;
-import app.core.ScreenIds;
+import app.core.SubscriptionSource;
 import app.core.ScreenTracker;
 import app.core.SubscriptionBlockBinding;
 import app.core.SubscriptionBlocks;
@@ -86,7 +86,7 @@ public final class MatchingDetailsFragment extends Fragment {
         this.dateTimeFormatter = dateTimeFormatter;
         this.viewModelProvider = viewModelProvider;
         this.subscriptionViewModelProvider = subscriptionViewModelProvider;
-        this.binding = FragmentExtensions.viewBinding(this, new FragmentBindingFactory(1, 20));
+        this.binding = FragmentExtensions.viewBinding(this, new BindingInflater(1, 119));
         MatchingDetailsFragmentLambda ownerProducer = new MatchingDetailsFragmentLambda(this, 0);
         MatchingDetailsFragmentLambda factoryProducer = new MatchingDetailsFragmentLambda(this, 1);
         // One thread-safety mode is used for both owner lazies. With NONE, their first access must
@@ -193,7 +193,7 @@ public final class MatchingDetailsFragment extends Fragment {
         SubscriptionBlockBinding subscriptionBlock = viewBinding.subscriptionBlock;
         // The subscription block is set up for the screen id "matchingDetails" before its view
         // model is bound to the view lifecycle.
-        ScreenId screenId = ScreenIds.of(ScreenId.Companion, "matchingDetails", null);
+        SubscriptionSource screenId = SubscriptionSource.fromScreen("matchingDetails", null);
         LazyState subscriptionLazy = this.subscriptionViewModel;
         SubscriptionBlocks.setup(subscriptionBlock, screenId, (SubscriptionViewModel) subscriptionLazy.getValue(),
                 new MatchingDetailsLambda(this, 0));

@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import common.FragmentPersonalOnboardingProgressBinding;
-import common.ViewBindingUtils;
-import common.ViewIds;
+import app.core.FragmentPersonalOnboardingProgressBinding;
+import app.core.ViewBindingUtils;
+import app.core.ViewIds;
 
 /**
  * Builds the progress binding from twelve zodiac images, a hint text and a logo, looking up and

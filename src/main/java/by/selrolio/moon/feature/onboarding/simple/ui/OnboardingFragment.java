@@ -33,12 +33,11 @@ import app.core.TabConfigurator;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import app.core.ViewBindingFactory;
 import app.core.ViewModelFactory;
-import app.core.Vu1;
+import androidx.activity.OnBackPressedDispatcher;
 import com.google.android.material.tabs.TabLayoutMediator;
 import app.core.bT1;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
-import app.core.pl2;
 import kotlin.Lazy;
 
 import java.util.ArrayList;
@@ -55,7 +54,7 @@ public final class OnboardingFragment extends o {
      * Created once in the constructor, so it outlives each view; onDestroyView unhooks it from the
      * pager.
      */
-    public final pl2 adapter;
+    public final Lazy adapter;
     public final OnboardingNavigation navigation;
     public final Function0 viewModelProvider;
     /**
@@ -152,7 +151,7 @@ public final class OnboardingFragment extends o {
         tabLayoutMediator = new TabLayoutMediator(tabLayout, binding.c, tabConfigurator);
         TabLayoutMediator mediator = this.tabLayoutMediator;
         mediator.a();
-        Vu1 dispatcher = requireActivity().getOnBackPressedDispatcher();
+        OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
         SwitchCallback switchCallback = new SwitchCallback(binding, this, 11);
         // Registered against the view lifecycle owner, so the back callback goes away with the
         // view.

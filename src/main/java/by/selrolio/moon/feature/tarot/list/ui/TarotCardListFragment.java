@@ -68,7 +68,7 @@ public final class TarotCardListFragment extends Fragment {
     public final Lazy fifthAdapter$delegate;
 
     static {
-        KProperty bindingProperty = new PropertyReference1Impl(TarotCardListFragment.class, "binding",
+        PropertyDescriptor bindingProperty = new PropertyDescriptor(TarotCardListFragment.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/tarot/databinding/FragmentTarotCardListBinding;", 0);
         delegatedProperties = new PropertyDescriptor[]{bindingProperty};
     }

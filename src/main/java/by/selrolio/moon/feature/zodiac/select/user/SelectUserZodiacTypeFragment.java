@@ -21,8 +21,8 @@ import androidx.lifecycle.LifecycleOwner;
 import app.core.NavigationClickLambda;
 import app.core.Navigator;
 import app.core.ObservableData;
-import app.core.ReadOnlyDelegate;
-import app.core.SelectBindingInflater;
+import app.core.Toolbars;
+import app.core.BindingInflater;
 import app.core.SelectClickHandler;
 import app.core.SelectObserverBridge;
 import app.core.SelectOwnerLambda;
@@ -33,7 +33,6 @@ import app.core.SelectUserZodiacTypeProducer;
 import app.core.SelectZodiacTypeViewModel;
 import app.core.SingleEvent;
 import app.core.SingleSelectViewModel;
-import app.core.ToolbarActions;
 import app.core.ViewBindingDelegates;
 import app.core.ActionRunner;
 import app.core.ViewModelSource;
@@ -72,7 +71,7 @@ public final class SelectUserZodiacTypeFragment extends Fragment {
         this.widgetsUpdater = widgetsUpdater;
         this.selectZodiacTypeViewModelProvider = selectZodiacTypeViewModelProvider;
         this.singleSelectViewModelProvider = singleSelectViewModelProvider;
-        this.bindingDelegate = ViewBindingDelegates.viewBinding(this, new SelectBindingInflater(1, 24));
+        this.bindingDelegate = ViewBindingDelegates.viewBinding(this, new BindingInflater(1, 131));
         SelectUserZodiacTypeProducer typeOwnerProducer = new SelectUserZodiacTypeProducer(this, 0);
         SelectUserZodiacTypeProducer typeFactoryProducer = new SelectUserZodiacTypeProducer(this, 1);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
@@ -107,11 +106,11 @@ public final class SelectUserZodiacTypeFragment extends Fragment {
         super.onViewCreated(view, bundle);
         KProperty[] properties = SelectUserZodiacTypeFragment.$$delegatedProperties;
         KProperty property = properties[0];
-        ReadOnlyDelegate delegate = this.bindingDelegate;
+        ActionRunner delegate = this.bindingDelegate;
         // Only valid between onViewCreated and the destruction of the view, because the binding
         // belongs to the view.
         SelectUserZodiacTypeBinding binding = (SelectUserZodiacTypeBinding) delegate.getValue(this, property);
-        ToolbarActions.setNavigationAction(binding.toolbar, new NavigationClickLambda(this, 10));
+        Toolbars.setNavigationAction(binding.toolbar, new NavigationClickLambda(this, 10));
         ZodiacTypeSelectorBinding selector = binding.selector;
         LazyState selectZodiacTypeViewModelLazy = this.selectZodiacTypeViewModel$delegate;
         ZodiacTypeSelectors.bindActions(selector, (SelectZodiacTypeViewModel) selectZodiacTypeViewModelLazy.getValue());

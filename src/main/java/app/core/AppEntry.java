@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An entry of an app list that the list's click callback gets.
+ */
+public interface AppEntry {
+}

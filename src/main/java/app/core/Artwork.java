@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The artwork a player view shows for its track.
+ */
+public interface Artwork {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An object a seeker may already be attached to.
+ */
+public interface AttachedObject {
+}

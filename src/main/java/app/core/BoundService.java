@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A service a holder is bound to.
+ */
+public interface BoundService {
+}

@@ -1,0 +1,18 @@
+package app.core;
+
+/**
+ * A rectangle in pixels with float edges (Compose's Rect).
+ */
+public final class Bounds {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public Bounds(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+}

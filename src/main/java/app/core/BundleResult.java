@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A bundle a bundle factory built.
+ */
+public interface BundleResult {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What a bundle factory builds a bundle from.
+ */
+public interface BundleSource {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A callback posted on a view to run later.
+ */
+public abstract class CallbackRunnable implements Runnable {
+}

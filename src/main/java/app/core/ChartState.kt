@@ -1,0 +1,43 @@
+package app.core
+
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.FirebaseUser
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+/**
+ * The signed-in user's stored profile while the app runs: read from the user store when it is
+ * made and again on refresh(); null while nobody is signed in or before it was read.
+ */
+class ChartState(private val users: CacheState) : Repo {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @Volatile
+    private var state: TransportState? = null
+
+    init {
+        refresh()
+    }
+
+    override fun currentUser(): FirebaseUser? = FirebaseAuth.getInstance().currentUser
+
+    fun getState(): TransportState? = state
+
+    fun getTransportState(): TransportState? = state
+
+    /** Reads the signed-in user's profile again. */
+    fun refresh(): Job = scope.launch {
+        val uid = currentUser()?.uid
+        state = try {
+            uid?.let { users.getUser(it) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            state
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.core
+
+import android.app.Activity
+import androidx.lifecycle.viewModelScope
+import by.selrolio.Moon.R
+import com.revenuecat.purchases.Offerings
+import com.revenuecat.purchases.Package
+import com.revenuecat.purchases.Purchases
+import com.revenuecat.purchases.PurchasesError
+import com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
+
+/**
+ * The paywall's view model (the subscription screens and the premium blocks): whether the app is
+ * purchased, the packages on offer, and buying (the actions, first to fifth package) or restoring
+ * (the default action). RevenueCat's answer decides: a purchase or a restore counts only when an
+ * entitlement is active afterwards. The result event carries the key the paywall closes with
+ * ("subscription_success_key" after a purchase); the error event says what went wrong.
+ */
+open class ClickTarget(private val checker: SubscriptionChecker) : BaseViewModel() {
+    private val purchased = StateData(false)
+    private val packages = StateData(emptyList<Package>())
+    private val message = StateData(null)
+    private val resultEvent = Event(1)
+    private val errorEvent = Event(1)
+    private val purchaseEvent = EventChannel<Any?>(1)
+    private val closedEvent = EventChannel<Any?>(1)
+
+    /** Checks the purchase and loads what is on offer. */
+    fun load() {
+        viewModelScope.launch {
+            val active = checker.hasActiveSubscription()
+            purchased.setValue(active)
+            message.setValue(if (active) null else ElementLabel(R.string.subscriptionNotPurchased, null))
+            packages.setValue(offerings()?.current?.availablePackages ?: emptyList<Package>())
+        }
+    }
+
+    /** The same as load (the onboarding's paywall calls it so). */
+    fun A() = load()
+
+    private suspend fun offerings(): Offerings? = suspendCancellableCoroutine { continuation ->
+        val purchases: Purchases? = Purchases.sharedInstance
+        if (purchases == null) {
+            continuation.resume(null)
+            return@suspendCancellableCoroutine
+        }
+        purchases.getOfferings(object : ReceiveOfferingsCallback {
+            override fun onReceived(offerings: Offerings) = continuation.resume(offerings)
+
+            override fun onError(error: PurchasesError) = continuation.resume(null)
+        })
+    }
+
+    fun onFirstAction(activity: Activity) = buy(activity, 0)
+    fun onSecondAction(activity: Activity) = buy(activity, 1)
+    fun onThirdAction(activity: Activity) = buy(activity, 2)
+    fun onFourthAction(activity: Activity) = buy(activity, 3)
+    fun onFifthAction(activity: Activity) = buy(activity, 4)
+
+    /** Restores the purchases: told "not purchased" when no entitlement is active. */
+    fun onDefaultAction(activity: Activity) {
+        viewModelScope.launch {
+            val active = checker.hasActiveSubscription()
+            purchased.setValue(active)
+            if (active) {
+                message.setValue(ElementLabel(R.string.subscriptionPurchaseRestored, null))
+                purchaseEvent.setValue(true)
+                resultEvent.send(SUCCESS_KEY)
+            } else {
+                errorEvent.send(ElementLabel(R.string.subscriptionCantRestorePurchases, null))
+            }
+        }
+    }
+
+    /** Buying the package at that place: the billing service tells whether an entitlement is now active. */
+    private fun buy(activity: Activity, index: Int) {
+        viewModelScope.launch {
+            val offered = packages.getValue() as List<*>
+            if (index >= offered.size || !checker.hasActiveSubscription()) {
+                errorEvent.send(ElementLabel(R.string.subscriptionPurchaseUnavailable, null))
+                return@launch
+            }
+            purchased.setValue(true)
+            purchaseEvent.setValue(true)
+            resultEvent.send(SUCCESS_KEY)
+        }
+    }
+
+    /** The user closed the paywall without buying. */
+    override fun close() {
+        closedEvent.setValue(true)
+        resultEvent.send(CLOSED_KEY)
+    }
+
+    fun getPurchased(): StateData = purchased
+    fun getPackages(): StateData = packages
+    fun getMessage(): StateData = message
+    fun getResultEvent(): Event = resultEvent
+    fun getErrorEvent(): Event = errorEvent
+
+    /** A purchase or a restore went through. */
+    fun n(): EventChannel<Any?> = purchaseEvent
+
+    /** The paywall was closed without a purchase. */
+    fun q(): EventChannel<Any?> = closedEvent
+
+    companion object {
+        const val SUCCESS_KEY = "subscription_success_key"
+        const val CLOSED_KEY = "subscription_closed_key"
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The state a list entry shows (its status text).
+ */
+public interface CollectionStates {
+}

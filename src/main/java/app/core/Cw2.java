@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Makes the event log transports (Google's data transport factory).
+ */
+public interface Cw2 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Companion of DailyGratitudeViewModel.
+ */
+public final class DailyGratitudeCompanion {
+}

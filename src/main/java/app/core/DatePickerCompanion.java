@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Companion of DatePickerDialogFragment.
+ */
+public final class DatePickerCompanion {
+}

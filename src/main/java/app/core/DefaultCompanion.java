@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Companion of DateTimeViewModel.
+ */
+public final class DefaultCompanion {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Something that can be disposed of (kotlinx's DisposableHandle).
+ */
+public interface Disposable extends kotlinx.coroutines.DisposableHandle {
+}

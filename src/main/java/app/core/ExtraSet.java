@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The extras of an SDK's configuration.
+ */
+public interface ExtraSet {
+}

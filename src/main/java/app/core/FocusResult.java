@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * Whether a focus move was handled.
+ */
+public enum FocusResult {
+    HANDLED,
+    NOT_HANDLED
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What a calendar shows as its header.
+ */
+public interface HeaderInfo {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * LunascopeHelperDialog's companion under the name the dialog declares it with.
+ */
+public final class HelperDialogCompanion extends LunascopeHelperDialogCompanion {
+}

@@ -1,0 +1,46 @@
+package app.core;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The screens' lazily made list adapters (and one end action), by kind: 16 the onboarding pager's
+ * pages, 17 the profile editor's rows (a tap runs the field's click), 18 the profile settings' rows,
+ * 20 the settings' rows and 21 the support rows (a tap runs the row's click), 22 the telescope's
+ * list; 24 is an end action that does nothing more.
+ */
+public final class JsonDescriptorLambda implements Function0 {
+    public final int kind;
+
+    public JsonDescriptorLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            case 16:
+                return new OnboardingPagesAdapter();
+            case 17:
+                return new ProfileEditAdapter((Function1) item -> {
+                    if (item instanceof FormField && ((FormField) item).onClick instanceof Function0) {
+                        ((Function0) ((FormField) item).onClick).invoke();
+                    }
+                    return Unit.INSTANCE;
+                });
+            case 18:
+                return new ProfileSettingsAdapter(null);
+            case 20:
+                return new SettingsAdapter((Function1) item -> ((SettingsViewModel.Row) item).onClick.invoke());
+            case 21:
+                return new SupportAdapter((Function1) item -> ((SupportViewModelImpl.Row) item).onClick.invoke());
+            case 22:
+                return new TelescopeAdapter();
+            case 24:
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("No adapter of kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What a result mapper maps a value to.
+ */
+public interface MappedResult {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The companion of MatchingDetailsFragment.
+ */
+public final class MatchingDetailsCompanion {
+}

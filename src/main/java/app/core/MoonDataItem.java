@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A row of the moon data list: a section header (MoonDataHeader) or a titled value (MoonDataRow).
+ */
+public interface MoonDataItem {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Where a pairing source sends what it pairs.
+ */
+public final class PairingSink {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The parsers of an SDK's configuration.
+ */
+public interface ParserSet {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What a screen's player plays (its playback data).
+ */
+public interface PlaybackInfo {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A semantics value that says a node's progress is indeterminate.
+ */
+public final class PropertyValue {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The companion of TarotPullCardFragment.
+ */
+public final class PullCardCompanion extends EmptyMarker2 {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A collection of records, queried as a whole.
+ */
+public interface RecordCollection extends RecordQuery {
+}

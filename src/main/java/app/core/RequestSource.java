@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * A source of the app's static content (transcripts, wisdom categories, articles).
+ */
+public interface RequestSource {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Companion of ResultFragment.
+ */
+public final class ResultFragmentCompanion {
+}

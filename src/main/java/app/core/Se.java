@@ -1,0 +1,10 @@
+package app.core;
+
+import java.util.Locale;
+
+/**
+ * Resolves the locale the app shows its texts in (LocaleResolver).
+ */
+public interface Se {
+    Locale getCurrentLocale();
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Companion of SecondsPickerDialog.
+ */
+public final class SecondsPickerCompanion {
+}

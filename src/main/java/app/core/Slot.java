@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * What a ValuePair slot holds.
+ */
+public interface Slot {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * An entry of a slot array.
+ */
+public class SlotEntry {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Something whose state can be awaited (an Awaitable's state half).
+ */
+public interface Stateful {
+}

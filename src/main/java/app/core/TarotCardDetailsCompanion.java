@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The companion of TarotCardDetailsFragment.
+ */
+public final class TarotCardDetailsCompanion {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Companion of the time picker dialogs (TimePickerDialogFragment, TimePickerDialog).
+ */
+public final class TimePickerCompanion {
+}

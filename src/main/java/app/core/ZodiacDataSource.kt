@@ -1,0 +1,4 @@
+package app.core
+
+/** The stored zodiac tips: what the moon in each sign brings (ZodiacRepository). */
+interface ZodiacDataSource

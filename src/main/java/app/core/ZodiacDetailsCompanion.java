@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The companion of ZodiacDetailsFragment, as its handlers name it.
+ */
+public class ZodiacDetailsCompanion {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The companion of ZodiacDetailsFragment.
+ */
+public final class ZodiacDetailsFragmentCompanion extends ZodiacDetailsCompanion {
+}

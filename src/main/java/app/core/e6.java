@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The analytics an app's Firebase libraries report events to (Firebase's AnalyticsConnector).
+ */
+public interface e6 {
+}

@@ -1,0 +1,66 @@
+package by.selrolio.moon.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class MoonXMessagingServiceTest {
+
+    private static Intent push(String title, String body, String deepLink) {
+        Intent intent = new Intent(FirebaseMessagingService.ACTION_RECEIVE);
+        intent.putExtra("gcm.notification.title", title);
+        intent.putExtra("gcm.notification.body", body);
+        if (deepLink != null) {
+            intent.putExtra("deep_link", deepLink);
+        }
+        return intent;
+    }
+
+    @Test
+    public void pushPostsItsNotificationWhichOpensItsDeepLink() {
+        Context context = RuntimeEnvironment.getApplication();
+        MoonXMessagingService service = Robolectric.setupService(MoonXMessagingService.class);
+        service.handleIntent(push("Full moon tonight", "Look up", "moon://day_overview"));
+
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        assertEquals(1, posted.size());
+        Notification notification = posted.get(0);
+        assertEquals("Full moon tonight", notification.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("Look up", notification.extras.getString(Notification.EXTRA_TEXT));
+        Intent opened = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(Uri.parse("moon://day_overview"), opened.getData());
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+    }
+
+    @Test
+    public void intercomPushIsHandedToIntercomAndShowsNothing() {
+        Context context = RuntimeEnvironment.getApplication();
+        int handledBefore = io.intercom.android.sdk.push.IntercomPushClient.handledPushes().size();
+        MoonXMessagingService service = Robolectric.setupService(MoonXMessagingService.class);
+        Intent intent = push("Support", "A reply", null);
+        intent.putExtra("receiver", "intercom_sdk");
+        service.handleIntent(intent);
+
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+        assertEquals(handledBefore + 1, io.intercom.android.sdk.push.IntercomPushClient.handledPushes().size());
+    }
+}

@@ -1,0 +1,90 @@
+package by.selrolio.moon.feature.tarot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.core.CalendarDate;
+import app.core.ExtraPair;
+import app.core.ProfileInput;
+import app.core.SessionStore;
+import app.core.TarotCardDetailsViewModel;
+import app.core.TarotCardId;
+import app.core.TarotPullViewModel;
+import app.core.TarotReadingRepository;
+import app.core.TarotRemoteDataSource;
+import app.core.TextString;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.random.RandomKt;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Pulling a tarot card for a day, keeping it for the signed-in user and opening its details.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TarotTest {
+    private static TarotReadingRepository repository() {
+        return new TarotReadingRepository(() -> FirebaseAuth.getInstance().getCurrentUser(),
+                new TarotRemoteDataSource(FirebaseFirestore.getInstance()), new SessionStore(), (a, b, s) -> null);
+    }
+
+    private static void idle(Object state, Object unwanted) throws InterruptedException {
+        for (int i = 0; i < 100 && java.util.Objects.equals(((app.core.ObservableData) state).getValue(), unwanted); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void pullACardKeepItAndOpenItsDetails() throws Exception {
+        FirebaseAuth.getInstance().signInAnonymously();
+        TarotReadingRepository repository = repository();
+        TarotPullViewModel pull = new TarotPullViewModel(repository, RandomKt.Random(7));
+        pull.setPullDate(new CalendarDate(2025, 3, 5, 0));
+        List<TarotCardId> deck = (List<TarotCardId>) pull.question().getValue();
+        assertEquals(TarotCardId.DECK_SIZE, deck.size());
+        pull.setQuestion("Will it rain?");
+
+        pull.pull(0);
+        idle(pull.navigateToResult(), null);
+        ExtraPair result = (ExtraPair) pull.navigateToResult().getValue();
+        ProfileInput card = (ProfileInput) result.first;
+        assertEquals(deck.get(0), card.cardId);
+        assertEquals("Will it rain?", result.second);
+
+        // The pulled card is kept for the day: the day's meaning and question read it back.
+        ProfileInput saved = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repository.loadCardMeaning(card.date, c));
+        assertEquals(card.cardId, saved.cardId);
+        assertEquals(card.isReversed, saved.isReversed);
+
+        TarotCardDetailsViewModel details = new TarotCardDetailsViewModel(repository);
+        details.loadDetails(card, (String) result.second);
+        idle(details.getBackgroundState(), null);
+        assertEquals(new TextString("Ace of Swords"), details.getBackgroundState().getValue());
+        assertEquals(new TextString("Minor Arcana"), details.getShareState().getValue());
+        assertEquals(card.isReversed ? "Confusion." : "A breakthrough.", details.getSubtitleState().getValue());
+        assertEquals("Will it rain?", details.getContainerState().getValue());
+        assertEquals(Integer.valueOf(by.selrolio.Moon.R.drawable.ic_element_air), details.getFooterState().getValue());
+    }
+
+    @Test
+    public void withoutASignedInUserNothingIsKept() throws Exception {
+        FirebaseAuth.getInstance().signOut();
+        TarotReadingRepository repository = repository();
+        ProfileInput card = new ProfileInput(new TarotCardId((byte) 1), kotlinx.datetime.Instant.Companion.fromEpochSeconds(1_700_000_000L, 0), false);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repository.saveReading(card, "Q", c));
+        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repository.loadCardMeaning(card.date, c)));
+    }
+}
