@@ -366,4 +366,34 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
             return registry;
         }
     }
+
+    private static int nextResultRequest = 0x4000;
+
+    /**
+     * A launcher of contract's activity: launch starts the contract's intent for a result, which
+     * (parsed by the contract) goes to callback, a function of one argument.
+     */
+    public final app.core.ResultLauncher registerForActivityResult(app.core.ResultContract contract, Object callback) {
+        int requestCode = nextResultRequest++;
+        Fragment fragment = this;
+        return new app.core.ResultLauncher() {
+            @Override
+            public void launch(Object input) {
+                FragmentActivity activity = fragment.requireActivity();
+                activity.resultReceivers.put(requestCode, (resultCode, data) ->
+                        ((kotlin.jvm.functions.Function1) callback).invoke(contract.parseResult(resultCode, data)));
+                activity.startActivityForResult(contract.createIntent(activity, input), requestCode);
+            }
+
+            @Override
+            public void unregister() {
+                fragment.requireActivity().resultReceivers.remove(requestCode);
+            }
+
+            @Override
+            public app.core.ResultContract getContract() {
+                return contract;
+            }
+        };
+    }
 }

@@ -92,4 +92,17 @@ public class FragmentActivity extends ComponentActivity {
         super.onLowMemory();
         fragmentManager.dispatchLowMemory(true);
     }
+
+    /** The launchers of activity results, by request code (see Fragment.registerForActivityResult). */
+    final java.util.Map<Integer, java.util.function.BiConsumer<Integer, android.content.Intent>> resultReceivers = new java.util.HashMap<>();
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        java.util.function.BiConsumer<Integer, android.content.Intent> receiver = resultReceivers.remove(requestCode);
+        if (receiver != null) {
+            receiver.accept(resultCode, data);
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
 }

@@ -70,7 +70,7 @@ public final class ActionReference extends FunctionAdapter2 implements Provider4
                 ( ( ScrollViewModel ) this.receiver ).onClick();
                 return Unit.INSTANCE;
             case 15:
-                ( ( FavoritesViewModel ) this.receiver ).onClick();
+                ( ( ChartViewModel ) this.receiver ).onWheelChartLoaded();
                 return Unit.INSTANCE;
             case 16:
                 ( ( HoroscopeViewModel ) this.receiver ).onClick();

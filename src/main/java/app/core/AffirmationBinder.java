@@ -83,7 +83,7 @@ public final class AffirmationBinder implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
                 // The picker gets 1 when the system uses a 24-hour clock and 0 otherwise. The
                 // chosen time goes to the view model's onTimeChosen.
-                ColorConverter.showTimePicker(host, time, DateFormat.is24HourFormat(requireContext) ? 1 : 0, new MethodReference(1, (DisplayHost) host.viewModelLazy.getValue(), DisplayHost.class, "onTimeChosen", "onTimeChosen(Lby/selrolio/moon/core/feature/component/time/Time;)V", 0, 11));
+                ColorConverter.showTimePicker(host, time, DateFormat.is24HourFormat(requireContext) ? 1 : 0, new MethodReference(1, (DisplayHost) host.viewModelDelegate.getValue(), DisplayHost.class, "onTimeChosen", "onTimeChosen(Lby/selrolio/moon/core/feature/component/time/Time;)V", 0, 11));
                 return unit;
             case 5:
                 boolean enabled = ((Boolean) it).booleanValue();

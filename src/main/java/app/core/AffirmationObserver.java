@@ -73,7 +73,7 @@ public final class AffirmationObserver implements ValueHandler {
                 Intrinsics.checkNotNullParameter(imageSource, "it");
                 // Only the front icon reports back through onIconLoaded; the share image loads
                 // without a callback.
-                IconLoader.load(affirmationFragment.getBinding().frontLayout.iconImageView, imageSource, new BoundCallback(0, affirmationFragment.getViewModel(), AffirmationViewModel.class, "onIconLoaded", "onIconLoaded()V", 0, 6), null, 4);
+                IconLoader.load(affirmationFragment.getBinding().frontLayout.iconImageView, imageSource, new MethodReference(0, affirmationFragment.getViewModel(), AffirmationViewModel.class, "onIconLoaded", "onIconLoaded()V", 0, 6), null, 4);
                 ImageLoader.load((AppCompatImageView) affirmationFragment.getBinding().shareLayout.imageView, imageSource, null, null, null, 14);
                 return unit;
             case 3:

@@ -2,7 +2,8 @@ package app.core;
 
 /**
  * An event the app reports to its analytics services: the name it is sent under and the level
- * that the analytics config filters it by. name is also read as a, the level as key, category and b.
+ * that the analytics config filters it by. name is also read as a, the level as key and b, its name as
+ * category.
  */
 public enum AnalyticsEvent {
     // The more tab's menu rows (SettingsActionCallback): each constant is sent under the name of
@@ -30,14 +31,14 @@ public enum AnalyticsEvent {
 
     public final String name;
     public final AnalyticsLevel key;
-    public final AnalyticsLevel category;
+    public final String category;
     public final String a;
     public final AnalyticsLevel b;
 
     AnalyticsEvent(String name, AnalyticsLevel level) {
         this.name = name;
         this.key = level;
-        this.category = level;
+        this.category = level.name();
         this.a = name;
         this.b = level;
     }

@@ -13,6 +13,8 @@ public final class AnalyticsRevenue implements Parcelable {
     public final String contextKey;
     public final String currency;
     public final long priceMicros;
+    /** priceMicros, under the name the Mixpanel tracker reads. */
+    public final long b;
     public final String productId;
 
     @Override
@@ -31,6 +33,7 @@ public final class AnalyticsRevenue implements Parcelable {
         Intrinsics.checkNotNullParameter(currency, "currency");
         this.productId = productId;
         this.priceMicros = priceMicros;
+        this.b = priceMicros;
         this.currency = currency;
         this.contextKey = contextKey;
         this.contextId = contextId;

@@ -115,7 +115,7 @@ abstract class AppUtils4 : CallbackStub {
 
         @JvmStatic
         inline fun drawSurface(
-            cy: Function0<*>,
+            cy: cy0,
             modifier: vh1,
             enabled: Boolean,
             shape: z82,
@@ -703,20 +703,6 @@ abstract class AppUtils4 : CallbackStub {
         }
 
         @JvmStatic
-        fun schedulePlanningWork(context: Context) {
-            val unit = TimeUnit.HOURS
-            val builder: E = Dv1(NotificationPlannerWorker::class.java, 1)
-            val workSpec = builder.b as PK2
-            val toMillis = unit.toMillis(6L)
-            if (toMillis < 900000L) {
-                N21.f().j(PK2.y, "Interval duration lesser than minimum allowed value; Changed to 900000")
-            }
-            workSpec.e(pc1.k(toMillis, 900000L), pc1.k(toMillis, 900000L))
-            val request = builder.b() as zB1
-            BK2.i0(context).g0("notification_planning", request)
-        }
-
-        @JvmStatic
         fun matchesFilter(filter: ContentFilter?, profile: UserProfile?): Boolean {
             var matches = true
             if (profile == null) {
@@ -739,7 +725,7 @@ abstract class AppUtils4 : CallbackStub {
         }
 
         @JvmStatic
-        fun setToolbarActions(toolbar: Toolbar, vararg actions: ExtraPair) {
+        fun setToolbarActions(toolbar: Toolbar, vararg actions: vz1) {
             val actionMap = G71.R(actions)
             toolbar.setOnMenuItemClickListener { item ->
                 @Suppress("UNCHECKED_CAST")
@@ -809,70 +795,6 @@ abstract class AppUtils4 : CallbackStub {
                 }
             }
             return false
-        }
-
-        @JvmStatic
-        fun shareViewToInstagram(context: Context, view: View): Boolean {
-            return try {
-                val intentAction = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                    Intent.ACTION_SEND
-                } else {
-                    "com.instagram.share.ADD_TO_STORY"
-                }
-                shareView(
-                    context = context,
-                    view = view,
-                    intentAction = intentAction,
-                    targetPackage = "com.instagram.android",
-                    useChooser = false
-                )
-            } catch (e: Exception) {
-                false
-            }
-        }
-
-        // Renders the view into a bitmap and shares it; returns whether any activity can handle the intent.
-        @JvmStatic
-        fun shareView(
-            context: Context,
-            view: View,
-            intentAction: String = Intent.ACTION_SEND,
-            targetPackage: String? = null,
-            useChooser: Boolean = true,
-            text: String? = null,
-        ): Boolean {
-            var shared = false
-            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            val canvas = Canvas(bitmap)
-            view.background?.draw(canvas)
-            view.draw(canvas)
-            val uri = ImageShareUtils.saveBitmap(context, bitmap)
-            if (uri != null) {
-                val intent = Intent(intentAction)
-                intent.setDataAndType(uri, context.contentResolver.getType(uri))
-                intent.putExtra(Intent.EXTRA_STREAM, uri)
-                if (text != null) {
-                    intent.putExtra(Intent.EXTRA_TEXT, text)
-                }
-                if (targetPackage != null) {
-                    intent.setPackage(targetPackage)
-                    context.grantUriPermission(targetPackage, uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                }
-                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                context.startActivity(if (useChooser) Intent.createChooser(intent, null) else intent)
-                val list = context.packageManager.queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY)
-                shared = list.isNotEmpty()
-            }
-            return shared
-        }
-
-        @JvmStatic
-        fun shareText(context: Context, data: String) {
-            val intent = Intent(Intent.ACTION_SEND).apply {
-                type = "text/plain"
-                putExtra(Intent.EXTRA_TEXT, data)
-            }
-            context.startActivity(Intent.createChooser(intent, null))
         }
     }
 }

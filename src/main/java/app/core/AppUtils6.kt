@@ -20,4 +20,26 @@ object AppUtils6 {
     /** The icon of the more tab's subscription row. */
     @JvmStatic
     fun subscribeIcon(repo: Repo): Icon = pI0(DrawableIds8.ic_logo_premium_banner)
+
+    /** The rectangle in whole pixels that covers rect (edges rounded out). */
+    @JvmStatic
+    fun toRect(rect: ComposeRect): android.graphics.Rect = android.graphics.Rect(
+        kotlin.math.floor(rect.left).toInt(), kotlin.math.floor(rect.top).toInt(),
+        kotlin.math.ceil(rect.right).toInt(), kotlin.math.ceil(rect.bottom).toInt()
+    )
+
+    /**
+     * The launcher of the notification screens' permission request: it asks for the permission to
+     * post notifications when it is not held, then hands the answer to onGranted or onDenied.
+     */
+    @JvmStatic
+    fun maybeApplyDecorator(fragment: androidx.fragment.app.Fragment, onGranted: Any, onDenied: Any): Provider4 {
+        val request = PermissionRequests.register(fragment, Permissions.notificationPermissions, true, onGranted, onDenied) as PermissionRequests.Request
+        return object : Provider4 {
+            override fun invoke(): Any {
+                request.launch()
+                return Unit
+            }
+        }
+    }
 }

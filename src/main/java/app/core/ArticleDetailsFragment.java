@@ -206,10 +206,10 @@ public abstract class ArticleDetailsFragment extends Fragment {
 
         NavigationState state = articleViewModel.articleState();
         FragmentInvoker fInvoke = new FragmentInvoker(this, 11);
-        state.observe(getViewLifecycleOwner(), new StateObserver(fInvoke, 28));
+        state.observe(getViewLifecycleOwner(), fInvoke);
         NavigationState state2 = articleViewModel.loadingState();
         FragmentInvoker fInvoke2 = new FragmentInvoker(this, 2);
-        state2.observe(getViewLifecycleOwner(), new StateObserver(fInvoke2, 29));
+        state2.observe(getViewLifecycleOwner(), fInvoke2);
 
         Event event = articleViewModel.shareEvents();
         FragmentInvoker fInvoke3 = new FragmentInvoker(this, 3);
@@ -235,19 +235,19 @@ public abstract class ArticleDetailsFragment extends Fragment {
         state6.observe(getViewLifecycleOwner(), new FunctionAdapter(fInvoke9, 6));
         NavigationState state7 = articleViewModel.tagsState();
         FragmentInvoker fInvoke10 = new FragmentInvoker(this, 10);
-        state7.observe(getViewLifecycleOwner(), new StateObserver(fInvoke10, 23));
+        state7.observe(getViewLifecycleOwner(), fInvoke10);
         NavigationState state8 = articleViewModel.commentsState();
         FragmentInvoker fInvoke11 = new FragmentInvoker(this, 12);
-        state8.observe(getViewLifecycleOwner(), new StateObserver(fInvoke11, 24));
+        state8.observe(getViewLifecycleOwner(), fInvoke11);
         NavigationState state9 = articleViewModel.commentsCountState();
         FragmentInvoker fInvoke12 = new FragmentInvoker(this, 13);
-        state9.observe(getViewLifecycleOwner(), new StateObserver(fInvoke12, 25));
+        state9.observe(getViewLifecycleOwner(), fInvoke12);
         NavigationState state10 = articleViewModel.relatedState();
         FragmentInvoker fInvoke13 = new FragmentInvoker(this, 0);
-        state10.observe(getViewLifecycleOwner(), new StateObserver(fInvoke13, 26));
+        state10.observe(getViewLifecycleOwner(), fInvoke13);
         NavigationState state11 = articleViewModel.likesState();
         FragmentInvoker fInvoke14 = new FragmentInvoker(this, 1);
-        state11.observe(getViewLifecycleOwner(), new StateObserver(fInvoke14, 27));
+        state11.observe(getViewLifecycleOwner(), fInvoke14);
         ArticleListViewModel articleListViewModel = (ArticleListViewModel) articleRowViewModel.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");

@@ -80,6 +80,11 @@ public final class ArticleLayoutBinding implements LayoutBinding {
   }
 
   // Binds the article layout's child views; throws if a required one is missing.
+  /** bind under its shrunk name. */
+  public static ArticleLayoutBinding a(View view) {
+    return bind(view);
+  }
+
   public static ArticleLayoutBinding bind(View rootView) {
     int id;
     missingId: {

@@ -74,4 +74,41 @@ public final class AtomicUpdaterBase {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    // ----- the notification settings screens' form fields (see FieldBinder) -----
+
+    /** Takes off what a form field's binding put on its view. */
+    public static void replaceDisposable(Object view, DisposableRef binding) {
+        if (binding != null) {
+            binding.dispose();
+        }
+    }
+
+    public static void R(Object view, DelegateGetter binding) {
+        replaceDisposable(view, binding);
+    }
+
+    public static DisposableRef bindInput(ItemAdapter field, TimePicker state, DisposableRef previous) {
+        return FieldBinder.bindText((android.view.View) field.a, state, previous);
+    }
+
+    public static void observeInput(ItemAdapter field, TimePicker state, androidx.lifecycle.LifecycleOwner owner) {
+        FieldBinder.observeText((android.view.View) field.a, state, owner);
+    }
+
+    public static DisposableRef bindField(CalendarDayFragment field, TimePicker state, DisposableRef previous) {
+        return FieldBinder.bindText((android.view.View) field.primary, state, previous);
+    }
+
+    public static void observeField(CalendarDayFragment field, TimePicker state, androidx.lifecycle.LifecycleOwner owner) {
+        FieldBinder.observeText((android.view.View) field.primary, state, owner);
+    }
+
+    public static DisposableRef applyState(CalendarDayFragment field, InputFieldState state, DisposableRef previous) {
+        return bindField(field, (TimePicker) state, previous);
+    }
+
+    public static void bindLifecycle(CalendarDayFragment field, InputFieldState state, androidx.lifecycle.LifecycleOwner owner) {
+        observeField(field, (TimePicker) state, owner);
+    }
 }

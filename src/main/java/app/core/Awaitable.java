@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Combines Stateful and EventSink and adds no members of its own.
+ * Combines Stateful, EventSink and Navigator and adds no members of its own.
  */
-public interface Awaitable extends Stateful, EventSink {
+public interface Awaitable extends Stateful, EventSink, Navigator {
 }

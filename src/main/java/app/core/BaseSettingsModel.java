@@ -9,4 +9,7 @@ public abstract class BaseSettingsModel extends ViewModelBase implements Observa
     public abstract void setQuery(String query);
     public abstract EventQueue getState();
     public abstract void refresh();
+    /** Whether the user likes the content, and how many do. */
+    public abstract NavigationState likedState();
+    public abstract NavigationState likeCountState();
 }

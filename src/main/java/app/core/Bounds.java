@@ -1,18 +1,10 @@
 package app.core;
 
 /**
- * A rectangle in pixels with float edges (Compose's Rect).
+ * A node's bounds on screen: a ComposeRect under the name the semantics ordering reads.
  */
-public final class Bounds {
-    public final float left;
-    public final float top;
-    public final float right;
-    public final float bottom;
-
+public final class Bounds extends ComposeRect {
     public Bounds(float left, float top, float right, float bottom) {
-        this.left = left;
-        this.top = top;
-        this.right = right;
-        this.bottom = bottom;
+        super(left, top, right, bottom);
     }
 }

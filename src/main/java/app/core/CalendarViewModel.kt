@@ -15,12 +15,12 @@ class CalendarViewModel(
     val forecastSource: TimelineSegmenter,
     val pageState: PageState,
     val conditionFormatter: ConditionFormatter
-) : BaseViewModel() {
+) : DayCellState() {
 
     var forecastJob: Job? = null
     var refreshJob: Job? = null
 
-    val updateChannel = EventChannel<Any?>(1)
+    @JvmField val updateChannel = EventChannel<Any?>(1)
     val selectedDay = EventQueue<CalendarDay>()
     val dayLabel = EventQueue<String>()
     val dayTitle = EventQueue<String>()

@@ -1,6 +1,8 @@
 package app.core;
 
 /**
- * Empty interface with no methods, so it declares no callbacks itself.
+ * A one-argument callback (the news list's observers, run by FunctionWrapper2 kinds 21-23).
  */
-public interface Callback3 {}
+public interface Callback3 {
+    Object invoke(Object value);
+}

@@ -39,6 +39,7 @@ public final class ChallengeCardViews {
     public View alphaView;
     public Object artworkImageView;
     public Object logo;
+    public Object playButton;
     public TextView passedTime;
     public Object replayButton;
     public TextView seekBar;
@@ -84,7 +85,7 @@ public final class ChallengeCardViews {
         this.alphaView = alphaView;
         this.artworkImageView = artworkImageView;
         this.passedTime = passedTimeTextView;
-        this.logo = playActionButton;
+        this.logo = this.playButton = playActionButton;
         this.replayButton = seekBar;
         this.seekBar = restTimeTextView;
         this.transcriptTextView = transcriptTextView;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  * The signed-in user's stored profile while the app runs: read from the user store when it is
  * made and again on refresh(); null while nobody is signed in or before it was read.
  */
-class ChartState(private val users: CacheState) : Repo {
+class ChartState(private val users: CacheState) : Repo, ContentAccess {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @Volatile
@@ -28,6 +28,9 @@ class ChartState(private val users: CacheState) : Repo {
     fun getState(): TransportState? = state
 
     fun getTransportState(): TransportState? = state
+
+    /** Premium content opens while the stored profile says the user is subscribed. */
+    override fun hasSubscription(): Boolean = state?.isSubscribed == true
 
     /** Reads the signed-in user's profile again. */
     fun refresh(): Job = scope.launch {

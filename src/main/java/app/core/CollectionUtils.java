@@ -24,8 +24,9 @@ public final class CollectionUtils {
     }
 
     /** A new list of the array's elements. */
-    public static List toList(Object[] elements) {
-        return new ArrayList(Arrays.asList(elements));
+    @SafeVarargs
+    public static <T> List<T> toList(T... elements) {
+        return new ArrayList<>(Arrays.asList(elements));
     }
 
     /** A new list of what the iterable gives. */

@@ -56,7 +56,7 @@ public final class CommentsListCallback implements Function1 {
                 RitualEvent ritualEvent = (RitualEvent) obj;
                 CommentsListFragmentCompanion companion = CommentsListFragment.Companion;
                 Intrinsics.checkNotNullParameter(ritualEvent, "metaData");
-                i7.w(commentsListFragment.getBinding2().imageView, ritualEvent.image, null, null, 6);
+                ImageLoader.load(commentsListFragment.getBinding2().imageView, ritualEvent.image, null, null, 6);
                 LabelFactory.bindText(commentsListFragment.getBinding2().titleTextView, ritualEvent.title);
                 LabelFactory.bindText(commentsListFragment.getBinding2().subtitleTextView, ritualEvent.subtitle);
                 return unit;

@@ -7,10 +7,18 @@ package app.core;
 public final class ConditionType {
     public static final ConditionTypeCompanion Companion = new ConditionTypeCompanion();
     public final int code;
+    /** The code under the name the moon-day lookups read. */
+    public final int value;
     public final int level;
+
+    /** A condition whose level is its code (0 good, 1 neutral, 2 bad), as the moon-day lookups give it. */
+    public ConditionType(int code) {
+        this(code, code);
+    }
 
     public ConditionType(int code, int level) {
         this.code = code;
+        this.value = code;
         this.level = level;
     }
 

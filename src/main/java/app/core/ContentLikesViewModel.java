@@ -10,15 +10,17 @@ import com.google.firebase.firestore.FirebaseFirestore;
  * document, which holds the count in "likes"; a click on the like toggles it and counts it there.
  */
 public final class ContentLikesViewModel extends BaseSettingsModel {
-    public final EventQueue liked = new EventQueue(Boolean.FALSE);
-    public final EventQueue likeCount = new EventQueue(0L);
+    public final NavigationState liked = new NavigationState(Boolean.FALSE);
+    public final NavigationState likeCount = new NavigationState(0L);
     public DocumentReference document;
 
-    public EventQueue likedState() {
+    @Override
+    public NavigationState likedState() {
         return this.liked;
     }
 
-    public EventQueue likeCountState() {
+    @Override
+    public NavigationState likeCountState() {
         return this.likeCount;
     }
 

@@ -38,7 +38,7 @@ public final class CoseAlgorithm implements Parcelable {
                     }
                     // Reached only when neither table has the value; unknown values are rejected,
                     // never defaulted.
-                    throw new ValidationException2(CommonUtils.buildKey(coseValue, "Algorithm with COSE value ", " not supported"));
+                    throw new ValidationException2(Strings.concat("Algorithm with COSE value ", coseValue, " not supported"));
                 } else if (standardAlgorithmValues[index].coseValue == coseValue) {
                     countable = standardAlgorithmValues[index];
                     break;

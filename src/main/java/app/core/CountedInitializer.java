@@ -1,7 +1,11 @@
 package app.core;
 
+import android.os.Handler;
+import android.os.Looper;
+
 public abstract class CountedInitializer extends aS2 {
     public boolean initialized;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     public CountedInitializer(RS2 owner) {
         super(owner);
@@ -15,6 +19,11 @@ public abstract class CountedInitializer extends aS2 {
     }
 
     public abstract boolean doInitialize();
+
+    /** The handler that the component's tasks are posted to (the main thread). */
+    public final Handler zzl() {
+        return handler;
+    }
 
     /**
      * A second call throws. A true result from doInitialize leaves the object uninitialized, so

@@ -161,4 +161,9 @@ public final class DateMath {
             }
         };
     }
+
+    /** The day of a calendar cell, or null for an empty cell. */
+    public static java.time.LocalDate toDate(CalendarDay day) {
+        return day.number == -1 ? null : day.date;
+    }
 }

@@ -25,7 +25,7 @@ public final class DatePickers {
         ZonedDateTime shown = date.a.atZone(ZoneId.systemDefault());
         new DatePickerDialog(fragment.requireContext(), (view, year, month, day) -> {
             ZonedDateTime picked = shown.withYear(year).withMonth(month + 1).withDayOfMonth(day);
-            onPicked.invoke(TimeUtils.fromEpochSecond(picked.toEpochSecond()));
+            onPicked.invoke(new LocalDate(picked.toInstant()));
         }, shown.getYear(), shown.getMonthValue() - 1, shown.getDayOfMonth()).show();
     }
 }

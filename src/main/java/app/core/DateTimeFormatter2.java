@@ -16,7 +16,7 @@ import java.util.Locale;
  * Firestore Timestamp or epoch milliseconds) in one of the app's formats, in the device's zone and
  * language.
  */
-public class DateTimeFormatter2 implements DateTimeTextFormatter, AppDateTimeFormatter, TimeFormatter, Resources2 {
+public class DateTimeFormatter2 implements DateTimeTextFormatter, AppDateTimeFormatter, TimeFormatter, Resources2, app.core.DateTimeFormatter {
 
     /** Formats date in style: a DateFormatStyle, or a format enum of the same constant name. */
     public String format(Object date, Object style) {

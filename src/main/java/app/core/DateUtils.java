@@ -183,4 +183,9 @@ public abstract class DateUtils {
         // Converts the zero-based week number to a one-based week number.
         return result + 1;
 	}
+
+    /** The moment one second after time: the start of a search that must not find time itself. */
+    public static final LocalDate nextMoment(wM0 time) {
+        return new LocalDate(time.a.plusSeconds(1));
+    }
 }

@@ -51,15 +51,15 @@ class DayCellBinder(
             9 -> (holder.binding.conditionDividerView as DayConditionProgressView).run {
                 // Code 0 goes to the main segments and code 2 to the secondary ones. Any other
                 // code is dropped.
-                mainSegments = (value as List<IntPair<ConditionKind>>)
-                    .filter { it.second.code == 0 }
-                    .map<IntPair<ConditionKind>, IntPair<Int>> { it.first }
-                secondarySegments = (value as List<IntPair<ConditionKind>>)
-                    .filter { it.second.code == 2 }
-                    .map<IntPair<ConditionKind>, IntPair<Int>> { it.first }
+                segments = ArrayList((value as List<ExtraPair>)
+                    .filter { (it.second as ConditionType).code == 0 }
+                    .map { it.first })
+                secondarySegments = ArrayList((value as List<ExtraPair>)
+                    .filter { (it.second as ConditionType).code == 2 }
+                    .map { it.first })
                 // Segments must be recalculated before invalidate, or the next draw uses stale
                 // geometry.
-                recalculate()
+                updatePaths()
                 invalidate()
             }
             // The divider and the condition text always change visibility together.

@@ -139,8 +139,7 @@ public final class DefinitionFactory implements PairInvoker {
                 InstanceContext params = (InstanceContext) second;
                 Intrinsics.checkNotNullParameter(scope, "$this$fragment");
                 Intrinsics.checkNotNullParameter(params, "it");
-                // TarotPullViewModel (TarotDeckFactory here, with ScopeBinding 19) is not written yet.
-                throw new IllegalStateException("No definition of kind " + this.type);
+                return new TarotPullViewModel((Tag2) scope.get(KClassRef.of(TarotReadingRepository.class), null, null));
             }
             case 15: {
                 KoinScope scope = (KoinScope) first;
@@ -154,19 +153,19 @@ public final class DefinitionFactory implements PairInvoker {
                 InstanceContext params = (InstanceContext) second;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                Repo repo = (Repo) scope.get(KClassRef.of(Repo.class), null, null);
+                DataSource repo = (DataSource) scope.get(KClassRef.of(DataSource.class), null, null);
                 CacheState cacheState = (CacheState) scope.get(KClassRef.of(CacheState.class), null, null);
                 ShareSource shareSource = (ShareSource) scope.get(KClassRef.of(ShareSource.class), null, null);
-                BillingGateway billingGateway = (BillingGateway) scope.get(KClassRef.of(BillingGateway.class), null, null);
+                AuthClient billingGateway = (AuthClient) scope.get(KClassRef.of(AuthClient.class), null, null);
                 MigrationSource migrationSource = (MigrationSource) scope.get(KClassRef.of(MigrationSource.class), null, null);
                 // createEmpty runs on every factory call, so each SessionRepository gets a task
                 // scope built from its own job.
-                JobHandle job = ImageUtils.createEmpty();
+                JobHandle job = JobHandle.create();
                 TaskDispatcher primaryDispatcher = DispatcherRegistry.primary;
-                TaskScope taskScope = ScopeFactory.create(SharedHelpers.mapResult(job, DispatcherHolder.defaultDispatcher));
+                ApplicationScope taskScope = new ApplicationScope(SharedHelpers.mapResult(job, DispatcherHolder.defaultDispatcher));
                 // The handler set is looked up by the "login" name. A set registered without that
                 // qualifier is not picked up here.
-                NameQualifier qualifier = SerializerUtils.qualifierOf("login");
+                NameQualifier qualifier = QualifierFactory.named("login");
                 Set loginHandlers = (Set) scope.get(KClassRef.of(Set.class), null, qualifier);
                 return new SessionRepository(repo, cacheState, shareSource, billingGateway, migrationSource, taskScope, loginHandlers);
             }

@@ -1551,4 +1551,16 @@ public abstract class Effects {
         throw (T) thrown;
     }
 
+
+    /**
+     * The toolbar's menu items run their actions, each an (item id, function) pair; the navigation
+     * icon runs navigationAction, when one is given.
+     */
+    public static void setToolbarActions(com.google.android.material.appbar.MaterialToolbar toolbar, Object navigationAction,
+            ExtraPair... actions) {
+        if (navigationAction != null) {
+            toolbar.setNavigationOnClickListener(view -> ((kotlin.jvm.functions.Function0) navigationAction).invoke());
+        }
+        UiSetup.setToolbarActions(toolbar, actions);
+    }
 }

@@ -100,7 +100,7 @@ public final class EngagementTimer implements Seeker {
         }
         this.startTime = now;
         // Cancel before schedule, so only one engagement timer is pending.
-        DelayedTask task = (EngagementTask) this.owner;
+        EngagementTask task = (EngagementTask) this.owner;
         task.cancel();
         task.schedule((Long) MeasurementFlags.engagementInterval.get(null));
         return true;

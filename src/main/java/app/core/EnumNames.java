@@ -46,4 +46,17 @@ public final class EnumNames {
     public static View inflateView(ViewGroup parent, int layoutId) {
         return LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
     }
+
+    /**
+     * Whether the analytics settings keep the service (an AnalyticsProvider, Destination or its name)
+     * from reporting events of that level (an AnalyticsLevel or its name).
+     */
+    public static boolean isBlocked(SettingsRepository settings, Object service, Object level) {
+        AnalyticsLevel analyticsLevel = level instanceof AnalyticsLevel ? (AnalyticsLevel) level : AnalyticsLevel.valueOf(String.valueOf(level));
+        return settings.isBlocked(service, analyticsLevel);
+    }
+
+    public static boolean isDestinationBlocked(SettingsRepository settings, Object service, AnalyticsLevel level) {
+        return settings.isBlocked(service, level);
+    }
 }

@@ -47,6 +47,11 @@ public class EventQueue<T> extends ObservableData<T> {
         setValue((T) value);
     }
 
+    /** Same as setValue. */
+    public void put(Object value) {
+        setValue((T) value);
+    }
+
     public void setInt(int value) {
         setValue((T) (Object) value);
     }

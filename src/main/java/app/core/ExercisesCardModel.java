@@ -28,7 +28,7 @@ public final class ExercisesCardModel {
             if (!this.theme.equals(other.theme) ||
                     !this.hint.equals(other.hint) ||
                     !this.message.equals(other.message) ||
-                    !CommonUtils.areEqual(this.cardIcon, other.cardIcon)
+                    !Intrinsics.areEqual(this.cardIcon, other.cardIcon)
             ) {
                 return false;
             }

@@ -124,6 +124,8 @@ public final class FeatureModules implements Function1 {
         // of sharing one.
         Definition definition1 = new Definition(rootScope, KotlinClasses.of(WidgetSettingsFragment.class), null, provider, factoryKind);
         module.register(new FactoryEntry(definition1));
+        KoinHelpers.declare(module, WidgetsUpdater.class, (scope, parameters) -> new WidgetsUpdater(StartModule.context(scope)), DefinitionKind.Singleton);
+        KoinHelpers.declare(module, WidgetSettingsViewModel.class, (scope, parameters) -> new WidgetSettingsViewModel(KoinHelpers.get(scope, SunCalculator.class), StartModule.context(scope)), factoryKind);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -183,6 +185,13 @@ public final class FeatureModules implements Function1 {
         Definition definition5 = new Definition(rootScope, KotlinClasses.of(WisdomDetailsFragment.class), null, provider4, factoryKind);
         module.register(new FactoryEntry(definition5));
         ComponentFactories provider5 = new ComponentFactories(7);
+        KoinHelpers.declare(module, WisdomViewModel.class, new AppDefinitions(27), Kind.Factory);
+        KoinHelpers.declare(module, WisdomRemoteSource.class, new AppDefinitions(47), Kind.Factory);
+        KoinHelpers.declare(module, WisdomItemMapper.class, new AppDefinitions(48), Kind.Factory);
+        KoinHelpers.declare(module, ArticleMapper2.class, new AppDefinitions(49), Kind.Factory);
+        KoinHelpers.declare(module, TagMapper.class, new AppDefinitions(50), Kind.Factory);
+        KoinHelpers.declare(module, ContentImageStore.class, new AppDefinitions(51), Kind.Factory, LanguageStore.class);
+        KoinHelpers.declare(module, CategoryViewModel.class, new AppDefinitions(28), Kind.Factory);
         Definition definition6 = new Definition(rootScope, KotlinClasses.of(WisdomListFragment.class), null, provider5, factoryKind);
         module.register(new FactoryEntry(definition6));
         ComponentFactories provider6 = new ComponentFactories(8);
@@ -386,6 +395,7 @@ public final class FeatureModules implements Function1 {
                     Definition definition16 = new Definition(rootScope, KotlinClasses.of(TarotPullViewModel.class), null, provider26, factoryKind);
                     module.register(new FactoryEntry(definition16));
                     SharedFactories provider27 = new SharedFactories(3);
+                    KoinHelpers.declare(module, TarotRemoteDataSource.class, new AppDefinitions(52), Kind.Factory, TarotDataSource.class);
                     InstanceEntry entry9 = DefinitionUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(TarotReadingRepository.class), null, provider27, factoryKind), module);
                     KClass boundType9 = KotlinClasses.of(TarotReadingRepository.class);
                     Definition boundDefinition9 = entry9.definition;
@@ -400,6 +410,8 @@ public final class FeatureModules implements Function1 {
                     String key9 = keyBuilder9.append(value9).append(':').append(boundDefinition9.scopeQualifier).toString();
                     Intrinsics.checkNotNullExpressionValue(key9, "toString(...)");
                     mappings.put(key9, entry9);
+                    KoinHelpers.declare(module, TarotCardDetailsViewModel.class, (scope, parameters) -> new TarotCardDetailsViewModel(KoinHelpers.get(scope, TarotReadingRepository.class)), factoryKind);
+                    KoinHelpers.declare(module, QuestionDialogFragment.class, (scope, parameters) -> new QuestionDialogFragment(), factoryKind);
                     return unit;
                 }
             case 9:
@@ -501,6 +513,10 @@ public final class FeatureModules implements Function1 {
                     Map mappings = module.mappings;
                     mappings.put(key, entry);
                     ComponentFactories provider4 = new ComponentFactories(10);
+                    KoinHelpers.declare(module, ZodiacDetailsViewModel.class, new AppDefinitions(29), Kind.Factory);
+                    KoinHelpers.declare(module, SelectZodiacTypeViewModel.class, new AppDefinitions(30), Kind.Factory);
+                    KoinHelpers.declare(module, SingleSelectViewModel.class, new AppDefinitions(31), Kind.Factory);
+                    KoinHelpers.declare(module, LanguageSelectState.class, new AppDefinitions(32), Kind.Factory);
                     Definition definition3 = new Definition(rootScope, KotlinClasses.of(ZodiacDetailsFragment.class), null, provider4, factoryKind);
                     module.register(new FactoryEntry(definition3));
                     ComponentFactories provider6 = new ComponentFactories(11);

@@ -2,6 +2,8 @@ package app.core;
 
 import android.view.View;
 
+import by.selrolio.Moon.R;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -23,6 +25,7 @@ public final class FragmentMagazineListBinding {
     public static FragmentMagazineListBinding bind(View root) {
         FragmentMagazineListBinding binding = ViewBindings.bindByName(new FragmentMagazineListBinding(), root);
         binding.root = root;
+        binding.recyclerView = root.findViewById(R.id.magazineItemsRecyclerView);
         return binding;
     }
 }

@@ -2,6 +2,8 @@ package app.core;
 
 import android.view.View;
 
+import by.selrolio.Moon.R;
+
 /**
  * View binding of layout fragment_moon_subscription: the subscribe button, and the screen's
  * views (toolbar, offer card, texts) bound by their ids in a ToolbarBinding.
@@ -18,7 +20,9 @@ public final class FragmentMoonSubscriptionBinding {
     }
 
     public static FragmentMoonSubscriptionBinding bind(View root) {
-        return new FragmentMoonSubscriptionBinding(root, FragmentMoonBinding.require(root, SubscriptionViewIds.button),
-                ToolbarBinding.bind(root));
+        ToolbarBinding toolbar = ToolbarBinding.bind(root);
+        // The toolbar's content holds the card views around the offer's container.
+        toolbar.content = new ToolbarContent(ChallengeCardViews.bind(FragmentMoonBinding.require(root, R.id.container)));
+        return new FragmentMoonSubscriptionBinding(root, FragmentMoonBinding.require(root, SubscriptionViewIds.button), toolbar);
     }
 }

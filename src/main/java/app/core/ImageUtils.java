@@ -385,6 +385,11 @@ public abstract class ImageUtils {
         return new UniqueParamSpec(params, new ParamFactory(id, factory, 14), uniqueParam);
     }
 
+    /** A list adapter of one row kind: the layout's rows, each wrapped by holderFactory in its holder. */
+    public static FlowBase makeUniqueState(int layoutId, int flags, Object holderFactory, Object diff) {
+        return new FlowBase(new ItemBinding(layoutId, holderFactory, flags), diff, flags);
+    }
+
     public static ValueSlot emptySlot() {
         return new ValueSlot(null);
     }
@@ -716,5 +721,20 @@ public abstract class ImageUtils {
             hash = ~~(hash + (o != null ? o.hashCode() : 0));
         }
         return hash;
+    }
+
+    /** Loads an image model into a view (ImageLoader); onSuccess and onError are Function0. */
+    public static void load(android.widget.ImageView view, Object model, Object onSuccess, Object onError, int mask) {
+        ImageLoader.load(view, model, null, onSuccess, onError, mask);
+    }
+
+    /** Loads an image model into a view (ImageLoader) with a placeholder. */
+    public static void load(android.widget.ImageView view, Object model, Object placeholder, Object onSuccess, Object onError, int mask) {
+        ImageLoader.load(view, model, placeholder, onSuccess, onError, mask);
+    }
+
+    /** The image model of an address: the address itself, which ImageLoader fetches. */
+    public static Object toModel(String address) {
+        return address;
     }
 }

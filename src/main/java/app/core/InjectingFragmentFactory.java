@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentFactory;
  * Makes fragments from the container when it defines them (the screens take their dependencies in
  * their constructors), else by their empty constructor.
  */
-public final class InjectingFragmentFactory extends FragmentFactory {
+public final class InjectingFragmentFactory extends AppFragmentFactory {
     public final KoinScope scope;
 
     public InjectingFragmentFactory(KoinScope scope) {

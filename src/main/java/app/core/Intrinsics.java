@@ -72,4 +72,9 @@ public final class Intrinsics {
         throwable.setStackTrace(trimmed);
         return throwable;
     }
+
+    /** The time of day a notification settings screen starts at when none is stored: 09:00. */
+    public static LocalTime defaultLocalTime() {
+        return new LocalTime(9, 0);
+    }
 }

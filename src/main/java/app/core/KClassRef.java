@@ -46,8 +46,9 @@ public class KClassRef {
         return of(javaClass);
     }
 
-    public static KClass kClass(Class<?> javaClass) {
-        return of(javaClass);
+    /** The class as the notification screens hold it (a ClassHandle is a KClass too). */
+    public static ClassHandle kClass(Class<?> javaClass) {
+        return new ClassHandle(of(javaClass));
     }
 
     public static KClass getKClass(Class<?> javaClass) {

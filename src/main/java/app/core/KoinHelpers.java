@@ -23,6 +23,22 @@ public final class KoinHelpers {
         return factory;
     }
 
+    /** Declares a definition of the type in the module, bound to the other types as well. */
+    public static InstanceFactory declare(Ch1 module, Class<?> type, PairInvoker definition, Enum kind, Class<?>... boundTypes) {
+        return bind(registerFactory(new BeanDefinition(ScopeRegistry.rootScopeQualifier, KClassRef.classOf(type), null, definition, kind), module), module, boundTypes);
+    }
+
+    /** Binds the factory's definition to more types: its instance is found under each of them too. */
+    public static InstanceFactory bind(InstanceFactory factory, Ch1 module, Class<?>... types) {
+        BeanDefinition definition = factory.beanDefinition;
+        for (Class<?> type : types) {
+            Object key = KClassRef.classOf(type);
+            definition.secondaryTypes = CollectionUtils.plus(definition.secondaryTypes, key);
+            module.d.put(indexKey(key, definition.qualifier, definition.scopeQualifier), factory);
+        }
+        return factory;
+    }
+
     /** Appends the type's full name and the separator. */
     public static void appendClassName(Object type, StringBuilder builder, char separator) {
         builder.append(TypeNames.fullName(type)).append(separator);

@@ -170,9 +170,15 @@ implements Function1 {
                 // differently named Set binding therefore does not collide with this "login" one.
                 StringQualifier qualifier = QualifierFactory.named("login");
                 DefinitionFactory koinModuleLambda = new DefinitionFactory(20);
+                KoinHelpers.declare(module3, FcmTokenProvider.class, new AppDefinitions(33), Kind.Factory);
+                KoinHelpers.declare(module3, TrialAnalyticsPrefs.class, new AppDefinitions(34), Kind.Factory);
                 KClass setClassKey = KClassRef.classOf(Set.class);
                 beanDefinition = new BeanDefinition(currentScope, setClassKey, qualifier, koinModuleLambda, factoryKind);
                 module3.declare(new ModuleDefinitionWrapper(beanDefinition));
+                KoinHelpers.declare(module3, LoginViewModel.class, (scope, parameters) -> new LoginViewModel(KoinHelpers.get(scope, SessionRepository.class)), factoryKind);
+                KoinHelpers.declare(module3, ShareSource.class, new AppDefinitions(54), factoryKind);
+                KoinHelpers.declare(module3, MigrationSource.class, new AppDefinitions(55), factoryKind);
+                KoinHelpers.declare(module3, ApplicationScope.class, new AppDefinitions(56), factoryKind);
 
                 ModuleDefinitions moduleDefinitions2 = new ModuleDefinitions(23);
                 KoinModule module4 = new KoinModule(false);
@@ -455,7 +461,7 @@ implements Function1 {
                 ServiceLambda serviceLambda = new ServiceLambda(26);
                 KClass appRouterClass = KClassRef.classOf(MoonNavigator.class);
                 beanDefinition = new BeanDefinition(rootQualifier5, appRouterClass, null, serviceLambda, factoryKind4);
-                ModuleDsl.registerOnly(beanDefinition, module60);
+                KoinHelpers.bind(ModuleDsl.registerOnly(beanDefinition, module60), module60, Host.class, AnalyticsSink.class, MoonDataSource.class, EventSink.class);
 
                 StringQualifier defaultScope2 = KoinScopes.defaultScope;
 

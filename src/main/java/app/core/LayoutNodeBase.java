@@ -36,4 +36,59 @@ public abstract class LayoutNodeBase extends ViewModelBase implements Observable
     public abstract EventQueue getWidthMeasure();
 
     public abstract Event getOuterBounds();
+
+    // The moon phase notification screen reads the same values and runs the same actions under
+    // these names.
+
+    public final NavigationState getOverlayContent() {
+        return getPlaceables();
+    }
+
+    public final NavigationState getTertiaryContent() {
+        return getChildPlaceables();
+    }
+
+    public final EventQueue getTrailingLayout() {
+        return getHeightMeasure();
+    }
+
+    public final EventQueue getPrimaryLayout() {
+        return getMaxWidth();
+    }
+
+    public final EventQueue getPrimaryInput() {
+        return getMinHeight();
+    }
+
+    public final EventQueue getFooterContent() {
+        return getMinWidth();
+    }
+
+    public final EventQueue getSecondaryContent() {
+        return getWidthMeasure();
+    }
+
+    public final Event getPrimaryContent() {
+        return getAlignmentLines();
+    }
+
+    public final Event getSecondaryInput() {
+        return getLayoutSpec();
+    }
+
+    public final Event getSecondaryLayout() {
+        return getOuterBounds();
+    }
+
+    public final void updateData(DataBundleModel direction) {
+        attachOwner(direction);
+    }
+
+    public final void onContinueClicked() {
+        invalidate();
+    }
+
+    public final void resetState() {
+        reset();
+    }
 }

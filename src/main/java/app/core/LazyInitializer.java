@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * owner's producer). The view-model lazy takes the owner's store or default extras from it where it
  * asks for those. kind only tells producers of one screen apart.
  */
-public final class LazyInitializer implements Function0 {
+public class LazyInitializer implements Function0 {
     public final Object source;
     public final int kind;
 

@@ -19,7 +19,7 @@ public final class ListFactory {
         return Collections.singletonList(element);
     }
 
-    public static List singleton(Object element) {
+    public static <T> List<T> singleton(T element) {
         return Collections.singletonList(element);
     }
 }

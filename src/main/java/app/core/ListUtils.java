@@ -48,8 +48,9 @@ public final class ListUtils {
         return index >= 0 && index < items.size() ? items.get(index) : null;
     }
 
-    public static Object itemOrNull(int index, List items) {
-        return getOrNull(index, items);
+    @SuppressWarnings("unchecked")
+    public static <T> T itemOrNull(int index, List<T> items) {
+        return (T) getOrNull(index, items);
     }
 
     public static ArrayList toMutableList(Collection items) {

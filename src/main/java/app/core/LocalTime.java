@@ -3,7 +3,7 @@ package app.core;
 /**
  * A time of day, in hours 0 to 23 and minutes 0 to 59, as the pickers and reminders use it.
  */
-public final class LocalTime {
+public final class LocalTime implements NodeModifier, TimeOfDay {
     public final int hour;
     public final int minute;
 

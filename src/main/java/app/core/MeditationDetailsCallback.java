@@ -118,7 +118,7 @@ public final class MeditationDetailsCallback implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
                 ConstraintLayout constraintLayout = meditationDetailsFragment.getBinding().rootLayout;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "meditationRootLayout");
-                AppUtils4.shareView(context, constraintLayout, null, null, null, 30);
+                ShareUtils.shareView(context, constraintLayout, null, null, null, 30);
                 return unit;
             }
             case 3: {

@@ -98,6 +98,7 @@ public final class ModuleDeclarations implements Function1 {
                 // registered first, and the secondary binding below then works on
                 // instanceFactory.a.
                 tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(DailyGratitudeViewModel.class), null, definitions, factory), module);
+                KoinHelpers.declare(module, SummaryFactory.class, (scope, parameters) -> new SummaryFactory(), factory, Zone.class);
                 dq boundDefinition = instanceFactory.a;
                 CK1 typeQualifier = boundDefinition.c;
                 StringBuilder builder = new StringBuilder();
@@ -135,11 +136,6 @@ public final class ModuleDeclarations implements Function1 {
                 dq beanDefinition4 = new dq(rootScopeQualifier, bT1.a(HoroscopeFragment.class), null, screenDefinitions2, factory);
                 module.a(new aj0(beanDefinition4));
                 return Unit.INSTANCE;
-            }
-            case 7: {
-                View itemView = (View) p1;
-                Intrinsics.checkNotNullParameter(itemView, "itemView");
-                return new ChallengeItemViewHolder(itemView);
             }
             case 10: {
                 Ch1 module = (Ch1) p1;
@@ -324,6 +320,7 @@ public final class ModuleDeclarations implements Function1 {
                 if (module.a) {
                     module.c.add(instanceFactory);
                 }
+                KoinHelpers.bind(instanceFactory, module, Repo.class, ContentAccess.class);
                 dq boundDefinition = instanceFactory.a;
                 CK1 typeQualifier = boundDefinition.c;
                 StringBuilder builder = new StringBuilder();
@@ -427,6 +424,7 @@ public final class ModuleDeclarations implements Function1 {
                 module.a(new aj0(beanDefinition3));
                 GuideDefinitions definitions4 = new GuideDefinitions(14);
                 tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(GuideMapper.class), null, definitions4, factory), module);
+                KoinHelpers.bind(instanceFactory, module, GuideState.class);
                 dq boundDefinition = instanceFactory.a;
                 CK1 typeQualifier = boundDefinition.c;
                 StringBuilder builder = new StringBuilder();
@@ -545,6 +543,10 @@ public final class ModuleDeclarations implements Function1 {
         dq beanDefinition4 = new dq(rootScopeQualifier, bT1.a(LanguageStore.class), scopeQualifier, screenDefinitions, factory);
         module.a(new aj0(beanDefinition4));
         ContentDefinitions contentDefinitions3 = new ContentDefinitions(2);
+        KoinHelpers.declare(module, ArticleDetailsViewModel.class, new AppDefinitions(22), Kind.Factory);
+        KoinHelpers.declare(module, ArticleListViewModel.class, new AppDefinitions(23), Kind.Factory);
+        KoinHelpers.declare(module, AuthorCardViewModel.class, new AppDefinitions(24), Kind.Factory);
+        KoinHelpers.declare(module, SubscriptionViewModel.class, new AppDefinitions(25), Kind.Factory);
         dq beanDefinition8 = new dq(rootScopeQualifier, bT1.a(MagazineDetailsFragment.class), null, contentDefinitions3, factory);
         module.a(new aj0(beanDefinition8));
         ContentDefinitions contentDefinitions4 = new ContentDefinitions(3);
@@ -560,6 +562,7 @@ public final class ModuleDeclarations implements Function1 {
         dq beanDefinition13 = new dq(rootScopeQualifier, bT1.a(MagazineListFragment.class), null, contentDefinitions5, factory);
         module.a(new aj0(beanDefinition13));
         FeatureDefinitions definitions8 = new FeatureDefinitions(9);
+        KoinHelpers.declare(module, RemoteArticleSource.class, new AppDefinitions(21), Kind.Factory);
         tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(MagazineListViewModel.class), null, definitions8, factory), module);
         KClass secondaryType2 = bT1.a(MagazineListViewModel.class);
         dq boundDefinition2 = instanceFactory2.a;
@@ -627,7 +630,7 @@ public final class ModuleDeclarations implements Function1 {
         dq beanDefinition4 = new dq(rootScopeQualifier, bT1.a(MatchingPairFragment.class), null, contentDefinitions, factory);
         module.a(new aj0(beanDefinition4));
         FeatureDefinitions definitions6 = new FeatureDefinitions(17);
-        tM0 instanceFactory3 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(MatchingDetailState.class), null, definitions6, factory), module);
+        tM0 instanceFactory3 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(MatchingDetailsViewModel.class), null, definitions6, factory), module);
         KClass secondaryType3 = bT1.a(MatchingDetailState.class);
         dq boundDefinition3 = instanceFactory3.a;
         boundDefinition3.f = ZD.x0((Collection) boundDefinition3.f, secondaryType3);
@@ -664,6 +667,7 @@ public final class ModuleDeclarations implements Function1 {
         FeatureDefinitions definitions3 = new FeatureDefinitions(20);
         dq beanDefinition3 = new dq(rootScopeQualifier, bT1.a(Clock2.class), null, definitions3, factory);
         module.a(new aj0(beanDefinition3));
+        KoinHelpers.declare(module, ClockProvider.class, (scope, parameters) -> new ClockProvider(), factory);
         FeatureDefinitions definitions5 = new FeatureDefinitions(22);
         dq beanDefinition5 = new dq(rootScopeQualifier, bT1.a(SessionCache.class), null, definitions5, factory);
         module.a(new aj0(beanDefinition5));
@@ -693,6 +697,7 @@ public final class ModuleDeclarations implements Function1 {
         mappings.put(key, instanceFactory);
         FeatureDefinitions definitions8 = new FeatureDefinitions(25);
         tM0 instanceFactory2 = DefinitionSupport.createSingle(new dq(rootScopeQualifier, bT1.a(SunCalculatorImpl.class), null, definitions8, singleton), module);
+        KoinHelpers.bind(instanceFactory2, module, ApiState.class, MoonPhaseProvider2.class);
         if (createdAtStart) {
             module.c.add(instanceFactory2);
         }
@@ -765,6 +770,7 @@ public final class ModuleDeclarations implements Function1 {
         mappings.put(key, instanceFactory);
         GuideDefinitions guideDefinitions4 = new GuideDefinitions(3);
         tM0 instanceFactory2 = DefinitionSupport.createSingle(new dq(rootScopeQualifier, bT1.a(SunCalculatorImpl.class), null, guideDefinitions4, singleton), module);
+        KoinHelpers.bind(instanceFactory2, module, ApiState.class, MoonPhaseProvider2.class);
         if (createdAtStart) {
             module.c.add(instanceFactory2);
         }
@@ -864,6 +870,7 @@ public final class ModuleDeclarations implements Function1 {
         }
         String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
         module.d.put(key, instanceFactory);
+        KoinHelpers.bind(instanceFactory, module, TelescopeViewModel.class);
         return Unit.INSTANCE;
     }
 

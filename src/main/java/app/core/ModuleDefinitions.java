@@ -95,6 +95,8 @@ public final class ModuleDefinitions implements Function1 {
         Intrinsics.checkNotNullExpressionValue(key1, "toString(...)");
         mappings.put(key1, instanceFactory1);
         ModuleFactory fragmentCreator = new ModuleFactory(13);
+        KoinHelpers.declare(module, ArticleViewModel.class, new AppDefinitions(0), Kind.Factory);
+        KoinHelpers.declare(module, CoursesViewModel.class, new AppDefinitions(1), Kind.Factory);
         BeanDefinition definition8 = new BeanDefinition(scope, KClassRef.of(ChallengeListFragment.class), null, fragmentCreator, factoryKind);
         module.addDefinition(new ModuleDefinitionWrapper(definition8));
         ChallengeFactories challengeCreator6 = new ChallengeFactories(6);
@@ -145,6 +147,7 @@ public final class ModuleDefinitions implements Function1 {
         ModuleFactory fragmentCreator3 = new ModuleFactory(16);
         BeanDefinition definition11 = new BeanDefinition(scope, KClassRef.of(ChallengeResultDialogFragment.class), null, fragmentCreator3, factoryKind);
         module.addDefinition(new ModuleDefinitionWrapper(definition11));
+        KoinHelpers.declare(module, ChallengeInputDialogFragment.class, (scope2, parameters) -> new ChallengeInputDialogFragment(), factoryKind);
         ModuleFactory fragmentCreator4 = new ModuleFactory(17);
         // The fragment's definition goes through declareFactory instead of addDefinition with a
         // wrapper. It still uses the root scope and Kind.Factory like the rest of the method.
@@ -172,6 +175,7 @@ public final class ModuleDefinitions implements Function1 {
         BeanDefinition definition2 = new BeanDefinition(scope, KClassRef.of(CommentStore.class), null, challengeCreator1, factoryKind);
         module.addDefinition(new ModuleDefinitionWrapper(definition2));
         ChallengeFactories challengeCreator2 = new ChallengeFactories(12);
+        KoinHelpers.declare(module, AuthClient.class, new AppDefinitions(2), Kind.Factory);
         BeanDefinition definition3 = new BeanDefinition(scope, KClassRef.of(SessionRepository.class), null, challengeCreator2, factoryKind);
         module.addDefinition(new ModuleDefinitionWrapper(definition3));
         ChallengeFactories challengeCreator3 = new ChallengeFactories(13);
@@ -204,6 +208,7 @@ public final class ModuleDefinitions implements Function1 {
         Map mappings = module.mappings;
         mappings.put(key, instanceFactory);
         ChallengeFactories challengeCreator12 = new ChallengeFactories(22);
+        KoinHelpers.declare(module, CommentsRepository.class, new AppDefinitions(3), Kind.Factory);
         InstanceFactory instanceFactory1 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(CommentsListViewModel.class), null, challengeCreator12, factoryKind), module);
         KClass boundType1 = KClassRef.of(CommentsListViewModel.class);
         BeanDefinition boundDefinition1 = instanceFactory1.beanDefinition;
@@ -370,7 +375,7 @@ public final class ModuleDefinitions implements Function1 {
         ChallengeFactories challengeCreator = new ChallengeFactories(25);
         ScopeQualifier scope = Scopes.rootScope;
         Kind factoryKind = Kind.Factory;
-        InstanceFactory instanceFactory = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(AppSettings.class), null, challengeCreator, factoryKind), module);
+        InstanceFactory instanceFactory = KoinHelpers.bind(KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ProfileStore2.class), null, challengeCreator, factoryKind), module), module, LocationProvider.class);
         KClass boundType = KClassRef.of(AppSettings.class);
         BeanDefinition boundDefinition = instanceFactory.beanDefinition;
         boundDefinition.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition.secondaryTypes, boundType);
@@ -414,6 +419,8 @@ public final class ModuleDefinitions implements Function1 {
         String key4 = builder4.append(fallbackValue).append(':').append(boundDefinition4.scopeQualifier).toString();
         Intrinsics.checkNotNullExpressionValue(key4, "toString(...)");
         mappings.put(key4, instanceFactory4);
+        KoinHelpers.bind(instanceFactory4, module, DateTimeFormatter2.class, TimeFormatter.class, Resources2.class);
+        KoinHelpers.declare(module, PatternProvider.class, (scope2, parameters) -> new PatternProvider(), singletonKind, PatternSource.class);
         return kotlin.Unit.INSTANCE;
     }
 
@@ -699,6 +706,7 @@ public final class ModuleDefinitions implements Function1 {
         mappings.put(key21, instanceFactory21);
         ServiceFactories dataCreator15 = new ServiceFactories(28);
         InstanceFactory instanceFactory23 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(MoonOfTheWeekFetcher.class), null, dataCreator15, factoryKind), module);
+        KoinHelpers.bind(instanceFactory23, module, MoonOfTheWeekSource.class);
         BeanDefinition boundDefinition23 = instanceFactory23.beanDefinition;
         Qualifier qualifier23 = boundDefinition23.qualifier;
         StringBuilder builder23 = new StringBuilder();
@@ -744,6 +752,7 @@ public final class ModuleDefinitions implements Function1 {
                     String fallbackValue = "";
                     Map mappings = module.mappings;
                     AppFactories appCreator5 = new AppFactories(9);
+                    KoinHelpers.declare(module, AffirmationSource.class, new AppDefinitions(42), Kind.Factory);
                     InstanceFactory instanceFactory1 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(AffirmationViewModel.class), null, appCreator5, factoryKind), module);
                     BeanDefinition boundDefinition1 = instanceFactory1.beanDefinition;
                     Qualifier qualifier1 = boundDefinition1.qualifier;
@@ -840,6 +849,8 @@ public final class ModuleDefinitions implements Function1 {
                     ScopeQualifier scope = Scopes.rootScope;
                     Kind factoryKind = Kind.Factory;
                     FeatureFactories featureCreator3 = new FeatureFactories(8);
+                    KoinHelpers.declare(module, AuthorRemoteSource.class, new AppDefinitions(4), Kind.Factory);
+                    KoinHelpers.declare(module, UiBlockMapper.class, new AppDefinitions(5), Kind.Factory);
                     InstanceFactory instanceFactory = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(AuthorDetailsViewModel.class), null, featureCreator3, factoryKind), module);
                     BeanDefinition boundDefinition = instanceFactory.beanDefinition;
                     Qualifier qualifier = boundDefinition.qualifier;
@@ -869,6 +880,7 @@ public final class ModuleDefinitions implements Function1 {
                     String fallbackValue = "";
                     Map mappings = module.mappings;
                     ModuleFactory fragmentCreator = new ModuleFactory(10);
+                    KoinHelpers.declare(module, MoonPhaseCalendarViewModel.class, new AppDefinitions(6), Kind.Factory);
                     BeanDefinition definition3 = new BeanDefinition(scope, KClassRef.of(MoonPhaseCalendarFragment.class), null, fragmentCreator, factoryKind);
                     module.addDefinition(new ModuleDefinitionWrapper(definition3));
                     FeatureFactories featureCreator4 = new FeatureFactories(23);
@@ -884,15 +896,20 @@ public final class ModuleDefinitions implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
                     mappings.put(key2, instanceFactory2);
                     ModuleFactory fragmentCreator1 = new ModuleFactory(11);
+                    KoinHelpers.declare(module, ClickTarget.class, new AppDefinitions(7), Kind.Factory);
+                    KoinHelpers.declare(module, SubscriptionChecker.class, new AppDefinitions(43), Kind.Singleton);
                     BeanDefinition definition4 = new BeanDefinition(scope, KClassRef.of(MoonCalendarDayDetailsFragment.class), null, fragmentCreator1, factoryKind);
                     module.addDefinition(new ModuleDefinitionWrapper(definition4));
+                    KoinHelpers.declare(module, WeekDaysPresenter.class, (scope2, parameters) -> new WeekDaysPresenter(), factoryKind);
                     // The three calendar caches are singletons, while every other definition in
                     // this case is a factory.
                     Kind singletonKind = Kind.Singleton;
                     // Read once here and used for all three cache singletons below.
                     boolean createdAtStart = module.createdAtStart;
                     FeatureFactories featureCreator13 = new FeatureFactories(25);
+                    KoinHelpers.declare(module, PageState.class, new AppDefinitions(8), Kind.Factory);
                     InstanceFactory instanceFactory4 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(MoonCalendarViewModel.class), null, featureCreator13, factoryKind), module);
+                    KoinHelpers.bind(instanceFactory4, module, BaseUiState.class);
                     BeanDefinition boundDefinition4 = instanceFactory4.beanDefinition;
                     Qualifier qualifier4 = boundDefinition4.qualifier;
                     StringBuilder builder4 = new StringBuilder();
@@ -904,6 +921,10 @@ public final class ModuleDefinitions implements Function1 {
                     Intrinsics.checkNotNullExpressionValue(key4, "toString(...)");
                     mappings.put(key4, instanceFactory4);
                     ModuleFactory fragmentCreator2 = new ModuleFactory(12);
+                    KoinHelpers.declare(module, CalendarViewModel.class, new AppDefinitions(9), Kind.Factory);
+                    KoinHelpers.declare(module, ConditionFormatter.class, new AppDefinitions(44), Kind.Factory);
+                    KoinHelpers.declare(module, TimelineSegmenter.class, new AppDefinitions(45), Kind.Factory);
+                    KoinHelpers.declare(module, LookupCache.class, new AppDefinitions(46), Kind.Factory);
                     BeanDefinition definition9 = new BeanDefinition(scope, KClassRef.of(MoonCalendarFragment.class), null, fragmentCreator2, factoryKind);
                     module.addDefinition(new ModuleDefinitionWrapper(definition9));
                     return kotlin.Unit.INSTANCE;

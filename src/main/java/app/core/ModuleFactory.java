@@ -105,7 +105,7 @@ public final class ModuleFactory implements PairInvoker {
                 InstanceContext params = (InstanceContext) second;
                 Intrinsics.checkNotNullParameter(scope, "$this$fragment");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new MoonPhaseCalendarFragment((CalendarViewModel) scope.resolve(KClassRef.toKClass(CalendarViewModel.class), null, null), new ServiceProvider(scope, 10), new ServiceProvider(scope, 11));
+                return new MoonPhaseCalendarFragment((MoonNavigator) scope.resolve(KClassRef.toKClass(MoonNavigator.class), null, null), new ServiceProvider(scope, 10), new ServiceProvider(scope, 11));
             }
             case 11: {
                 KoinScope scope = (KoinScope) first;
@@ -119,7 +119,7 @@ public final class ModuleFactory implements PairInvoker {
                 InstanceContext params = (InstanceContext) second;
                 Intrinsics.checkNotNullParameter(scope, "$this$fragment");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new MoonCalendarFragment((CalendarViewModel) scope.resolve(KClassRef.toKClass(CalendarViewModel.class), null, null), new ServiceProvider(scope, 8), new ServiceProvider(scope, 9));
+                return new MoonCalendarFragment((MoonNavigator) scope.resolve(KClassRef.toKClass(MoonNavigator.class), null, null), new ServiceProvider(scope, 8), new ServiceProvider(scope, 9));
             }
             case 13: {
                 KoinScope scope = (KoinScope) first;

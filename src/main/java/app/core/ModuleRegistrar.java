@@ -40,6 +40,8 @@ import app.core.ZD;
 import app.core.aj0;
 import app.core.bT1;
 import app.core.cb0;
+import android.content.SharedPreferences;
+import com.google.android.gms.internal.gtm.zzbu;
 import androidx.work.ListenableWorker;
 import app.core.dq;
 import app.core.ey2;
@@ -99,10 +101,12 @@ public final class ModuleRegistrar implements Function1 {
         UseCaseLambda dateFormatterFactory = new UseCaseLambda(28);
         dq dateFormatterDefinition = new dq(rootScope, bT1.a(DateFormatter.class), null, dateFormatterFactory, factoryKind);
         module.a(new aj0(dateFormatterDefinition));
+        KoinHelpers.declare(module, TransitHelper.class, (scope, parameters) -> new TransitHelper(), factoryKind, Repository2.class);
         FragmentLambda imageLoaderFactory = new FragmentLambda(1);
         dq imageLoaderDefinition = new dq(rootScope, bT1.a(ImageLoader.class), null, imageLoaderFactory, factoryKind);
         module.a(new aj0(imageLoaderDefinition));
         ProviderLambda trackerFactory = new ProviderLambda(22);
+        KoinHelpers.declare(module, zzbu.class, new AppDefinitions(53), Kind.Singleton);
         // AnalyticsTracker is registered through cb0.s and gets no interface key in this method.
         cb0.s(new dq(rootScope, bT1.a(AnalyticsTracker.class), null, trackerFactory, factoryKind), module);
         return Unit.INSTANCE;
@@ -165,11 +169,14 @@ public final class ModuleRegistrar implements Function1 {
         String plannerMappingKey = plannerKey.append(plannerQualifierValue).append(':').append(plannerBean.a).toString();
         Intrinsics.checkNotNullExpressionValue(plannerMappingKey, "toString(...)");
         mappings.put(plannerMappingKey, plannerProvider);
+        KoinHelpers.declare(module, NotificationPrefs.class, (scope, parameters) -> new NotificationPrefs(KoinHelpers.get(scope, SharedPreferences.class)), factoryKind);
+        KoinHelpers.declare(module, NotificationRepository.class, (scope, parameters) -> new NotificationRepository(KoinHelpers.get(scope, NotificationPrefs.class), KoinHelpers.get(scope, SunCalculator.class)), factoryKind);
         FragmentLambda notificationFragmentFactory = new FragmentLambda(14);
         dq notificationFragmentDefinition = new dq(rootScope, bT1.a(NotificationFragment.class), null, notificationFragmentFactory, factoryKind);
         module.a(new aj0(notificationFragmentDefinition));
         ProviderLambda notificationFactory = new ProviderLambda(29);
         tM0 notificationProvider = Jb.j(new dq(rootScope, bT1.a(NotificationViewModel.class), null, notificationFactory, factoryKind), module);
+        KoinHelpers.bind(notificationProvider, module, AbstractStateHolder.class);
         KClass notificationType = bT1.a(NotificationViewModel.class);
         dq notificationBean = notificationProvider.a;
         notificationBean.f = ZD.x0((Collection) notificationBean.f, notificationType);
@@ -206,6 +213,7 @@ public final class ModuleRegistrar implements Function1 {
         module.a(new aj0(phaseFragmentDefinition));
         FeatureLambda phaseFactory = new FeatureLambda(1);
         tM0 phaseProvider = Jb.j(new dq(rootScope, bT1.a(NotificationMoonPhaseViewModel.class), null, phaseFactory, factoryKind), module);
+        KoinHelpers.bind(phaseProvider, module, LayoutNodeBase.class);
         KClass phaseType = bT1.a(NotificationMoonPhaseViewModel.class);
         dq phaseBean = phaseProvider.a;
         phaseBean.f = ZD.x0((Collection) phaseBean.f, phaseType);
@@ -224,6 +232,7 @@ public final class ModuleRegistrar implements Function1 {
         module.a(new aj0(affirmationFragmentDefinition));
         FeatureLambda affirmationFactory = new FeatureLambda(2);
         tM0 affirmationProvider = Jb.j(new dq(rootScope, bT1.a(NotificationAffirmationViewModel.class), null, affirmationFactory, factoryKind), module);
+        KoinHelpers.bind(affirmationProvider, module, DisplayHost.class);
         KClass affirmationType = bT1.a(NotificationAffirmationViewModel.class);
         dq affirmationBean = affirmationProvider.a;
         affirmationBean.f = ZD.x0((Collection) affirmationBean.f, affirmationType);
@@ -479,6 +488,7 @@ public final class ModuleRegistrar implements Function1 {
         dq settingsFragmentDefinition = new dq(rootScope, bT1.a(ProfileSettingsFragment.class), null, settingsFragmentFactory, factoryKind);
         module.a(new aj0(settingsFragmentDefinition));
         SettingsLambda settingsFactory = new SettingsLambda(8);
+        KoinHelpers.declare(module, FirebaseAuth.class, new AppDefinitions(10), Kind.Factory);
         tM0 settingsProvider = Jb.j(new dq(rootScope, bT1.a(ProfileSettingsViewModelImpl.class), null, settingsFactory, factoryKind), module);
         KClass settingsType = bT1.a(ProfileSettingsViewModel.class);
         dq settingsBean = settingsProvider.a;
@@ -605,6 +615,7 @@ public final class ModuleRegistrar implements Function1 {
                     module.a(new aj0(mapperDefinition));
                     ServiceDefinitionLambda moonFactory = new ServiceDefinitionLambda(20);
                     tM0 moonProvider = Jb.j(new dq(rootScope, bT1.a(MoonViewModelImpl.class), null, moonFactory, factoryKind), module);
+                    KoinHelpers.declare(module, DayOfWeekTipProvider.class, (scope, parameters) -> new DayOfWeekTipProvider(KoinHelpers.get(scope, Repository2.class), KoinHelpers.get(scope, LookupService.class)), factoryKind);
                     KClass moonType = bT1.a(MoonViewModel.class);
                     dq moonBean = moonProvider.a;
                     moonBean.f = ZD.x0((Collection) moonBean.f, moonType);
@@ -636,6 +647,16 @@ public final class ModuleRegistrar implements Function1 {
                     // ListLambda(12) is unrelated to FragmentLambda(12) or UseCaseLambda(12). A
                     // factory is identified by the lambda class and its number together.
                     ListLambda fragmentFactory = new ListLambda(12);
+                    KoinHelpers.declare(module, MoonControlsViewModel.class, new AppDefinitions(11), Kind.Factory);
+                    KoinHelpers.declare(module, MoonDatesViewModel.class, new AppDefinitions(12), Kind.Factory);
+                    KoinHelpers.declare(module, MoonGuideCardViewModel.class, new AppDefinitions(13), Kind.Factory);
+                    KoinHelpers.declare(module, MoonIconViewModel.class, new AppDefinitions(14), Kind.Factory);
+                    KoinHelpers.declare(module, GratitudeViewModel.class, new AppDefinitions(15), Kind.Factory);
+                    KoinHelpers.declare(module, MoonOfTheWeekCardViewModel.class, new AppDefinitions(16), Kind.Factory);
+                    KoinHelpers.declare(module, MainFeaturesViewModel.class, new AppDefinitions(17), Kind.Factory);
+                    KoinHelpers.declare(module, MoonxBannerViewModel.class, new AppDefinitions(18), Kind.Factory);
+                    KoinHelpers.declare(module, MoonPhaseGraphViewModel.class, new AppDefinitions(19), Kind.Factory);
+                    KoinHelpers.declare(module, ContentLikesViewModel.class, new AppDefinitions(20), Kind.Factory, BaseSettingsModel.class);
                     cb0.s(new dq(rootScope, bT1.a(MoonFragment.class), null, fragmentFactory, factoryKind), module);
                     return unit;
                 }
@@ -722,6 +743,8 @@ public final class ModuleRegistrar implements Function1 {
                     }
                     String menuMappingKey = Jb.r(menuKey.append(menuQualifierValue).append(':'), menuBean.a, "toString(...)");
                     module.d.put(menuMappingKey, menuProvider);
+                    KoinHelpers.declare(module, ProfileCardViewModel.class, (scope, parameters) -> new ProfileCardViewModel(KoinHelpers.get(scope, ChartState.class)), factoryKind);
+                    KoinHelpers.declare(module, BirthAlertViewModel.class, (scope, parameters) -> new BirthAlertViewModel(KoinHelpers.get(scope, ChartState.class)), factoryKind);
                     return unit;
                 }
             // OkHttp builder configuration. Unlike the module branches, this one returns its
@@ -773,7 +796,15 @@ public final class ModuleRegistrar implements Function1 {
                     mappings.put(chartMappingKey, chartProvider);
                     ProviderLambda chartRepositoryFactory = new ProviderLambda(16);
                     tM0 chartRepositoryProvider = Jb.j(new dq(rootScope, bT1.a(NatalChartRepositoryImpl.class), null, chartRepositoryFactory, factoryKind), module);
-                    KClass chartRepositoryType = bT1.a(NatalChartRepository.class);
+                    KoinHelpers.bind(chartRepositoryProvider, module, SignProvider.class);
+                    KoinHelpers.declare(module, HouseDetailsViewModel.class, new AppDefinitions(35), Kind.Factory);
+                    KoinHelpers.declare(module, HouseDetailsInteractor.class, new AppDefinitions(36), Kind.Factory);
+                    KoinHelpers.declare(module, HouseDetailsMapper.class, new AppDefinitions(37), Kind.Factory);
+                    KoinHelpers.declare(module, PlanetDetailsViewModel.class, new AppDefinitions(38), Kind.Factory);
+                    KoinHelpers.declare(module, PlanetDetailsInteractor.class, new AppDefinitions(39), Kind.Factory);
+                    KoinHelpers.declare(module, PlanetDetailsMapper.class, new AppDefinitions(40), Kind.Factory);
+                    KoinHelpers.declare(module, PlanetApi.class, new AppDefinitions(41), Kind.Factory, PlanetDataSource.class);
+                    KClass chartRepositoryType = bT1.a(AspectProvider.class);
                     dq chartRepositoryBean = chartRepositoryProvider.a;
                     chartRepositoryBean.f = ZD.x0((Collection) chartRepositoryBean.f, chartRepositoryType);
                     CK1 chartRepositoryQualifier = chartRepositoryBean.c;

@@ -79,11 +79,11 @@ public final class MoonControlsViewModel extends ViewModelBase {
     }
 
     public void onPreviousDayClicked() {
-        this.state.setDate(TimeUtils.fromEpochSecond(this.state.getDate().a.getEpochSecond() - SECONDS_PER_DAY));
+        this.state.setDate(new LocalDate(this.state.getDate().a.minusSeconds(SECONDS_PER_DAY)));
     }
 
     public void onNextDayClicked() {
-        this.state.setDate(TimeUtils.fromEpochSecond(this.state.getDate().a.getEpochSecond() + SECONDS_PER_DAY));
+        this.state.setDate(new LocalDate(this.state.getDate().a.plusSeconds(SECONDS_PER_DAY)));
     }
 
     /** Both now buttons go back to the present moment. */

@@ -11,12 +11,16 @@ public final class MoonDataBinding {
     public final Object toolbarLayout;
     public final RecyclerView recyclerView;
     public final RecyclerView rulerRecycler;
+    /** The toolbar, whose navigation button goes back. */
+    public final Object progressView;
 
     public MoonDataBinding(RecyclerView moonDataRecyclerView, RecyclerView rulerRecyclerView, Object toolbarLayout) {
         this.moonDataRecyclerView = moonDataRecyclerView;
         this.rulerRecyclerView = rulerRecyclerView;
         this.toolbarLayout = toolbarLayout;
-        this.recyclerView = moonDataRecyclerView;
-        this.rulerRecycler = rulerRecyclerView;
+        // The screen scrolls the ruler (recyclerView) and lists the data in rulerRecycler.
+        this.recyclerView = rulerRecyclerView;
+        this.rulerRecycler = moonDataRecyclerView;
+        this.progressView = toolbarLayout instanceof ItemAdapter ? ((ItemAdapter) toolbarLayout).a : toolbarLayout;
     }
 }

@@ -44,12 +44,42 @@ public abstract class MoonDataState extends TelescopeViewModel {
         return this.rows;
     }
 
+    /** The ruler's days (RulerHolders.Day) around today. */
+    public final NavigationState rulerDays = new NavigationState();
+    /** The ruler's index of today. */
+    public final NavigationState rulerToday = new NavigationState();
+    /** How many days the ruler shows before and after today. */
+    public static final int RULER_HALF = 15;
+
     public NavigationState getMoonDays() {
-        return this.rows;
+        return this.rulerDays;
     }
 
     public NavigationState getRuler() {
-        return this.rows;
+        return this.rulerToday;
+    }
+
+    /** The ruler's days: their numbers and the moon's picture of each. */
+    public void showRuler(SunCalculator ephemeris) {
+        MoonPhaseProvider2 provider = (MoonPhaseProvider2) ephemeris;
+        java.util.List<RulerHolders.Day> days = new java.util.ArrayList<>();
+        LocalDate today = TimeUtils.now();
+        for (int i = -RULER_HALF; i <= RULER_HALF; i++) {
+            LocalDate day = new LocalDate(today.a.plusSeconds(i * 86400L));
+            ExtraPair phase = provider.findPhaseOnDate(day);
+            int icon = provider.getMoonPhaseIcon(provider.getMoonDayAt(day), phase != null ? (MoonPhase) phase.second : null);
+            days.add(new RulerHolders.Day(String.valueOf(day.a.atZone(java.time.ZoneId.systemDefault()).getDayOfMonth()), icon));
+        }
+        this.rulerDays.setValue(days);
+        this.rulerToday.setValue(RULER_HALF);
+    }
+
+    /**
+     * The ruler scrolled: position is the day under its centre and offset the share of that day
+     * passed; the rows follow the time shown.
+     */
+    public void updateScroll(double offset, int position) {
+        onLocationChanged(position - RULER_HALF + offset - 0.5, 2 * RULER_HALF + 1);
     }
 
     public Event getEvent() {

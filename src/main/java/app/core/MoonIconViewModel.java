@@ -95,8 +95,7 @@ public final class MoonIconViewModel extends ViewModelBase {
 
     /** A swipe over the moon: 1 goes to the next day, -1 to the previous one. */
     public void onSwiped(int direction) {
-        long seconds = this.state.getDate().a.getEpochSecond() + direction * MoonControlsViewModel.SECONDS_PER_DAY;
-        this.state.setDate(TimeUtils.fromEpochSecond(seconds));
+        this.state.setDate(new LocalDate(this.state.getDate().a.plusSeconds(direction * MoonControlsViewModel.SECONDS_PER_DAY)));
     }
 
     void show(LocalDate date) {

@@ -8,13 +8,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 /**
  * View binding of the moon phases layout: the views that its screen looks up.
  */
-public final class MoonPhasesBinding {
+public final class MoonPhasesBinding extends MoonPhaseCalendarBinding {
     public final AppCompatImageView firstQMoonImageView;
     public final RecyclerView phaseYearRecyclerView;
     public final AppCompatImageView thirdQMoonImageView;
     public final MaterialToolbar toolbar;
 
     public MoonPhasesBinding(AppCompatImageView firstQMoonImageView, RecyclerView phaseYearRecyclerView, AppCompatImageView thirdQMoonImageView, MaterialToolbar toolbar) {
+        super(phaseYearRecyclerView, toolbar);
         this.firstQMoonImageView = firstQMoonImageView;
         this.phaseYearRecyclerView = phaseYearRecyclerView;
         this.thirdQMoonImageView = thirdQMoonImageView;

@@ -97,6 +97,7 @@ class MoonTelescopeViewModel(
             null, StateObserverJob(this, null), 2
         )
         this.moonDataState.post(ToolbarModel(LabelFactory.resource(ProfileStringRes.telescopeMoonData), null))
+        showRuler(repository.moonCalculator)
     }
 
     companion object {

@@ -11,7 +11,7 @@ import com.google.android.gms.internal.measurement.zzdj;
 public final class MoonTimerController extends CountedInitializer {
     public zzdj mainHandler;
     public final EngagementTimer timer;
-    public final EventSink eventSink;
+    public final TimerEventSink eventSink;
     public boolean running = true;
     public final SharedDefaults tickTask = new SharedDefaults(this, 18);
 
@@ -24,7 +24,7 @@ public final class MoonTimerController extends CountedInitializer {
         // Start and end begin equal, so the measured span starts at zero.
         engagementTimer.endTime = engagementTimer.startTime = SystemClock.elapsedRealtime();
         this.timer = engagementTimer;
-        EventSink sink = new EventSink();
+        TimerEventSink sink = new TimerEventSink();
         sink.controller = this;
         this.eventSink = sink;
     }

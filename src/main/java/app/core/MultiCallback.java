@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * kind picks the branch. The types of first and second depend on kind and are cast inside each
  * branch.
  */
-public final class MultiCallback implements Function3 {
+public class MultiCallback implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -5,4 +5,8 @@ package app.core;
  * which the screen's handlers call.
  */
 public interface Navigator {
+    /** A destination that a screen's view model asks for (HoroscopeFragment's navigation state); this version has none. */
+    default void navigate(Object destination) {
+        throw new UnsupportedOperationException("No route to " + destination);
+    }
 }

@@ -17,7 +17,7 @@ public final class NotificationAffirmationFactory implements Provider4 {
             case 0:
                 return this.$this_viewModels;
             default:
-                return new FragmentLambda(this.$this_viewModels, 16);
+                return new ViewModelFactory3(this.$this_viewModels, 16);
         }
     }
 }

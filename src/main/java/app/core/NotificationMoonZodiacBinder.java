@@ -57,7 +57,7 @@ public final class NotificationMoonZodiacBinder implements Function1 {
                 Intrinsics.checkNotNullParameter(state, "it");
                 // Keeps the returned watcher so the next bind receives the previous one back
                 // through the same field.
-                fragment.primaryFieldWatcher = FieldBinder.bind(fragment.getBinding().primaryField, state, fragment.primaryFieldWatcher);
+                fragment.dateListener = FieldBinder.bind(fragment.getBinding().primaryField, state, fragment.dateListener);
                 FieldBinding field = fragment.getBinding().primaryField;
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
@@ -103,7 +103,7 @@ public final class NotificationMoonZodiacBinder implements Function1 {
                     }
                     index = next;
                 }
-                ChipCheckedListener listener = fragment.zodiacCheckedListener;
+                ChipCheckedListener listener = fragment.checkedStateListener;
                 // The listener is reattached only when the fragment holds one; otherwise the group
                 // is left without a listener.
                 if (listener != null) {
@@ -114,10 +114,10 @@ public final class NotificationMoonZodiacBinder implements Function1 {
             case 5: {
                 // The payload carries no data and only triggers leaving the current view.
                 Unit event = (Unit) obj;
-                ScreenNavigator navigator = fragment.navigator;
+                ScreenNavigator navigator = (ScreenNavigator) fragment.navigation;
                 View view = fragment.requireView();
                 Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
-                ((ViewScreenNavigator) navigator).exit(view);
+                navigator.navigateBack(view);
                 return unit;
             }
             case 6: {
@@ -173,7 +173,7 @@ public final class NotificationMoonZodiacBinder implements Function1 {
                 KProperty[] properties = NotificationMoonZodiacFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(state, "it");
                 // Same watcher hand-off as the primary field, kept in its own field.
-                fragment.secondaryFieldWatcher = FieldBinder.bind(fragment.getBinding().secondaryField, state, fragment.secondaryFieldWatcher);
+                fragment.periodListener = FieldBinder.bind(fragment.getBinding().secondaryField, state, fragment.periodListener);
                 FieldBinding field = fragment.getBinding().secondaryField;
                 LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
                 Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");

@@ -36,4 +36,57 @@ public abstract class NotificationMoonZodiacViewModel extends ViewModelBase impl
     public abstract void onTimeSelected(TimeOfDay time);
 
     public abstract void onDataLoaded(DataBundleModel model);
+
+    /** The system's permission to post notifications, told each time the screen comes back. */
+    public abstract void onEvent(ScreenEvent event);
+
+    // The screen reads the same values and runs the same actions under these names.
+
+    public final EventChannel m() {
+        return getPrimaryEvent();
+    }
+
+    public final EventChannel q() {
+        return getSecondaryEvent();
+    }
+
+    public final EventChannel p() {
+        return getTertiaryEvent();
+    }
+
+    public final NavigationState r() {
+        return getPrimaryState();
+    }
+
+    public final NavigationState s() {
+        return getSecondaryState();
+    }
+
+    public final EventQueue t() {
+        return getPrimaryQueue();
+    }
+
+    public final EventQueue n() {
+        return getSecondaryQueue();
+    }
+
+    public final EventQueue u() {
+        return getTertiaryQueue();
+    }
+
+    public final EventQueue v() {
+        return getQuaternaryQueue();
+    }
+
+    public final EventQueue o() {
+        return getQuinaryQueue();
+    }
+
+    public final void onConfirmClicked() {
+        refresh();
+    }
+
+    public final void resetState() {
+        dismiss();
+    }
 }

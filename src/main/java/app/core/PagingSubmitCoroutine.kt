@@ -10,6 +10,22 @@ suspend fun pagingSubmitCoroutine(
 ) {
     // collectLatest cancels a still-running submitData when newer paging data arrives.
     viewModel.pagingFlow().collectLatest(
-        fragment.adapter.value::submitData
+        (fragment.adapter.value as MoonPhaseAdapter)::submitData
     )
+}
+
+/**
+ * The phase calendar's collecting job as a coroutine block (CoroutineLauncher.launch): it runs
+ * pagingSubmitCoroutine for the view model and the fragment.
+ */
+class PagingSubmitCoroutine(
+    viewModel: MoonPhaseCalendarViewModel,
+    fragment: MoonPhaseCalendarFragment,
+    @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
+) : Function2<Any?, kotlin.coroutines.Continuation<Any?>, Any?> {
+    private val block: suspend () -> Unit = { pagingSubmitCoroutine(viewModel, fragment) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, completion: kotlin.coroutines.Continuation<Any?>): Any? =
+        (block as Function1<kotlin.coroutines.Continuation<Any?>, Any?>).invoke(completion)
 }

@@ -440,7 +440,7 @@ public final class ProducerTask implements Provider4 {
                     return ImageUtils.adapterFor(ChallengeLayout.layout_challenge_item, 12, staleDaily, null);
 
                 case 8:
-                    KProperty[] bindingProperties = ChallengesUserFragment.delegatedProperties;
+                    Object[] bindingProperties = ChallengesUserFragment.delegatedProperties;
                     ChallengesObserver userObserver = new ChallengesObserver((ChallengesUserFragment) source, 7);
                     return ImageUtils.adapterFor(ChallengeLayout.layout_challenge_item, 12, userObserver, null);
 
@@ -473,7 +473,6 @@ public final class ProducerTask implements Provider4 {
                     return unit;
 
                 case 12:
-                    BoundService service = ((ServiceHolder) source).service;
                     ElementLabel label = LabelFactory.fromRes(ProfileStringRes.dailyQuoteDefault);
                     EmptyTitle emptyTitle = EmptyTitle.INSTANCE;
                     return new LabeledContent(label, emptyTitle);
@@ -633,7 +632,6 @@ public final class ProducerTask implements Provider4 {
                     return sink;
 
                 case 19:
-                    int serviceId = MeditationMediaService.serviceId;
                     MeditationMediaService mediaService = (MeditationMediaService) source;
                     String details = mediaService.getString(R.string.dl_meditation_details);
                     Intrinsics.checkNotNullExpressionValue(details, "getString(...)");
@@ -660,7 +658,7 @@ public final class ProducerTask implements Provider4 {
                     int layout_moon_calendar_item = CalendarLayout.layout_moon_calendar_item;
                     ItemViewFactory itemFactory = new ItemViewFactory(
                             viewModelProvider, calendarMoonZodiacIconSize, calendarMoonIconSize, onclick);
-                    SingleLayoutAdapter calendarMoonAdapter = new SingleLayoutAdapter(itemFactory, layout_moon_calendar_item);
+                    SingleLayoutAdapter calendarMoonAdapter = new MoonCalendarAdapter(itemFactory, layout_moon_calendar_item);
                     return calendarMoonAdapter;
 
                 case 21:

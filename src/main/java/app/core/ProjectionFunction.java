@@ -211,7 +211,7 @@ public final class ProjectionFunction implements Function1 {
                 ListEntry entry = (ListEntry) p0;
                 TransportState transport = entry.transport;
                 if (transport != null) {
-                    AstrologyData astrology = transport.astrology;
+                    AstrologyData astrology = transport.astroData;
                     if (astrology != null && astrology.sign != null) {
                         // The zodiac icon needs transport, astrology and sign to all be present.
                         // Otherwise the wanderer circle is used.
@@ -286,7 +286,7 @@ public final class ProjectionFunction implements Function1 {
                 // Registers the MoreViewModel factory, also bound as BaseViewModel.
                 KoinModule module = (KoinModule) p0;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
-                DefinitionFactory factory = new DefinitionFactory(12);
+                PairInvoker factory = (scope, parameters) -> new MoreViewModel(KoinHelpers.get(scope, AnalyticsService.class), new ScreenContext(), new DefaultAppInfo(StartModule.context(scope).getString(by.selrolio.Moon.R.string.moreSupportContact)));
                 Kind kind = Kind.Factory;
                 KClass primaryType = KClassRef.of(MoreViewModel.class);
                 // Registered as a factory in the root scope with no qualifier.

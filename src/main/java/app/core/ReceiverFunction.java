@@ -83,14 +83,14 @@ public final class ReceiverFunction extends FunctionAdapter2 implements Function
                 // actually moved.
                 return moved;
             case 2:
-                ArticleEvent articleEvent = (ArticleEvent) obj;
+                ArticleItem articleEvent = (ArticleItem) obj;
                 Intrinsics.checkNotNullParameter(articleEvent, "p0");
-                ((ArticleListViewModel) this.receiver).onItemClick(articleEvent);
+                ((ArticleListViewModel) this.receiver).onItemClicked(articleEvent);
                 return unit;
             case 3:
-                ArticleEvent secondArticleEvent = (ArticleEvent) obj;
+                ArticleItem secondArticleEvent = (ArticleItem) obj;
                 Intrinsics.checkNotNullParameter(secondArticleEvent, "p0");
-                ((ArticleListViewModel) this.receiver).onItemClick(secondArticleEvent);
+                ((ArticleListViewModel) this.receiver).onItemClicked(secondArticleEvent);
                 return unit;
             case 4:
                 // Unboxing throws NullPointerException if obj is null.
@@ -132,7 +132,7 @@ public final class ReceiverFunction extends FunctionAdapter2 implements Function
             case 10:
                 // The mapper's result is cast, so a value that is not a MappedResult throws
                 // ClassCastException.
-                return (MappedResult) ((ResultMapper) this.receiver).map(obj);
+                return (MappedResult) ((ResultMapper) this.receiver).apply(obj);
             case 11:
                 String name = (String) obj;
                 ((Validator) this.receiver).getClass();

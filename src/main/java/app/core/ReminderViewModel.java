@@ -9,8 +9,8 @@ public final class ReminderViewModel extends NotificationChallengeViewModel {
     public final EventChannel events;
     public final EventChannel saveEvents;
     public final EventChannel toastEvents;
-    public final EventQueue reminderState;
-    public final EventQueue selectedTimeState;
+    public final ObservableValue reminderState;
+    public final ObservableValue selectedTimeState;
     public final EventQueue pendingState;
     public final EventQueue isSetState;
     public final EventQueue errorState;
@@ -23,8 +23,8 @@ public final class ReminderViewModel extends NotificationChallengeViewModel {
         this.events = new EventChannel(1);
         this.saveEvents = new EventChannel(1);
         this.toastEvents = new EventChannel(1);
-        this.reminderState = new EventQueue();
-        this.selectedTimeState = new EventQueue();
+        this.reminderState = new ObservableValue();
+        this.selectedTimeState = new ObservableValue();
         this.pendingState = new EventQueue();
         this.isSetState = new EventQueue();
         this.errorState = new EventQueue();

@@ -5,10 +5,10 @@ import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
 
 class RetryingDecoder(
-    val source: DecodeInput,
-    val dispatcher: DecodeSettings,
+    @JvmField val source: DecodeInput,
+    @JvmField val dispatcher: DecodeSettings,
     val semaphore: Semaphore,
-    val errorHandler: DecodePolicy,
+    @JvmField val errorHandler: DecodePolicy,
 ) : ResultDecoder {
 
     override suspend fun decode(): DecodedOutput {

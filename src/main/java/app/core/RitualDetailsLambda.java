@@ -92,7 +92,7 @@ public final class RitualDetailsLambda implements Function1 {
             if (text == null) {
                text = "";
             }
-            AppUtils4.shareText(context, text);
+            ShareUtils.shareText(context, text);
             break;
          }
          case 5: {

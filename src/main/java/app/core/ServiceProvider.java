@@ -52,8 +52,8 @@ public final class ServiceProvider implements Provider4, ModelProvider, SelectLo
          key = KClassRef.getOrCreateKotlinClass(BaseUiState.class);
          return (BaseUiState)this.scope.resolve(key, null, null);
       case 9:
-         key = KClassRef.getOrCreateKotlinClass(LiveMoonViewModel.class);
-         return (LiveMoonViewModel)this.scope.resolve(key, null, null);
+         key = KClassRef.getOrCreateKotlinClass(CalendarViewModel.class);
+         return (CalendarViewModel)this.scope.resolve(key, null, null);
       case 10:
          key = KClassRef.getOrCreateKotlinClass(MoonPhaseCalendarViewModel.class);
          return (MoonPhaseCalendarViewModel)this.scope.resolve(key, null, null);

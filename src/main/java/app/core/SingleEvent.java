@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * An event a view model hands to its screen (a tap, a screen to open): each value set is delivered
  * once, to the first active observer, and not again when a new view starts observing.
  */
-public class SingleEvent extends EventQueue<Object> {
+public class SingleEvent extends EventChannel<Object> {
     private final AtomicBoolean pending = new AtomicBoolean(false);
 
     public SingleEvent() {

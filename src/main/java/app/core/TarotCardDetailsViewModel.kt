@@ -62,6 +62,13 @@ class TarotCardDetailsViewModel(private val repository: Tag2) : BaseViewModel() 
     var reading: TarotCardReading? = null
         private set
 
+    /** The screen is to close (Unit, once). */
+    private val closed = EventData()
+
+    override fun getCloseEvent(): EventData = closed
+
+    override fun close() = closed.setValue(Unit)
+
     fun getContainerState() = containerState
     fun getTitleState() = titleState
     fun getBackCardState() = backCardState

@@ -13,7 +13,7 @@ class TimelineSegmenter(
         return segmenter.lookupCached(index, span)
     }
 
-    suspend fun buildSegments(startDate: LocalDate, middleDate: LocalDate, endDate: LocalDate, span: Span2, fromDate: LocalDate, toDate: LocalDate): List<ExtraPair<ExtraPair<Float, Float>, ConditionType>> {
+    suspend fun buildSegments(startDate: LocalDate, middleDate: LocalDate, endDate: LocalDate, span: Span2, fromDate: LocalDate, toDate: LocalDate): List<ExtraPair> {
         val startIndex = lookupIndex(startDate, span).value
         val middleIndex = lookupIndex(middleDate, span).value
         val endIndex = lookupIndex(endDate, span).value
@@ -64,7 +64,7 @@ class TimelineSegmenter(
      * Note that span comes before endDate here. Only startDate and middleDate are compared, and
      * endDate only places the boundary.
      */
-    suspend fun buildSplitSegments(startDate: LocalDate, middleDate: LocalDate, span: Span2, endDate: LocalDate): List<ExtraPair<ExtraPair<Float, Float>, ConditionType>> {
+    suspend fun buildSplitSegments(startDate: LocalDate, middleDate: LocalDate, span: Span2, endDate: LocalDate): List<ExtraPair> {
         val startIndex = lookupIndex(startDate, span).value
         val middleIndex = lookupIndex(middleDate, span).value
         return if (startIndex == middleIndex) {
@@ -90,6 +90,17 @@ class TimelineSegmenter(
             )
         }
     }
+
+    /** The moon-day transitions that split a day. */
+    val transitions = TransitionTable(resolver)
+
+    /** A day with one transition: one span when the moon day is the same at both ends, else two at the transition. */
+    suspend fun buildSegments(startDate: LocalDate, endDate: LocalDate, span: Span2, transition: LocalDate): List<ExtraPair> =
+        buildSplitSegments(startDate, endDate, span, transition)
+
+    /** A day with two transitions: three spans, compared at the start, the middle and the end of the day. */
+    suspend fun buildSplitSegments(startDate: LocalDate, middleDate: LocalDate, endDate: LocalDate, span: Span2, fromDate: LocalDate, toDate: LocalDate): List<ExtraPair> =
+        buildSegments(startDate, middleDate, endDate, span, fromDate, toDate)
 
     companion object {
         /**

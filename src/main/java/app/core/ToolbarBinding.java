@@ -30,6 +30,7 @@ public class ToolbarBinding {
     public Object primary;
     public Object secondary;
     public Object logo;
+    public Object playButton;
     public Object timeText;
     public Object titleText;
     public Object checkBox;
@@ -53,7 +54,7 @@ public class ToolbarBinding {
 
     /** A three-view item: the second view is read as position a, the first as b. */
     public ToolbarBinding(Object second, Object first, Object third) {
-        this.b = this.second = this.secondary = second;
+        this.b = this.second = this.secondary = this.playButton = second;
         this.a = this.first = this.primary = this.logo = first;
         this.c = this.third = this.timeText = third;
         if (third instanceof View) {

@@ -10,7 +10,7 @@ import java.util.Objects;
  * The app's text builder (Repository2): joins labels, resources and plain strings into one shown
  * text, and formats string resources with their arguments.
  */
-public final class TransitHelper implements StringResources {
+public final class TransitHelper implements StringResources, Repository2 {
 
     /** The resource formatted with the arguments (labels are resolved when shown). */
     public static ElementLabel format(int resId, Object... args) {

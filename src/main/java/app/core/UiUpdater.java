@@ -177,17 +177,6 @@ public final class UiUpdater implements Function1 {
 
          return flag;
       }
-      case 14: {
-         OnBackPressedCallback callback = (OnBackPressedCallback)arg;
-         LaunchActivityCompanion companion = LaunchActivity.Companion;
-         Intrinsics.checkNotNullParameter(callback, "$this$initOnBackPressed");
-         // The callback is disabled and removed before finish(), so it handles no further back
-         // presses.
-         callback.setEnabled(false);
-         callback.remove();
-         ((LaunchActivity)owner).finish();
-         return unit;
-      }
       case 15: {
          Boolean visible = (Boolean)arg;
          View root = (MaterialCardView)((CalendarDayFragment)owner).primary;

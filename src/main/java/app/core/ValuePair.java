@@ -6,4 +6,15 @@ package app.core;
 public final class ValuePair implements PairHolder {
     public Slot primary;
     public Slot secondary;
+    /** A (menu item id, action) pair of a toolbar. */
+    public Object first;
+    public Object second;
+
+    public ValuePair() {
+    }
+
+    public ValuePair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
 }

@@ -49,6 +49,18 @@ public class StorageReference {
         return new File(storage.root, path);
     }
 
+    /** Stores the bytes as this object (the local file), then gives this reference. */
+    public Task<StorageReference> putBytes(byte[] bytes) {
+        File file = file();
+        try {
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), bytes);
+            return Tasks.forResult(this);
+        } catch (IOException e) {
+            return Tasks.forException(e);
+        }
+    }
+
     /** A file: URI of the local file; fails as the real one does when there is no such object. */
     public Task<Uri> getDownloadUrl() {
         File file = file();

@@ -46,7 +46,7 @@ import app.core.MenuIds;
 import app.core.MethodReference;
 import app.core.ObservableState;
 import app.core.ObserverAdapter;
-import app.core.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import app.core.ParameterHandler;
 import app.core.PlayerController;
 import app.core.ProducerLambda;

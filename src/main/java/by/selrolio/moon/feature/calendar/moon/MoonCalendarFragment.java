@@ -35,7 +35,7 @@ import app.core.ViewModelAccessor;
 import app.core.BoundCallback;
 import app.core.CheckedStateListener;
 import app.core.SwitchCallback;
-import app.core.ViewClickListener;
+import app.core.ClickListener2;
 import app.core.CoroutineLauncher;
 import app.core.MoonCalendarObserver;
 import app.core.KClassRef;
@@ -44,7 +44,7 @@ import app.core.MoonCalendarBinding;
 import app.core.SelectLocationCallback;
 import app.core.FragmentSupplier;
 import app.core.CalendarLayoutIds;
-import app.core.CalendarViewModel;
+import app.core.MoonNavigator;
 import app.core.SingleLayoutAdapter;
 import app.core.CalendarMenuIds;
 import app.core.BaseUiState;
@@ -66,6 +66,8 @@ import app.core.ClickListener;
 import app.core.AtomicUpdaterBase;
 import app.core.SheetCallbackAdapter;
 import app.core.ExtraPair;
+import app.core.MoonCalendarAdapter;
+import app.core.MoonCalendarViewModel;
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.Arrays;
@@ -78,7 +80,7 @@ public final class MoonCalendarFragment extends Fragment {
     public static final KProperty[] propertyDelegates;
     public SheetCallbackAdapter bottomSheetCallback;
     public StickyHeaderDecoration decoration;
-    public final CalendarViewModel navigation;
+    public final MoonNavigator navigation;
     public final SelectLocationCallback viewModelProvider;
     public final SelectLocationCallback dayViewModelProvider;
     public final ActionRunner binding;
@@ -92,7 +94,7 @@ public final class MoonCalendarFragment extends Fragment {
         propertyDelegates = new KProperty[]{bindingProperty};
     }
 
-    public MoonCalendarFragment(CalendarViewModel navigation, SelectLocationCallback viewModelProvider, SelectLocationCallback dayViewModelProvider) {
+    public MoonCalendarFragment(MoonNavigator navigation, SelectLocationCallback viewModelProvider, SelectLocationCallback dayViewModelProvider) {
         super(CalendarLayoutIds.fragment_moon_calendar);
         Intrinsics.checkNotNullParameter(navigation, "navigation");
         Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
@@ -174,7 +176,7 @@ public final class MoonCalendarFragment extends Fragment {
         StickyHeaderDecoration headerDecoration = CalendarDecorations.createCalendarView(context, getAdapter());
         recyclerView.i(headerDecoration);
         this.decoration = headerDecoration;
-        ViewClickListener clickListener = new ViewClickListener(this, 7);
+        ClickListener2 clickListener = new ClickListener2(this, 7);
         binding.actionButton.setOnClickListener(clickListener);
         ProgressBinding sheetBinding = binding.sheet;
         ReceiverFunction categoryFunction = new ReceiverFunction(1, getViewModel(), BaseUiState.class, "onCategoryChecked", "onCategoryChecked(Lby/selrolio/moon/feature/login/domain/TipCategory;)V", 0, 27);
@@ -236,6 +238,15 @@ public final class MoonCalendarFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Paging collection runs in the view lifecycle owner's scope, so it is tied to this view
         // rather than to the whole fragment.
-        CoroutineLauncher.launch(Errors.lifecycleScope(viewLifecycleOwner), null, null, new CalendarPagingCollector(viewModel, this, null), 3);
+        CoroutineLauncher.launch(Errors.lifecycleScope(viewLifecycleOwner), null, null, new CalendarPagingCollector((MoonCalendarViewModel) viewModel, this, null), 3);
     }
+
+    /** The list's adapter, which takes the calendar's cells page by page. */
+    public final MoonCalendarAdapter calendarAdapter() {
+        return (MoonCalendarAdapter) getAdapter();
+    }
+
+    /** The binding property under the names other classes read. */
+    public static final KProperty[] delegatedProperties = propertyDelegates;
+    public static final KProperty[] properties = propertyDelegates;
 }

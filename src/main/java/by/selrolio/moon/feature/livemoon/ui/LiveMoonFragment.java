@@ -38,6 +38,8 @@ import app.core.ObserverWrapper;
 import app.core.PlayerController;
 import app.core.Provider4;
 import app.core.ProviderAdapter;
+import app.core.ScreenAction;
+import app.core.ScreenActionImpl;
 import app.core.SnapshotPolicy;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import app.core.ViewModelLambda;
@@ -63,6 +65,9 @@ public final class LiveMoonFragment extends Fragment {
     public final ActionRunner bindingDelegate;
     public final Provider4 viewModelProvider;
     public final LazyState viewModel;
+    /** The player and the going back under the names the screen's handlers read. */
+    public final PlayerController player;
+    public final ScreenAction screenAction;
 
     static {
         // Describes the binding property handed to the delegate in getBinding; its getter
@@ -93,6 +98,8 @@ public final class LiveMoonFragment extends Fragment {
         // is stopped or released.
         playercontroller.mediaPlayer.setLooping(true);
         this.animationHolder = playercontroller;
+        this.player = playercontroller;
+        this.screenAction = new ScreenActionImpl(backNavigation);
         FragmentLambda fragmentlambda = new FragmentLambda(this, 0);
         FragmentLambda fragmentlambda2 = new FragmentLambda(this, 1);
         // The single supplier feeds both adapters below, so they work from the same lazily

@@ -251,7 +251,7 @@ public final class LunaAiChatFragment extends BaseFragment {
         DecorationLambda decorationLambda = new DecorationLambda(25);
         Intrinsics.checkNotNullParameter(adapter2, "adapter");
         AdapterLambda adapterLambda = new AdapterLambda(adapter2, 2);
-        PositionLambda positionLambda = new PositionLambda(adapterLambda, 10);
+        AdapterLambda positionLambda = adapterLambda;
         ItemLambda itemLambda = new ItemLambda(adapter2, decorationLambda, positionLambda, 3);
         // Converted for the current density. For example, 40dp is 40px at density 1 and 120px at
         // density 3.

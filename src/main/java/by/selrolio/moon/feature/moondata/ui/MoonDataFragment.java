@@ -141,4 +141,5 @@ public final class MoonDataFragment extends Fragment {
         // getBinding reads index 0, so the binding reference must stay first in this array.
         bindingProperties = new KProperty[]{value};
     }
+    public static final KProperty[] $$delegatedProperties = bindingProperties;
 }

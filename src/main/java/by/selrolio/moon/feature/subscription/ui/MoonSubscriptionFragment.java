@@ -20,7 +20,7 @@ import app.core.Event;
 import app.core.EventSink;
 import app.core.FragmentBindingFactory;
 import app.core.FragmentMoonSubscriptionBinding;
-import app.core.InsetsListener;
+import app.core.ViewSetup;
 import app.core.MoonNavigator;
 import app.core.MoonSubscriptionStyle;
 import app.core.NM2;
@@ -116,7 +116,7 @@ public final class MoonSubscriptionFragment extends Fragment {
         // returned reference is kept so dismissWithResult can disable it.
         this.backPressedCallback = NM2.g(onBackPressedDispatcher, getViewLifecycleOwner(), new BackPressHandler(this, 0), 2);
         FrameLayout frameLayout = (FrameLayout) ((ChallengeCardViews) ((ToolbarContent) toolbarBinding.content).cardViews).container;
-        ChannelFactory.applyInsets(frameLayout, new InsetsListener(fragmentMoonSubscriptionBinding, view, 0));
+        ChannelFactory.Q(frameLayout, new ViewSetup(fragmentMoonSubscriptionBinding, view, 0));
         ClickTarget commandsViewModel = getViewModel();
         // This throws IllegalStateException if the parent fragment's view does not exist.
         View parentView = requireParentFragment().requireView();

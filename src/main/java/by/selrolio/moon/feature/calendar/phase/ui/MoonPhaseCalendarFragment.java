@@ -13,38 +13,38 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import core.ActionRunner;
+import app.core.ActionRunner;
 import app.core.AppUtils5;
 import app.core.AwaitKt;
-import core.CalendarViewModel;
+import app.core.MoonNavigator;
 import app.core.CoroutineLauncher;
-import core.DimenIds;
+import app.core.DimenIds;
 import app.core.Errors;
 import app.core.EventChannel;
 import app.core.FragmentBindingFactory;
-import core.FragmentCallback;
+import app.core.FragmentCallback;
 import app.core.Intrinsics;
 import app.core.KClassRef;
 import app.core.LambdaDispatcher;
-import core.LayoutIds;
+import app.core.LayoutIds;
 import app.core.LazyState;
 import androidx.lifecycle.LifecycleOwner;
-import core.MoonPhaseAdapter;
-import core.MoonPhaseCalendarBinding;
+import app.core.MoonPhaseAdapter;
+import app.core.MoonPhaseCalendarBinding;
 import app.core.MoonPhaseCalendarViewModel;
-import core.NavigationBinder;
-import core.NavigationState;
-import core.ObserverCallback;
+import app.core.NavigationBinder;
+import app.core.NavigationState;
+import app.core.ObserverCallback;
 import app.core.PagingSubmitCoroutine;
 import app.core.PhaseCalendarProvider;
 import app.core.ProviderFunction;
-import core.ProviderWrapper;
-import core.RecyclerCallback;
-import core.SelectLocationCallback;
+import app.core.ProviderWrapper;
+import app.core.RecyclerCallback;
+import app.core.SelectLocationCallback;
 import app.core.StickyHeaderDecoration;
 import app.core.SwitchCallback;
-import core.ValueObserver;
-import core.ViewPools;
+import app.core.ValueObserver;
+import app.core.RecyclerPools;
 
 /**
  * Screen that lists moon phases in a RecyclerView with sticky section headers. Navigation and both
@@ -53,7 +53,7 @@ import core.ViewPools;
  */
 public final class MoonPhaseCalendarFragment extends Fragment {
    public static final KProperty[] delegatedProperties;
-   public final CalendarViewModel navigation;
+   public final MoonNavigator navigation;
    public final SelectLocationCallback viewModelProvider;
    public final SelectLocationCallback itemViewModelProvider;
    public final ActionRunner bindingDelegate;
@@ -62,14 +62,14 @@ public final class MoonPhaseCalendarFragment extends Fragment {
    public StickyHeaderDecoration itemDecoration;
 
    public MoonPhaseCalendarFragment(
-           CalendarViewModel navigation,
+           MoonNavigator navigation,
            SelectLocationCallback viewModelProvider,
            SelectLocationCallback itemViewModelProvider
    ) {
+      super(LayoutIds.fragment_moon_phase_calendar);
       Intrinsics.checkNotNullParameter(navigation, "navigation");
       Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
       Intrinsics.checkNotNullParameter(itemViewModelProvider, "itemViewModelProvider");
-      super(LayoutIds.fragment_moon_phase_calendar);
       this.navigation = navigation;
       this.viewModelProvider = viewModelProvider;
       this.itemViewModelProvider = itemViewModelProvider;
@@ -124,7 +124,7 @@ public final class MoonPhaseCalendarFragment extends Fragment {
       MoonPhaseAdapter phaseAdapter = (MoonPhaseAdapter)adapterLazy.getValue();
       RecyclerView recyclerView = binding.recyclerView;
       recyclerView.setAdapter(phaseAdapter);
-      recyclerView.setRecycledViewPool(ViewPools.getPool(200));
+      recyclerView.setRecycledViewPool(RecyclerPools.sharedPool(200));
       Context context = view.getContext();
       Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
       MoonPhaseAdapter decorationAdapter = (MoonPhaseAdapter)adapterLazy.getValue();
@@ -184,4 +184,7 @@ public final class MoonPhaseCalendarFragment extends Fragment {
       KClassRef.factory.getClass();
       delegatedProperties = new KProperty[]{bindingProperty};
    }
+
+   /** The binding property under the name other classes read. */
+   public static final KProperty[] $$delegatedProperties = delegatedProperties;
 }

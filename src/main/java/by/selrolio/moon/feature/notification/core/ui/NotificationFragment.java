@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import app.core.AbstractStateHolder;
 import app.core.ActionRunner;
-import app.core.AppUtils4;
+import app.core.PlanningWork;
 import app.core.AppUtils6;
 import app.core.AtomicUpdaterBase;
 import app.core.AwaitKt;
@@ -113,7 +113,7 @@ public final class NotificationFragment extends Fragment {
                 : true) {
             // Planning work is scheduled only when the permission is already held. Without it,
             // nothing is scheduled here.
-            AppUtils4.schedulePlanningWork(context);
+            PlanningWork.schedulePlanningWork(context);
         }
     }
 

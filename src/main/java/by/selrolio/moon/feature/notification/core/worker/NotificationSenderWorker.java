@@ -65,10 +65,10 @@ public final class NotificationSenderWorker extends CoroutineWorker {
 
     @Override
     public final Object doWork(Continuation completion) {
-        // When a transport state exists and is not locked, the run succeeds without showing
-        // anything. It goes on only when the state is null or locked.
+        // When a signed-in user has turned pushes off, the run succeeds without showing
+        // anything. It goes on when no user is stored or pushes are on.
         TransportState state = ((ChartState) this.authenticator).getTransportState();
-        if (state != null && !state.locked) {
+        if (state != null && !state.isPushOn) {
             return new SuccessResult();
         }
 

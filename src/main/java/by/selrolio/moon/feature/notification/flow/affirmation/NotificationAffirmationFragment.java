@@ -41,7 +41,7 @@ import app.core.ViewModelSupplier;
  * needs no onCreateView.
  */
 public final class NotificationAffirmationFragment extends Fragment {
-    public static final ValueProvider[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final ActionRunner bindingDelegate;
     public DisposableRef disposable;
     public final FlowNavigation navigation;
@@ -56,7 +56,7 @@ public final class NotificationAffirmationFragment extends Fragment {
                 "getBinding()Lby/selrolio/moon/feature/notification/databinding/FragmentNotificationAffirmationBinding;",
                 0);
         KClassRef.factory.getClass();
-        delegatedProperties = new ValueProvider[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     public NotificationAffirmationFragment(FlowNavigation navigation2, Provider4 viewModelProvider2) {

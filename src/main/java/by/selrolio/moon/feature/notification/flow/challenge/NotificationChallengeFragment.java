@@ -40,7 +40,7 @@ import app.core.ViewModelSupplier;
  * is no onCreateView override.
  */
 public final class NotificationChallengeFragment extends Fragment {
-    public static final ValueProvider[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final ActionRunner bindingDelegate;
     public DisposableRef disposable;
     public final FlowNavigation navigation;
@@ -54,7 +54,7 @@ public final class NotificationChallengeFragment extends Fragment {
         KProperty bindingProperty = new PropertyReference1Impl(NotificationChallengeFragment.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/notification/databinding/FragmentNotificationChallengeBinding;", 0);
         KClassRef.factory.getClass();
-        delegatedProperties = new ValueProvider[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     public NotificationChallengeFragment(FlowNavigation navigation2, Provider4 viewModelProvider2) {

@@ -41,7 +41,7 @@ import app.core.ViewModelSupplier;
  * chip group's listener is kept so it can be detached.
  */
 public final class NotificationDayTipsFragment extends Fragment {
-    public static final ValueProvider[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final ActionRunner bindingDelegate;
     public CheckedStateListener checkedListener;
     public DisposableRef disposable;
@@ -55,7 +55,7 @@ public final class NotificationDayTipsFragment extends Fragment {
         KProperty bindingProperty = new PropertyReference1Impl(NotificationDayTipsFragment.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/notification/databinding/FragmentNotificationDayTipsBinding;", 0);
         KClassRef.factory.getClass();
-        delegatedProperties = new ValueProvider[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     public NotificationDayTipsFragment(FlowNavigation navigation2, Provider4 viewModelProvider2) {

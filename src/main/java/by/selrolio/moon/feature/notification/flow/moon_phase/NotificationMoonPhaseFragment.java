@@ -42,7 +42,7 @@ import app.core.ViewModelSupplier;
  * released when the view is destroyed.
  */
 public final class NotificationMoonPhaseFragment extends Fragment {
-    public static final ValueProvider[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public CheckedStateListener checkedListener;
     public DisposableRef disposable;
     public DisposableRef phaseDisposable;
@@ -58,8 +58,9 @@ public final class NotificationMoonPhaseFragment extends Fragment {
         KProperty bindingProperty = new PropertyReference1Impl(NotificationMoonPhaseFragment.class, "binding",
                 "getBinding()Lby/selrolio/moon/feature/notification/databinding/FragmentNotificationMoonPhaseBinding;", 0);
         KClassRef.factory.getClass();
-        delegatedProperties = new ValueProvider[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
+    public static final KProperty[] $$delegatedProperties = delegatedProperties;
 
     public NotificationMoonPhaseFragment(FlowNavigation navigation2, Provider4 viewModelProvider2) {
         super(Layouts.fragment_notification_moon_phase);

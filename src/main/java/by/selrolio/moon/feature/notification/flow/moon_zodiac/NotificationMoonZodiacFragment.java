@@ -60,6 +60,7 @@ public final class NotificationMoonZodiacFragment extends o {
         );
         delegates = new KProperty[]{property};
     }
+    public static final KProperty[] $$delegatedProperties = delegates;
 
     public NotificationMoonZodiacFragment(NotificationNavigation navigation, Function0 viewModelProvider) {
         super(NotificationLayouts.fragment_notification_moon_zodiac);

@@ -1,0 +1,19 @@
+package app.core;
+
+import android.view.View;
+
+/**
+ * Starts image requests for a view, as the image library's request manager does.
+ */
+public final class ImageRequestManager {
+    public final View view;
+
+    public ImageRequestManager(View view) {
+        this.view = view;
+    }
+
+    /** A request whose result is of the given class (Drawable or Bitmap). */
+    public ImageRequestBuilder asType(Class resultClass) {
+        return new ImageRequestBuilder(this, resultClass);
+    }
+}

@@ -1,0 +1,24 @@
+package app.core;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * View size helpers of the screens (a card's container width).
+ */
+public final class JsonExceptions {
+    private JsonExceptions() {
+    }
+
+    /** A length in pixels, rounded to whole pixels. */
+    public static int toPx(float pixels) {
+        return Math.round(pixels);
+    }
+
+    /** Gives the view the width in pixels (its layout parameters). */
+    public static void setWidth(View view, int width) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        params.width = width;
+        view.setLayoutParams(params);
+    }
+}

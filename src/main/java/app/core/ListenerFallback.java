@@ -1,0 +1,9 @@
+package app.core;
+
+/**
+ * A table of positions that a seeker reads (EngagementTimer's startSeek looks up the position at or
+ * before the one sought).
+ */
+public class ListenerFallback {
+    public Object values;
+}

@@ -1,0 +1,103 @@
+package app.core;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import by.selrolio.Moon.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The paywall's views bound to its view model (the subscription screen and the onboarding's
+ * subscription step), and the extra parameters that the analytics report a purchase with.
+ */
+public final class ObjectsUtil {
+    private ObjectsUtil() {
+    }
+
+    /**
+     * The subscription screen opened in context: its close arrow closes the paywall, its button
+     * buys the first package on offer with the activity that activity gives.
+     */
+    public static void setup(ToolbarBinding toolbar, Object context, ClickTarget viewModel, Function0 activity) {
+        View root = (View) toolbar.root;
+        View arrow = root.findViewById(R.id.arrowImageView);
+        if (arrow != null) {
+            arrow.setOnClickListener(v -> viewModel.close());
+        }
+        View button = root.findViewById(R.id.button);
+        if (button != null) {
+            button.setOnClickListener(v -> viewModel.onFirstAction((Activity) activity.invoke()));
+        }
+    }
+
+    /** The onboarding's paywall: as setup, and its close arrow then goes on (next). */
+    public static void v(ToolbarBinding toolbar, Object context, ClickTarget viewModel, Function0 next) {
+        View root = (View) toolbar.root;
+        View arrow = root.findViewById(R.id.arrowImageView);
+        if (arrow != null) {
+            arrow.setOnClickListener(v -> {
+                viewModel.close();
+                next.invoke();
+            });
+        }
+    }
+
+    /**
+     * Shows the view model's state while owner lives: the hint tells the purchase's message (e.g.
+     * "The app is not purchased"), and the buy button hides once the app is purchased.
+     */
+    public static void observeState(ToolbarBinding toolbar, ClickTarget viewModel, LifecycleOwner owner, Object navigation) {
+        View root = (View) toolbar.root;
+        TextView hint = root.findViewById(R.id.hintTextView);
+        View button = root.findViewById(R.id.button);
+        viewModel.getMessage().observe(owner, (Function1) message -> {
+            if (hint != null) {
+                hint.setText(message == null ? null : StringHelper.text(root.getContext(), message));
+            }
+            return Unit.INSTANCE;
+        });
+        viewModel.getPurchased().observe(owner, (Function1) purchased -> {
+            if (button != null) {
+                button.setVisibility(Boolean.TRUE.equals(purchased) ? View.GONE : View.VISIBLE);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The same as observeState (the onboarding's paywall calls it so). */
+    public static void A(ToolbarBinding toolbar, ClickTarget viewModel, LifecycleOwner owner, Object navigation) {
+        observeState(toolbar, viewModel, owner, navigation);
+    }
+
+    /** Facebook's extra parameters of a purchase: the screen it was made from and its content. */
+    public static Map toParams(AnalyticsRevenue revenue) {
+        Map<String, String> params = new LinkedHashMap<>();
+        if (revenue.contextKey != null) {
+            params.put("fb_context", revenue.contextKey);
+        }
+        if (revenue.contextId != null) {
+            params.put("fb_context_id", revenue.contextId);
+        }
+        return params;
+    }
+
+    /** Firebase's extra parameters of a purchase: the screen it was made from and its content. */
+    public static Map revenueExtras(AnalyticsRevenue revenue) {
+        Map<String, String> params = new LinkedHashMap<>();
+        if (revenue.contextKey != null) {
+            params.put("context", revenue.contextKey);
+        }
+        if (revenue.contextId != null) {
+            params.put("context_id", revenue.contextId);
+        }
+        return params;
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Holds two values (ValuePair).
+ */
+public interface PairHolder {
+}
