@@ -20,8 +20,8 @@ import java.util.Map;
 public class InitializationProvider extends ContentProvider {
     private static final String STARTUP = "androidx.startup";
 
-    /** What each initializer made, by its class, once it ran. */
-    private final Map<Class<?>, Object> initialized = new HashMap<>();
+    /** What each initializer made, by its class, once it ran: kept for the process, as AndroidX's AppInitializer does. */
+    private static final Map<Class<?>, Object> initialized = new HashMap<>();
 
     @Override
     public boolean onCreate() {

@@ -10,6 +10,7 @@ public class AppsFlyerLib {
     private AppsFlyerConversionListener listener;
     private boolean debugLog;
     private boolean waitForCustomerUserId;
+    private String customerUserId;
 
     public static AppsFlyerLib getInstance() {
         return INSTANCE;
@@ -28,5 +29,10 @@ public class AppsFlyerLib {
     /** With true, launch data waits for a customer user id. */
     public synchronized void waitForCustomerUserId(boolean wait) {
         this.waitForCustomerUserId = wait;
+    }
+
+    /** The app's own id of the user; releases the launch data that waitForCustomerUserId held. */
+    public synchronized void setCustomerUserId(String id) {
+        this.customerUserId = id;
     }
 }

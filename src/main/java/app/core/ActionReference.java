@@ -114,10 +114,10 @@ public final class ActionReference extends FunctionAdapter2 implements Provider4
                 ( ( PublicationPhotoViewModel ) this.receiver ).onClick();
                 return Unit.INSTANCE;
             case 25:
-                ( ( NotificationViewModel ) this.receiver ).onConfirm();
+                ( ( RitualDetailsViewModel ) this.receiver ).onConfirm();
                 return Unit.INSTANCE;
             case 26:
-                ( ( NotificationViewModel ) this.receiver ).onDismiss();
+                ( ( RitualDetailsViewModel ) this.receiver ).onDismiss();
                 return Unit.INSTANCE;
             case 27:
                 // This is the only case returning something other than Iz2.a. requireView throws

@@ -21,6 +21,11 @@ public final class AdapterFactory implements Function0<Object> {
 
     @Override
     public Object invoke() {
+        if (owner instanceof TarotCardListHost) {
+            // The tarot card list: 0 gives its view, 1 to 5 make its sections' adapters.
+            TarotCardListHost list = (TarotCardListHost) owner;
+            return kind == 0 ? list.requireView() : list.createAdapter();
+        }
         switch (kind) {
             case 13:
                 return new MoreDelegateAdapter(null);

@@ -13,27 +13,27 @@ public final class ArticleMapper {
 
     public ArticleMapper(Repository2 repository) {
         this.repository = repository;
-        this.wisdomStore = ViewUtils.instance().root().child("wisdom");
+        this.wisdomStore = ImageStorage.instance().root().child("wisdom");
     }
 
     public final WisdomItem toDomain(ArticleEntity entity) {
         Object h;
         Intrinsics.checkNotNullParameter(entity, "entity");
-        MeditationEntity meditation = entity.meditation;
-        String title = StringUtils.blankToNull(entity.t != null ? entity.t : meditation != null ? meditation.t : null);
+        MeditationEntity meditation = entity.getMeditation();
+        String title = StringUtils.blankToNull(entity.getT() != null ? entity.getT() : meditation != null ? meditation.getT() : null);
         if (title == null) {
             return null;
         }
         String meditationId;
-        if (meditation == null || (meditationId = meditation.id) == null) {
-            meditationId = entity.id;
+        if (meditation == null || (meditationId = meditation.getId()) == null) {
+            meditationId = entity.getId();
             if (meditationId == null) {
                 return null;
             }
         }
-        String rawMeaning = entity.m != null ? entity.m : meditation != null ? meditation.m : null;
+        String rawMeaning = entity.getM() != null ? entity.getM() : meditation != null ? meditation.getM() : null;
         String meaning = StringUtils.blankToNull(rawMeaning);
-        Iterable marks = entity.mks != null ? entity.mks : meditation != null ? meditation.mks : null;
+        Iterable marks = entity.getMks() != null ? entity.getMks() : meditation != null ? meditation.getMks() : null;
         SerializableParcelable joined = null;
         if (marks != null) {
             ArrayList entries = new ArrayList();
@@ -58,11 +58,11 @@ public final class ArticleMapper {
                 SerializableParcelable item = (SerializableParcelable) it2.next();
                 SerializableParcelable accumulated = (SerializableParcelable) next;
                 TextString displayText = LabelFactory.DEFAULT;
-                next = ((TextJoiner) this.repository).join(accumulated, item, displayText);
+                next = this.repository.buildSummary(accumulated, item, displayText);
             }
             joined = (SerializableParcelable) next;
         }
-        String image = entity.i != null ? entity.i : meditation != null ? meditation.i : null;
+        String image = entity.getI() != null ? entity.getI() : meditation != null ? meditation.getI() : null;
         String imagePath = image != null ? StringOps.replace(image, ".pdf", ".svg") : null;
         try {
             ImageRef folder = this.wisdomStore.child(meditationId);
@@ -75,15 +75,15 @@ public final class ArticleMapper {
             h = null;
         }
         ImageRef imageRef = (ImageRef) h;
-        String authorId = entity.authorId != null ? entity.authorId : meditation != null ? meditation.aId : null;
-        String transcript = meditation != null ? meditation.tr : null;
+        String authorId = entity.getAuthorId() != null ? entity.getAuthorId() : meditation != null ? meditation.getAId() : null;
+        String transcript = meditation != null ? meditation.getTr() : null;
         if (transcript == null) {
             transcript = "";
         }
-        String transcriptId = meditation != null ? meditation.trId : null;
-        long durationSec = (meditation != null && meditation.dur != null) ? (long) meditation.dur.doubleValue() : 0L;
+        String transcriptId = meditation != null ? meditation.getTrId() : null;
+        long durationSec = (meditation != null && meditation.getDur() != null) ? (long) meditation.getDur().doubleValue() : 0L;
         RemoteImage remoteImage = imageRef != null ? new RemoteImage(imageRef) : null;
-        Double d = meditation != null ? meditation.a : null;
-        return new WisdomItem(meditationId, title, transcriptId, transcript, durationSec, imagePath, remoteImage, meaning, d, joined, authorId, Intrinsics.areEqual(entity.l, Boolean.TRUE));
+        Double d = meditation != null ? meditation.getA() : null;
+        return new WisdomItem(meditationId, title, transcriptId, transcript, durationSec, imagePath, remoteImage, meaning, d, joined, authorId, Intrinsics.areEqual(entity.getL(), Boolean.TRUE));
     }
 }

@@ -9,7 +9,7 @@ class ArticleRepository(
     /**
      * A missing auth token passes a null id instead of failing the load.
      */
-    override suspend fun loadArticle(articleId: String): Article? {
+    override suspend fun loadArticle(articleId: String): WisdomItem? {
         return articleMapper.toDomain(articleSource.getArticle(articleId, sessionStore.getAuthToken()?.id))
     }
 }

@@ -20,6 +20,11 @@ public final class AtomicUpdaterBase {
         bindViewModel(fragment, viewModel, navigation, handleClose, defaults);
     }
 
+    /** While owner lives, the view model's close goes back from the view that view gives. */
+    public static void initSavedStateHandle(Object viewModel, Object view, androidx.lifecycle.LifecycleOwner owner, Object navigation) {
+        FragmentUi.observeNavigation((BaseViewModel) viewModel, (kotlin.jvm.functions.Function0) view, owner, navigation);
+    }
+
     public static void bindNavigation(Fragment fragment, Object viewModel, Object navigation, boolean handleClose, int defaults) {
         bindViewModel(fragment, viewModel, navigation, handleClose, defaults);
     }

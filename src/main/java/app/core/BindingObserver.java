@@ -1,66 +1,27 @@
 package app.core;
 
-/**
- * Sends one PlayerListener notification built from a PlaybackStatus. mode chooses which one.
- */
-public final class BindingObserver implements ValueCallback {
-    // Selects which listener notification is sent.
-    public final int mode;
-    public final PlaybackStatus status;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-    public BindingObserver(PlaybackStatus playbackStatus, int i) {
+/**
+ * Observer of a screen's state that hands each value to the function it wraps (the article
+ * screens' author, comment and likes blocks: modes 7, 8 and 14). The player listener notifications
+ * that the first commit's class also sent, from a PlaybackStatus that no caller gives, stand in
+ * BindingObserverLibrary.
+ */
+public final class BindingObserver implements Function1 {
+    // Tells the observed blocks apart.
+    public final int mode;
+    public final Function1 function;
+
+    public BindingObserver(Function1 function, int i) {
         this.mode = i;
-        this.status = playbackStatus;
+        this.function = function;
     }
 
     @Override
-    public final void invoke(Object obj) {
-        // Modes 0 to 8 each map to one callback. Any other value reports tracks.
-        switch (this.mode) {
-            case 0: {
-                PlayerListener listener = (PlayerListener) obj;
-                PlaybackStatus current = this.status;
-                // The same error goes to both error callbacks.
-                listener.onErrorChanged(current.error);
-                listener.onError(current.error);
-                return;
-            }
-            case 1: {
-                PlayerListener listener = (PlayerListener) obj;
-                PlaybackStatus current = this.status;
-                boolean playWhenReady = current.playWhenReady;
-                listener.onStateChanged(current.playbackState, playWhenReady);
-                return;
-            }
-            case 2:
-                ((PlayerListener) obj).onPlaybackStateChanged(this.status.playbackState);
-                return;
-            case 3: {
-                PlayerListener listener = (PlayerListener) obj;
-                PlaybackStatus current = this.status;
-                boolean playWhenReady = current.playWhenReady;
-                listener.onPlayWhenReadyChanged(current.playWhenReadyReason, playWhenReady);
-                return;
-            }
-            case 4:
-                ((PlayerListener) obj).onSuppressionChanged(this.status.suppressionReason);
-                return;
-            case 5:
-                ((PlayerListener) obj).onIsPlayingChanged(this.status.isPlaying());
-                return;
-            case 6:
-                ((PlayerListener) obj).onParametersChanged(this.status.parameters);
-                return;
-            // Modes 7 and 8 pass the same loading flag to two different callbacks.
-            case 7:
-                ((PlayerListener) obj).onLoadingChanged(this.status.loading);
-                return;
-            case 8:
-                ((PlayerListener) obj).onIsLoadingChanged(this.status.loading);
-                return;
-            default:
-                ((PlayerListener) obj).onTracksChanged((TrackList) this.status.trackSelection.tracks);
-                return;
-        }
+    public final Object invoke(Object obj) {
+        this.function.invoke(obj);
+        return Unit.INSTANCE;
     }
 }

@@ -22,4 +22,7 @@ data class BirthData2(
 
     /** The birth moment. */
     fun dateTime(): wM0 = wM0(Instant.ofEpochSecond(birthDate))
+
+    /** The birth moment, as the profile editor reads it. */
+    fun toLocalDate(): LocalDate = LocalDate(Instant.ofEpochSecond(birthDate))
 }

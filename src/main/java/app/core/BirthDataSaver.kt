@@ -1,25 +1,25 @@
 package app.core
 
 class BirthDataSaver(
-    private val store: Repo,
+    private val store: ChartState,
     private val dataSource: CacheState,
     hb: EmptyHolder,
     private val uploader: ConsentSource,
     private val calculator: BirthCalculator,
-    val formatter: InputValidator,
+    @JvmField val formatter: InputValidator,
 ) : BirthDataStore {
 
 
         fun buildBirthData(): BirthDataParams {
             val db = store.currentTransport()
-            val birthData = db?.birthData
+            val birthData = db?.birthInfo
             // Without stored birth data, the zone falls back to UTC.
             val zone = birthData?.let { TimeUtils.zoneOf(it.offsetSeconds) }
-                ?: FixedOffsetZone.UTC
+                ?: ZoneWrapper.utcZone
 
 
             val dateTime = birthData?.toLocalDate()
-            val name = db?.timeZone
+            val name = db?.name
 
             // Birth date reduced to the start of its day in the birth time zone
             val date = dateTime?.toInstant(zone)
@@ -46,25 +46,25 @@ class BirthDataSaver(
         if (latLon == null || date == null || time == null) throw MissingBirthDataException()
 
         val instant = date.toInstant(TimeUtils.systemZone())
-        val utc = FixedOffsetZone.UTC
+        val utc = ZoneWrapper.utcZone
         val utcDateTime = instant.toLocalDateTime(utc)
         // The calendar date is read in the system zone, then the time of day is attached in UTC.
         val birthDateTime = utcDateTime.withTime(time, utc)
         val birthData = uploader.upload(birthDateTime, latLon)
-        val astro = calculator.calculate(birthData.location, birthData.toLocalDate(), birthData.offsetSeconds, db.birthLocation)
+        val astro = calculator.calculate(birthData.location, birthData.toLocalDate(), birthData.offsetSeconds, db.zodiacType)
         val astroData = AstrologyData(astro.first, astro.second, astro.third)
 
             val userRepository = dataSource as UserDataRepository
-            val userId = db.userId
+            val userId = db.googleUid
             userRepository.firestore.userDocument(userId).updateField(params.name, "name").awaitTask()
             userRepository.firestore.userDocument(userId).updateField(userRepository.birthDataMapper.toEntity(birthData), "birthData").awaitTask()
             userRepository.updateAstroData(userId, astroData)
 
         // The local copy is saved only after the remote name, birth data and astro data writes
         // have returned.
-        val updated = db.copy(timeZone = params.name, astroData = astroData, birthData = birthData)
+        val updated = db.copy(name = params.name, astroData = astroData, birthInfo = birthData)
         store.saveTransport(updated)
         val epochSecond = TimeUtils.now().value.epochSecond
-        dataSource.updateTimeStamp(updated.userId, epochSecond)
+        dataSource.updateTimeStamp(updated.googleUid, epochSecond)
     }
 }

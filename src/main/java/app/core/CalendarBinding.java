@@ -41,4 +41,32 @@ public final class CalendarBinding {
         this.zodiacTextView = zodiacTextView;
         this.zodiacTimeChangeTextView = zodiacTimeChangeTextView;
     }
+    /** The week strip include: its days list (root) and its header of day names. */
+    public CalendarDayFragment getWeekDaysLayout() {
+        return (CalendarDayFragment) this.calendarDayFragment;
+    }
+
+    /** The list of the day's details (the tabs' pages). */
+    public RecyclerView getDetailsList() {
+        return this.tabsViewPager;
+    }
+
+    /** The chips that switch the details shown. */
+    public ChipGroup getViewModeToggle() {
+        return this.chipGroup;
+    }
+
+    /** The toolbar, whose navigation icon closes the screen. */
+    public MaterialToolbar getCloseButton() {
+        return this.toolbar;
+    }
+
+    /** The today button, which leaves the day. */
+    public MaterialButton getMenuButton() {
+        return this.todayButton;
+    }
+
+    public CalendarDayFragment getSubscriptionBanner() {
+        return this.subscriptionLayout;
+    }
 }

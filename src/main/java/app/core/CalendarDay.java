@@ -9,7 +9,7 @@ import java.util.Locale;
  * first and last week. As a month entry it carries its month and the year as label, which the
  * month headers show.
  */
-public final class CalendarDay extends MonthEntry implements Serializable {
+public final class CalendarDay extends MonthEntry implements Serializable, android.os.Parcelable {
     /** The day shown; for an empty cell, the first day of its month. */
     public final java.time.LocalDate date;
     /** The day of the month, or -1 for an empty cell. */
@@ -47,5 +47,28 @@ public final class CalendarDay extends MonthEntry implements Serializable {
     @Override
     public String toString() {
         return this.number == -1 ? "empty " + this.date.getMonth() + " " + this.label : this.date.toString();
+    }
+    /** As a screen's argument (the day details' "day_extra"): its date and whether it is an empty cell. */
+    public static final android.os.Parcelable.Creator<CalendarDay> CREATOR = new android.os.Parcelable.Creator<CalendarDay>() {
+        @Override
+        public CalendarDay createFromParcel(android.os.Parcel parcel) {
+            return new CalendarDay(java.time.LocalDate.ofEpochDay(parcel.readLong()), parcel.readInt() != 0);
+        }
+
+        @Override
+        public CalendarDay[] newArray(int size) {
+            return new CalendarDay[size];
+        }
+    };
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(android.os.Parcel parcel, int flags) {
+        parcel.writeLong(this.date.toEpochDay());
+        parcel.writeInt(this.number == -1 ? 1 : 0);
     }
 }

@@ -79,4 +79,8 @@ public class CalendarDayFragment {
     public static CalendarDayFragment c(View chipGroup) {
         return new CalendarDayFragment(chipGroup, chipGroup);
     }
+    /** The header of a week strip include (its second part). */
+    public Object getHeader() {
+        return this.secondary;
+    }
 }

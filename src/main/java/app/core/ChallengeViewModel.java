@@ -62,4 +62,15 @@ public final class ChallengeViewModel extends LocationSelectUiState {
             }
         }
     }
+    /** The moon screen's challenge card: the details asked for from its panel, and the challenge's progress. */
+    public final EventData detailsEvent = new EventData();
+    public final EventQueue progressState = new EventQueue();
+
+    public final EventData getDetailsEvent() {
+        return detailsEvent;
+    }
+
+    public final EventQueue getProgressState() {
+        return progressState;
+    }
 }

@@ -29,6 +29,14 @@ class ChartState(private val users: CacheState) : Repo, ContentAccess {
 
     fun getTransportState(): TransportState? = state
 
+    /** The stored profile of the signed-in user (null before it is read). */
+    fun currentTransport(): TransportState? = state
+
+    /** Keeps the profile as it was just written to the user's document. */
+    fun saveTransport(transport: TransportState) {
+        state = transport
+    }
+
     /** Premium content opens while the stored profile says the user is subscribed. */
     override fun hasSubscription(): Boolean = state?.isSubscribed == true
 

@@ -8,4 +8,9 @@ public final class ClampedSetter extends FlowBase {
         super(flow, function1, i);
     }
 
+    /** A list of rows of one layout (binding). */
+    public ClampedSetter(ItemBinding binding, Function1 function1, int i) {
+        super(binding, function1, i);
+    }
+
 }

@@ -117,13 +117,13 @@ public final class ClickListener3 implements View.OnClickListener {
                 MatchingPairCompanion matchingCompanion = MatchingPairFragment.Companion;
                 MatchingPairFragment matchingPairFragment = (MatchingPairFragment) receiver;
                 MatchingDataState matchingDataState = (MatchingDataState) matchingPairFragment.viewModel.getValue();
-                PairPickerBinding binding = (PairPickerBinding) argument;
-                Number firstIndex = Effects.selectedIndex(binding.firstPicker);
+                PartnerZodiacBinding binding = (PartnerZodiacBinding) argument;
+                Number firstIndex = SnapHelper.selectedIndex(binding.zodiacsRecyclerView);
                 // Either picker may have no selection. The pair is still submitted, with null in
                 // that slot.
-                ZodiacItem zodiacItem = firstIndex != null ? (ZodiacItem) ((StateList) matchingPairFragment.firstItems.getValue()).itemAt(firstIndex.intValue()) : null;
-                Number secondIndex = Effects.selectedIndex(binding.secondPicker);
-                matchingDataState.selectPair(zodiacItem, secondIndex != null ? (ZodiacItem) ((StateList) matchingPairFragment.secondItems.getValue()).itemAt(secondIndex.intValue()) : noItem);
+                ZodiacItem zodiacItem = firstIndex != null ? (ZodiacItem) ((StateList) matchingPairFragment.zodiacsAdapter.getValue()).itemAt(firstIndex.intValue()) : null;
+                Number secondIndex = SnapHelper.selectedIndex(binding.partnerZodiacsRecyclerView);
+                matchingDataState.selectPair(zodiacItem, secondIndex != null ? (ZodiacItem) ((StateList) matchingPairFragment.partnerZodiacsAdapter.getValue()).itemAt(secondIndex.intValue()) : noItem);
                 return;
             case 15:
                 ((ClickAction) ((ItemViewHolder2) receiver).listener).invoke((ListOption) argument);
@@ -137,10 +137,10 @@ public final class ClickListener3 implements View.OnClickListener {
                 FragmentManager parentFragmentManager2 = secondsDialog.getParentFragmentManager();
                 SecondsPickerCompanion secondsCompanion2 = SecondsPickerDialog.Companion;
                 // The picker value is sent as seconds under time_seconds_extra.
-                int seconds = ((SecondsPickerBinding) argument).picker.getValue();
+                int seconds = ((PickerBinding) argument).numberPicker.getValue();
                 secondsCompanion2.getClass();
                 Integer numValueOf = seconds;
-                parentFragmentManager2.e0(BundleFactory2.bundleOf(new IntPair("time_seconds_extra", numValueOf)), "on_seconds_selected_request_key");
+                parentFragmentManager2.e0(BundleFactory2.bundleOf(new ExtraPair("time_seconds_extra", numValueOf)), "on_seconds_selected_request_key");
                 secondsDialog.l();
                 return;
             case 18:

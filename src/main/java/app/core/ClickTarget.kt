@@ -60,6 +60,9 @@ open class ClickTarget(private val checker: SubscriptionChecker) : BaseViewModel
     fun onFourthAction(activity: Activity) = buy(activity, 3)
     fun onFifthAction(activity: Activity) = buy(activity, 4)
 
+    /** The continue button: buys the first package on offer. */
+    fun onContinueClicked() = buy(null, 0)
+
     /** Restores the purchases: told "not purchased" when no entitlement is active. */
     fun onDefaultAction(activity: Activity) {
         viewModelScope.launch {
@@ -76,7 +79,7 @@ open class ClickTarget(private val checker: SubscriptionChecker) : BaseViewModel
     }
 
     /** Buying the package at that place: the billing service tells whether an entitlement is now active. */
-    private fun buy(activity: Activity, index: Int) {
+    private fun buy(activity: Activity?, index: Int) {
         viewModelScope.launch {
             val offered = packages.getValue() as List<*>
             if (index >= offered.size || !checker.hasActiveSubscription()) {

@@ -84,4 +84,14 @@ public final class CommentsBinder implements Function1 {
             }
         }
     }
+    /** The last comments of the moon of the week card (its views under the card's root): their clicks. */
+    public static void bindClicks(CardBinding card, LastCommentViewModel lastComment, SingleCommentViewModel singleComment) {
+        DispatchOptions.bind(ChallengeCardViews.a((android.view.View) card.root), lastComment, singleComment);
+    }
+
+    /** The last comments of the moon of the week card: their states while owner is started. */
+    public static void observe(CardBinding card, LastCommentViewModel lastComment, SingleCommentViewModel singleComment,
+            Object navigation, androidx.lifecycle.LifecycleOwner owner) {
+        DispatchOptions.observe(ChallengeCardViews.a((android.view.View) card.root), lastComment, singleComment, navigation, owner);
+    }
 }

@@ -8,7 +8,7 @@ class ConditionChecker (
 ){
     suspend fun check(): Boolean {
         // log runs only when the subscription is inactive; the result is stored before returning.
-        val res = secondCheck.isActive() || logger.log(true)
+        val res = secondCheck.hasActiveSubscription() || logger.log(true)
         (firstCheck as WidgetControllerImpl).store.update(res)
         return res
     }

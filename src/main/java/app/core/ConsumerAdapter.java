@@ -102,7 +102,7 @@ public final class ConsumerAdapter extends ModifierBase implements StatusSource,
      * fresh object each time and never on a cached one.
      */
     @Override
-    public final FunctionMarker reference() {
+    public final Object reference() {
         switch (kind) {
             // Every branch passes the same arity 1, the same flags 0, owner dy0.class, the name
             // "invoke" and the same descriptor. Only the cast differs, so kind itself never

@@ -131,7 +131,7 @@ public final class DateFormatCache extends DateTimeFormatter2 implements DateFor
         }
         // The zone is read on every call rather than cached, so zone changes take effect
         // immediately while the locale does not.
-        String formatted = DateMath.toZonedDateTime(instant, TimeUtils.systemZone()).zoned.format(dateTimeFormatter);
+        String formatted = java.time.Instant.EPOCH.plus(instant.wallTimeMicros, java.time.temporal.ChronoUnit.MICROS).atZone(TimeUtils.systemZone().zoneId).format(dateTimeFormatter);
         Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }

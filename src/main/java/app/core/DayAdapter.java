@@ -1,8 +1,11 @@
 package app.core;
 
 /**
- * A calendar list's days by position.
+ * A calendar list's days by position: a list of day cells (the phase calendar's, the day details'
+ * week strip).
  */
-public interface DayAdapter {
-    Object getItem(int position);
+public class DayAdapter extends SingleLayoutAdapter {
+    public DayAdapter(Object holderFactory, int layoutId) {
+        super(holderFactory, layoutId);
+    }
 }

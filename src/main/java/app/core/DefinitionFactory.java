@@ -1,5 +1,7 @@
 package app.core;
 
+import com.google.android.gms.internal.gtm.zzbu;
+
 import kotlin.reflect.KProperty;
 import kotlin.reflect.KClass;
 import kotlin.Unit;
@@ -37,7 +39,7 @@ public final class DefinitionFactory implements PairInvoker {
 
     /**
      * Values 0 to 28 pick a branch. Any other value, including negatives, falls to the default
-     * branch, which builds a ContextSource.
+     * branch, which builds the AnalyticsTracker.
      */
     public DefinitionFactory(int i) {
         this.type = i;
@@ -192,14 +194,14 @@ public final class DefinitionFactory implements PairInvoker {
                 InstanceContext params = (InstanceContext) second;
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new NotificationSettingsUpdater((DataSource) scope.get(KClassRef.of(DataSource.class), null, null), (CacheState) scope.get(KClassRef.of(CacheState.class), null, null), (ProfileStore2) scope.get(KClassRef.of(ProfileStore2.class), null, null), (ConsentState) scope.get(KClassRef.of(ConsentState.class), null, null), (NotificationSettingsSource) scope.get(KClassRef.of(NotificationSettingsSource.class), null, null), (WidgetSource) scope.get(KClassRef.of(WidgetSource.class), null, null));
+                return new NotificationSettingsUpdater((DataSource) scope.get(KClassRef.of(DataSource.class), null, null), (CacheState) scope.get(KClassRef.of(CacheState.class), null, null), (ProfileStore2) scope.get(KClassRef.of(ProfileStore2.class), null, null), (NotificationSettingsSource) scope.get(KClassRef.of(NotificationSettingsSource.class), null, null), (NotificationSettingsSource) scope.get(KClassRef.of(NotificationSettingsSource.class), null, null), (WidgetSource) scope.get(KClassRef.of(WidgetSource.class), null, null));
             }
             case 26: {
                 KoinScope scope = (KoinScope) first;
                 InstanceContext params = (InstanceContext) second;
                 Intrinsics.checkNotNullParameter(scope, "$this$fragment");
                 Intrinsics.checkNotNullParameter(params, "it");
-                return new WidgetSettingsFragment((WidgetSettingsViewModel) scope.get(KClassRef.of(WidgetSettingsViewModel.class), null, null), new ScopeBinding(scope, 22));
+                return new WidgetSettingsFragment((MoonNavigator) scope.get(KClassRef.of(MoonNavigator.class), null, null), new ScopeBinding(scope, 22));
             }
             case 27: {
                 KoinScope scope = (KoinScope) first;
@@ -227,7 +229,7 @@ public final class DefinitionFactory implements PairInvoker {
                 Intrinsics.checkNotNullParameter(scope, "$this$factory");
                 Intrinsics.checkNotNullParameter(params, "it");
                 Context context = LogUtils.androidContext(scope);
-                return new ContextSource(context);
+                return new AnalyticsTracker(zzbu.zzg(context));
             }
         }
     }

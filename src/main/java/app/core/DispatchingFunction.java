@@ -11,8 +11,8 @@ import app.core.St1;
  */
 public final class DispatchingFunction implements St1, FunctionReference2 {
     /**
-     * Must be an instance of the type kind selects. A mismatch is not caught at construction. It
-     * throws ClassCastException later from a, getReference, equals and hashCode alike.
+     * The function that kind names (its callers' callback type); every kind calls it as a plain
+     * one-argument function.
      */
     public final Function1 delegate;
     /**
@@ -38,40 +38,38 @@ public final class DispatchingFunction implements St1, FunctionReference2 {
     @Override
     public final void a(Object p) {
         switch(this.kind) {
-            // The cast goes through Object, so it compiles whatever the declared relation between
-            // AffirmationBinder and dy0 is. The check still happens at run time.
             case 0: {
-                ((AffirmationBinder)((Object)this.delegate)).invoke(p);
+                this.delegate.invoke(p);
                 break;
             }
             // Kinds 1 to 7 behave identically in every method of this class. The separate numbers
             // are never told apart here.
             case 1: {
-                ((ChallengeFragmentCallback)this.delegate).invoke(p);
+                this.delegate.invoke(p);
                 break;
             }
             case 2: {
-                ((ChallengeFragmentCallback)this.delegate).invoke(p);
+                this.delegate.invoke(p);
                 break;
             }
             case 3: {
-                ((ChallengeFragmentCallback)this.delegate).invoke(p);
+                this.delegate.invoke(p);
                 break;
             }
             case 4: {
-                ((ChallengeFragmentCallback)this.delegate).invoke(p);
+                this.delegate.invoke(p);
                 break;
             }
             case 5: {
-                ((ChallengeFragmentCallback)this.delegate).invoke(p);
+                this.delegate.invoke(p);
                 break;
             }
             case 6: {
-                ((ChallengeFragmentCallback)this.delegate).invoke(p);
+                this.delegate.invoke(p);
                 break;
             }
             case 7: {
-                ((ChallengeFragmentCallback)this.delegate).invoke(p);
+                this.delegate.invoke(p);
                 break;
             }
             // Kinds 8 to 15 all cast to ValueCallbackOne and, like 1 to 7, are not told apart
@@ -183,35 +181,35 @@ public final class DispatchingFunction implements St1, FunctionReference2 {
             // values.
             case 0: {
                 Function1 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, Function1.class, (AffirmationBinder)((Object)function1), "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 1: {
                 Function1 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, Function1.class, (ChallengeFragmentCallback)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 2: {
                 Function1 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, Function1.class, (ChallengeFragmentCallback)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 3: {
                 Function1 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, Function1.class, (ChallengeFragmentCallback)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 4: {
                 Function1 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, Function1.class, (ChallengeFragmentCallback)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 5: {
                 Function1 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, Function1.class, (ChallengeFragmentCallback)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 6: {
                 Function1 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, Function1.class, (ChallengeFragmentCallback)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 7: {
                 Function1 function1 = this.delegate;
-                return new FunctionAdapter2(1, 0, Function1.class, (ChallengeFragmentCallback)function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, function1, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             }
             case 8: {
                 Function1 function1 = this.delegate;

@@ -854,6 +854,20 @@ public abstract class Effects {
      * Mask bit 1 replaces onStateChanged with ModuleDefinitions2(27), and bit 2 replaces
      * onScrolled with NoOpTripleFunction(1). The passed values are then ignored.
      */
+    /** A click on view runs action (a toolbar's navigation icon for a toolbar). */
+    public static void onClick(View view, Function0 action) {
+        if (view instanceof Toolbar) {
+            ((Toolbar) view).setNavigationOnClickListener(clicked -> action.invoke());
+        } else {
+            view.setOnClickListener(clicked -> action.invoke());
+        }
+    }
+
+    /** addScrollListener under the name the day details call. */
+    public static ScrollListener onScroll(RecyclerView components, ScrollStateCallback onStateChanged, jy0 onScrolled, int strategy) {
+        return addScrollListener(components, onStateChanged, onScrolled, strategy);
+    }
+
     public static ScrollListener addScrollListener(
             RecyclerView components,
             ScrollStateCallback onStateChanged,
@@ -1258,38 +1272,7 @@ public abstract class Effects {
     }
 
     public static final void bindToolbarModel(Toolbar $this$bindToolbarModel, final ToolbarModel model) {
-        Intrinsics.checkNotNullParameter($this$bindToolbarModel, "<this>");
-        Intrinsics.checkNotNullParameter(model, "model");
-        Number menuRes = model.menuRes;
-        if (menuRes != null) {
-            int menuResInt = menuRes.intValue();
-            // Clearing first keeps repeated binds from adding the items twice. With no menuRes the
-            // current menu is left as is.
-            $this$bindToolbarModel.getMenu().clear();
-            $this$bindToolbarModel.inflateMenu(menuResInt);
-        }
-
-        final Menu menu = $this$bindToolbarModel.getMenu();
-        Intrinsics.checkNotNullExpressionValue(menu, "getMenu(...)");
-        int m = menu.size();
-
-        // Every animated icon is restarted on each bind.
-        for (int i = 0; i < m; ++i) {
-            Drawable icon = menu.getItem(i).getIcon();
-
-            AnimatedVectorDrawable drawable = null;
-            if (icon instanceof AnimatedVectorDrawable) {
-                drawable = (AnimatedVectorDrawable) icon;
-
-            }
-
-            if (drawable != null) {
-                drawable.start();
-
-            }
-        }
-
-        $this$bindToolbarModel.setTitle(LabelFactory.resolve($this$bindToolbarModel, model.title));
+        AppUtils5.bindToolbarModel($this$bindToolbarModel, model);
     }
 
     /**
@@ -1556,6 +1539,11 @@ public abstract class Effects {
      * The toolbar's menu items run their actions, each an (item id, function) pair; the navigation
      * icon runs navigationAction, when one is given.
      */
+    /** The toolbar's navigation icon runs onClick. */
+    public static void setToolbarNavigation(com.google.android.material.appbar.MaterialToolbar toolbar, kotlin.jvm.functions.Function0 onClick) {
+        AppUtils5.setToolbarNavigation(toolbar, onClick);
+    }
+
     public static void setToolbarActions(com.google.android.material.appbar.MaterialToolbar toolbar, Object navigationAction,
             ExtraPair... actions) {
         if (navigationAction != null) {

@@ -5,7 +5,7 @@ import android.content.Context
 /**
  * The empty text: shown as nothing, for a label that has no value.
  */
-object EmptyTitle : ElementLabel() {
+object EmptyTitle : ElementLabel(), CollectionStates {
     @JvmField
     val instance: EmptyTitle = this
 

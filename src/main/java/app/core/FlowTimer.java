@@ -79,4 +79,14 @@ public class FlowTimer {
         value.writeToParcel(parcel, flags);
         finishHeader(start, parcel);
     }
+
+    /** The flow without repeats of the same value in a row. */
+    public static kotlinx.coroutines.flow.Flow distinct(kotlinx.coroutines.flow.Flow flow) {
+        return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
+    }
+
+    /** The flow with a buffer of capacity (-1: the default buffer). */
+    public static kotlinx.coroutines.flow.Flow buffered(kotlinx.coroutines.flow.Flow flow, int capacity) {
+        return kotlinx.coroutines.flow.FlowKt.buffer(flow, capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+    }
 }

@@ -91,7 +91,7 @@ public final class ForwardingCallback implements Consumer, FunctionReference2 {
      * they stay consistent.
      */
     @Override
-    public final Marker9 getTarget() {
+    public final Object getTarget() {
         switch (kind) {
             case 0:
                 return function;

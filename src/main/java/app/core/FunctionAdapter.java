@@ -4,9 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a one-argument callback to Consumer and FunctionReference2, so it can be passed where a
- * Consumer is expected and still compare by the function it wraps. The kind decides which concrete
- * type the function is cast to in accept and reference. A function of any other type makes those
- * calls throw ClassCastException.
+ * Consumer is expected and still compare by the function it wraps. The kind tells the callers'
+ * callback types apart; every kind calls the function as a plain one-argument function.
  */
 public final class FunctionAdapter implements Consumer, FunctionReference2 {
 
@@ -19,8 +18,7 @@ public final class FunctionAdapter implements Consumer, FunctionReference2 {
     public final Function1 function;
 
     /**
-     * Nothing is checked here. A function that does not match its kind fails only later, on the
-     * first call to accept, equals, hashCode or reference.
+     * Nothing is checked here.
      */
     public FunctionAdapter(Function1 function, int kind) {
         this.kind = kind;
@@ -32,99 +30,97 @@ public final class FunctionAdapter implements Consumer, FunctionReference2 {
      */
     @Override
     public final void accept(Object obj) {
-        // Only the cast differs between branches, and the kind ranges on the field decide which
-        // cast applies.
         switch (this.kind) {
             case 0:
-                ((FragmentInvoker) this.function).invoke(obj);
+                this.function.invoke(obj);
                 break;
             case 1:
-                ((FragmentInvoker) this.function).invoke(obj);
+                this.function.invoke(obj);
                 break;
             case 2:
-                ((FragmentInvoker) this.function).invoke(obj);
+                this.function.invoke(obj);
                 break;
             case 3:
-                ((FragmentInvoker) this.function).invoke(obj);
+                this.function.invoke(obj);
                 break;
             case 4:
-                ((FragmentInvoker) this.function).invoke(obj);
+                this.function.invoke(obj);
                 break;
             case 5:
-                ((FragmentInvoker) this.function).invoke(obj);
+                this.function.invoke(obj);
                 break;
             case 6:
-                ((FragmentInvoker) this.function).invoke(obj);
+                this.function.invoke(obj);
                 break;
             case 7:
-                ((ListenerHandler) this.function).invoke(obj);
+                this.function.invoke(obj);
                 break;
             case 8:
-                ((ListenerHandler) this.function).invoke(obj);
+                this.function.invoke(obj);
                 break;
             case 9:
-                ((ListenerHandler) this.function).invoke(obj);
+                this.function.invoke(obj);
                 break;
             case 10:
-                ((ListenerHandler) this.function).invoke(obj);
+                this.function.invoke(obj);
                 break;
             case 11:
-                ((ListenerHandler) this.function).invoke(obj);
+                this.function.invoke(obj);
                 break;
             case 12:
-                ((ListenerHandler) this.function).invoke(obj);
+                this.function.invoke(obj);
                 break;
             case 13:
-                ((ChallengeBinder) this.function).invoke(obj);
+                this.function.invoke(obj);
                 break;
             case 14:
-                ((ChallengeDetailsAction) this.function).invoke(obj);
+                this.function.invoke(obj);
                 break;
             case 15:
-                ((ChallengeDetailsAction) this.function).invoke(obj);
+                this.function.invoke(obj);
                 break;
             case 16:
-                ((ChallengeDetailsAction) this.function).invoke(obj);
+                this.function.invoke(obj);
                 break;
             case 17:
-                ((ChallengeDetailsAction) this.function).invoke(obj);
+                this.function.invoke(obj);
                 break;
             case 18:
-                ((ChallengeDetailsAction) this.function).invoke(obj);
+                this.function.invoke(obj);
                 break;
             case 19:
-                ((ChallengeDetailsAction) this.function).invoke(obj);
+                this.function.invoke(obj);
                 break;
             case 20:
-                ((ChallengeDetailsAction) this.function).invoke(obj);
+                this.function.invoke(obj);
                 break;
             case 21:
-                ((ChallengeDetailsAction) this.function).invoke(obj);
+                this.function.invoke(obj);
                 break;
             case 22:
-                ((ChallengeDetailsAction) this.function).invoke(obj);
+                this.function.invoke(obj);
                 break;
             case 23:
-                ((ChallengeDetailsAction) this.function).invoke(obj);
+                this.function.invoke(obj);
                 break;
             case 24:
-                ((ChallengeDetailsAction) this.function).invoke(obj);
+                this.function.invoke(obj);
                 break;
             case 25:
-                ((ChallengeDetailsAction) this.function).invoke(obj);
+                this.function.invoke(obj);
                 break;
             case 26:
-                ((ChallengeFlowCallback) this.function).invoke(obj);
+                this.function.invoke(obj);
                 break;
             case 27:
-                ((ChallengeFlowCallback) this.function).invoke(obj);
+                this.function.invoke(obj);
                 break;
             case 28:
-                ((ChallengeFlowCallback) this.function).invoke(obj);
+                this.function.invoke(obj);
                 break;
             // Every kind above 28 or below 0 lands here and is treated as a ChallengeFlowCallback.
             default:
-                ((ChallengeFlowCallback) this.function).invoke(obj);
+                this.function.invoke(obj);
                 break;
         }
     }
@@ -137,8 +133,7 @@ public final class FunctionAdapter implements Consumer, FunctionReference2 {
      */
     @Override
     public final boolean equals(Object obj) {
-        // All kinds take the same comparison path. Because reference() casts, a function that
-        // mismatches its kind throws here instead of returning false.
+        // All kinds take the same comparison path.
         switch (this.kind) {
             case 0:
                 return (obj instanceof Consumer) && (obj instanceof FunctionReference2) ? Intrinsics.areEqual(reference(), ((FunctionReference2) obj).reference()) : false;
@@ -209,73 +204,72 @@ public final class FunctionAdapter implements Consumer, FunctionReference2 {
      * with ==.
      */
     @Override
-    public final FunctionMarker reference() {
+    public final Object reference() {
         switch (this.kind) {
             case 0:
                 // Arity 1, the name invoke and the descriptor taking and returning Object describe
                 // the erased Function1.invoke that accept ends up calling.
-                return new FunctionAdapter2(1, 0, Function1.class, (FragmentInvoker) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 1:
-                return new FunctionAdapter2(1, 0, Function1.class, (FragmentInvoker) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 2:
-                return new FunctionAdapter2(1, 0, Function1.class, (FragmentInvoker) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 3:
-                return new FunctionAdapter2(1, 0, Function1.class, (FragmentInvoker) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 4:
-                return new FunctionAdapter2(1, 0, Function1.class, (FragmentInvoker) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 5:
-                return new FunctionAdapter2(1, 0, Function1.class, (FragmentInvoker) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 6:
-                return new FunctionAdapter2(1, 0, Function1.class, (FragmentInvoker) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 7:
-                return new FunctionAdapter2(1, 0, Function1.class, (ListenerHandler) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 8:
-                return new FunctionAdapter2(1, 0, Function1.class, (ListenerHandler) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 9:
-                return new FunctionAdapter2(1, 0, Function1.class, (ListenerHandler) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 10:
-                return new FunctionAdapter2(1, 0, Function1.class, (ListenerHandler) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 11:
-                return new FunctionAdapter2(1, 0, Function1.class, (ListenerHandler) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 12:
-                return new FunctionAdapter2(1, 0, Function1.class, (ListenerHandler) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
-            // Kind 13 returns the ChallengeBinder itself instead of a wrapper, so that type must
-            // already be a FunctionMarker. Its own equals and hashCode then decide equality for
-            // this kind.
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+            // Kind 13 returns the ChallengeBinder itself instead of a wrapper. Its own equals and
+            // hashCode then decide equality for this kind.
             case 13:
-                return (ChallengeBinder) this.function;
+                return this.function;
             case 14:
-                return new FunctionAdapter2(1, 0, Function1.class, (ChallengeDetailsAction) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 15:
-                return new FunctionAdapter2(1, 0, Function1.class, (ChallengeDetailsAction) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 16:
-                return new FunctionAdapter2(1, 0, Function1.class, (ChallengeDetailsAction) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 17:
-                return new FunctionAdapter2(1, 0, Function1.class, (ChallengeDetailsAction) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 18:
-                return new FunctionAdapter2(1, 0, Function1.class, (ChallengeDetailsAction) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 19:
-                return new FunctionAdapter2(1, 0, Function1.class, (ChallengeDetailsAction) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 20:
-                return new FunctionAdapter2(1, 0, Function1.class, (ChallengeDetailsAction) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 21:
-                return new FunctionAdapter2(1, 0, Function1.class, (ChallengeDetailsAction) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 22:
-                return new FunctionAdapter2(1, 0, Function1.class, (ChallengeDetailsAction) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 23:
-                return new FunctionAdapter2(1, 0, Function1.class, (ChallengeDetailsAction) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 24:
-                return new FunctionAdapter2(1, 0, Function1.class, (ChallengeDetailsAction) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 25:
-                return new FunctionAdapter2(1, 0, Function1.class, (ChallengeDetailsAction) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 26:
-                return new FunctionAdapter2(1, 0, Function1.class, (ChallengeFlowCallback) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 27:
-                return new FunctionAdapter2(1, 0, Function1.class, (ChallengeFlowCallback) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 28:
-                return new FunctionAdapter2(1, 0, Function1.class, (ChallengeFlowCallback) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             default:
-                return new FunctionAdapter2(1, 0, Function1.class, (ChallengeFlowCallback) this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, this.function, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
         }
     }
 

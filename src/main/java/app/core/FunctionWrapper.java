@@ -22,27 +22,27 @@ public final class FunctionWrapper implements Consumer, FunctionReference2 {
     @Override
     public final void accept(Object obj) {
         switch (this.kind) {
-            // Kinds 0 to 6 expect a SelectUserLocationCallback.
+            // Kinds 0 to 6 expect a SelectUserLocationCallback, called as a plain function.
             case 0:
-                ((SelectUserLocationCallback) this.function).invoke(obj);
+                this.function.invoke(obj);
                 return;
             case 1:
-                ((SelectUserLocationCallback) this.function).invoke(obj);
+                this.function.invoke(obj);
                 return;
             case 2:
-                ((SelectUserLocationCallback) this.function).invoke(obj);
+                this.function.invoke(obj);
                 return;
             case 3:
-                ((SelectUserLocationCallback) this.function).invoke(obj);
+                this.function.invoke(obj);
                 return;
             case 4:
-                ((SelectUserLocationCallback) this.function).invoke(obj);
+                this.function.invoke(obj);
                 return;
             case 5:
-                ((SelectUserLocationCallback) this.function).invoke(obj);
+                this.function.invoke(obj);
                 return;
             case 6:
-                ((SelectUserLocationCallback) this.function).invoke(obj);
+                this.function.invoke(obj);
                 return;
             // Kinds 7 to 10 expect a SelectionCallback.
             case 7:

@@ -41,28 +41,28 @@ public final class FunctionWrapper2 implements Consumer, FunctionReference2 {
             // Adding a kind needs matching branches in both accept and reflectionReference, or the
             // two will disagree on the target type.
             case 0:
-                ((NatalChartCallback) target).invoke(obj);
+                target.invoke(obj);
                 return;
             case 1:
-                ((NatalChartCallback) target).invoke(obj);
+                target.invoke(obj);
                 return;
             case 2:
-                ((NatalChartCallback) target).invoke(obj);
+                target.invoke(obj);
                 return;
             case 3:
-                ((NatalChartCallback) target).invoke(obj);
+                target.invoke(obj);
                 return;
             case 4:
-                ((NatalChartCallback) target).invoke(obj);
+                target.invoke(obj);
                 return;
             case 5:
-                ((NatalChartCallback) target).invoke(obj);
+                target.invoke(obj);
                 return;
             case 6:
-                ((NatalChartCallback) target).invoke(obj);
+                target.invoke(obj);
                 return;
             case 7:
-                ((NatalChartCallback) target).invoke(obj);
+                target.invoke(obj);
                 return;
             case 8:
                 ((Function1) target).invoke(obj);
@@ -113,24 +113,23 @@ public final class FunctionWrapper2 implements Consumer, FunctionReference2 {
                 ((Callback3) target).invoke(obj);
                 return;
             case 24:
-                ((AffirmationBinder) target).invoke(obj);
+                target.invoke(obj);
                 return;
             case 25:
-                ((AffirmationBinder) target).invoke(obj);
+                target.invoke(obj);
                 return;
             case 26:
-                ((AffirmationBinder) target).invoke(obj);
+                target.invoke(obj);
                 return;
             case 27:
-                ((AffirmationBinder) target).invoke(obj);
+                target.invoke(obj);
                 return;
             case 28:
-                ((AffirmationBinder) target).invoke(obj);
+                target.invoke(obj);
                 return;
-            // Catches 29 and every value outside 0 to 28. An unexpected kind is never rejected
-            // here; it only fails the cast if the target is not an AffirmationBinder.
+            // Catches 29 and every value outside 0 to 28. An unexpected kind is never rejected here.
             default:
-                ((AffirmationBinder) target).invoke(obj);
+                target.invoke(obj);
                 return;
         }
     }
@@ -146,21 +145,21 @@ public final class FunctionWrapper2 implements Consumer, FunctionReference2 {
         // receives the same target reference.
         switch (kind) {
             case 0:
-                return new FunctionAdapter2(1, 0, Function1.class, (NatalChartCallback) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 1:
-                return new FunctionAdapter2(1, 0, Function1.class, (NatalChartCallback) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 2:
-                return new FunctionAdapter2(1, 0, Function1.class, (NatalChartCallback) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 3:
-                return new FunctionAdapter2(1, 0, Function1.class, (NatalChartCallback) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 4:
-                return new FunctionAdapter2(1, 0, Function1.class, (NatalChartCallback) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 5:
-                return new FunctionAdapter2(1, 0, Function1.class, (NatalChartCallback) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 6:
-                return new FunctionAdapter2(1, 0, Function1.class, (NatalChartCallback) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 7:
-                return new FunctionAdapter2(1, 0, Function1.class, (NatalChartCallback) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 8:
                 return new FunctionAdapter2(1, 0, Function1.class, (Function1) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 9:
@@ -194,17 +193,17 @@ public final class FunctionWrapper2 implements Consumer, FunctionReference2 {
             case 23:
                 return new FunctionAdapter2(1, 0, Function1.class, (Callback3) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 24:
-                return new FunctionAdapter2(1, 0, Function1.class, (AffirmationBinder) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 25:
-                return new FunctionAdapter2(1, 0, Function1.class, (AffirmationBinder) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 26:
-                return new FunctionAdapter2(1, 0, Function1.class, (AffirmationBinder) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 27:
-                return new FunctionAdapter2(1, 0, Function1.class, (AffirmationBinder) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             case 28:
-                return new FunctionAdapter2(1, 0, Function1.class, (AffirmationBinder) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
             default:
-                return new FunctionAdapter2(1, 0, Function1.class, (AffirmationBinder) target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
+                return new FunctionAdapter2(1, 0, Function1.class, target, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;");
         }
     }
 

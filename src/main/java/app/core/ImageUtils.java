@@ -675,6 +675,11 @@ public abstract class ImageUtils {
         return null;
     }
 
+    /** findChildViewById under the name the moon screen's holders use. */
+    public static View findChildView(int id, View v) {
+        return findChildViewById(id, v);
+    }
+
     // Flattens every axis after the first: [d0, d1, ...] -> [d0, d1 * ...]
     public static final void reshapeInPlace(Tensor x) {
         if (CrashGuard.isObjectCrashing(ImageUtils.class)) {

@@ -11,6 +11,12 @@ public final class JsonExceptions {
     }
 
     /** A length in pixels, rounded to whole pixels. */
+    /** A square of side size (pixels, rounded): an item's size. */
+    public static android.graphics.Point toPoint(float size) {
+        int side = Math.round(size);
+        return new android.graphics.Point(side, side);
+    }
+
     public static int toPx(float pixels) {
         return Math.round(pixels);
     }

@@ -85,7 +85,7 @@ public final class KoinDefinitionLambda implements PairInvoker {
             InstanceContext args = (InstanceContext)second;
             Intrinsics.checkNotNullParameter(scope, "$this$fragment");
             Intrinsics.checkNotNullParameter(args, "it");
-            return new LiveMoonFragment((MoonDataSource)scope.get(KClassRef.kotlinClass(MoonDataSource.class), null, null), new ScopeFunction(scope, 2));
+            return new LiveMoonFragment((Host)scope.get(KClassRef.kotlinClass(Host.class), null, null), new ScopeFunction(scope, 2));
          }
          case 19: {
             DefinitionScope scope = (DefinitionScope)first;

@@ -172,6 +172,10 @@ implements Function1 {
                 DefinitionFactory koinModuleLambda = new DefinitionFactory(20);
                 KoinHelpers.declare(module3, FcmTokenProvider.class, new AppDefinitions(33), Kind.Factory);
                 KoinHelpers.declare(module3, TrialAnalyticsPrefs.class, new AppDefinitions(34), Kind.Factory);
+                KoinHelpers.declare(module3, WidgetSource.class, (scope, parameters) -> new WidgetSource(), factoryKind);
+                KoinHelpers.declare(module3, ClockSource.class, (scope, parameters) -> new ClockSource(StartModule.preferences(scope), KoinHelpers.get(scope, TrackerHolder.class)), factoryKind);
+                KoinHelpers.declare(module3, WidgetControllerImpl.class, (scope, parameters) -> new WidgetControllerImpl(new EventQueue<>()), Kind.Singleton, WidgetController.class);
+                KoinHelpers.declare(module3, ConditionChecker.class, (scope, parameters) -> new ConditionChecker(KoinHelpers.get(scope, WidgetController.class), KoinHelpers.get(scope, SubscriptionChecker.class), new EventLogger()), factoryKind);
                 KClass setClassKey = KClassRef.classOf(Set.class);
                 beanDefinition = new BeanDefinition(currentScope, setClassKey, qualifier, koinModuleLambda, factoryKind);
                 module3.declare(new ModuleDefinitionWrapper(beanDefinition));
@@ -458,6 +462,7 @@ implements Function1 {
                 beanDefinition = new BeanDefinition(rootQualifier5, sessionStoreClass, null, lambdaFactory, factoryKind4);
                 module60.declare(new ModuleDefinitionWrapper(beanDefinition));
 
+                KoinHelpers.declare(module60, ErrorModelFactory.class, (scope, parameters) -> new ErrorModelFactory(StartModule.context(scope)), factoryKind4);
                 ServiceLambda serviceLambda = new ServiceLambda(26);
                 KClass appRouterClass = KClassRef.classOf(MoonNavigator.class);
                 beanDefinition = new BeanDefinition(rootQualifier5, appRouterClass, null, serviceLambda, factoryKind4);

@@ -171,15 +171,6 @@ public final class LambdaDispatcher implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
-            case 13:
-                OnBackPressedCallback backCallback = (OnBackPressedCallback) obj;
-                Intrinsics.checkNotNullParameter(backCallback, "<this>");
-                // Disabled before onBack and removed after it, so this callback fires at most
-                // once.
-                backCallback.setEnabled(false);
-                ((BackHandler) this.target).onBack();
-                backCallback.remove();
-                return Unit.INSTANCE;
             case 14:
                 int page = ((Integer) obj).intValue();
                 CalendarPage calendarPage = null;

@@ -4,18 +4,18 @@ import java.util.Locale;
 
 public final class LocaleResolver implements Se {
     /**
-     * Falls back to English when the current language is unsupported, then to LocaleHolder.DEFAULT
+     * Falls back to English when the current language is unsupported, then to UserSession.DEFAULT
      * if English is also unsupported.
      */
-    public final LocaleHolder getSupportedLocale() {
+    public final UserSession getSupportedLocale() {
         String language = getCurrentLocale().getLanguage();
         Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
-        LocaleHolder supported = LocaleUtils.findSupported(language);
+        UserSession supported = UserSession.findSupported(language);
         if (supported != null) {
             return supported;
         }
-        LocaleHolder english = LocaleUtils.findSupported("en");
-        return english == null ? LocaleHolder.DEFAULT : english;
+        UserSession english = UserSession.findSupported("en");
+        return english == null ? UserSession.DEFAULT : english;
     }
 
     public final Locale getCurrentLocale() {
@@ -26,12 +26,12 @@ public final class LocaleResolver implements Se {
         // A set application locale list wins. Otherwise the system default is kept only when its
         // language is supported.
         if (all.isEmpty()) {
-            LocaleCompanion localeCompanion = LocaleHolder.Companion;
+            UserSession.Companion localeCompanion = UserSession.Companion;
             Intrinsics.checkNotNull(locale);
             localeCompanion.getClass();
             String language = locale.getLanguage();
             Intrinsics.checkNotNullExpressionValue(language, "getLanguage(...)");
-            if (LocaleUtils.findSupported(language) == null) {
+            if (UserSession.findSupported(language) == null) {
                 locale = all.get(0);
             }
         } else {
@@ -39,9 +39,9 @@ public final class LocaleResolver implements Se {
         }
         // A null locale here resolves to the default holder's locale.
         if (locale == null) {
-            LocaleCompanion localeCompanion2 = LocaleHolder.Companion;
+            UserSession.Companion localeCompanion2 = UserSession.Companion;
             localeCompanion2.getClass();
-            return LocaleUtils.toLocale(LocaleHolder.DEFAULT);
+            return UserSession.DEFAULT.toLocale();
         }
         return locale;
     }

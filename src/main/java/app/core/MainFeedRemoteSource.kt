@@ -2,6 +2,7 @@ package app.core
 
 import by.selrolio.moon.database.entity.MainFeedEntity
 
+import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 
 class MainFeedRemoteSource(
@@ -14,13 +15,13 @@ class MainFeedRemoteSource(
     private val mainFeedDocument = firestore.collection("content").document("forMainFeed").collection("stuffPerDay")
 
     override suspend fun fetchMainFeed(dayType: String, lang: String, date: String): MainFeedEntity? {
-        // The document reference and the mapper are built outside the guarded block
+        // The document reference and the reader are built outside the guarded block
         val document = mainFeedDocument.document(date).collection(lang).document(dayType)
-        val mapper = SnapshotMapper(8)
+        val reader = { snapshot: DocumentSnapshot -> snapshot.toObject(MainFeedEntity::class.java) }
         // Any failure while awaiting or reading the snapshot returns null, the same result as
         // absent data.
         return runCatching {
-            readSnapshot(document.awaitSnapshot(), null, mapper, SnapshotDefaults.Entity)
-        }.getOrNull()?.data
+            document.awaitTask().resolveLocalized<MainFeedEntity>(null, { english, _ -> english }, reader)
+        }.getOrNull()?.second
     }
 }

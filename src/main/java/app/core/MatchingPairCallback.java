@@ -37,21 +37,21 @@ public final class MatchingPairCallback implements Function1 {
             case 0:
                 boolean zBooleanValue = ((Boolean) obj2).booleanValue();
                 MatchingPairCompanion companion = MatchingPairFragment.Companion;
-                View view = matchingPairFragment.getBinding().toolbar;
+                View view = matchingPairFragment.binding().toolbar;
                 Intrinsics.checkNotNullExpressionValue(view, "toolbar");
                 // 8 is View.GONE, so a hidden toolbar takes no layout space. 0 is View.VISIBLE.
                 view.setVisibility(!zBooleanValue ? 8 : 0);
                 break;
             case 1:
                 Unit unit2 = (Unit) obj2;
-                Navigator navigator = matchingPairFragment.navigator;
+                Navigator navigator = matchingPairFragment.navigation;
                 View viewRequireView = matchingPairFragment.requireView();
                 Intrinsics.checkNotNullExpressionValue(viewRequireView, "requireView(...)");
                 ((MoonNavigator) navigator).navigateBack(viewRequireView);
                 break;
             case 2:
                 ExtraPair extraPair = (ExtraPair) obj2;
-                Navigator navigator2 = matchingPairFragment.navigator;
+                Navigator navigator2 = matchingPairFragment.navigation;
                 View viewRequireView2 = matchingPairFragment.requireView();
                 Intrinsics.checkNotNullExpressionValue(viewRequireView2, "requireView(...)");
                 // A null pair throws here before any navigation happens.
@@ -68,17 +68,17 @@ public final class MatchingPairCallback implements Function1 {
             case 3:
                 ZodiacItem zodiacItem = (ZodiacItem) obj2;
                 MatchingPairCompanion companion2 = MatchingPairFragment.Companion;
-                List listC = ((StateList) matchingPairFragment.firstAdapter.getValue()).getItems();
+                List listC = ((StateList) matchingPairFragment.zodiacsAdapter.getValue()).getItems();
                 int iIndexOf = listC.indexOf(zodiacItem);
                 // An item absent from the adapter leaves the list untouched.
                 if (iIndexOf >= 0) {
-                    RecyclerView recyclerView = matchingPairFragment.getBinding().firstList;
+                    RecyclerView recyclerView = matchingPairFragment.binding().zodiacsRecyclerView;
                     recyclerView.n();
                     // The fling listener is removed before the jump, and a new snap helper is
                     // attached after it so snapping resumes at the new position.
                     recyclerView.setOnFlingListener(null);
                     recyclerView.n0(iIndexOf);
-                    new ItemSnapHelper(0).attachToRecyclerView(recyclerView);
+                    new SnapHelper(0).attachToRecyclerView(recyclerView);
                     break;
                 } else {
                     break;
@@ -86,14 +86,14 @@ public final class MatchingPairCallback implements Function1 {
             default:
                 ZodiacItem zodiacItem2 = (ZodiacItem) obj2;
                 MatchingPairCompanion companion3 = MatchingPairFragment.Companion;
-                List listC2 = ((StateList) matchingPairFragment.secondAdapter.getValue()).getItems();
+                List listC2 = ((StateList) matchingPairFragment.partnerZodiacsAdapter.getValue()).getItems();
                 int iIndexOf2 = listC2.indexOf(zodiacItem2);
                 if (iIndexOf2 >= 0) {
-                    RecyclerView recyclerView2 = matchingPairFragment.getBinding().secondList;
+                    RecyclerView recyclerView2 = matchingPairFragment.binding().partnerZodiacsRecyclerView;
                     recyclerView2.n();
                     recyclerView2.setOnFlingListener(null);
                     recyclerView2.n0(iIndexOf2);
-                    new ItemSnapHelper(0).attachToRecyclerView(recyclerView2);
+                    new SnapHelper(0).attachToRecyclerView(recyclerView2);
                     break;
                 } else {
                     break;

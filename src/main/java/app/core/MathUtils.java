@@ -74,4 +74,23 @@ public final class MathUtils {
     public static int roundToInt(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /**
+     * Checks a form field's value with check (a function of the value giving a ValidationResult)
+     * and shows the failure's message under the field, or clears it.
+     */
+    public static ValidationResult validateField(FormField field, Repository2 scope, kotlin.jvm.functions.Function1 check) {
+        return validate(field.value, field.error, scope, check);
+    }
+
+    public static ValidationResult validateField(TimeInputField field, Repository2 scope, kotlin.jvm.functions.Function1 check) {
+        return validate(field.value, field.error, scope, check);
+    }
+
+    private static ValidationResult validate(EventQueue value, EventQueue error, Repository2 scope, kotlin.jvm.functions.Function1 check) {
+        ValidationResult result = (ValidationResult) check.invoke(value.getValue());
+        Object reason = result instanceof ValidationError ? ((ValidationError) result).reason : null;
+        error.setValue(reason instanceof ProfileError ? ViewUtils.messageFor(scope, (ProfileError) reason) : null);
+        return result;
+    }
 }

@@ -10,6 +10,9 @@ public final class MediaMetadata implements Parcelable {
     public String author;
     public long updatedAt;
     public long createdAt;
+    // The artwork of the item that plays, as bytes or as an address (the audio views show it).
+    public byte[] artworkData;
+    public android.net.Uri artworkUri;
 
     @Override
     public final int describeContents() {

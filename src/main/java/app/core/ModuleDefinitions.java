@@ -901,6 +901,7 @@ public final class ModuleDefinitions implements Function1 {
                     BeanDefinition definition4 = new BeanDefinition(scope, KClassRef.of(MoonCalendarDayDetailsFragment.class), null, fragmentCreator1, factoryKind);
                     module.addDefinition(new ModuleDefinitionWrapper(definition4));
                     KoinHelpers.declare(module, WeekDaysPresenter.class, (scope2, parameters) -> new WeekDaysPresenter(), factoryKind);
+                    KoinHelpers.declare(module, ChallengesViewModel.class, (scope2, parameters) -> new ChallengesViewModel(), factoryKind);
                     // The three calendar caches are singletons, while every other definition in
                     // this case is a factory.
                     Kind singletonKind = Kind.Singleton;

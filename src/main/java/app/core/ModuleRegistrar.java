@@ -1,5 +1,6 @@
 package app.core;
 
+import com.google.firebase.auth.FirebaseAuth;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import okhttp3.OkHttpClient;
@@ -655,6 +656,15 @@ public final class ModuleRegistrar implements Function1 {
                     KoinHelpers.declare(module, MoonOfTheWeekCardViewModel.class, new AppDefinitions(16), Kind.Factory);
                     KoinHelpers.declare(module, MainFeaturesViewModel.class, new AppDefinitions(17), Kind.Factory);
                     KoinHelpers.declare(module, MoonxBannerViewModel.class, new AppDefinitions(18), Kind.Factory);
+                    KoinHelpers.declare(module, AppLocationManager.class, new MoonCardDefinitions(0), Kind.Factory);
+                    KoinHelpers.declare(module, AffirmationCardViewModel.class, new MoonCardDefinitions(1), Kind.Factory);
+                    KoinHelpers.declare(module, TarotViewModel.class, new MoonCardDefinitions(2), Kind.Factory);
+                    KoinHelpers.declare(module, NatalChartPrintedCardViewModel.class, new MoonCardDefinitions(3), Kind.Factory);
+                    KoinHelpers.declare(module, TipsViewModel.class, new MoonCardDefinitions(4), Kind.Factory);
+                    KoinHelpers.declare(module, PracticesArticlesViewModel.class, new MoonCardDefinitions(5), Kind.Factory);
+                    KoinHelpers.declare(module, PracticesRowViewModel.class, new MoonCardDefinitions(6), Kind.Factory);
+                    KoinHelpers.declare(module, RitualsCardViewModel.class, new MoonCardDefinitions(7), Kind.Factory);
+                    KoinHelpers.declare(module, DayTipViewModel.class, new MoonCardDefinitions(8), Kind.Factory);
                     KoinHelpers.declare(module, MoonPhaseGraphViewModel.class, new AppDefinitions(19), Kind.Factory);
                     KoinHelpers.declare(module, ContentLikesViewModel.class, new AppDefinitions(20), Kind.Factory, BaseSettingsModel.class);
                     cb0.s(new dq(rootScope, bT1.a(MoonFragment.class), null, fragmentFactory, factoryKind), module);
@@ -929,10 +939,9 @@ public final class ModuleRegistrar implements Function1 {
                 return offerModule(o);
             case 18:
                 return horoscopeModule(o);
-            // Only the BillingEvent cast and mO0.q run; there is no other effect. Any argument
-            // that is not a BillingEvent fails at the cast.
+            // AudioPlayerView's media-metadata callback: nothing to do beyond the check.
             case 19:
-                Intrinsics.checkNotNullParameter((BillingEvent) o, "it");
+                Intrinsics.checkNotNullParameter((MediaMetadata) o, "it");
                 return unit;
             case 20:
                 return practicesModule(o);

@@ -24,10 +24,12 @@ class MoonGuideRepository(
         val localized = runCatching {
             val snapshot = document.awaitTask()
             val doc = if (lang == null) null else snapshot.fetchDocument(lang)
-            snapshot.resolveLocalized(doc, LocalizeMoonGuide, DispatcherProvider.Default)
+            @Suppress("UNCHECKED_CAST")
+            snapshot.resolveLocalized(doc, LocalizeMoonGuide.INSTANCE as (MoonGuideEntity, MoonGuideEntity) -> MoonGuideEntity?, DispatcherProvider.Default)
         }.getOrNull() ?: return null
         val id = localized.first
+        val entity = localized.second ?: return null
         // The entity's own id wins; the resolved id fills it only when absent.
-        return localized.second.copy(id = localized.second.id ?: id)
+        return entity.copy(id = entity.id ?: id)
     }
 }

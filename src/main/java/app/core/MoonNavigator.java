@@ -10,16 +10,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import by.selrolio.Moon.R;
-import by.selrolio.moon.comments.list.CommentsListFragment;
-import by.selrolio.moon.feature.affirmation.details.AffirmationFragment;
-import by.selrolio.moon.feature.author.details.AuthorDetailsFragment;
-import by.selrolio.moon.feature.calendar.details.ui.MoonCalendarDayDetailsFragment;
-import by.selrolio.moon.feature.challenge.flow.ChallengeFlowFragment;
-import by.selrolio.moon.feature.location.user.ui.SelectUserLocationFragment;
-import by.selrolio.moon.feature.magazine.details.ui.MagazineDetailsFragment;
-import by.selrolio.moon.feature.subscription.ui.MoonSubscriptionFragment;
-import by.selrolio.moon.feature.tarot.details.ui.TarotCardDetailsFragment;
-import by.selrolio.moon.feature.wisdom.details.ui.WisdomDetailsFragment;
 
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.snackbar.BaseTransientBottomBar$SnackbarBaseLayout;
@@ -29,6 +19,7 @@ import app.core.AL;
 import app.core.C82;
 import app.core.Cg;
 import app.core.Dp;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import app.core.NR;
 import kotlin.Result;
@@ -132,7 +123,6 @@ public final class MoonNavigator implements ScreenNavigator, aS0, FlowNavigation
     public final void navigateToTarotCardDetails(View view, ProfileInput profileInput, String str) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(profileInput, "meaning");
-        TarotCardDetailsFragment.Companion.getClass();
         // The question is stored as given and may be null.
         Bundle bundle = NR.i(new ExtraPair("tarot_details_model_extra", profileInput), new ExtraPair("tarot_details_question_extra", str));
         Object fallback = null;
@@ -193,16 +183,13 @@ public final class MoonNavigator implements ScreenNavigator, aS0, FlowNavigation
         Intrinsics.checkNotNullParameter(resultModel, "resultModel");
         // A new fragment instance comes from the started container on each call. Its arguments must
         // be set before it is handed to Helpers.showDialog.
-        ResultFragment resultFragment = (ResultFragment) KoinGlobals.get().rootScope.get(bT1.a(ResultFragment.class), null, null);
-        ResultFragment.Companion.getClass();
+        DialogFragment resultFragment = (DialogFragment) KoinGlobals.get().rootScope.get(bT1.a(screenClass("app.core.ResultFragment")), null, null);
         resultFragment.setArguments(NR.i(new ExtraPair("result_model_ext", resultModel)));
         Helpers.showDialog(view, resultFragment);
     }
 
     public final void navigateToMagazineDetails(View view, String str) {
         Intrinsics.checkNotNullParameter(str, "id");
-        MagazineDetailsFragment.Companion.getClass();
-        ArticleDetailsFragment.Companion.getClass();
         // The magazine and wisdom screens both read the id under article_id_extra.
         NavigatorDefaults.navigateSafely(this, view, R.id.action_to_magazine_details, NR.i(new ExtraPair("article_id_extra", str)), null, 8);
     }
@@ -214,21 +201,17 @@ public final class MoonNavigator implements ScreenNavigator, aS0, FlowNavigation
     public final void navigateToComments(View view, RitualEvent ritualEvent) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(ritualEvent, "model");
-        CommentsListFragment.Companion.getClass();
         NavigatorDefaults.navigateSafely(this, view, R.id.action_to_comments_list, NR.i(new ExtraPair("comments_meta_data_extra", ritualEvent)), null, 8);
     }
 
     public final void navigateToAuthorDetails(View view, AuthorModel authorModel) {
         Intrinsics.checkNotNullParameter(authorModel, "authorModel");
-        AuthorDetailsFragment.Companion.getClass();
         NavigatorDefaults.navigateSafely(this, view, R.id.action_to_author_details, NR.i(new ExtraPair("author_model_extra", authorModel)), null, 8);
     }
 
     public final void navigateToWisdomDetails(View view, String str) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(str, "id");
-        WisdomDetailsFragment.Companion.getClass();
-        ArticleDetailsFragment.Companion.getClass();
         NavigatorDefaults.navigateSafely(this, view, R.id.action_to_wisdom_details, NR.i(new ExtraPair("article_id_extra", str)), null, 8);
     }
 
@@ -244,12 +227,10 @@ public final class MoonNavigator implements ScreenNavigator, aS0, FlowNavigation
 
     public final void navigateToChallengesFlow(View view, FetchParams fetchParams) {
         Intrinsics.checkNotNullParameter(fetchParams, "model");
-        ChallengeFlowFragment.Companion.getClass();
         NavigatorDefaults.navigateSafely(this, view, R.id.action_to_challenges_flow, NR.i(new ExtraPair("challenge_extra", fetchParams)), null, 8);
     }
 
     public final void navigateToSelectUserLocation(View view) {
-        SelectUserLocationFragment.Companion.getClass();
         // This route always marks the screen as opened from settings.
         NavigatorDefaults.navigateSafely(this, view, R.id.action_settings_to_select_user_location, NR.i(new ExtraPair("is_from_settings_extra", Boolean.TRUE)), null, 8);
     }
@@ -363,15 +344,12 @@ public final class MoonNavigator implements ScreenNavigator, aS0, FlowNavigation
     public final void navigateToCalendarDayDetails(View view, CalendarDay calendarDay, Span2 span2) {
         Intrinsics.checkNotNullParameter(calendarDay, "day");
         Intrinsics.checkNotNullParameter(span2, "category");
-        MoonCalendarDayDetailsFragment.Companion.getClass();
         NavigatorDefaults.navigateSafely(this, view, R.id.action_calendar_to_day_details, NR.i(new ExtraPair("day_extra", calendarDay), new ExtraPair("category_extra", span2)), null, 8);
     }
 
     public final void navigateToWisdomArticle(View view, String str) {
         Intrinsics.checkNotNullParameter(view, "view");
         Intrinsics.checkNotNullParameter(str, "id");
-        WisdomDetailsFragment.Companion.getClass();
-        ArticleDetailsFragment.Companion.getClass();
         NavigatorDefaults.navigateSafely(this, view, R.id.action_to_wisdom_details, NR.i(new ExtraPair("article_id_extra", str)), null, 8);
     }
 
@@ -383,8 +361,7 @@ public final class MoonNavigator implements ScreenNavigator, aS0, FlowNavigation
     public final void navigateToTranscript(View view, String str) {
         Intrinsics.checkNotNullParameter(str, "id");
         // Uses the same container and argument-then-show order as showResultDialog.
-        TranscriptDialogFragment transcriptDialogFragment = (TranscriptDialogFragment) KoinGlobals.get().rootScope.get(bT1.a(TranscriptDialogFragment.class), null, null);
-        TranscriptDialogFragment.Companion.getClass();
+        DialogFragment transcriptDialogFragment = (DialogFragment) KoinGlobals.get().rootScope.get(bT1.a(screenClass("app.core.TranscriptDialogFragment")), null, null);
         transcriptDialogFragment.setArguments(NR.i(new ExtraPair("transcript_id_extra", str)));
         Helpers.showDialog(view, transcriptDialogFragment);
     }
@@ -407,14 +384,24 @@ public final class MoonNavigator implements ScreenNavigator, aS0, FlowNavigation
 
     public final void navigateToSubscription(View view, SubscriptionContext subscriptionContext) {
         Intrinsics.checkNotNullParameter(view, "view");
-        MoonSubscriptionFragment.Companion.getClass();
         NavigatorDefaults.navigateSafely(this, view, R.id.action_to_subscription, NR.i(new ExtraPair("context_key_extra", subscriptionContext)), null, 8);
     }
 
     public final void navigateToAffirmationDetails(View view, wM0 date, AffirmationModel affirmationModel, boolean z) {
-        AffirmationFragment.Companion.getClass();
         // The date travels as whole epoch seconds, or as null when absent. An instant 90.5 seconds
         // past the epoch is stored as 90.
         NavigatorDefaults.navigateSafely(this, view, R.id.action_to_affirmation_details, NR.i(new ExtraPair("affirmation_date_extra", date != null ? Long.valueOf(date.a.getEpochSecond()) : null), new ExtraPair("affirmation_model_extra", affirmationModel), new ExtraPair("affirmation_details_extra", Boolean.valueOf(z))), null, 8);
+    }
+
+    /**
+     * The class of a dialog screen that the container makes, by name, so that the navigator does
+     * not name the screens it opens.
+     */
+    private static Class<?> screenClass(String name) {
+        try {
+            return Class.forName(name);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

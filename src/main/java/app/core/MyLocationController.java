@@ -14,7 +14,7 @@ public final class MyLocationController {
     public static final Stub Companion = new Stub();
     public GoogleMapHandle map;
     public Integer padding;
-    public MapUiSettings uiSettings;
+    public SharedDefaults uiSettings;
 
     /**
      * Any failure, including a RemoteException wrapped below, is caught and logged as a warning

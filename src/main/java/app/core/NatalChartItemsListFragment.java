@@ -67,7 +67,7 @@ public abstract class NatalChartItemsListFragment extends Fragment {
       this.getBinding().recyclerView.setAdapter((NatalChartItemsAdapter)this.adapter.getValue());
       NewsHostViewModel viewModel = (NewsHostViewModel)this.viewModel.getValue();
       // Callbacks are bound before the observers below start delivering state.
-      AtomicBaseline.bindCallbacks(this, viewModel, this.callbacks, true, 8);
+      AtomicUpdaterBase.bindViewModel$default(this, viewModel, this.callbacks, true, 8);
       NavigationState titleState = viewModel.getTitleState();
       FragmentCallback titleCallback = new FragmentCallback(this, 0);
       // The observers are tied to the view lifecycle, not the fragment's, matching the lifetime of

@@ -31,15 +31,15 @@ public final class NewsItem {
          return false;
       } else {
          NewsItem var2 = (NewsItem)other;
-         if (!Utils.areEqual(this.id, var2.id)) {
+         if (!Intrinsics.areEqual(this.id, var2.id)) {
             return false;
-         } else if (!Utils.areEqual(this.localDate, var2.localDate)) {
+         } else if (!Intrinsics.areEqual(this.localDate, var2.localDate)) {
             return false;
-         } else if (!Utils.areEqual(this.date, var2.date)) {
+         } else if (!Intrinsics.areEqual(this.date, var2.date)) {
             return false;
-         } else if (!Utils.areEqual(this.time, var2.time)) {
+         } else if (!Intrinsics.areEqual(this.time, var2.time)) {
             return false;
-         } else if (!Utils.areEqual(this.title, var2.title)) {
+         } else if (!Intrinsics.areEqual(this.title, var2.title)) {
             return false;
          } else if (this.isActiveDay != var2.isActiveDay) {
             return false;

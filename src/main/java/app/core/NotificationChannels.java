@@ -7,7 +7,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import by.selrolio.moon.app.MeditationMediaService;
 import by.selrolio.moon.feature.notification.core.domain.NotificationAffirmation;
 import by.selrolio.moon.feature.notification.core.domain.NotificationChallenge;
 import by.selrolio.moon.feature.notification.core.domain.NotificationMoonPhase;
@@ -18,7 +17,7 @@ public abstract class NotificationChannels {
         return new NotificationChannel("intercom_chat_replies_channel", name, 4);
     }
 
-    public static Intent registerServiceReceiver(MeditationMediaService service, BroadcastReceiver receiver, IntentFilter filter) {
+    public static Intent registerServiceReceiver(android.app.Service service, BroadcastReceiver receiver, IntentFilter filter) {
         return service.registerReceiver(receiver, filter, 4);
     }
 

@@ -8,7 +8,7 @@ class NotificationSettingsUpdater(
     private val dataSource: DataSource,
     private val cacheState: CacheState,
     private val positionState: ProfileStore2,
-    private val pushNotifier: ConsentState,
+    private val pushNotifier: NotificationSettingsSource,
     private val locationRepository: NotificationSettingsSource,
     widgetSource: WidgetSource
 ) {
@@ -20,7 +20,7 @@ class NotificationSettingsUpdater(
         val info = (dataSource as VideoSource).current() ?: return
         if (info.isConstellationGraphicHidden == hidden) return
         val repo = (cacheState as UserDataRepository).firestore as FirestoreUserRepository
-        repo.userDocument(info.id).update("isConstellationGraphicHidden", hidden).await()
+        repo.userDocument(info.googleUid).update("isConstellationGraphicHidden", hidden).await()
         dataSource.save(info.copy(isConstellationGraphicHidden = hidden))
     }
 
@@ -30,7 +30,7 @@ class NotificationSettingsUpdater(
      */
     suspend fun updateLunarMode(session: UserSession) {
         val info = (dataSource as VideoSource).current() ?: return
-        if (info.session == session) return
+        if (info.userId == session) return
         dataSource.save(locationRepository.update(info, session))
     }
 
@@ -42,11 +42,11 @@ class NotificationSettingsUpdater(
         // equality check below.
         positionState.latitude = latLon.latitude.value.toFloat()
         positionState.longitude = latLon.longitude.value.toFloat()
-        if (info.coordinate == latLon) return
+        if (info.latLon == latLon) return
         val coord = CoordinateEntity(latLon.latitude.value, latLon.longitude.value)
         val repo = (cacheState as UserDataRepository).firestore as FirestoreUserRepository
-        repo.userDocument(info.id).update("coordinate", coord).await()
-        dataSource.save(info.copy(coordinate = latLon))
+        repo.userDocument(info.googleUid).update("coordinate", coord).await()
+        dataSource.save(info.copy(latLon = latLon))
     }
 
     suspend fun updatePushEnabled(enabled: Boolean) {
@@ -61,13 +61,13 @@ class NotificationSettingsUpdater(
             messaging.unsubscribeFromTopic(PUSH_TOPIC).await()
         }
         val repo = (cacheState as UserDataRepository).firestore as FirestoreUserRepository
-        repo.userDocument(info.id).update("isPushOn", enabled).await()
+        repo.userDocument(info.googleUid).update("isPushOn", enabled).await()
         dataSource.save(info.copy(isPushOn = enabled))
     }
 
     suspend fun updateTimeZone(zone: BirthLocation) {
         val info = (dataSource as VideoSource).current() ?: return
-        if (info.birthLocation == zone) return
+        if (info.zodiacType == zone) return
         dataSource.save(pushNotifier.update(info, zone))
     }
 }

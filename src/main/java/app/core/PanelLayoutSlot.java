@@ -2,12 +2,12 @@ package app.core;
 
 import java.util.List;
 
-public final class PanelLayoutSlot extends LayoutBase {
+public final class PanelLayoutSlot extends FormField {
    /**
-    * Adds nothing to LayoutBase. All thirteen arguments pass through unchanged and in the same
+    * Adds nothing to FormField. All thirteen arguments pass through unchanged and in the same
     * order.
     */
-   public PanelLayoutSlot(ElementLabel address, EventQueue broadcastReceivers, UnaryInvoker onValueChange, boolean serialized, boolean enabled, Integer encoded, List interceptors, Integer packet, ElementLabel buckets, UnaryInvoker performn, SwitchCallback targetAttr, UnaryInvoker onFailure, int retryCount) {
+   public PanelLayoutSlot(ElementLabel address, EventQueue broadcastReceivers, Object onValueChange, boolean serialized, boolean enabled, Integer encoded, List interceptors, Integer packet, ElementLabel buckets, Object performn, Object targetAttr, Object onFailure, int retryCount) {
       super(address, broadcastReceivers, onValueChange, serialized, enabled, encoded, interceptors, packet, buckets, performn, targetAttr, onFailure, retryCount);
    }
 }

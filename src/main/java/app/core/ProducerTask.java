@@ -19,13 +19,10 @@ import android.os.Build;
 import androidx.fragment.app.FragmentActivity;
 import androidx.work.WorkerParameters;
 
-import by.selrolio.Moon.R;
-import by.selrolio.moon.app.MeditationMediaService;
 import by.selrolio.moon.feature.author.details.AuthorDetailsFragment;
 import by.selrolio.moon.feature.calendar.moon.MoonCalendarFragment;
 import by.selrolio.moon.feature.challenge.flow.ChallengeFlowFragment;
 import by.selrolio.moon.feature.challenge.list.ChallengeListFragment;
-import by.selrolio.moon.feature.challenge.user.ChallengesUserFragment;
 import by.selrolio.moon.feature.moondata.ui.MoonDataFragment;
 import by.selrolio.moon.feature.natalchart.root.NatalChartFragment;
 import by.selrolio.moon.feature.notification.flow.affirmation.NotificationAffirmationFragment;
@@ -45,6 +42,7 @@ import java.util.Set;
 /**
  * Runs one of many zero-argument producers. `kind` picks the branch, and `source` must be the type
  * that branch casts it to, or a ClassCastException is thrown.
+ * Kinds 5, 8, 19 and 24, which no caller makes, stand in ProducerTaskLibrary.
  */
 public final class ProducerTask implements Provider4 {
     public final int kind;
@@ -64,6 +62,8 @@ public final class ProducerTask implements Provider4 {
         try {
             kotlin.Unit unit = kotlin.Unit.INSTANCE;
 
+            // The screens' property arrays are read into this (case 8, now in ProducerTaskLibrary, declared it).
+            Object[] bindingProperties;
             switch (kind) {
                 case 0:
                     // Kind 0 needs an Object[] source.
@@ -414,14 +414,6 @@ public final class ProducerTask implements Provider4 {
                     pending.dirty.set(false);
                     return snapshot;
 
-                case 5:
-                    // Each call builds a new paging source and records it as the current one.
-                    YearPagingFactory pagingFactory = (YearPagingFactory) source;
-                    YearDataSource rep = pagingFactory.dataSource;
-                    YearPagingSource workers = new YearPagingSource(rep);
-                    pagingFactory.currentSource = workers;
-                    return workers;
-
                 case 6:
                     ChallengeFlowFragment challengeFlowFragment = (ChallengeFlowFragment) source;
                     ChallengeFlowCompanion flowCompanion = ChallengeFlowFragment.Companion;
@@ -438,11 +430,6 @@ public final class ProducerTask implements Provider4 {
                     KProperty[] se = ChallengeListFragment.delegatedProperties;
                     ChallengeListCallbacks staleDaily = new ChallengeListCallbacks((ChallengeListFragment) source, 3);
                     return ImageUtils.adapterFor(ChallengeLayout.layout_challenge_item, 12, staleDaily, null);
-
-                case 8:
-                    Object[] bindingProperties = ChallengesUserFragment.delegatedProperties;
-                    ChallengesObserver userObserver = new ChallengesObserver((ChallengesUserFragment) source, 7);
-                    return ImageUtils.adapterFor(ChallengeLayout.layout_challenge_item, 12, userObserver, null);
 
                 case 9:
                     AffirmationItem affirmationItem = (AffirmationItem) source;
@@ -631,12 +618,6 @@ public final class ProducerTask implements Provider4 {
                     pairingSource.sink = sink;
                     return sink;
 
-                case 19:
-                    MeditationMediaService mediaService = (MeditationMediaService) source;
-                    String details = mediaService.getString(R.string.dl_meditation_details);
-                    Intrinsics.checkNotNullExpressionValue(details, "getString(...)");
-                    return details;
-
                 case 20:
                     MoonCalendarFragment fragment = (MoonCalendarFragment) source;
                     KProperty[] se2 = MoonCalendarFragment.delegatedProperties;
@@ -681,16 +662,6 @@ public final class ProducerTask implements Provider4 {
                     NatalChartCompanion natalCompanion = NatalChartFragment.Companion;
                     fragment3.getChartViewModel().reload();
                     return unit;
-
-                case 24:
-                    RetentionTracker holders2 = (RetentionTracker) ((NatalChartItemsListFragment) source).viewModel.getValue();
-                    BoundMethodCall itemClick = new BoundMethodCall(
-                            1, holders2, RetentionTracker.class, "onItemClicked", "onItemClicked(Lby/selrolio/moon/feature/natalchart/core/list/NatalChartItem;)V",
-                            0, 10);
-                    ItemDelegateFactory holder2 = new ItemDelegateFactory(itemClick, 2);
-                    NatalChartDiff natalDiff = NatalChartDiff.INSTANCE;
-                    DelegateListAdapter manager2 = new DelegateListAdapter(holder2, natalDiff, 1);
-                    return manager2;
 
                 case 25:
                     bindingProperties = NotificationAffirmationFragment.delegatedProperties;

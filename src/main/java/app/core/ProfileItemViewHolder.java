@@ -22,22 +22,22 @@ public final class ProfileItemViewHolder extends BaseViewHolder {
         // id always holds the most recently looked-up view, so the exception below names the first
         // view that was missing.
         int id = ViewIds.arrowImageView;
-        AppCompatImageView arrowImageView = (AppCompatImageView) ImageUtils.findView(id, itemView);
+        AppCompatImageView arrowImageView = (AppCompatImageView) ImageUtils.findChildViewById(id, itemView);
         if (arrowImageView != null) {
             id = ViewIds.dateTextView;
-            MaterialTextView dateTextView = (MaterialTextView) ImageUtils.findView(id, itemView);
+            MaterialTextView dateTextView = (MaterialTextView) ImageUtils.findChildViewById(id, itemView);
             if (dateTextView != null) {
                 id = ViewIds.divider;
-                View divider = ImageUtils.findView(id, itemView);
+                View divider = ImageUtils.findChildViewById(id, itemView);
                 if (divider != null) {
                     // These casts throw ClassCastException if the layout uses other view types.
                     FrameLayout dividerLayout = (FrameLayout) divider;
                     ConstraintLayout rootLayout = (ConstraintLayout) itemView;
                     id = ViewIds.timeTextView;
-                    MaterialTextView timeTextView = (MaterialTextView) ImageUtils.findView(id, itemView);
+                    MaterialTextView timeTextView = (MaterialTextView) ImageUtils.findChildViewById(id, itemView);
                     if (timeTextView != null) {
                         id = ViewIds.titleTextView;
-                        MaterialTextView titleTextView = (MaterialTextView) ImageUtils.findView(id, itemView);
+                        MaterialTextView titleTextView = (MaterialTextView) ImageUtils.findChildViewById(id, itemView);
                         if (titleTextView != null) {
                             // bind reads the date view from binding.second, so this argument order
                             // must stay matched to the field each view lands in.
@@ -60,11 +60,11 @@ public final class ProfileItemViewHolder extends BaseViewHolder {
         MaterialTextView dateTextView = (MaterialTextView) binding.second;
         Intrinsics.checkNotNullExpressionValue(dateTextView, "dateTextView");
         LabelFactory.bindDate(dateTextView, newsItem.date);
-        ((MaterialTextView) binding.first).setText(newsItem.primaryText);
-        ((MaterialTextView) binding.third).setText(newsItem.secondaryText);
+        ((MaterialTextView) binding.first).setText(newsItem.time);
+        ((MaterialTextView) binding.third).setText(newsItem.title);
         // Active items use the on-surface color and others the secondary variant. All three texts
         // share the color.
-        int color = newsItem.active ? this.onSurfaceColor : this.secondaryVariantColor;
+        int color = newsItem.isActiveDay ? this.onSurfaceColor : this.secondaryVariantColor;
         ((MaterialTextView) binding.second).setTextColor(color);
         ((MaterialTextView) binding.first).setTextColor(color);
         ((MaterialTextView) binding.third).setTextColor(color);

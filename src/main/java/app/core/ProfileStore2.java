@@ -13,7 +13,7 @@ import kotlin.reflect.KProperty;
  * user reads signs in. The moon's values are computed for this place (AppSettings) and zodiac
  * (LocationProvider).
  */
-public final class ProfileStore2 implements AppSettings, LocationProvider {
+public final class ProfileStore2 implements AppSettings, LocationProvider, PurchaseRepository {
     public static final String PREFERENCES = "user_place";
     /** The stored values: 0 latitude, 1 longitude, 2 how the place was set, 3 the zodiac type. */
     public static final KProperty[] PROPERTIES = {
@@ -69,6 +69,11 @@ public final class ProfileStore2 implements AppSettings, LocationProvider {
     @Override
     public LatLon getLocation() {
         return new LatLon(new Latitude(getLatitude()), new Longitude(getLongitude()));
+    }
+
+    @Override
+    public LatLon currentLocation() {
+        return getLocation();
     }
 
     @Override

@@ -23,12 +23,12 @@ public final class PurchasesUserSync implements AsyncHandler {
         String userId = transportState.googleUid;
         CrashReporter crashReporter = crashlytics.core;
         AuthManager authManager = crashReporter.authManager;
-        ((SerialWorker) authManager.executor).submit(new UserIdTask(crashReporter, userId, 24));
+        ((java.util.concurrent.ExecutorService) authManager.executor).submit(new UserIdTask(crashReporter, userId, 24));
         String string = TimeUtils.systemZone().toString();
-        ((SerialWorker) authManager.executor).submit(new AttributeTask(crashReporter, "timezone", string, 2));
+        ((java.util.concurrent.ExecutorService) authManager.executor).submit(new AttributeTask(crashReporter, "timezone", string, 2));
         // The offset is in seconds; for example, UTC+3 gives "10800".
         String string2 = Integer.toString(TimeUtils.offsetSeconds(TimeUtils.now()));
-        ((SerialWorker) authManager.executor).submit(new AttributeTask(crashReporter, "timezoneSecondsUtcOffset", string2, 2));
+        ((java.util.concurrent.ExecutorService) authManager.executor).submit(new AttributeTask(crashReporter, "timezoneSecondsUtcOffset", string2, 2));
         AnalyticsService analyticsService = this.userSync;
         String str = transportState.googleUid;
         analyticsService.setUserId(str);

@@ -40,7 +40,7 @@ public final class QuoteSettingsClickListener implements View.OnClickListener {
                 FragmentManager childFragmentManager = quoteSettingsFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 SecondsPickerDialog secondsPickerDialog = new SecondsPickerDialog();
-                secondsPickerDialog.setArguments(Bundles.bundleOf(new KeyValuePair("time_seconds_extra", Integer.valueOf(intValue))));
+                secondsPickerDialog.setArguments(Bundles.bundleOf(new ExtraPair("time_seconds_extra", Integer.valueOf(intValue))));
                 secondsPickerDialog.show(childFragmentManager, SecondsPickerDialog.class.getSimpleName());
                 // The result for this key goes to onSecondsChosen while the fragment's lifecycle
                 // allows it. A later registration for the same key replaces this one.

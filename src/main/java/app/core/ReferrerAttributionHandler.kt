@@ -5,16 +5,16 @@ import com.revenuecat.purchases.Purchases
 internal class ReferrerAttributionHandler(
     private val profileSource: InstallReferrerFetcher,
     private val attributionStore: AnalyticsService,
-    private val referrerStore: Clock3
+    private val referrerStore: ClockSource
 ) : AsyncHandler {
 
     override suspend fun handle(db: TransportState) {
-        // With more than 2 entries stored, nothing is fetched and the empty check below ends the
+        // After more than 2 launches, nothing is fetched and the empty check below ends the
         // handler.
-        val data = if (profileSource.dataStore.size() > 2L) {
+        val data = if (profileSource.dataStore.launchCount() > 2) {
             emptyMap()
         } else {
-            profileSource.fetchReferrer()
+            profileSource.fetchFromCache()
         }
         if (data.isEmpty()) return
 

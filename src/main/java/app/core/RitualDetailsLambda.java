@@ -46,7 +46,7 @@ public final class RitualDetailsLambda implements Function1 {
             // The type of obj depends on caseId, and a mismatched value throws ClassCastException.
             RitualEvent event = (RitualEvent) obj;
             RitualDetailsFragmentCompanion companion = RitualDetailsFragment.Companion;
-            LastCommentViewModel viewModel = (LastCommentViewModel) fragment.lastCommentViewModel.getValue();
+            LastCommentViewModel viewModel = (LastCommentViewModel) fragment.lastCommentViewModel$delegate.getValue();
             Intrinsics.checkNotNull(event);
             viewModel.onEvent(event);
             break;
@@ -54,7 +54,7 @@ public final class RitualDetailsLambda implements Function1 {
          case 1: {
             boolean visible = ((Boolean) obj).booleanValue();
             RitualDetailsFragmentCompanion companion = RitualDetailsFragment.Companion;
-            View root = ((LinearLayout) fragment.getBinding33().ritualContainer.rootLayout);
+            View root = ((LinearLayout) fragment.getBinding().ritualContainer.rootLayout);
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             // 8 is View.GONE and 0 is View.VISIBLE, so a hidden container takes up no layout
             // space.
@@ -65,7 +65,7 @@ public final class RitualDetailsLambda implements Function1 {
             ToolbarModel toolbarModel = (ToolbarModel) obj;
             RitualDetailsFragmentCompanion companion = RitualDetailsFragment.Companion;
             Intrinsics.checkNotNullParameter(toolbarModel, "it");
-            MaterialToolbar toolbar = fragment.getBinding33().toolbar;
+            MaterialToolbar toolbar = fragment.getBinding().toolbar;
             Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
             AppUtils5.bindToolbarModel(toolbar, toolbarModel);
             break;
@@ -99,18 +99,18 @@ public final class RitualDetailsLambda implements Function1 {
             List itemss = (List) obj;
             RitualDetailsFragmentCompanion companion = RitualDetailsFragment.Companion;
             Intrinsics.checkNotNullParameter(itemss, "it");
-            ((RitualListAdapter) fragment.listAdapter.getValue()).setItems(itemss, true);
+            ((RitualListAdapter) fragment.listAdapter$delegate.getValue()).setItems(itemss, true);
             break;
          }
          case 6: {
             boolean loading = ((Boolean) obj).booleanValue();
             RitualDetailsFragmentCompanion companion = RitualDetailsFragment.Companion;
-            ProgressBar progressBar = ((ProgressBar) fragment.getBinding33().progressBar.rootLayout);
+            ProgressBar progressBar = ((ProgressBar) fragment.getBinding().progressBar.rootLayout);
             Intrinsics.checkNotNullExpressionValue(progressBar, "getRoot(...)");
             // The progress bar and the content are always shown opposite each other: loading shows
             // the bar and removes the content.
             progressBar.setVisibility(loading ? 0 : 8);
-            View root3 = fragment.getBinding33().contentContainer.rootLayout;
+            View root3 = fragment.getBinding().contentContainer.rootLayout;
             Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
             root3.setVisibility(!loading ? 0 : 8);
             break;
@@ -119,11 +119,11 @@ public final class RitualDetailsLambda implements Function1 {
             RitualDayInfo remindDate = (RitualDayInfo) obj;
             RitualDetailsFragmentCompanion companion = RitualDetailsFragment.Companion;
             Intrinsics.checkNotNullParameter(remindDate, "it");
-            ArticleLayoutBinding block = fragment.getBinding33().articleLayout;
+            ArticleLayoutBinding block = fragment.getBinding().articleLayout;
             LabelFactory.i(block.messageTextView, remindDate.date);
             LabelFactory.i((MaterialTextView) block.titleTextView, remindDate.moonPhase);
             ((MaterialTextView) block.progressView).setText(remindDate.moonLuminance);
-            Context anchor = ((ConstraintLayout) block.rootLayout).getContext();
+            Context anchor = ((ConstraintLayout) block.rootView).getContext();
             Intrinsics.checkNotNullExpressionValue(anchor, "getContext(...)");
             Drawable icon = BitmapSaver.w(anchor, remindDate.zodiacIcon);
             AppCompatTextView start = block.moreTextView;
@@ -138,7 +138,7 @@ public final class RitualDetailsLambda implements Function1 {
             String query = (String) obj;
             RitualDetailsFragmentCompanion companion = RitualDetailsFragment.Companion;
             Intrinsics.checkNotNullParameter(query, "it");
-            ((BaseSettingsModel) fragment.contentLikesViewModel.getValue()).setQuery(query);
+            ((BaseSettingsModel) fragment.contentLikesViewModel$delegate.getValue()).setQuery(query);
             break;
          }
       }

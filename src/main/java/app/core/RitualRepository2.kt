@@ -1,6 +1,7 @@
 package app.core
 
 import by.selrolio.moon.database.entity.RitualEntity
+import com.google.firebase.firestore.DocumentSnapshot
 import com.google.firebase.firestore.FirebaseFirestore
 
 /**
@@ -16,14 +17,15 @@ class RitualRepository2(
         .document("rituals")
         .collection("moonDays")
 
-    suspend fun getRitual(moonDay: Int, language: String?): RitualEntity? {
+    override suspend fun getRitual(moonDay: Int, language: String?): RitualEntity? {
         val docRef = moonDaysRef.document(moonDay.toString())
         // Any exception while fetching or localizing yields null instead of reaching the caller.
         return runCatching {
             val doc = docRef.awaitTask()
             // A null language skips the localized lookup; only the pair's second value is
             // returned.
-            doc.resolveLocalized(language?.let { doc.fetchDocument(it) }, RitualLocalizer, RitualEntity::coverImage)?.second
+            doc.resolveLocalized<RitualEntity>(language?.let { doc.fetchDocument(it) }, RitualLocalizer.INSTANCE as Function2<RitualEntity, RitualEntity, RitualEntity?>,
+                { d: DocumentSnapshot -> d.toObject(RitualEntity::class.java) }).second
         }.getOrNull()
     }
 }

@@ -4,7 +4,7 @@ package app.core;
  * Provides a new instance of one type from the scope each time it is called: the view model
  * provider that a definition body hands to its fragment.
  */
-public final class ScopedInstance implements ViewModelFactoryProvider, Provider, ValueProvider, InstanceProvider {
+public final class ScopedInstance implements ViewModelFactoryProvider, Provider, ValueProvider, InstanceProvider, ViewModelSource {
     public final KoinScope scope;
     public final Class<?> type;
 

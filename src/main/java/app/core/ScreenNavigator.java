@@ -16,6 +16,6 @@ public interface ScreenNavigator extends LunaAiNavigation, AffirmationNavigation
         TarotCardDetailsNavigation, TarotSelectDeckNavigation, TelescopeNavigation, NavigationHost, NavigationProvider,
         ExerciseNavigation, ExercisesNavigator, HouseNavigator, MainNavigator, BillingNavigator, NatalChartNavigator,
         ProfileNavigator, WebNavigator, SubscriptionNavigation, Navigator, Navigation, AppNavigator, Host,
-        AnalyticsSink, MoonDataSource {
+        AnalyticsSink, MoonDataSource, ViewAction {
     void navigateBack(View view);
 }

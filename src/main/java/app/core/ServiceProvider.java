@@ -6,7 +6,7 @@ import kotlin.reflect.KClass;
  * Supplies one dependency from the scope, chosen by mode each time invoke runs; nothing is cached
  * here.
  */
-public final class ServiceProvider implements Provider4, ModelProvider, SelectLocationCallback {
+public final class ServiceProvider implements Provider4, ModelProvider, SelectLocationCallback, ViewModelSource {
    // Selects which dependency is resolved from the scope
    public final int mode;
    public final KoinScope scope;

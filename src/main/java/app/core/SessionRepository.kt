@@ -3,9 +3,11 @@ package app.core
 import com.google.firebase.auth.AuthCredential
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.tasks.await
 import java.util.UUID
+import kotlin.coroutines.CoroutineContext
 
 class SessionRepository(
     private val saveSession: DataSource,
@@ -17,13 +19,13 @@ class SessionRepository(
 
     val activeRequests: MutableSet<String>,
 ) {
-    fun storeSession(session: VideoInfo) {
+    fun storeSession(session: TransportState) {
         saveSession.save(session)
 
         // The remote timezone save runs in the background, so this returns once the local save is
         // done.
         scope.launch(defaultLaunchContext()) {
-            remoteDataSource.saveTimezoneUpdate(session.timezoneUpdateAt)
+            remoteDataSource.updateTimeStamp(session.googleUid, session.accountId)
         }
     }
 
@@ -52,7 +54,7 @@ class SessionRepository(
         val session = saveSession.current() ?: return
         // Keeps every field of the stored session and swaps only the uid. With no stored session
         // nothing is saved.
-        val newSession = session.copy(uid = token)
+        val newSession = session.copy(googleUid = token)
         remoteDataSource.saveUser(newSession)
         storeSession(newSession)
     }
@@ -80,19 +82,19 @@ class SessionRepository(
     suspend fun createNewSession() {
         val uid = authProvider.signInAnonymously()
         // Each new session gets a random token, and createdAt is in epoch seconds.
-        val session = VideoInfo(
-            token = UUID.randomUUID().toString(),
-            uid = uid,
-            language = userProvider.languageSource.currentLanguage(),
-            createdAt = DateUtils.now().instant.epochSecond,
-            timezoneOffset = DateUtils.offsetSeconds(DateUtils.now()),
+        val session = TransportState(
+            deviceId = UUID.randomUUID().toString(),
+            googleUid = uid,
+            userId = userProvider.languageSource.currentLanguage(),
+            accountId = DateUtils.now().a.epochSecond,
+            timeZoneOffset = DateUtils.offsetSeconds(DateUtils.now()),
             false,
             false,
             !AppConfig.isDebug,
             false,
             null,
             null,
-            DefaultSettings.instance,
+            LatLonDefaults.EMPTY,
             null,
             null,
             ZodiacType.TROPICAL,
@@ -130,3 +132,6 @@ class SessionRepository(
         }
     }
 }
+
+/** Where the session's background saves run. */
+private fun defaultLaunchContext(): CoroutineContext = Dispatchers.IO

@@ -9,7 +9,7 @@ class ShareSource(store: SessionStore) {
     val languageSource = LanguageSource(store)
 
     class LanguageSource(private val store: SessionStore) {
-        /** The code of the content language ("en", "ru", ...). */
-        fun currentLanguage(): String = store.provideLanguage().code
+        /** The content language. */
+        fun currentLanguage(): UserSession = store.provideLanguage()
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The container definitions of the app's start that no other module holds: the fragment factory,
  * the deep link handler, the activity holder and the screen tracker that LaunchActivity takes, the
- * day tracker, user store and update interactor of its lazy fields, what the startup initializers
+ * day tracker, user store and update interactor of its lazy fields, its startup task, what the startup initializers
  * take (logger, tracker holder, billing and Intercom configs), the app's strings and the splash view model.
  */
 public final class StartModule {
@@ -25,6 +25,7 @@ public final class StartModule {
         single(module, ActivityHolder.class, null, (scope, params) -> new ActivityHolder());
         single(module, ScreenTracker.class, null, (scope, params) -> new ScreenTracker(context(scope)));
         single(module, DayTrackerImpl.class, DayTracker.class, (scope, params) -> new DayTrackerImpl(new DayStorage(preferences(scope))));
+        single(module, AppStartupTask.class, null, (scope, params) -> new AppStartupTask(preferences(scope)));
         single(module, UserStoreImpl.class, UserStore.class, (scope, params) -> new UserStoreImpl());
         single(module, LoggerImpl.class, null, (scope, params) -> new LoggerImpl());
         single(module, TrackerHolder.class, null, (scope, params) -> new TrackerHolder());

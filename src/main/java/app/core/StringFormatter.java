@@ -39,4 +39,9 @@ public final class StringFormatter {
     public static String joinWithInts(String first, String second, String third, int a, int b) {
         return first + a + second + b + third;
     }
+
+    /** (accumulated + value's hash) * multiplier, one step of a data class's hashCode. */
+    public static int hashInto(Object value, int accumulated, int multiplier) {
+        return DispatchKey.mixHash(value, accumulated, multiplier);
+    }
 }

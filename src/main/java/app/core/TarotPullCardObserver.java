@@ -58,7 +58,7 @@ public final class TarotPullCardObserver implements UnaryInvoker {
          }
          case 2: {
             String question = (String) p0;
-            NavigatorHolder navigation = fragment.navigation;
+            TarotNavigation navigation = fragment.navigation;
             View view = fragment.requireView();
             ((MoonNavigator) navigation).getClass();
             // The dialog is resolved anew from the container's root scope on every call.
@@ -66,14 +66,14 @@ public final class TarotPullCardObserver implements UnaryInvoker {
             QuestionDialogFragment.Companion.getClass();
             // The question reaches the dialog only through the "question_extra" argument key.
             dialog.setArguments(BundleUtils.toBundle(new ExtraPair("question_extra", question)));
-            Utils.showFragment(view, dialog);
+            Helpers.showDialog(view, dialog);
             return unit;
          }
          case 3: {
-            NavigatorHolder navigation = fragment.navigation;
+            TarotNavigation navigation = fragment.navigation;
             View view = fragment.requireView();
-            LaunchSource source = LaunchSourceFactory.create(LaunchSource.Companion, "tarotPull", null);
-            ((MoonNavigator) navigation).navigateWithSource(view, source);
+            SubscriptionSource source = SubscriptionSource.fromScreen("tarotPull", null);
+            ((MoonNavigator) navigation).navigateToSubscription(view, source);
             return unit;
          }
          case 4: {
@@ -84,7 +84,7 @@ public final class TarotPullCardObserver implements UnaryInvoker {
             return unit;
          }
          case 5: {
-            NavigatorHolder navigation = fragment.navigation;
+            TarotNavigation navigation = fragment.navigation;
             View view = fragment.requireView();
             ((MoonNavigator) navigation).navigateBack(view);
             return unit;
@@ -92,7 +92,7 @@ public final class TarotPullCardObserver implements UnaryInvoker {
          case 6: {
             List cards = (List) p0;
             EmptyMarker2 companion = TarotPullCardFragment.Companion;
-            ((CardAdapter) fragment.adapter$delegate.getValue()).submitList(cards, true);
+            ((FlowBase) fragment.adapter$delegate.getValue()).submitList(cards, true);
             // Passes the middle index cards.size() / 2: 7 cards give 3, 8 give 4, an empty list
             // gives 0.
             fragment.getBinding().cardsRecyclerView.k0(cards.size() / 2);

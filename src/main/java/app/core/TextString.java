@@ -3,7 +3,7 @@ package app.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class TextString extends ElementLabel {
+public final class TextString extends ElementLabel implements CollectionStates {
     public final String value;
 
     public static final Parcelable.Creator<TextString> CREATOR = new ElementLabel.TextCreator();

@@ -27,6 +27,7 @@ public class ToolbarBinding {
     public Object first;
     public Object second;
     public Object third;
+    public Object aboutLayout;
     public Object primary;
     public Object secondary;
     public Object logo;
@@ -56,7 +57,7 @@ public class ToolbarBinding {
     public ToolbarBinding(Object second, Object first, Object third) {
         this.b = this.second = this.secondary = this.playButton = second;
         this.a = this.first = this.primary = this.logo = first;
-        this.c = this.third = this.timeText = third;
+        this.c = this.third = this.timeText = this.aboutLayout = third;
         if (third instanceof View) {
             this.root = third;
         }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.os.Parcel;
 
 import kotlin.Result;
-import app.core.nm1;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 public final class TrialAnalyticsPrefs implements PreferencesProvider {
     public static final KProperty[] properties;
@@ -16,9 +16,9 @@ public final class TrialAnalyticsPrefs implements PreferencesProvider {
     static {
         // Property descriptors in a fixed order; storeTrialRevenue writes through index 1, so that
         // entry must stay the trialRevenueString property.
-        nm1 needToSendTrialSuccessEvent = new nm1(TrialAnalyticsPrefs.class, "needToSendTrialSuccessEvent", "getNeedToSendTrialSuccessEvent()Z", 0);
+        MutablePropertyReference1Impl needToSendTrialSuccessEvent = new MutablePropertyReference1Impl(TrialAnalyticsPrefs.class, "needToSendTrialSuccessEvent", "getNeedToSendTrialSuccessEvent()Z", 0);
         KClassRef.factory.getClass();
-        properties = new KProperty[]{needToSendTrialSuccessEvent, new nm1(TrialAnalyticsPrefs.class, "trialRevenueString", "getTrialRevenueString()Ljava/lang/String;", 0)};
+        properties = new KProperty[]{needToSendTrialSuccessEvent, new MutablePropertyReference1Impl(TrialAnalyticsPrefs.class, "trialRevenueString", "getTrialRevenueString()Ljava/lang/String;", 0)};
     }
 
     public TrialAnalyticsPrefs(SharedPreferences sharedPreferences) {
@@ -52,7 +52,7 @@ public final class TrialAnalyticsPrefs implements PreferencesProvider {
                 message = null;
             }
         } catch (Throwable th) {
-            message = ResultHelpers.wrapFailure(th);
+            message = CoroutineResults.createFailure(th);
         }
         String revenue = (String) (!(message instanceof Result.Failure) ? message : null);
         // Null input and a wrapped failure both end up as "", so a reader cannot tell them apart.

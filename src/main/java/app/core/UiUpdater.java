@@ -11,9 +11,7 @@ import android.widget.LinearLayout;
 import androidx.activity.OnBackPressedCallback;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import by.selrolio.moon.app.LaunchActivity;
 import by.selrolio.moon.core.feature.view.LineProgressView;
-import by.selrolio.moon.feature.forme.ForMeTabsFragment;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -30,7 +28,8 @@ import java.util.List;
  */
 public final class UiUpdater implements Function1 {
    /**
-    * Selects the branch in invoke: 0 to 28 each have a case, and any other value falls to the
+    * Selects the branch in invoke: each kind that a caller makes has a case (7, 19, 24 and 26, which
+    * none that the app reaches makes, stand in UiUpdaterLibrary), and any other value falls to the
     * default, which treats target as a MagazineLineRecycler.
     */
    public final int kind;
@@ -56,7 +55,7 @@ public final class UiUpdater implements Function1 {
       // instead.
       switch(this.kind) {
       case 0:
-         // Kinds 0, 1, 3, 4, 6 and 7 take a non-null Exception and only clear or signal a state
+         // Kinds 0, 1, 3, 4 and 6 take a non-null Exception and only clear or signal a state
          // holder; the exception itself is not stored.
          Intrinsics.checkNotNullParameter((Exception)arg, "it");
          ((LanguageSelectSource)owner).loading.update(Boolean.FALSE);
@@ -94,50 +93,16 @@ public final class UiUpdater implements Function1 {
          viewModel.errors.update(error);
          return unit;
       }
-      case 7:
-         Intrinsics.checkNotNullParameter((Exception)arg, "it");
-         ((MatchingViewModel)owner).toolbarVisible.update(Boolean.FALSE);
-         return unit;
       case 8: {
          // Only the flag is set; the exception is not kept or rethrown.
          IOException error = (IOException)arg;
          ((DownloadTask)owner).ioFailed = true;
          return unit;
       }
-      case 9: {
-         com.google.android.material.tabs.b tab = (com.google.android.material.tabs.b)arg;
-         ForMeTabsCompanion companion = ForMeTabsFragment.Companion;
-         Intrinsics.checkNotNullParameter(tab, "tab");
-         int chipId;
-         // Values 2, 3 and 4 of tab.d pick their chips; every other value, including unknown ones,
-         // falls back to the horoscope chip.
-         switch(tab.d) {
-         case 2:
-            chipId = ViewIds.natalChartChip;
-            break;
-         case 3:
-            chipId = ViewIds.tarotChip;
-            break;
-         case 4:
-            chipId = ViewIds.matchingChip;
-            break;
-         default:
-            chipId = ViewIds.horoscopeChip;
-         }
-
-         ForMeTabsFragment fragment = (ForMeTabsFragment)owner;
-         // Calls b only when a different chip is checked, so a repeat event for the same tab does
-         // nothing.
-         if (fragment.getBinding().chipGroup.getCheckedChipId() != chipId) {
-            fragment.getBinding().chipGroup.b(chipId);
-         }
-
-         return unit;
-      }
       case 10: {
          ScreenContextBase context = (ScreenContext)arg;
          Intrinsics.checkNotNullParameter(context, "<this>");
-         return (ScreenContext)context.combine(((ImageModel)owner).request);
+         return (ScreenContext)context.combine(((ImageRequest)owner).resId);
       }
       case 11: {
          // The signal value is ignored; any argument just runs the provider.
@@ -207,73 +172,6 @@ public final class UiUpdater implements Function1 {
 
          return unit;
       }
-      case 19: {
-         ChallengeCardModel card = (ChallengeCardModel)arg;
-         Intrinsics.checkNotNull(card);
-         ListItemBinding binding = (ListItemBinding)owner;
-         ChallengeType type = card.challengeType;
-         ExtraPair colors;
-         // A null challengeType uses the default colour pair and, further down, shows
-         // defaultBadge.
-         if (type != null) {
-            colors = AppUtils3.getChallengeGradient(type);
-         } else {
-            Integer startColor = ColorRes.color_challenge_default_start;
-            Integer endColor = ColorRes.color_challenge_default_end;
-            colors = new ExtraPair(startColor, endColor);
-         }
-
-         // Both pair values are colour resource ids, resolved against the card's context into a
-         // top-to-bottom gradient.
-         int startRes = ((Number)colors.first).intValue();
-         int endRes = ((Number)colors.second).intValue();
-         int[] gradient = new int[2];
-         GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TOP_BOTTOM;
-         View cardView = (MaterialCardView)binding.card;
-         Context context = cardView.getContext();
-         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-         gradient[0] = ViewUtils.resolveColor(context, startRes);
-         Context endContext = cardView.getContext();
-         Intrinsics.checkNotNullExpressionValue(endContext, "getContext(...)");
-         gradient[1] = ViewUtils.resolveColor(endContext, endRes);
-         GradientDrawable drawable = new GradientDrawable(orientation, gradient);
-         ((View)binding.background).setBackground(drawable);
-         LabelFactory.bindLabel(binding.title, card.title);
-         LabelFactory.bindLabel(binding.description, card.description);
-         View actionButton = (MaterialButton)binding.actionButton;
-         ElementLabel action = card.action;
-         actionButton.setVisibility((action != null ? false : flag) ? 0 : 8);
-         LabelFactory.bindLabel(binding.actionLabel, action);
-         binding.defaultBadge.setVisibility(type == null ? 0 : 8);
-         LineProgressView progressBar = (LineProgressView)binding.progressBar;
-         Float progress = card.progress;
-         if (progress != null) {
-            // Clamp the progress to [0, 1].
-            float clamped = progress;
-            // Examples: 1.4 becomes 1.0, -0.2 becomes 0.0, 0.35 stays. NaN passes through, since
-            // both comparisons are false for it.
-            float bound = 0.0F;
-            if (!(clamped < 0.0F)) {
-               bound = 1.0F;
-               if (clamped > 1.0F) {
-                  clamped = bound;
-               }
-            } else {
-               clamped = bound;
-            }
-
-            progressBar.progress = clamped;
-            // Width follows the current bounds: a 200 px wide bar at 0.35 gives 70 px.
-            progressBar.progressWidth = progressBar.bounds.width() * progressBar.progress;
-            progressBar.invalidate();
-         }
-
-         ((MaterialTextView)binding.progressText).setVisibility(progress != null ? 0 : 8);
-         progressBar.setVisibility(progress != null ? 0 : gone);
-         LabelFactory.bindLabel(binding.caption, card.caption);
-         LabelFactory.bindLabel(binding.footnote, card.footnote);
-         return unit;
-      }
       case 20: {
          Boolean visible = (Boolean)arg;
          View root = (LinearLayout)((ToolbarBinding2)owner).primary;
@@ -304,16 +202,6 @@ public final class UiUpdater implements Function1 {
          rootLayout.setVisibility(visible.booleanValue() ? 0 : gone);
          return unit;
       }
-      case 24: {
-         ExercisesCardModel model = (ExercisesCardModel)arg;
-         Intrinsics.checkNotNull(model);
-         ExercisesCardBinding binding = (ExercisesCardBinding)owner;
-         ImageLoader.load(binding.icon, model.cardIcon, null, null, 6);
-         LabelFactory.bindHint(binding.hint, model.hint);
-         binding.theme.setText(model.theme);
-         binding.message.setText(model.message);
-         return unit;
-      }
       case 25: {
          Intrinsics.checkNotNullParameter((kotlin.Unit)arg, "it");
          // The owner's primary is itself a ToolbarBinding2; focus is cleared before the keyboard
@@ -325,34 +213,10 @@ public final class UiUpdater implements Function1 {
          ViewUtils.hideKeyboard(layout);
          return unit;
       }
-      case 26: {
-         LocationUpdate locationUpdate = (LocationUpdate)arg;
-         LocationViewModel viewModel = (LocationViewModel)owner;
-         // A null update leaves selected null. That still differs from a non-null current
-         // location, but the inner checks skip it.
-         if (locationUpdate != null) {
-            viewModel.getClass();
-            selected = locationUpdate.location;
-         }
-
-         EventQueue current = viewModel.currentLocation;
-         if (!Intrinsics.areEqual(selected, current.current()) && locationUpdate != null) {
-            LatLon location = locationUpdate.location;
-            if (location != null) {
-               // changeEvents fires before currentLocation is updated; a null location is never
-               // stored or emitted.
-               viewModel.changeEvents.update(unit);
-               current.update(location);
-               viewModel.locationEvents.update(location);
-            }
-         }
-
-         return unit;
-      }
       case 27: {
          List items = (List)arg;
          Intrinsics.checkNotNull(items);
-         ((ItemLineRecycler)owner).setItems(items, true);
+         ((FlowBase)owner).setItems(items, true);
          return unit;
       }
       case 28: {

@@ -9,12 +9,12 @@ import com.google.firebase.firestore.FieldPath
 import kotlinx.coroutines.tasks.await
 
 class UserDataRepository(
-    private val firestore: FirestoreProvider,
+    val firestore: FirestoreProvider,
     private val serviceInfoStore: ServiceInfoStore,
     private val configProvider: ConfigProvider,
     private val zodiacMapper: FeedRepository,
     private val reminderState: ReminderState,
-    private val birthDataMapper: BirthDataMapper,
+    val birthDataMapper: BirthDataMapper,
     private val astrologyDataMapper: AstrologyDataMapper,
 ) : CacheState {
     /**
@@ -27,7 +27,7 @@ class UserDataRepository(
                 deviceId = it.deviceID,
                 googleUid = userId,
                 // A recognised stored language resolves to English; otherwise the default is used.
-                userId = parseLocale(it.language)?.let { parseLocale("en") } ?: UserSession.DEFAULT,
+                userId = UserSession.findSupported(it.language)?.let { UserSession.findSupported("en") } ?: UserSession.DEFAULT,
                 accountId = it.timeStamp?.seconds ?: System.currentTimeMillis() / 1000,
                 timeZoneOffset = it.timeZone.toInt(),
                 isBackMusicOn = it.isBackMusicOn,
@@ -51,8 +51,8 @@ class UserDataRepository(
                     val birthDate = when {
                         // birthDateV2 takes precedence over the legacy birthDate; when neither is
                         // set, birthInfo is null even though other birth data exists.
-                        data.birthDateV2 != null -> data.birthDateV2.seconds
-                        data.birthDate != null -> data.birthDate.toLong()
+                        data.birthDateV2 != null -> data.birthDateV2!!.seconds
+                        data.birthDate != null -> data.birthDate!!.toLong()
                         else -> return@let null
                     }
                     BirthData2(
@@ -114,7 +114,7 @@ class UserDataRepository(
             val daily = it.find { n -> n.id == "dailyTipPush" }?.let { n ->
                 DailyTipPushConfig(
                     isOn = n.isOn ?: true,
-                    category = Span2.CATEGORIES.find { c -> categoryToKey(c) == n.subTypesId?.firstOrNull() }
+                    category = Span2.CATEGORIES.find { c -> AppUtils6.categoryToKey(c) == n.subTypesId?.firstOrNull() }
                         ?: Span2.DayCharacteristics,
                     sendTime = n.sendTime ?: 28800L
                 )
@@ -124,7 +124,7 @@ class UserDataRepository(
 
             // Phase entries are found only by the same "<phase>Push" id pattern that
             // saveNotificationConfig writes.
-            val phaseNames = MoonPhase.ALL.map { "${phaseName(it)}Push" }
+            val phaseNames = MoonPhase.ALL.map { "${it.toKey()}Push" }
             val phasePushes = it.filter {
                 it.id in phaseNames
             }
@@ -138,7 +138,7 @@ class UserDataRepository(
                     sendTimeInterval = moonGuide?.sendTimeInterval ?: phasePushes.firstOrNull()?.sendTimeInterval,
                     moonPhases = MoonPhase.ALL.filter {
                         phasePushes.any { push ->
-                            push.id == "${phaseName(it)}Push"
+                            push.id == "${it.toKey()}Push"
                         }
                     }
                 )
@@ -154,7 +154,7 @@ class UserDataRepository(
     override suspend fun saveUser(userData: TransportState) {
         val userEntity = UserEntity(
             userData.fcmToken,
-            userData.deviceId,
+            userData.deviceId.orEmpty(),
             userData.googleUid,
             userData.isPushOn,
             userData.isBackMusicOn,
@@ -189,7 +189,7 @@ class UserDataRepository(
                 listOf(
                     NotificationEntity(
                         id = "zodiacPush",
-                        type = "zodiac",
+                        typeId = "zodiac",
                         subTypesId = config.zodiacSigns?.map { it.name.lowercase() },
                         sendTime = null,
                         sendTimeInterval = config.sendTimeInterval,
@@ -201,7 +201,7 @@ class UserDataRepository(
             is AffirmationPushConfig -> listOf(
                 NotificationEntity(
                     id = "affirmationPush",
-                    type = "affirmation",
+                    typeId = "affirmation",
                     subTypesId = null,
                     sendTime = config.sendTime,
                     sendTimeInterval = null,
@@ -212,7 +212,7 @@ class UserDataRepository(
             is ChallengePushConfig -> listOf(
                 NotificationEntity(
                     id = "challengePush",
-                    type = "challenge",
+                    typeId = "challenge",
                     subTypesId = null,
                     sendTime = config.sendTime,
                     sendTimeInterval = null,
@@ -224,8 +224,8 @@ class UserDataRepository(
                 listOf(
                     NotificationEntity(
                         id = "dailyTipPush",
-                        type = "dailyTip",
-                        subTypesId = listOf(categoryToKey(config.category)),
+                        typeId = "dailyTip",
+                        subTypesId = listOf(AppUtils6.categoryToKey(config.category)),
                         sendTime = config.sendTime,
                         sendTimeInterval = null,
                         isOn = config.isOn
@@ -240,7 +240,7 @@ class UserDataRepository(
                 listOf(
                     NotificationEntity(
                         id = "moonGuidePush",
-                        type = "moonGuide",
+                        typeId = "moonGuide",
                         subTypesId = null,
                         sendTime = null,
                         sendTimeInterval = config.sendTimeInterval,
@@ -248,8 +248,8 @@ class UserDataRepository(
                     )
                 ) + (config.moonPhases?.map {
                     NotificationEntity(
-                        id = "${phaseName(it)}Push",
-                        type = phaseName(it),
+                        id = "${it.toKey()}Push",
+                        typeId = it.toKey(),
                         subTypesId = null,
                         sendTime = null,
                         sendTimeInterval = config.sendTimeInterval,
@@ -257,6 +257,7 @@ class UserDataRepository(
                     )
                 }.orEmpty())
             }
+            else -> emptyList()
         }
         entities.forEach {
             if (it.id == null) {

@@ -1,9 +1,7 @@
 package app.core;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -42,9 +40,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public final class ViewBindingFactory extends Lambda implements Function1 {
     /**
-     * Fixed at construction and read on every call. Values 0 to 26 and any value outside 0 to 28
-     * expect a Fragment as input, 27 expects a StatusValue, and 28 expects a
-     * FadeInFadeOutAnimationItem.
+     * Fixed at construction and read on every call. Every value expects a Fragment as input.
      */
     public final int bindingIndex;
 
@@ -1121,7 +1117,7 @@ public final class ViewBindingFactory extends Lambda implements Function1 {
                                                                 ConstraintLayout dayInfoRoot = (ConstraintLayout) dayInfo;
                                                                 // This is the only binding in the branch that keeps
                                                                 // its own root view.
-                                                                ArticleLayoutBinding articleLayoutBinding = new ArticleLayoutBinding(dayInfoRoot, currentDateTitle, currentZodiacDayTitle, moonLuminanceTextView, moonPhaseDrawable, moonPhaseTextView);
+                                                                ArticleLayoutBinding articleLayoutBinding = new ArticleLayoutBinding(dayInfoRoot, currentDateTitle, currentZodiacDayTitle, moonPhaseTextView, moonPhaseDrawable, moonLuminanceTextView);
                                                                 id = DayInfoIds.lastCommentLayout;
                                                                 View lastCommentLayoutView = ImageUtils.findChildViewById(id, view);
                                                                 if (lastCommentLayoutView != null) {
@@ -1145,7 +1141,7 @@ public final class ViewBindingFactory extends Lambda implements Function1 {
                                                                                 // authorStarsBackgroundImageView, appBarLayout and
                                                                                 // collapsingToolbarLayout were required but are not
                                                                                 // passed on.
-                                                                                return new DayInfoBinding(additionalInfoRecyclerView, contentLikesLayout, articleLayoutBinding, lastCommentLayout, progress, ritualSubscriptionLayout, toolbar);
+                                                                                return new RitualDetailsBinding(additionalInfoRecyclerView, contentLikesLayout, articleLayoutBinding, lastCommentLayout, progress, ritualSubscriptionLayout, toolbar);
                                                                             }
                                                                         }
                                                                     }
@@ -1312,32 +1308,8 @@ public final class ViewBindingFactory extends Lambda implements Function1 {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
             }
-            case 27: {
-                StatusValue statusValue = (StatusValue) input;
-                // Both reads index the static array. Index 3 requires at least four entries, or
-                // this throws ArrayIndexOutOfBoundsException before any state is written.
-                KProperty[] fragmentPropertyArr = ViewProperties.$$delegatedProperties;
-                ContextKey2 statusKey = ConfigKeys.statusKey;
-                KProperty fragmentProperty = ViewProperties.$$delegatedProperties[3];
-                // statusKey is assigned before contextKey is stored. A failure in assign leaves
-                // the store without the range action.
-                statusKey.assign(statusValue, new PropertyValue());
-                // Passed to RangeAction along with a null first argument. The bounds are used as
-                // given here and not checked.
-                Range range = new Range(0, 3);
-                ContextKey2 contextKey = ContextKeys.contextKey;
-                RangeAction rangeAction = new RangeAction(null, range);
-                ((PropertyStore) statusValue).put(contextKey, rangeAction);
-                // This branch produces no binding. Its result is the unit instance, and its effect
-                // is the two writes above.
-                return Unit.INSTANCE;
-            }
-            case 28:
-                ((FadeInFadeOutAnimationItem) input).getClass();
-                // The value of this branch is whatever Checks.fallback returns for two nulls; the
-                // input is never read beyond the type check above.
-                return Checks.fallback(null, null);
-            // Catches every index outside 0 to 28, negative ones included. The root is cast before
+            // Catches every index outside 0 to 26, negative ones included (27 and 28, which no caller
+            // makes, stand in ViewBindingFactoryLibrary). The root is cast before
             // the lookups.
             default: {
                 Fragment fragment = (Fragment) input;

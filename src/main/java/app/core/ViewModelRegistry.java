@@ -12,7 +12,7 @@ import java.util.Set;
 /**
  * A property kept in the shared preferences of its owner (a PreferencesProvider): the entry's key,
  * its type (Boolean, Integer, Long, Float, String or a Set of strings) and the value read when
- * the entry is missing. Setting null removes the entry.
+ * the entry is missing (0 for a number without one). Setting null removes the entry.
  */
 public final class ViewModelRegistry implements ReadWriteProperty<Object, Object> {
     public final String key;
@@ -28,7 +28,8 @@ public final class ViewModelRegistry implements ReadWriteProperty<Object, Object
     @Override
     public final Object getValue(Object thisRef, KProperty<?> property) {
         SharedPreferences preferences = ((PreferencesProvider) thisRef).getPreferences();
-        if (!preferences.contains(key)) {
+        // a number with no default reads 0 (its getters take 0 as unset)
+        if (!preferences.contains(key) && (defaultValue != null || !Number.class.isAssignableFrom(type))) {
             return defaultValue;
         }
         if (type == Boolean.class) {

@@ -71,4 +71,26 @@ public final class ViewUtils {
     public static FirebaseStorage getStorage() {
         return FirebaseStorage.getInstance();
     }
+
+    /** The message of a profile field's error (the profile editor). */
+    public static ElementLabel messageFor(Repository2 scope, ProfileError error) {
+        switch (error) {
+            case NameEmpty:
+                return new ElementLabel(by.selrolio.Moon.R.string.profileErrorNameEmpty, null);
+            case NameWrongFormat:
+                return new ElementLabel(by.selrolio.Moon.R.string.profileErrorNameWrongFormat, null);
+            case BirthDateEmpty:
+                return new ElementLabel(by.selrolio.Moon.R.string.profileErrorBirthDateEmpty, null);
+            case BirthDateGreaterDateNow:
+                return new ElementLabel(by.selrolio.Moon.R.string.profileErrorBirthDateGreaterDateNow, null);
+            case BirthTimeEmpty:
+                return new ElementLabel(by.selrolio.Moon.R.string.profileErrorBirthTimeEmpty, null);
+            case BirthTimeWrongMinutesCount:
+                return new ElementLabel(by.selrolio.Moon.R.string.profileErrorBirthTimeWrongMinutes, null);
+            case BirthTimeWrongHoursCount:
+                return new ElementLabel(by.selrolio.Moon.R.string.profileErrorBirthTimeWrongHours, null);
+            default:
+                return new ElementLabel(by.selrolio.Moon.R.string.profileErrorBirthLocationEmpty, null);
+        }
+    }
 }

@@ -33,6 +33,7 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
     /** The callbacks. */
     public final ArrayList<BottomSheetCallback> k0 = new ArrayList<>();
     private boolean hideable;
+    private boolean draggable = true;
     private int expandedOffset;
     private WeakReference<V> viewRef;
 
@@ -116,6 +117,15 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
                 callback.onStateChanged(view, state);
             }
         }
+    }
+
+    /** Whether the user may drag the sheet (the app's code still moves it with setState). */
+    public void setDraggable(boolean draggable) {
+        this.draggable = draggable;
+    }
+
+    public boolean isDraggable() {
+        return draggable;
     }
 
     /** setHideable under its shrunk name. */

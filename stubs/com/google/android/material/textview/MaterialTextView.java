@@ -1,11 +1,12 @@
-// Stand-in for Material's MaterialTextView: a plain TextView.
+// Stand-in for Material's MaterialTextView: a plain AppCompatTextView.
 package com.google.android.material.textview;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.TextView;
 
-public class MaterialTextView extends TextView {
+import androidx.appcompat.widget.AppCompatTextView;
+
+public class MaterialTextView extends AppCompatTextView {
     public MaterialTextView(Context context) {
         super(context);
     }

@@ -45,7 +45,7 @@ import app.core.ErrorHandler;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import app.core.FragmentTracker;
 import app.core.GraphInflater;
-import app.core.UiUpdater;
+import app.core.FinishOnBack;
 import app.core.InjectingFragmentFactory;
 import app.core.Injection;
 import app.core.Intrinsics;
@@ -221,7 +221,7 @@ public final class LaunchActivity extends BaseActivity {
         if (backNavHostFragment != null) {
             NavigationController backNavController = backNavHostFragment.l();
             if (backNavController != null) {
-                StringUtils.bindBackPress(backNavController, this, getOnBackPressedDispatcher(), new UiUpdater(this, 14));
+                StringUtils.bindBackPress(backNavController, this, getOnBackPressedDispatcher(), new FinishOnBack(this));
             }
         }
         navigationTrace.stop();

@@ -20,7 +20,7 @@ import androidx.activity.OnBackPressedDispatcher;
 import app.core.FragmentBindingFactory;
 import app.core.FragmentMainBinding;
 import app.core.Intrinsics;
-import app.core.LambdaDispatcher;
+import app.core.BackToDispatcher;
 import app.core.LifecycleScope;
 import app.core.MainDestinationListener;
 import app.core.MainFragmentCompanion;
@@ -107,7 +107,7 @@ public final class MainFragment extends Fragment {
             this.destinationListener = listener;
             OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
             // This fragment, not the activity, is passed as the owner of the back-press binding.
-            StringUtils.bindBackPress(navController, this, onBackPressedDispatcher, new LambdaDispatcher(onBackPressedDispatcher, 13));
+            StringUtils.bindBackPress(navController, this, onBackPressedDispatcher, new BackToDispatcher(onBackPressedDispatcher));
         }
     }
 }

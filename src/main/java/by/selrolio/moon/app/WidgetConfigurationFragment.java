@@ -17,7 +17,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.FirebaseAuth;
 import app.core.EmptyMarker;
 import app.core.FlowBuilder;
-import app.core.LambdaDispatcher;
+import app.core.BackToDispatcher;
 import app.core.StringUtils;
 import androidx.activity.OnBackPressedDispatcher;
 import app.core.Intrinsics;
@@ -78,7 +78,7 @@ public final class WidgetConfigurationFragment extends Fragment {
         if (navController != null) {
 
             OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
-            StringUtils.setupBackNavigation(navController, this, dispatcher, new LambdaDispatcher(dispatcher, 13));
+            StringUtils.setupBackNavigation(navController, this, dispatcher, new BackToDispatcher(dispatcher));
         }
     }
 

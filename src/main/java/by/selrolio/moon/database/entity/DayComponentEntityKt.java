@@ -5,6 +5,6 @@ public final class DayComponentEntityKt {
      * Takes only m from the localized row; every other field stays as in entity.
      */
     public static final DayComponentEntity localize(DayComponentEntity entity, DayComponentEntity localized) {
-        return entity.copy(localized.m);
+        return entity.copy(localized.getM());
     }
 }

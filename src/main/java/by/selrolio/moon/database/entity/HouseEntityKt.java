@@ -5,10 +5,10 @@ package by.selrolio.moon.database.entity;
  */
 public final class HouseEntityKt {
     public static final HouseEntity localize(HouseEntity entity, HouseEntity localized) {
-        return entity.copy(localized.blocks);
+        return entity.copy(localized.getBlocks());
     }
 
     public static final HouseDetailsEntity localize(HouseDetailsEntity entity, HouseDetailsEntity localized) {
-        return entity.copy(localized.m, localized.t);
+        return entity.copy(localized.getM(), localized.getT());
     }
 }

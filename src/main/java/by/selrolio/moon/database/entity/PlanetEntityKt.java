@@ -5,10 +5,10 @@ package by.selrolio.moon.database.entity;
  */
 public final class PlanetEntityKt {
     public static final PlanetEntity localize(PlanetEntity entity, PlanetEntity localized) {
-        return entity.copy(localized.blocks);
+        return entity.copy(localized.getBlocks());
     }
 
     public static final PlanetDetailsEntity localize(PlanetDetailsEntity entity, PlanetDetailsEntity localized) {
-        return entity.copy(localized.m, localized.t);
+        return entity.copy(localized.getM(), localized.getT());
     }
 }

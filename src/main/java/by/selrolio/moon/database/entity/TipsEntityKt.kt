@@ -1,3 +1,5 @@
+@file:JvmName("TipsEntityKt")
+
 package by.selrolio.moon.database.entity
 
 // Takes the text fields from the localized tip, keeps the rest of this one.

@@ -8,10 +8,10 @@ public final class TranscriptEntityKt {
      * which may be null.
      */
     public static final TranscriptEntity localize(TranscriptEntity entity, TranscriptEntity localized) {
-        List<UiBlockEntity> localizedBlocks = localized.blocks;
+        List<UiBlockEntity> localizedBlocks = localized.getBlocks();
         List<UiBlockEntity> list;
         if (localizedBlocks != null) {
-            List<UiBlockEntity> ownBlocks = entity.blocks;
+            List<UiBlockEntity> ownBlocks = entity.getBlocks();
             if (ownBlocks != null) {
                 list = UiBlockEntityKt.localize(ownBlocks, localizedBlocks);
             } else {
@@ -19,10 +19,10 @@ public final class TranscriptEntityKt {
             }
             // Fall back to the original blocks when nothing could be localized
             if (list == null) {
-                list = entity.blocks;
+                list = entity.getBlocks();
             }
         } else {
-            list = entity.blocks;
+            list = entity.getBlocks();
         }
         return entity.copy(list);
     }

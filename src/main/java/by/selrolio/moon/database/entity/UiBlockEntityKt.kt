@@ -1,3 +1,5 @@
+@file:JvmName("UiBlockEntityKt")
+
 package by.selrolio.moon.database.entity
 
 // Localized values win; optional ones fall back to this block's own.

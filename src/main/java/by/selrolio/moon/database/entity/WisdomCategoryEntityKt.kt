@@ -1,3 +1,5 @@
+@file:JvmName("WisdomCategoryEntityKt")
+
 package by.selrolio.moon.database.entity
 
 /**

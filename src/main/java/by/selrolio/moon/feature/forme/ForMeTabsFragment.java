@@ -26,7 +26,7 @@ import app.core.PropertyDescriptor;
 import app.core.TabConfigStrategy;
 import app.core.TabSelectedAdapter;
 import app.core.TabsMediator;
-import app.core.UiUpdater;
+import app.core.ForMeTabChipSync;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -88,7 +88,7 @@ public final class ForMeTabsFragment extends Fragment {
         getBinding().viewPager.setOffscreenPageLimit(1);
 
         TabLayout tabLayout = getBinding().tabLayout;
-        TabSelectedAdapter adapter = new TabSelectedAdapter(new UiUpdater(this, 9), 1);
+        TabSelectedAdapter adapter = new TabSelectedAdapter(new ForMeTabChipSync(this), 1);
         tabLayout.a(adapter);
         // The same instance is kept so onDestroyView can remove exactly this listener.
         pageChangeCallback = adapter;

@@ -23,7 +23,7 @@ import app.core.Intrinsics;
 import app.core.KClassRef;
 import app.core.Layouts;
 import app.core.LazyState;
-import app.core.NavigationController;
+import app.core.Navigation;
 import app.core.ObserverAdapter;
 import app.core.ObserverCallback;
 import app.core.OwnerLambda;
@@ -40,7 +40,7 @@ import app.core.WidgetSettingsViewModel;
  * and close events from WidgetSettingsViewModel.
  */
 public final class WidgetSettingsFragment extends Fragment {
-    public final NavigationController navigation;
+    public final Navigation navigation;
     public final Provider viewModelProvider;
     public final ThunkDelegate binding$delegate;
     public final LazyState viewModel$delegate;
@@ -55,7 +55,7 @@ public final class WidgetSettingsFragment extends Fragment {
         bindingProperties = fragmentPropertyArr;
     }
 
-    public WidgetSettingsFragment(NavigationController navigation, Provider viewModelProvider) {
+    public WidgetSettingsFragment(Navigation navigation, Provider viewModelProvider) {
         super(Layouts.fragment_widget_settings);
         Intrinsics.checkNotNullParameter(navigation, "navigation");
         Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");

@@ -34,7 +34,7 @@ import app.core.LoginViewModel;
 import app.core.ObservableData;
 import app.core.ObserverAdapter;
 import app.core.OwnerProducer;
-import app.core.ResultCallback;
+import app.core.LoginResultCallback;
 import app.core.ResultContract;
 import app.core.ResultLauncher;
 import kotlin.LazyThreadSafetyMode;
@@ -105,7 +105,7 @@ public final class LoginFragment extends Fragment {
         activityHelper = new ActivityHelper(activity, stringProvider);
         // Registering in onAttach keeps the call before the fragment reaches CREATED, which
         // registerForActivityResult requires.
-        this.resultLauncher = registerForActivityResult(new ResultContract(4), new ResultCallback(this, 2));
+        this.resultLauncher = registerForActivityResult(new ResultContract(4), new LoginResultCallback(this));
     }
 
     @Override

@@ -56,7 +56,6 @@ import app.core.NoBranchMatchedException;
 import app.core.ObserverAdapter;
 import app.core.ObserverWrapper;
 import app.core.OwnerProducer;
-import app.core.PositionLambda;
 import app.core.ProducerLambda;
 import app.core.PromptClickListener;
 import app.core.ResultLambda;

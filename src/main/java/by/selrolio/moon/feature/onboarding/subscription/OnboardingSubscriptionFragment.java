@@ -23,7 +23,7 @@ import app.core.ObjectsUtil;
 import app.core.ObserverAdapter;
 import app.core.OnboardingNavigation;
 import kotlin.reflect.KProperty;
-import app.core.ScreenKey;
+import app.core.SubscriptionSource;
 import app.core.FragmentMoonSubscriptionBinding;
 import app.core.SubscriptionCallback;
 import app.core.SubscriptionLambda;
@@ -104,7 +104,7 @@ public final class OnboardingSubscriptionFragment extends i {
         ToolbarBinding toolbar = binding.toolbar;
         // The "onboarding" key is passed into the toolbar setup together with this screen's view
         // model.
-        ScreenKey screenKey = ModuleRegistrar2.g(ScreenKey.Companion, "onboarding", null);
+        SubscriptionSource screenKey = ModuleRegistrar2.create(SubscriptionSource.Companion, "onboarding", null);
         ObjectsUtil.v(toolbar, screenKey, getViewModel(), new ThunkInvoker(this, 2));
         ToolbarContent holder = (ToolbarContent)toolbar.content;
         ViewSetup setup = new ViewSetup(binding, view, 1);

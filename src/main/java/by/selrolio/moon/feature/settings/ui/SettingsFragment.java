@@ -18,6 +18,7 @@ import app.core.MoreViewModelOwnerInitializer;
 import app.core.NavigationBinder;
 import app.core.LazyState;
 import app.core.ObserverCallback;
+import app.core.SettingsObserverCallback;
 import app.core.OwnerFactory;
 import app.core.OwnerLazyProducer;
 import app.core.ParameterHandler;
@@ -97,32 +98,32 @@ public final class SettingsFragment extends Fragment {
         SettingsViewModel settingsViewModel = (SettingsViewModel) this.viewModel$delegate.getValue();
         NavigationBinder.observeWithDefaults(this, settingsViewModel, this.navigation, true, 8);
         u01 items = settingsViewModel.getItems();
-        ObserverCallback observerCallback = new ObserverCallback(this, 1);
+        ObserverCallback observerCallback = new SettingsObserverCallback(this, 1);
         // Observers are tied to getViewLifecycleOwner() rather than the fragment. onViewCreated
         // runs again for every new view, and each handler updates that particular view.
         items.e(getViewLifecycleOwner(), new FunctionWrapper(observerCallback, 14));
         u01 loading = settingsViewModel.getLoading();
-        ObserverCallback observerCallback2 = new ObserverCallback(this, 2);
+        ObserverCallback observerCallback2 = new SettingsObserverCallback(this, 2);
         loading.e(getViewLifecycleOwner(), new FunctionWrapper(observerCallback2, 15));
         Event navigationEvent = settingsViewModel.getNavigationEvent();
-        ObserverCallback observerCallback3 = new ObserverCallback(this, 3);
+        ObserverCallback observerCallback3 = new SettingsObserverCallback(this, 3);
         navigationEvent.e(getViewLifecycleOwner(), new FunctionWrapper(observerCallback3, 16));
         Event dialogEvent = settingsViewModel.getDialogEvent();
-        ObserverCallback observerCallback4 = new ObserverCallback(this, 4);
+        ObserverCallback observerCallback4 = new SettingsObserverCallback(this, 4);
         dialogEvent.e(getViewLifecycleOwner(), new FunctionWrapper(observerCallback4, 17));
         Event messageEvent = settingsViewModel.getMessageEvent();
-        ObserverCallback observerCallback5 = new ObserverCallback(this, 5);
+        ObserverCallback observerCallback5 = new SettingsObserverCallback(this, 5);
         messageEvent.e(getViewLifecycleOwner(), new FunctionWrapper(observerCallback5, 18));
         Event errorEvent = settingsViewModel.getErrorEvent();
-        ObserverCallback observerCallback6 = new ObserverCallback(this, 6);
+        ObserverCallback observerCallback6 = new SettingsObserverCallback(this, 6);
         errorEvent.e(getViewLifecycleOwner(), new FunctionWrapper(observerCallback6, 19));
         Event actionEvent = settingsViewModel.getActionEvent();
-        ObserverCallback observerCallback7 = new ObserverCallback(this, 7);
+        ObserverCallback observerCallback7 = new SettingsObserverCallback(this, 7);
         actionEvent.e(getViewLifecycleOwner(), new FunctionWrapper(observerCallback7, 20));
         // This is the last registration. load() is called only after it, so nothing the load emits
         // arrives at an event that has no observer yet.
         Event resultEvent = settingsViewModel.getResultEvent();
-        ObserverCallback observerCallback8 = new ObserverCallback(this, 0);
+        ObserverCallback observerCallback8 = new SettingsObserverCallback(this, 0);
         resultEvent.e(getViewLifecycleOwner(), new FunctionWrapper(observerCallback8, 21));
         ((SettingsViewModel) this.viewModel$delegate.getValue()).load();
     }

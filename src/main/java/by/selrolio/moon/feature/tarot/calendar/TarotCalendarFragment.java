@@ -23,7 +23,7 @@ import app.core.CalendarAdapter;
 import app.core.CalendarFragmentLambda;
 import app.core.CalendarObserverLambda;
 import app.core.CalendarViewModelLambda;
-import app.core.ClickListenerLambda;
+import app.core.ClickHandler;
 import app.core.CoroutineLauncher;
 import app.core.DayClickCollector;
 import app.core.EventData;
@@ -156,7 +156,7 @@ public final class TarotCalendarFragment extends Fragment {
         recyclerView.addItemDecoration(headerDecoration);
         this.itemDecoration = headerDecoration;
 
-        ClickListenerLambda actionClickListener = new ClickListenerLambda(this, 1);
+        ClickHandler actionClickListener = new ClickHandler(this, 1);
         binding.actionButton.setOnClickListener(actionClickListener);
 
         TarotCalendarViewModel calendarViewModel = this.getViewModel();

@@ -31,7 +31,7 @@ import app.core.TelescopeLayout;
 import app.core.TelescopeNavigation;
 import app.core.TelescopeProviderLambda;
 import app.core.TelescopeViewModel;
-import app.core.ThunkInvoker;
+import app.core.TelescopeRefreshAction;
 import app.core.ActionRunner;
 import app.core.ViewModelOwnerProvider;
 import app.core.ViewModelSupplier;
@@ -96,7 +96,7 @@ public final class TelescopeFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         RecyclerBinding binding = getBinding();
-        ParameterHandler.bindRefresh(getBinding().adapter, new ThunkInvoker(this, 19));
+        ParameterHandler.bindRefresh(getBinding().adapter, new TelescopeRefreshAction(this));
         binding.recycler.setAdapter((TelescopeAdapter) adapter.getValue());
         EventChannel events = ((TelescopeViewModel) viewModel.getValue()).getEvents();
         LambdaConfigurator lambdaConfigurator = new LambdaConfigurator(this, 0);

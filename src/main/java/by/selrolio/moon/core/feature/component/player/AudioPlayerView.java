@@ -15,31 +15,34 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
 
-import common.AudioPlayer;
-import common.AudioPlayerCompanion;
+import app.core.AudioPlayer;
+import app.core.AudioPlayerCompanion;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.core.CoroutineLauncher;
-import common.DateFormatStyle;
+import app.core.DateFormatStyle;
 import app.core.DateMath;
 import app.core.DateTimeFormatter2;
 import app.core.DispatcherHolder;
 import app.core.DispatcherProvider;
+import app.core.DrawableIds8;
 import app.core.Dispatchers;
 import app.core.ImageUtils;
 import app.core.Intrinsics;
-import common.LayoutIds;
-import common.LocalTime;
+import app.core.LayoutIds;
+import app.core.LocalTime;
 import app.core.ModuleRegistrar;
-import common.PageTransformer;
-import common.PlayClickListener;
-import common.PlayerListener;
+import app.core.PageTransformer;
+import app.core.PlayClickListener;
+import app.core.PlayerCallbacks;
+import app.core.PlayerListener;
 import app.core.PlayerUpdateCoroutine;
-import common.ResultMapper;
-import common.SeekBarListenerAdapter;
-import common.SeekCallback;
-import common.TimeFormatter;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import app.core.SeekBarListenerAdapter;
+import app.core.SeekCallback;
+import app.core.TimeFormatter;
 import app.core.ToolbarBinding2;
-import common.ViewIds;
+import app.core.ViewIds;
 
 /**
  * Shows a play button, a seek bar and the elapsed time for one AudioPlayer, with its own coroutine
@@ -52,7 +55,7 @@ public final class AudioPlayerView extends FrameLayout implements CoroutineScope
     public final ToolbarBinding2 binding;
     public DateTimeFormatter2 dateTimeFormatter;
     public final PlayerListener playerListener;
-    public CoroutineScope coroutineScope = ImageUtils.createEmpty();
+    public Job coroutineScope = JobKt.Job(null);
 
     public AudioPlayerView(Context context) {
         this(context, null, 0, 14, 0);
@@ -60,12 +63,12 @@ public final class AudioPlayerView extends FrameLayout implements CoroutineScope
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        CoroutineScope coroutineScope = this.coroutineScope;
+        Job coroutineScope = this.coroutineScope;
         CoroutineDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
         CoroutineContext dispatcherContext = Dispatchers.create(DispatcherHolder.dispatcher, null, 2);
         // The context pairs the current job with the dispatcher. Everything launched here belongs
         // to the job of the latest attach and ends when detach cancels it.
-        return ResultMapper.plus(coroutineScope, dispatcherContext);
+        return coroutineScope.plus(dispatcherContext);
     }
 
     public AudioPlayerView(Context context, AttributeSet attributeSet) {
@@ -99,7 +102,7 @@ public final class AudioPlayerView extends FrameLayout implements CoroutineScope
                     playImageView.setOnClickListener(new PlayClickListener(this, 0));
                     // The listener refers to updatePlayButton by a name and descriptor string,
                     // which must stay in step with that method.
-                    this.playerListener = new PlayerListener(new PageTransformer(1, this, AudioPlayerView.class, "updatePlayButton", "updatePlayButton(Z)V", 0, 4), new ModuleRegistrar(19));
+                    this.playerListener = new PlayerCallbacks(new PageTransformer(1, this, AudioPlayerView.class, "updatePlayButton", "updatePlayButton(Z)V", 0, 4), new ModuleRegistrar(19));
                     return;
                 }
             }
@@ -134,12 +137,17 @@ public final class AudioPlayerView extends FrameLayout implements CoroutineScope
         this.audioPlayer = player;
     }
 
+    /** Shows pause while playing, else play. */
+    public final void updatePlayButton(boolean isPlaying) {
+        ((AppCompatImageView) this.binding.playButton).setImageResource(isPlaying ? DrawableIds8.ic_pause : DrawableIds8.ic_play);
+    }
+
     public final void updateProgress() {
         AudioPlayer audioPlayer = this.audioPlayer;
         if (audioPlayer == null) {
             return;
         }
-        LocalTime fromMillis = Intrinsics.fromMillis(audioPlayer.getCurrentPosition());
+        LocalTime fromMillis = LocalTime.ofMillis(audioPlayer.getCurrentPosition());
         ((AppCompatSeekBar) this.binding.logo).setProgress(DateMath.roundToInt((audioPlayer.getCurrentPosition() * 100.0d) / audioPlayer.getDuration()));
         ((MaterialTextView) this.binding.timeText).setText(this.dateTimeFormatter == null ? null : TimeFormatter.format(this.dateTimeFormatter, fromMillis, timeFormat));
     }
@@ -153,7 +161,7 @@ public final class AudioPlayerView extends FrameLayout implements CoroutineScope
         }
         // A new job is created on every attach because detach cancels the old one. It is stored
         // before launching because getCoroutineContext reads this field.
-        CoroutineScope createEmpty = ImageUtils.createEmpty();
+        Job createEmpty = JobKt.Job(null);
         this.coroutineScope = createEmpty;
         CoroutineLauncher.launch(this, createEmpty, null, new PlayerUpdateCoroutine(this, null), 2);
     }

@@ -20,40 +20,42 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import common.ArtworkPlayerCompanion;
-import common.AudioPlayer;
-import common.ButtonClickListener;
-import common.Callback;
+import app.core.ArtworkPlayerCompanion;
+import app.core.AudioPlayer;
+import app.core.ButtonClickListener;
+import kotlin.jvm.functions.Function0;
 import app.core.ChallengeCardViews;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.core.CoroutineLauncher;
 import app.core.CoroutineResults;
-import common.DateFormatStyle;
+import app.core.DateFormatStyle;
 import app.core.DateMath;
 import app.core.DateTimeFormatter2;
 import app.core.DispatcherHolder;
 import app.core.DispatcherProvider;
 import app.core.Dispatchers;
 import app.core.DrawableIds8;
-import common.ImageLoader;
+import app.core.ImageLoader;
 import app.core.ImageRef;
-import common.ImageRefSource;
-import common.ImageSource;
+import app.core.ImageHolder;
+import app.core.ImageSource;
 import app.core.ImageUtils;
 import app.core.Intrinsics;
-import common.LayoutIds;
-import common.LocalTime;
-import common.MediaMetadata;
-import common.PageTransformer;
-import common.PlayerListener;
+import app.core.LayoutIds;
+import app.core.LocalTime;
+import app.core.MediaMetadata;
+import app.core.PageTransformer;
+import app.core.PlayerCallbacks;
+import app.core.PlayerListener;
 import app.core.PlayerPollingCoroutine;
-import common.ResultMapper;
-import common.SeekBarListenerAdapter;
-import common.SeekCallback;
-import common.TimeFormatter;
-import common.TranscriptClickListener;
-import common.UriImageSource;
-import common.ViewIds;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import app.core.SeekBarListenerAdapter;
+import app.core.SeekCallback;
+import app.core.TimeFormatter;
+import app.core.TranscriptClickListener;
+import app.core.RemoteImage;
+import app.core.ViewIds;
 import app.core.ViewUtils;
 
 /**
@@ -67,7 +69,7 @@ public final class AudioWithArtworkPlayerView extends FrameLayout implements Cor
     public final ChallengeCardViews binding;
     public DateTimeFormatter2 dateTimeFormatter;
     public final PlayerListener playerListener;
-    public CoroutineScope coroutineScope = ImageUtils.createEmpty();
+    public Job coroutineScope = JobKt.Job(null);
 
     public AudioWithArtworkPlayerView(Context context) {
         this(context, null, 0, 14, 0);
@@ -97,7 +99,7 @@ public final class AudioWithArtworkPlayerView extends FrameLayout implements Cor
                 }
                 // A failed lookup falls back to loading the URI directly
                 ImageRef imageRef = (ImageRef) (result instanceof Result.Failure ? null : result);
-                imageSource = imageRef != null ? new ImageRefSource(imageRef) : new UriImageSource(artworkUri);
+                imageSource = imageRef != null ? new RemoteImage(imageRef) : new ImageHolder(artworkUri);
             } else {
                 imageSource = null;
             }
@@ -108,12 +110,12 @@ public final class AudioWithArtworkPlayerView extends FrameLayout implements Cor
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        CoroutineScope coroutineScope = this.coroutineScope;
+        Job coroutineScope = this.coroutineScope;
         CoroutineDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
         CoroutineContext dispatcherContext = Dispatchers.create(DispatcherHolder.dispatcher, null, 2);
         // The context pairs the current job with the dispatcher. Everything launched here belongs
         // to the job of the latest attach and ends when detach cancels it.
-        return ResultMapper.plus(coroutineScope, dispatcherContext);
+        return coroutineScope.plus(dispatcherContext);
     }
 
     public AudioWithArtworkPlayerView(Context context, AttributeSet attributeSet) {
@@ -169,7 +171,7 @@ public final class AudioWithArtworkPlayerView extends FrameLayout implements Cor
                                         // Play state and metadata changes reach updatePlayButton
                                         // and updateMediaMetadata through name and descriptor
                                         // strings, which must stay in step with those methods.
-                                        this.playerListener = new PlayerListener(new PageTransformer(1, this, AudioWithArtworkPlayerView.class, "updatePlayButton", "updatePlayButton(Z)V", 0, 5), new PageTransformer(1, this, AudioWithArtworkPlayerView.class, "updateMediaMetadata", "updateMediaMetadata(Landroidx/media3/common/MediaMetadata;)V", 0, 6));
+                                        this.playerListener = new PlayerCallbacks(new PageTransformer(1, this, AudioWithArtworkPlayerView.class, "updatePlayButton", "updatePlayButton(Z)V", 0, 5), new PageTransformer(1, this, AudioWithArtworkPlayerView.class, "updateMediaMetadata", "updateMediaMetadata(Landroidx/media3/common/MediaMetadata;)V", 0, 6));
                                         return;
                                     }
                                 }
@@ -188,7 +190,7 @@ public final class AudioWithArtworkPlayerView extends FrameLayout implements Cor
         this.dateTimeFormatter = dateTimeFormatter;
     }
 
-    public final void setOnTranscriptClickListener(Callback callback) {
+    public final void setOnTranscriptClickListener(Function0 callback) {
         ChallengeCardViews binding = this.binding;
         // A null callback removes the transcript click handler instead of installing one.
         if (callback != null) {
@@ -212,6 +214,11 @@ public final class AudioWithArtworkPlayerView extends FrameLayout implements Cor
         ((FloatingActionButton) this.binding.logo).setImageResource(player.isPlaying() ? DrawableIds8.ic_pause : DrawableIds8.ic_play_center);
     }
 
+    /** Shows pause while playing, else play. */
+    public final void updatePlayButton(boolean isPlaying) {
+        ((FloatingActionButton) this.binding.logo).setImageResource(isPlaying ? DrawableIds8.ic_pause : DrawableIds8.ic_play_center);
+    }
+
     public final void setArtworkAlpha(float f) {
         // The alpha goes to the overlay view, not to the artwork image; View alpha runs from 0,
         // transparent, to 1, opaque.
@@ -229,10 +236,10 @@ public final class AudioWithArtworkPlayerView extends FrameLayout implements Cor
         // position. For example, 45,000 ms played of 180,000 ms gives 25 and 135,000 ms remaining.
         if (audioPlayer != null) {
             ((AppCompatSeekBar) this.binding.replayButton).setProgress(DateMath.roundToInt((audioPlayer.getCurrentPosition() * 100.0d) / audioPlayer.getDuration()));
-            LocalTime fromMillis = Intrinsics.fromMillis(audioPlayer.getCurrentPosition());
+            LocalTime fromMillis = LocalTime.ofMillis(audioPlayer.getCurrentPosition());
             // Without a formatter both time texts are cleared.
             this.binding.passedTime.setText(this.dateTimeFormatter == null ? null : TimeFormatter.format(this.dateTimeFormatter, fromMillis, timeFormat));
-            LocalTime fromMillis2 = Intrinsics.fromMillis(audioPlayer.getDuration() - audioPlayer.getCurrentPosition());
+            LocalTime fromMillis2 = LocalTime.ofMillis(audioPlayer.getDuration() - audioPlayer.getCurrentPosition());
             this.binding.seekBar.setText(this.dateTimeFormatter == null ? null : TimeFormatter.format(this.dateTimeFormatter, fromMillis2, timeFormat));
         }
     }
@@ -246,7 +253,7 @@ public final class AudioWithArtworkPlayerView extends FrameLayout implements Cor
         }
         // A new job is created on every attach because detach cancels the old one. It is stored
         // before launching because getCoroutineContext reads this field.
-        CoroutineScope createEmpty = ImageUtils.createEmpty();
+        Job createEmpty = JobKt.Job(null);
         this.coroutineScope = createEmpty;
         CoroutineLauncher.launch(this, createEmpty, null, new PlayerPollingCoroutine(this, null), 2);
     }

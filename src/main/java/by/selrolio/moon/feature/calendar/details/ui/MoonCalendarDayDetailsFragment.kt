@@ -12,18 +12,17 @@ import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 
-import by.selrolio.moon.feature.calendar.R
-import by.selrolio.moon.feature.calendar.databinding.FragmentMoonCalendarDayDetailsBinding
+import app.core.CalendarBinding as FragmentMoonCalendarDayDetailsBinding
 
 import app.core.AbstractDataProvider
-import app.core.ActivitiesViewModel
+import app.core.HoroscopeViewModel as ActivitiesViewModel
 import app.core.AdapterCallback
 import app.core.AnalyticsScreen
 import app.core.AnalyticsScreens
 import app.core.AppNavigation
 import app.core.BitmapSaver
 import app.core.BundleUtils
-import app.core.CalendarDayModel
+import app.core.CalendarDay as CalendarDayModel
 import app.core.ClampedSetter
 import app.core.ClickListener2
 import app.core.ClickTarget
@@ -42,7 +41,7 @@ import app.core.LazyOwnerFunction
 import app.core.LazyState
 import app.core.ModelProvider
 import app.core.ObserverWrapper
-import app.core.OverviewViewModel
+import app.core.ChallengesViewModel as OverviewViewModel
 import app.core.OwnerLambda
 import app.core.ProfileState
 import app.core.RecyclerGestureListener
@@ -57,14 +56,14 @@ import app.core.WeekLayoutCallback
 import app.core.WeekObserverWrapper
 
 class MoonCalendarDayDetailsFragment(
-    private val navigation: AppNavigation,
-    private val moonViewModelProvider: ModelProvider,
-    private val overviewViewModelProvider: ModelProvider,
-    private val activitiesViewModelProvider: ModelProvider,
-    private val weekDaysViewModelProvider: ModelProvider,
-    private val lunascopeViewModelProvider: ModelProvider,
-    private val birthAlertViewModelProvider: ModelProvider,
-    private val subscriptionViewModelProvider: ModelProvider
+    val navigation: AppNavigation,
+    val moonViewModelProvider: ModelProvider,
+    val overviewViewModelProvider: ModelProvider,
+    val activitiesViewModelProvider: ModelProvider,
+    val weekDaysViewModelProvider: ModelProvider,
+    val lunascopeViewModelProvider: ModelProvider,
+    val birthAlertViewModelProvider: ModelProvider,
+    val subscriptionViewModelProvider: ModelProvider
 ) : Fragment(R.layout.fragment_moon_calendar_day_details) {
 
     val binding: FragmentMoonCalendarDayDetailsBinding by ViewBindings.viewBinding(this, FragmentBindingFactory(1, 23))
@@ -157,6 +156,9 @@ class MoonCalendarDayDetailsFragment(
 
     val weekDaysPresenter: WeekDaysPresenter
         get() = weekDaysModel.value as WeekDaysPresenter
+
+    val viewModel: DayDetailsViewModel
+        get() = dayDetailsModel.value as DayDetailsViewModel
 
     /**
      * Listeners and adapters are detached before super.onDestroyView(), while the binding still

@@ -35,6 +35,7 @@ import app.core.MoonPhaseCalendarViewModel;
 import app.core.NavigationBinder;
 import app.core.NavigationState;
 import app.core.ObserverCallback;
+import app.core.PhaseCalendarObserverCallback;
 import app.core.PagingSubmitCoroutine;
 import app.core.PhaseCalendarProvider;
 import app.core.ProviderFunction;
@@ -150,21 +151,21 @@ public final class MoonPhaseCalendarFragment extends Fragment {
       MoonPhaseCalendarViewModel viewModel = ((MoonPhaseCalendarViewModel)viewModelLazy.getValue());
       NavigationBinder.bind(this, viewModel, this.navigation, true, 8);
       EventChannel events = viewModel.getEvents();
-      ObserverCallback callback = new ObserverCallback(this, 0);
+      ObserverCallback callback = new PhaseCalendarObserverCallback(this, 0);
       // Observers are tied to the view lifecycle, so they stop with the view and re-registering on
       // the next onViewCreated does not stack duplicates.
       events.observe(this.getViewLifecycleOwner(), new ValueObserver(callback, 12));
       events = viewModel.getErrorEvents();
-      callback = new ObserverCallback(this, 1);
+      callback = new PhaseCalendarObserverCallback(this, 1);
       events.observe(this.getViewLifecycleOwner(), new ValueObserver(callback, 13));
       NavigationState state = viewModel.getTitle();
-      callback = new ObserverCallback(this, 2);
+      callback = new PhaseCalendarObserverCallback(this, 2);
       state.observe(this.getViewLifecycleOwner(), new ValueObserver(callback, 14));
       state = viewModel.getLoading();
-      callback = new ObserverCallback(this, 3);
+      callback = new PhaseCalendarObserverCallback(this, 3);
       state.observe(this.getViewLifecycleOwner(), new ValueObserver(callback, 15));
       state = viewModel.getEmptyState();
-      callback = new ObserverCallback(this, 4);
+      callback = new PhaseCalendarObserverCallback(this, 4);
       state.observe(this.getViewLifecycleOwner(), new ValueObserver(callback, 16));
       LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
       Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");

@@ -29,7 +29,7 @@ import app.core.LazyState;
 import androidx.lifecycle.LifecycleOwner;
 import app.core.MatchingDataState;
 import app.core.MatchingLayouts;
-import app.core.MatchingPairBinding;
+import app.core.PartnerZodiacBinding;
 import app.core.MatchingPairCallback;
 import app.core.MatchingPairCompanion;
 import app.core.MatchingPairProducer;
@@ -76,12 +76,17 @@ public final class MatchingPairFragment extends Fragment {
         this.viewModel = new LazyState(KClassRef.classOf(MatchingDataState.class), new ProviderFunction(owner, 8), factoryProducer, new ProviderFunction(owner, 9));
         // The adapters are fields of the fragment, not of the view, so the same instances are
         // reused when the view is recreated.
-        this.zodiacsAdapter = AwaitKt.lazyOf(new AdapterFactory(this, 1));
-        this.partnerZodiacsAdapter = AwaitKt.lazyOf(new AdapterFactory(this, 2));
+        this.zodiacsAdapter = AwaitKt.lazyOf(new MatchingPairProducer(this, 3));
+        this.partnerZodiacsAdapter = AwaitKt.lazyOf(new MatchingPairProducer(this, 3));
     }
 
-    public final MatchingPairBinding binding() {
-        return (MatchingPairBinding) this.bindingProperty.getValue(this, $$delegatedProperties[0]);
+    public final PartnerZodiacBinding binding() {
+        return (PartnerZodiacBinding) this.bindingProperty.getValue(this, $$delegatedProperties[0]);
+    }
+
+    /** The adapter of the user's list, under the name its collector uses. */
+    public final StateList getPairsAdapter() {
+        return (StateList) this.zodiacsAdapter.getValue();
     }
 
     @Override
@@ -134,15 +139,15 @@ public final class MatchingPairFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        MatchingPairBinding binding = binding();
-        binding.backButton.setOnClickListener(new ClickListener3(this, binding, 14));
+        PartnerZodiacBinding binding = binding();
+        binding.checkCompatibilityButton.setOnClickListener(new ClickListener3(this, binding, 14));
         RecyclerView recyclerView = binding.zodiacsRecyclerView;
         StateList stateList = (StateList) this.zodiacsAdapter.getValue();
         recyclerView.setAdapter(stateList);
         RecyclerView recyclerView2 = binding.partnerZodiacsRecyclerView;
         StateList stateList2 = (StateList) this.partnerZodiacsAdapter.getValue();
         recyclerView2.setAdapter(stateList2);
-        Effects.setToolbarNavigation(binding.toolbar, new AdapterFactory(this, 0));
+        Effects.setToolbarNavigation(binding.toolbar, new MatchingPairProducer(this, 2));
         MatchingDataState viewModel = (MatchingDataState) this.viewModel.getValue();
         NavigationState viewState = viewModel.getViewState();
         MatchingPairCallback matchingPairCallback = new MatchingPairCallback(this, 0);

@@ -34,7 +34,7 @@ import app.core.PublicationPhotoNavigation;
 import app.core.PublicationPhotoObservers;
 import app.core.PublicationPhotoViewModel;
 import app.core.PublicationPhotoViewModelProducers;
-import app.core.ResultCallback;
+import app.core.PhotoPickedCallback;
 import app.core.ResultContract;
 import app.core.ResultLauncher;
 import app.core.SingleEvent;
@@ -84,7 +84,7 @@ public final class PublicationPhotoFragment extends Fragment {
         // The launcher is registered in the constructor because AndroidX only accepts
         // registerForActivityResult before the fragment reaches CREATED. Registering later, for
         // example in onViewCreated, throws IllegalStateException.
-        ResultLauncher launcher = registerForActivityResult(new ResultContract(0), new ResultCallback(this, 4));
+        ResultLauncher launcher = registerForActivityResult(new ResultContract(0), new PhotoPickedCallback(this));
         photoPickerLauncher = launcher;
     }
 

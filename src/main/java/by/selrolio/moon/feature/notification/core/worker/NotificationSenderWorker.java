@@ -95,7 +95,7 @@ public final class NotificationSenderWorker extends CoroutineWorker {
         }
 
         // A parse failure was only logged above. Here it becomes a null model and the run fails.
-        NotificationModel model = (NotificationModel) (decoded instanceof Result.Failure ? null : decoded);
+        NotificationModel model = (NotificationModel) (decoded instanceof kotlin.Result.Failure ? null : decoded);
         if (model == null) {
             return new FailureResult();
         }

@@ -16,7 +16,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import app.core.ClickListenerLambda;
+import app.core.ClickHandler;
 import app.core.DeckFragmentLambda;
 import app.core.DeckObserverLambda;
 import app.core.DeckViewModelLambda;
@@ -92,7 +92,7 @@ public final class TarotSelectDeckFragment extends Fragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Toolbars.setNavigationAction(getBinding().toolbar, new DeckFragmentLambda(this, 1));
-        getBinding().actionButton.setOnClickListener(new ClickListenerLambda(this, 2));
+        getBinding().actionButton.setOnClickListener(new ClickHandler(this, 2));
         getBinding().recyclerView.setAdapter((ListItemsAdapter) adapter.getValue());
 
         // This first access creates the view model, because the fragment reads it nowhere earlier.

@@ -20,11 +20,12 @@ import app.core.AwaitKt;
 import app.core.BaseViewModel;
 import app.core.DbCallback;
 import app.core.Dimens;
-import app.core.DispatchLambda;
+import app.core.TarotCardClick;
+import app.core.TarotCardListHost;
 import app.core.Errors;
 import app.core.ExtraPair;
 import app.core.FlowBase;
-import app.core.FragmentBindingFactory;
+import app.core.BindingInflater;
 import app.core.FragmentProducer;
 import app.core.Ids;
 import app.core.ItemDelegate;
@@ -50,7 +51,7 @@ import app.core.ViewUtils;
  * Screen with five card lists, a chip group and a toolbar. The layout is passed to the Fragment
  * constructor, so the Fragment inflates the view itself.
  */
-public final class TarotCardListFragment extends Fragment {
+public final class TarotCardListFragment extends Fragment implements TarotCardListHost {
     /**
      * Holds one descriptor, the binding property at index 0, which getBinding passes to the
      * binding delegate.
@@ -80,7 +81,7 @@ public final class TarotCardListFragment extends Fragment {
         super(Layouts.fragment_tarot_card_list);
         this.navigation = tarotNavigation;
         this.viewModelProvider = viewModelSource;
-        this.binding$delegate = Errors.viewBinding(this, new FragmentBindingFactory(1, 3));
+        this.binding$delegate = Errors.viewBinding(this, new BindingInflater(1, 132));
         FragmentProducer fragmentProducer = new FragmentProducer(this, 0);
         FragmentProducer fragmentProducer2 = new FragmentProducer(this, 1);
         Lazy viewModelSupplier = AwaitKt.lazy(SnapshotPolicy.NONE, new ViewModelInitializer(fragmentProducer, 29));
@@ -106,7 +107,7 @@ public final class TarotCardListFragment extends Fragment {
      */
     public final FlowBase createAdapter() {
         Context context = requireContext();
-        DispatchLambda dispatchLambda = new DispatchLambda(this, 7);
+        TarotCardClick dispatchLambda = new TarotCardClick(this);
         int dimensionPixelSize = context.getResources().getDimensionPixelSize(Dimens.tarot_card_list_icon_side_margin);
         int dimensionPixelSize2 = context.getResources().getDimensionPixelSize(Dimens.space_16dp);
         // A third of the screen width minus the spacing, less the icon margin on both sides

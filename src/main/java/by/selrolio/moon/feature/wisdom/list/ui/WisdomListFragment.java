@@ -24,7 +24,7 @@ import app.core.KClassRef;
 import app.core.NavigationState;
 import app.core.ObserverCallback;
 import app.core.RecyclerViewBinding;
-import app.core.ThunkInvoker;
+import app.core.WisdomListAdapterFactory;
 import app.core.ViewModelBase;
 import app.core.ActionRunner;
 import app.core.ViewModelOwnerProvider;
@@ -80,7 +80,7 @@ public final class WisdomListFragment extends Fragment {
         this.viewModel = new LazyState(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The adapter is built once per fragment instance and kept across views, which is why
         // onDestroyView clears it.
-        this.adapter = AwaitKt.lazyDefault(new ThunkInvoker(this, 23));
+        this.adapter = AwaitKt.lazyDefault(new WisdomListAdapterFactory(this));
     }
     /** The wisdom tab's view model, made by the provider the container handed in. */
     public final ViewModelBase viewModelProvider() {

@@ -45,7 +45,7 @@ import app.core.RitualDetailsLambda;
 import app.core.RitualDetailsSupplier;
 import app.core.RitualDetailsViewModel;
 import app.core.RitualFragmentLambda;
-import app.core.ScreenKey;
+import app.core.SubscriptionSource;
 import app.core.SingleCommentViewModel;
 import app.core.SnapshotPolicy;
 import app.core.TimeUtils;
@@ -194,7 +194,7 @@ public final class RitualDetailsFragment extends Fragment {
         LastCommentViewModel lastCommentViewModel = (LastCommentViewModel) lastCommentViewModel$delegate.getValue();
         DispatchOptions.bindComments(cardDiscipline, lastCommentViewModel, (SingleCommentViewModel) singleCommentViewModel$delegate.getValue());
         CalendarDayFragment headerView = viewBinding.headerView;
-        ScreenKey screenKey = ModuleRegistrar2.createScreenKey(ScreenKey.Companion, "ritualDetails", null);
+        SubscriptionSource screenKey = ModuleRegistrar2.create(SubscriptionSource.Companion, "ritualDetails", null);
         // On this screen the subscription is bound to the header view, under the screen key
         // "ritualDetails".
         BoundsBase.bindSubscription(headerView, screenKey, (ClickTarget) subscriptionViewModel$delegate.getValue(), new RitualDetailsSupplier(this, 2));

@@ -1,0 +1,6 @@
+package app.core
+
+/** The meditations of the wisdom content, by id. */
+interface ArticleProvider {
+    suspend fun loadArticle(articleId: String): WisdomItem?
+}

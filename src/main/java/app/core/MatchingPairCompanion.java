@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The companion of MatchingPairFragment.
+ */
+public final class MatchingPairCompanion {
+}

@@ -1,0 +1,23 @@
+package app.core;
+
+import by.selrolio.moon.feature.moonoftheweek.feed.ui.PhotoFeedFragment;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Owner (kind 0) and factory (kind 1) producers of the photo feed screen's view model: the fragment itself,
+ * or the factory that makes the view model with the provider the fragment was given.
+ */
+public final class PhotoFeedViewModelProducers implements Function0 {
+    public final PhotoFeedFragment fragment;
+    public final int kind;
+
+    public PhotoFeedViewModelProducers(PhotoFeedFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.kind == 1 ? new ViewModelFactory3(this.fragment, 23) : this.fragment;
+    }
+}

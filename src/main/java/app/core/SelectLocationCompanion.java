@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The companion of SelectLocationFragment.
+ */
+public final class SelectLocationCompanion {
+}

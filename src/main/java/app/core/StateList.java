@@ -1,0 +1,57 @@
+package app.core;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The list of signs that the matching screen shows in each of its two pickers: one image of the
+ * sign per item. The screen reads back the sign at the position its picker came to rest on.
+ */
+public final class StateList extends RecyclerView.Adapter<StateList.Holder> {
+    private final List<ZodiacItem> items = new ArrayList<>();
+
+    public List<ZodiacItem> getItems() {
+        return items;
+    }
+
+    public ZodiacItem itemAt(int position) {
+        return items.get(position);
+    }
+
+    public void submitData(List<ZodiacItem> list) {
+        items.clear();
+        items.addAll(list);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
+        ImageView image = new ImageView(parent.getContext());
+        image.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new Holder(image);
+    }
+
+    @Override
+    public void onBindViewHolder(Holder holder, int position) {
+        ZodiacItem item = items.get(position);
+        ImageView image = (ImageView) holder.itemView;
+        image.setImageResource(item.getIconRes());
+        image.setContentDescription(image.getResources().getString(item.getLabelRes()));
+    }
+
+    public static final class Holder extends RecyclerView.ViewHolder {
+        Holder(ImageView view) {
+            super(view);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * The companion of TarotCalendarFragment.
+ */
+public final class TarotCalendarCompanion {
+}
