@@ -2,8 +2,6 @@ package app.core;
 
 import kotlin.Unit;
 
-import by.selrolio.moon.feature.tarot.calendar.TarotCalendarFragment;
-
 /**
  * Runs a no-argument call on receiver, chosen by actionIndex. The receiver's class must match the
  * case, or invoke throws ClassCastException.
@@ -22,11 +20,9 @@ public final class ActionReference extends FunctionAdapter2 implements Provider4
     @java.lang.Override
     public final java.lang.Object invoke() {
         // Every index outside 0 to 28 falls to the default case, which calls
-        // SubscriptionViewModel.onDismiss.
+        // SubscriptionViewModel.onDismiss. Indexes 0, 7, 10, 11, 14, 19 to 21, 24 and 27, which
+        // no caller makes, stand in ActionReferenceLibrary.
         switch(actionIndex) {
-            case 0:
-                ( ( LoginViewModel ) this.receiver ).onClick();
-                return Unit.INSTANCE;
             case 1:
                 ( ( MagazineListViewModel ) this.receiver ).onConfirm();
                 return Unit.INSTANCE;
@@ -45,29 +41,17 @@ public final class ActionReference extends FunctionAdapter2 implements Provider4
             case 6:
                 ( ( MeditationListState ) this.receiver ).onDismiss();
                 return Unit.INSTANCE;
-            case 7:
-                ( ( DayDetailsViewModel ) this.receiver ).onClick();
-                return Unit.INSTANCE;
             case 8:
                 ( ( BaseUiState ) this.receiver ).refresh();
                 return Unit.INSTANCE;
             case 9:
                 ( ( BaseUiState ) this.receiver ).start();
                 return Unit.INSTANCE;
-            case 10:
-                ( ( LocationViewModel ) this.receiver ).onConfirm();
-                return Unit.INSTANCE;
-            case 11:
-                ( ( LocationViewModel ) this.receiver ).onDismiss();
-                return Unit.INSTANCE;
             case 12:
                 ( ( GuideContentState ) this.receiver ).onConfirm();
                 return Unit.INSTANCE;
             case 13:
                 ( ( GuideContentState ) this.receiver ).onDismiss();
-                return Unit.INSTANCE;
-            case 14:
-                ( ( ScrollViewModel ) this.receiver ).onClick();
                 return Unit.INSTANCE;
             case 15:
                 ( ( ChartViewModel ) this.receiver ).onWheelChartLoaded();
@@ -81,37 +65,11 @@ public final class ActionReference extends FunctionAdapter2 implements Provider4
             case 18:
                 ( ( SettingsViewModel ) this.receiver ).onClick();
                 return Unit.INSTANCE;
-            case 19:
-                {
-                    // Cases 19 to 21 write straight to toggled instead of calling a method. 19
-                    // sets true, while 20 and 21 set false.
-                    ToggleState state = ( ToggleState ) this.receiver;
-                    java.lang.Boolean value = java.lang.Boolean.TRUE;
-                    state.toggled.set(value);
-                    return Unit.INSTANCE;
-                }
-            case 20:
-                {
-                    ToggleState state = ( ToggleState ) this.receiver;
-                    java.lang.Boolean value = java.lang.Boolean.FALSE;
-                    state.toggled.set(value);
-                    return Unit.INSTANCE;
-                }
-            case 21:
-                {
-                    ToggleState state = ( ToggleState ) this.receiver;
-                    java.lang.Boolean value = java.lang.Boolean.FALSE;
-                    state.toggled.set(value);
-                    return Unit.INSTANCE;
-                }
             case 22:
                 ( ( ScreenStateHolder ) this.receiver ).onStop();
                 return Unit.INSTANCE;
             case 23:
                 ( ( ScreenStateHolder ) this.receiver ).onStart();
-                return Unit.INSTANCE;
-            case 24:
-                ( ( PublicationPhotoViewModel ) this.receiver ).onClick();
                 return Unit.INSTANCE;
             case 25:
                 ( ( RitualDetailsViewModel ) this.receiver ).onConfirm();
@@ -119,10 +77,6 @@ public final class ActionReference extends FunctionAdapter2 implements Provider4
             case 26:
                 ( ( RitualDetailsViewModel ) this.receiver ).onDismiss();
                 return Unit.INSTANCE;
-            case 27:
-                // This is the only case returning something other than Iz2.a. requireView throws
-                // IllegalStateException when the fragment has no view.
-                return ( ( TarotCalendarFragment ) this.receiver ).requireView();
             case 28:
                 ( ( SubscriptionViewModel ) this.receiver ).onConfirm();
                 return Unit.INSTANCE;

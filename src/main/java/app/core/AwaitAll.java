@@ -35,7 +35,7 @@ public final class AwaitAll {
             AwaitNode node = new AwaitNode(this, cont);
             // If a job is already complete, its node may resume the continuation during this call,
             // before the remaining jobs are attached.
-            node.handle = AppUtils3.attachOnCompletion(job, true, node);
+            node.handle = AppUtils3Library.attachOnCompletion(job, true, node);
             nodes[i] = node;
         }
         // The shared disposer is set only after every node holds its handle, so disposeAll sees

@@ -7,6 +7,8 @@ import by.selrolio.moon.database.entity.StageToDoEntity
 import by.selrolio.moon.database.entity.StageToDoItemEntity
 import by.selrolio.moon.database.entity.UserChallengeEntity
 import by.selrolio.moon.database.entity.UserStageEntity
+import com.google.firebase.Timestamp
+import java.time.ZoneId
 
 import java.util.UUID
 
@@ -15,7 +17,7 @@ import java.util.UUID
  * per-user challenges, filling defaults where entity fields are null.
  */
 class ChallengeRepository(
-    private val database: IChallengeDatabase,
+    private val database: ChallengeSource,
     private val userProvider: IUserInfoProvider,
     private val uiBlockMapper: UiBlockMapper,
     private val stageMapper: StageContentMapper,
@@ -36,14 +38,9 @@ class ChallengeRepository(
 
         // A missing title becomes an empty string, missing blocks an empty list, and a missing
         // joined count zero.
-        val title = entity.title?.let { normalize(it) } ?: ""
+        val title = entity.t?.let { TextCleaner.normalize(it) } ?: ""
 
-        return ChallengeAboutModel(
-            house = house,
-            blocks = blocks,
-            joinedCount = entity.joinedCount ?: 0L,
-            title = title
-        )
+        return ChallengeAboutModel(house, blocks, entity.joinedCount ?: 0L, title)
     }
 
     override suspend fun loadReviews(house: NumeralWord): List<ReviewModel> {
@@ -60,13 +57,13 @@ class ChallengeRepository(
                 sign = it.sign?.replaceFirstChar { letter -> letter.uppercase() }
                     ?.let { sign -> ZodiacSign.fromKey(sign) },
                 username = it.name,
-                score = it.mark ?: 0.0,
+                score = it.s ?: 0.0,
                 location = it.location
             )
         }
     }
 
-    override suspend fun loadStage(house: NumeralWord, stage: StageModel): StageWithContent? {
+    override suspend fun loadStage(house: NumeralWord, stage: StageModel): StageContent? {
         // Stage ids combine house and phase level, e.g. house 3 and level 2 give "h3s2".
         val id = "h${house.toNumber()}s${stage.phase.toLevelNumber()}"
         userProvider.getCredential()
@@ -92,7 +89,7 @@ class ChallengeRepository(
             userId = userId,
             withNotifications = withNotifications
         )
-        return models.mapNotNull { mapUserChallenge(it) }
+        return models.mapNotNull { it?.let(::mapUserChallenge) }
     }
 
     /**
@@ -145,100 +142,50 @@ class ChallengeRepository(
     override suspend fun saveUserChallenge(userId: String, challenge: UserChallengeModel) {
         // The map key is ignored; the stored phase comes from the stage inside the content.
         val stages = challenge.stages.map { (_, content) ->
-            val start = content.stage.start.toTimestamp()
-            val end = content.stage.end.toTimestamp()
+            val start = content.phase.start.toTimestamp()
+            val end = content.phase.end.toTimestamp()
 
             val stageEntity = StageEntity(
                 null,
-                content.title,
-                content.stage.phase.toKey(),
-                content.items.mapNotNull {
+                content.overview,
+                content.phase.phase.toKey(),
+                content.contentItems.mapNotNull {
                     // The entry string tags each item kind; a header produces no entity, so
                     // headers are never persisted.
                     when (it) {
-                        is GoalItem -> {
-                            StageToDoEntity(
-                                entry = "goals",
-                                description = it.description,
-                                goalTitle = it.title,
-                                goalHint = it.hint,
-                                goalLimit = it.limit,
-                                button = it.button
-                            )
-                        }
+                        is GoalItem -> StageToDoEntity().copy(
+                            type = "goals", t1 = it.hintText, t2 = it.footnote, placeholder = it.placeholder,
+                            goal = it.goal, sliderValue = it.sliderValue
+                        )
 
-                        is TaskItem -> {
-                            // Only each task's done flag and title are stored; the other two
-                            // fields stay null.
-                            StageToDoEntity(
-                                entry = "tasks",
-                                stageTaskItems = it.items.map { item ->
-                                    StageToDoItemEntity(
-                                        item.done,
-                                        null,
-                                        item.title,
-                                        null
-                                    )
-                                }
-                            )
-                        }
+                        is TaskItem -> StageToDoEntity().copy(
+                            type = "tasks",
+                            tasks = it.tasks.map { item -> StageToDoItemEntity(item.isDone, null, item.title, null) }
+                        )
 
-                        is PracticeItem -> {
-                            StageToDoEntity(
-                                completed = it.completed,
-                                entry = "practice",
-                                text = it.text,
-                                action = it.action,
-                                options = it.options
-                            )
-                        }
+                        is PracticeItem -> StageToDoEntity().copy(
+                            type = "practice", isDone = it.isDone, text = it.title, parts = it.parts, t = it.tagline
+                        )
 
-                        is AffirmationItem -> {
-                            StageToDoEntity(
-                                entry = "affirmation",
-                                title = it.title,
-                                order = it.order,
-                                duration = it.duration,
-                                affirmation = AffirmationEntity(
-                                    id = it.affirmation.id,
-                                    action = it.affirmation.action,
-                                    text = it.affirmation.text,
-                                    title = it.affirmation.title,
-                                )
-                            )
-                        }
+                        is AffirmationItem -> StageToDoEntity().copy(
+                            type = "affirmation", text = it.text, repeatCount = it.repeatCount,
+                            doneCount = it.doneCount, affirmation = it.affirmation.entity
+                        )
 
-                        is JournalingItem -> {
-                            StageToDoEntity(
-                                entry = "journaling",
-                                title = it.title,
-                                description = it.description,
-                                answer = it.answer
-                            )
-                        }
+                        is JournalingItem -> StageToDoEntity().copy(
+                            type = "journaling", t = it.prompt, placeholder = it.placeholder, userMessage = it.userMessage
+                        )
 
                         is HeaderItem -> null
 
-                        is PodcastItem -> {
-                            // A missing meditation stores an empty author and null for every other
-                            // field.
-                            StageToDoEntity(
-                                entry = "podcast",
-                                title = it.title,
-                                order = it.order,
-                                duration = it.duration,
-                                meditation = MeditationEntity(
-                                    author = it.meditation?.author ?: "",
-                                    rating = it.meditation?.rating,
-                                    storageId = it.meditation?.url,
-                                    category = it.meditation?.method,
-                                    duration = it.meditation?.duration?.toDouble(),
-                                    image = it.meditation?.imageUrl,
-                                    text = it.meditation?.text,
-                                    quote = it.meditation?.quote
-                                )
+                        is PodcastItem -> StageToDoEntity().copy(
+                            type = "podcast", text = it.text, repeatCount = it.repeatCount, doneCount = it.doneCount,
+                            podcast = MeditationEntity(
+                                id = it.article.id, a = it.article.rating, t = it.article.title, m = it.article.meaning,
+                                dur = it.article.durationSec.toDouble(), i = it.article.imagePath,
+                                tr = it.article.transcript, trId = it.article.transcriptId, aId = it.article.authorId
                             )
-                        }
+                        )
                     }
                 }
             )
@@ -247,7 +194,7 @@ class ChallengeRepository(
                 startDate = start,
                 endDate = end,
                 stageProgram = stageEntity,
-                phase = content.stage.phase.toKey()
+                phase = content.phase.phase.toKey()
             )
         }
 
@@ -271,5 +218,17 @@ class ChallengeRepository(
                 type = type
             )
         )
+    }
+
+    private companion object {
+        /** The day's key of a user's challenge (its start day), e.g. "2024-03-10". */
+        fun LocalDate.toDateKey(): String = instant.atZone(ZoneId.systemDefault()).toLocalDate().toString()
+
+        fun LocalDate.toTimestamp(): Timestamp = Timestamp(java.util.Date.from(instant))
+
+        fun Timestamp.toLocalDate(): LocalDate = LocalDate(toDate().toInstant())
+
+        /** The phase's place in the lunation, 1 (new moon) to 8. */
+        fun MoonPhase.toLevelNumber(): Int = ordinal + 1
     }
 }

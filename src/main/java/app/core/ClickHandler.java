@@ -31,8 +31,8 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Object obj = target;
-        // Actions 0–8 are handled explicitly. Any other value treats the target as a
-        // ZodiacDetailsFragment.
+        // Actions 0–8 are handled explicitly (4 and 7, which no caller makes, stand in
+        // ClickHandlerLibrary). Any other value treats the target as a ZodiacDetailsFragment.
         switch (action) {
             case 0:
                 ((ItemViewModel) ((ListItemHolder) obj).extra).handleClick();
@@ -56,14 +56,6 @@ public final class ClickHandler implements View.OnClickListener {
                 String inputId = arguments != null ? arguments.getString("key_extra") : null;
                 dialog.getParentFragmentManager().e0(BundleFactory2.bundleOf(new ExtraPair("inputted_text_bundle_key", inputText), new ExtraPair("inputted_id_bundle_key", inputId)), "text_input_request_key");
                 dialog.m(false, false);
-                return;
-            case 4:
-                TimePickerCompanion timePickerCompanion = TimePickerDialog.Companion;
-                TimePickerDialog timePickerDialog = (TimePickerDialog) obj;
-                // Cancellation sends an empty bundle, so listeners can only tell it apart by
-                // request key.
-                timePickerDialog.getParentFragmentManager().e0(new Bundle(), "on_time_selection_cancelled_request_key");
-                timePickerDialog.l();
                 return;
             case 5:
                 TipViewHolder tipViewHolder = (TipViewHolder) obj;
@@ -94,13 +86,8 @@ public final class ClickHandler implements View.OnClickListener {
                     ErrorReporter.recordCrash(th, ShieldedAction.class);
                     return;
                 }
-            case 7:
-                CancelableDialog cancelableDialog = (CancelableDialog) obj;
-                Intrinsics.checkNotNullParameter(cancelableDialog, "this$0");
-                cancelableDialog.cancel();
-                return;
             case 8:
-                KProperty[] widgetProperties = WidgetSettingsFragment.delegatedProperties;
+                KProperty[] widgetProperties = WidgetSettingsFragment.bindingProperties;
                 FragmentActivity activity = ((WidgetSettingsFragment) obj).requireActivity();
                 Intrinsics.checkNotNull(activity);
                 // -1 is Activity.RESULT_OK. The result intent is set before finish so the caller
@@ -110,7 +97,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             default:
                 ZodiacDetailsCompanion zodiacCompanion = ZodiacDetailsFragment.Companion;
-                ((ZodiacDetailsViewModel) ((ZodiacDetailsFragment) obj).viewModel.getValue()).handleClick();
+                ((ZodiacDetailsViewModel) ((ZodiacDetailsFragment) obj).viewModel$delegate.getValue()).handleClick();
                 return;
         }
     }

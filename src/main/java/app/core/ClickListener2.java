@@ -17,8 +17,6 @@ import by.selrolio.moon.feature.notification.flow.challenge.NotificationChalleng
 import by.selrolio.moon.feature.notification.flow.day_tips.NotificationDayTipsFragment;
 import by.selrolio.moon.feature.notification.flow.moon_phase.NotificationMoonPhaseFragment;
 import by.selrolio.moon.feature.notification.flow.moon_zodiac.NotificationMoonZodiacFragment;
-import by.selrolio.moon.feature.onboarding.simple.ui.OnboardingFragment;
-import by.selrolio.moon.feature.onboarding.subscription.OnboardingSubscriptionFragment;
 import by.selrolio.moon.feature.subscription.ui.MoonSubscriptionFragment;
 import by.selrolio.moon.feature.zodiac.select.user.SelectUserZodiacTypeFragment;
 
@@ -28,7 +26,8 @@ import com.google.android.material.textview.MaterialTextView;
  * One listener for many views. kind picks the action, and target must have the type cast in that
  * branch, or the click throws ClassCastException. Every kind above 28, and every negative one,
  * reaches the default branch. Kinds 0, 3, 6, 8, 19 to 23 and 25, which no caller makes, stand in
- * ClickListener2Library.
+ * ClickListener2Library; 17 and 18 (the onboarding's close and next) are OnboardingCloseListener and
+ * OnboardingNextListener.
  */
 public final class ClickListener2 implements View.OnClickListener {
     public final int kind;
@@ -139,18 +138,6 @@ public final class ClickListener2 implements View.OnClickListener {
                 String bundleRequestKey = "on_seconds_selection_cancelled_request_key";
                 secondsPickerDialog.getParentFragmentManager().e0(bundle, bundleRequestKey);
                 secondsPickerDialog.close();
-                return;
-            }
-            case 17: {
-                KProperty[] properties = OnboardingFragment.delegates;
-                OnboardingFragment onboardingFragment = (OnboardingFragment)obj;
-                onboardingFragment.getViewModel().onCloseClicked();
-                return;
-            }
-            case 18: {
-                KProperty[] properties = OnboardingSubscriptionFragment.delegates;
-                OnboardingSubscriptionFragment onboardingSubscriptionFragment = (OnboardingSubscriptionFragment)obj;
-                ((OnboardingSubscriptionViewModel)onboardingSubscriptionFragment.onboardingViewModel.getValue()).onNextClicked();
                 return;
             }
             case 24: {

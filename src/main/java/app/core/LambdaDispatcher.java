@@ -6,9 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import android.app.PendingIntent;
 import android.location.Location;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,7 +19,6 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import by.selrolio.moon.app.MeditationMediaService;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.revenuecat.purchases.PurchasesError;
@@ -136,41 +133,6 @@ public final class LambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter((View) obj, "itemView");
                 // This kind returns a view holder, not Unit.
                 return new ItemViewHolder3((View) obj, (SwitchCallback) ((ItemDelegateFactory) this.target).source);
-            case 12:
-                int initToken = MeditationMediaService.initToken;
-                ContentRequest contentRequest = (ContentRequest) obj;
-                Intrinsics.checkNotNullParameter(contentRequest, "it");
-                MediaSessionHolder mediaSessionHolder = ((MeditationMediaService) this.target).defaultSession;
-                // Without a default session the request is ignored.
-                if (mediaSessionHolder != null) {
-                    PendingIntent contentIntent = ((MeditationMediaService) this.target).buildContentIntent(contentRequest);
-                    // From SDK 31 the content intent is additionally checked to be an activity
-                    // intent.
-                    if (TimeUtil.sdkInt >= 31) {
-                        BitmapSaver.check(contentIntent.isActivity());
-                    }
-                    Media1Session media1Session = mediaSessionHolder.impl;
-                    media1Session.pendingIntent = contentIntent;
-                    SessionOwner sessionOwner = media1Session.owner;
-                    PlaylistItems playlist = sessionOwner.getPlayer().getPlaylist();
-                    while (i < playlist.size()) {
-                        PlaylistItem playlistItem = (PlaylistItem) playlist.get(i);
-                        // Only items at state 3 or above that the policy allows get the intent;
-                        // connected ones also get it over the remote stub.
-                        if (playlistItem.state >= 3 && sessionOwner.policy.isAllowed(playlistItem)) {
-                            media1Session.notifyItem(playlistItem, new IntentCallback(contentIntent, 12));
-                            if (media1Session.isConnected(playlistItem)) {
-                                try {
-                                    media1Session.remote.stub.sendCommand(0, contentIntent);
-                                } catch (RemoteException e) {
-                                    ImageLoader.error("MediaSessionImpl", "Exception in using media1 API", e);
-                                }
-                            }
-                        }
-                        i++;
-                    }
-                }
-                return Unit.INSTANCE;
             case 14:
                 int page = ((Integer) obj).intValue();
                 CalendarPage calendarPage = null;

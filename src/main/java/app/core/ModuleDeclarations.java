@@ -549,9 +549,6 @@ public final class ModuleDeclarations implements Function1 {
         KoinHelpers.declare(module, SubscriptionViewModel.class, new AppDefinitions(25), Kind.Factory);
         dq beanDefinition8 = new dq(rootScopeQualifier, bT1.a(MagazineDetailsFragment.class), null, contentDefinitions3, factory);
         module.a(new aj0(beanDefinition8));
-        ContentDefinitions contentDefinitions4 = new ContentDefinitions(3);
-        dq beanDefinition9 = new dq(rootScopeQualifier, bT1.a(ArticleListLoader.class), null, contentDefinitions4, factory);
-        module.a(new aj0(beanDefinition9));
         FeatureDefinitions definitions5 = new FeatureDefinitions(5);
         dq beanDefinition10 = new dq(rootScopeQualifier, bT1.a(ArticleCache.class), null, definitions5, factory);
         module.a(new aj0(beanDefinition10));
@@ -577,21 +574,6 @@ public final class ModuleDeclarations implements Function1 {
         String key2 = builder2.append(qualifierValue2).append(':').append(boundDefinition2.a).toString();
         Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
         mappings.put(key2, instanceFactory2);
-        FeatureDefinitions definitions9 = new FeatureDefinitions(10);
-        tM0 instanceFactory3 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(ItemDispatcher.class), null, definitions9, factory), module);
-        KClass secondaryType3 = bT1.a(BaseViewModel2.class);
-        dq boundDefinition3 = instanceFactory3.a;
-        boundDefinition3.f = ZD.x0((Collection) boundDefinition3.f, secondaryType3);
-        CK1 typeQualifier3 = boundDefinition3.c;
-        StringBuilder builder3 = new StringBuilder();
-        ModuleSupport.appendTypeName(secondaryType3, builder3, ':');
-        String qualifierValue3;
-        if (typeQualifier3 == null || (qualifierValue3 = typeQualifier3.getValue()) == null) {
-            qualifierValue3 = "";
-        }
-        String key3 = builder3.append(qualifierValue3).append(':').append(boundDefinition3.a).toString();
-        Intrinsics.checkNotNullExpressionValue(key3, "toString(...)");
-        mappings.put(key3, instanceFactory3);
         return Unit.INSTANCE;
     }
 

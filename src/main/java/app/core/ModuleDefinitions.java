@@ -563,21 +563,6 @@ public final class ModuleDefinitions implements Function1 {
         String key5 = builder5.append(value5).append(':').append(boundDefinition5.scopeQualifier).toString();
         Intrinsics.checkNotNullExpressionValue(key5, "toString(...)");
         mappings.put(key5, instanceFactory5);
-        RepositoryFactories repositoryCreator5 = new RepositoryFactories(6);
-        InstanceFactory instanceFactory6 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ArticleRepository2.class), null, repositoryCreator5, factoryKind), module);
-        KClass boundType6 = KClassRef.of(ArticleMapper.class);
-        BeanDefinition boundDefinition6 = instanceFactory6.beanDefinition;
-        boundDefinition6.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition6.secondaryTypes, boundType6);
-        Qualifier qualifier6 = boundDefinition6.qualifier;
-        StringBuilder builder6 = new StringBuilder();
-        KoinHelpers.appendClassName(boundType6, builder6, ':');
-        String value6;
-        if (qualifier6 == null || (value6 = qualifier6.getValue()) == null) {
-            value6 = "";
-        }
-        String key6 = builder6.append(value6).append(':').append(boundDefinition6.scopeQualifier).toString();
-        Intrinsics.checkNotNullExpressionValue(key6, "toString(...)");
-        mappings.put(key6, instanceFactory6);
         RepositoryFactories repositoryCreator6 = new RepositoryFactories(7);
         InstanceFactory instanceFactory7 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ArticleCache.class), null, repositoryCreator6, factoryKind), module);
         BeanDefinition boundDefinition7 = instanceFactory7.beanDefinition;

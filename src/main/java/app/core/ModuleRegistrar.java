@@ -467,6 +467,11 @@ public final class ModuleRegistrar implements Function1 {
         SettingsLambda birthDataMapperFactory = new SettingsLambda(1);
         dq birthDataMapperDefinition = new dq(rootScope, bT1.a(BirthDataMapper.class), null, birthDataMapperFactory, factoryKind);
         module.a(new aj0(birthDataMapperDefinition));
+        // The profile editor's birth data store (BirthDataViewModel's BirthDataStore) with its time zone and signs.
+        KoinHelpers.declare(module, BirthDataSaver.class, (scope, parameters) -> new BirthDataSaver(KoinHelpers.get(scope, ChartState.class),
+                KoinHelpers.get(scope, CacheState.class), EmptyHolder.instance,
+                new BirthDataUploader(KoinHelpers.get(scope, MapsApiService.class), KoinHelpers.get(scope, MoonPhaseProvider2.class)),
+                new BirthSignsCalculator(KoinHelpers.get(scope, MoonPhaseProvider2.class)), new InputValidator()), factoryKind, BirthDataStore.class);
         FragmentLambda editFragmentFactory = new FragmentLambda(24);
         dq editFragmentDefinition = new dq(rootScope, bT1.a(ProfileEditFragment.class), null, editFragmentFactory, factoryKind);
         module.a(new aj0(editFragmentDefinition));
@@ -939,9 +944,10 @@ public final class ModuleRegistrar implements Function1 {
                 return offerModule(o);
             case 18:
                 return horoscopeModule(o);
-            // AudioPlayerView's media-metadata callback: nothing to do beyond the check.
+            // Only the BillingEvent cast and mO0.q run; there is no other effect. Any argument
+            // that is not a BillingEvent fails at the cast.
             case 19:
-                Intrinsics.checkNotNullParameter((MediaMetadata) o, "it");
+                Intrinsics.checkNotNullParameter((BillingEvent) o, "it");
                 return unit;
             case 20:
                 return practicesModule(o);

@@ -24,14 +24,14 @@ public final class NotificationPrefs implements PreferencesProvider {
     public final ViewModelRegistry permissionRequested = new ViewModelRegistry("notification_permission_requested", KClassRef.of(Boolean.class), Boolean.FALSE);
     public final ViewModelRegistry moonPhaseEnabled = new ViewModelRegistry("notification_moonPhaseEnabled", KClassRef.of(Boolean.class), Boolean.TRUE);
     /**
-     * Times and item lists default to null. The enabled flags default to TRUE, except the
-     * permission flag.
+     * Times default to null (read as 0, unset) and item lists to "" (none chosen). The enabled
+     * flags default to TRUE, except the permission flag.
      */
     public final ViewModelRegistry moonPhaseTime = new ViewModelRegistry("notification_moonPhaseTime", KClassRef.of(Long.class), null);
-    public final ViewModelRegistry moonPhaseItems = new ViewModelRegistry("notification_moonPhaseItems", KClassRef.of(String.class), null);
+    public final ViewModelRegistry moonPhaseItems = new ViewModelRegistry("notification_moonPhaseItems", KClassRef.of(String.class), "");
     public final ViewModelRegistry moonZodiacEnabled = new ViewModelRegistry("notification_moonZodiacEnabled", KClassRef.of(Boolean.class), Boolean.TRUE);
     public final ViewModelRegistry moonZodiacTime = new ViewModelRegistry("notification_moonZodiacTime", KClassRef.of(Long.class), null);
-    public final ViewModelRegistry moonZodiacItems = new ViewModelRegistry("notification_moonZodiacItems", KClassRef.of(String.class), null);
+    public final ViewModelRegistry moonZodiacItems = new ViewModelRegistry("notification_moonZodiacItems", KClassRef.of(String.class), "");
     public final ViewModelRegistry affirmationEnabled = new ViewModelRegistry("notification_affirmationEnabled", KClassRef.of(Boolean.class), Boolean.TRUE);
     public final ViewModelRegistry affirmationTime = new ViewModelRegistry("notification_affirmationTime", KClassRef.of(Long.class), null);
     public final ViewModelRegistry challengeEnabled = new ViewModelRegistry("notification_challengeEnabled", KClassRef.of(Boolean.class), Boolean.TRUE);

@@ -100,4 +100,12 @@ public final class ObjectsUtil {
         }
         return params;
     }
+
+    /**
+     * Hands fragment's map to callback once the fragment's view is laid out (Google Maps'
+     * getMapAsync): a new map over its own delegate.
+     */
+    public static void withMap(androidx.fragment.app.Fragment fragment, kotlin.jvm.functions.Function1 callback) {
+        fragment.requireView().post(() -> callback.invoke(new GoogleMapHandle(new com.google.android.gms.maps.MapEngine())));
+    }
 }

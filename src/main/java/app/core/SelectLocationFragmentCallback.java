@@ -18,7 +18,7 @@ import java.io.Serializable;
  * Each mode handles one fragment event and casts value to that event's type, so a mismatch throws
  * ClassCastException.
  */
-public final class SelectLocationFragmentCallback implements UnaryCallback {
+public final class SelectLocationFragmentCallback implements UnaryInvoker {
    // Selects which fragment callback runs
    public final int mode;
    public final SelectLocationFragment fragment;

@@ -3,6 +3,7 @@ package app.core
 import by.selrolio.moon.database.entity.ArticleEntity
 import by.selrolio.moon.database.entity.StageEntity
 import java.util.Locale
+import app.core.PhaseLabels.getMoonPhaseLabel
 
 class StageContentMapper(
     repository: Repository2,
@@ -14,6 +15,11 @@ class StageContentMapper(
         private const val DEFAULT_REPEAT_COUNT = 1
         private const val DEFAULT_DONE_COUNT = 0
         private const val SLIDER_PLACEHOLDER_VALUE = 5
+
+        /** A blank text counts as none. */
+        private fun stringOrNull(text: String?): String? = text?.takeIf { it.isNotBlank() }
+
+        private fun com.google.firebase.Timestamp.toLocalDate(): LocalDate = LocalDate(toDate().toInstant())
     }
 
     fun buildContent(phase: StageModel, stage: StageEntity?): StageContent {
@@ -25,22 +31,18 @@ class StageContentMapper(
                     val date = todo.affirmation?.d?.toLocalDate() ?: TimeUtils.now()
                     // Requires the injected calculator to be SunCalculatorImpl; any other
                     // implementation throws ClassCastException here.
-                    val prevPhase = (sunCalculator as SunCalculatorImpl).getPreviousPhase(date)?.second
+                    val prevPhase = (sunCalculator as SunCalculatorImpl).getPreviousPhase(date)?.second as MoonPhase?
                     // The label uses the phase before the affirmation date (or now, if no date).
                     // EmptyTitle is used when there is no previous phase.
                     val phaseLabel = prevPhase?.let { getMoonPhaseLabel(it) } ?: EmptyTitle
 
-                    val reference = ViewUtils.database().reference().child("content").child("Challenges")
+                    val reference = ViewUtils.instance().reference.child("content").child("Challenges")
 
                     val fallbackImage = AffirmationResolver.resolve(todo.affirmation, phaseLabel, reference)
 
                     fallbackImage?.let {
-                        val label = Label(ProfileStringRes.contentAffirmationTitle)
-                        val card = AffirmationCard(
-                            image = it.image,
-                            label = label,
-                            body = it.description,
-                        )
+                        val label = LabelFactory.of(ProfileStringRes.contentAffirmationTitle)
+                        val card = AffirmationCard(it.image, label, it.description)
 
                         AffirmationItem(
                             affirmation = it,
@@ -57,7 +59,7 @@ class StageContentMapper(
                     val podcast = todo.podcast ?: return@mapNotNull null
                     // Wraps the podcast in an otherwise default ArticleEntity for the mapper. A
                     // null mapping drops the item.
-                    val article = articleMapper.map(ArticleEntity().copy(podcast = podcast)) ?: return@mapNotNull null
+                    val article = articleMapper.toDomain(ArticleEntity().copy(meditation = podcast)) ?: return@mapNotNull null
                     // dur is read as total seconds. For example, 125 gives " 2:05": "%2d" pads
                     // minutes to width two with a space. Minutes above 99 widen the text.
                     val durationText = todo.podcast?.dur?.let { duration ->

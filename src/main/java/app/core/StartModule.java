@@ -8,8 +8,10 @@ import kotlin.jvm.functions.Function2;
 /**
  * The container definitions of the app's start that no other module holds: the fragment factory,
  * the deep link handler, the activity holder and the screen tracker that LaunchActivity takes, the
- * day tracker, user store and update interactor of its lazy fields, its startup task, what the startup initializers
- * take (logger, tracker holder, billing and Intercom configs), the app's strings and the splash view model.
+ * day tracker, user store and update interactor of its lazy fields, the signed-in user's local
+ * store, its startup task, what the startup initializers take (logger, tracker holder, billing and
+ * Intercom configs; the billing one is also the trial login handler's purchase config), the app's
+ * strings and the splash view model.
  */
 public final class StartModule {
     /** The app's preferences file, as the other modules name it. */
@@ -27,11 +29,12 @@ public final class StartModule {
         single(module, DayTrackerImpl.class, DayTracker.class, (scope, params) -> new DayTrackerImpl(new DayStorage(preferences(scope))));
         single(module, AppStartupTask.class, null, (scope, params) -> new AppStartupTask(preferences(scope)));
         single(module, UserStoreImpl.class, UserStore.class, (scope, params) -> new UserStoreImpl());
+        KoinHelpers.declare(module, UserLocalStore.class, (scope, params) -> new UserLocalStore(preferences(scope)), Kind.Singleton, DataSource.class, VideoSource.class);
         single(module, LoggerImpl.class, null, (scope, params) -> new LoggerImpl());
         single(module, TrackerHolder.class, null, (scope, params) -> new TrackerHolder());
         single(module, AppStringProvider.class, null, (scope, params) -> new AppStringProvider(context(scope)));
         single(module, IntercomConfig.class, null, (scope, params) -> new IntercomConfig(new ResourcesHolder(context(scope).getResources())));
-        single(module, RevenueCatConfig.class, null, (scope, params) -> new RevenueCatConfig(new ResourcesHolder(context(scope).getResources())));
+        single(module, RevenueCatConfig.class, PurchaseConfig.class, (scope, params) -> new RevenueCatConfig(new ResourcesHolder(context(scope).getResources())));
         factory(module, UpdateInteractor.class, (scope, params) -> new UpdateInteractor(new UpdatePreferences(preferences(scope)),
                 (Analytics) ((KoinScope) scope).get(KClassRef.classOf(Analytics.class), null, null)));
         factory(module, SplashViewModel.class, (scope, params) -> new SplashViewModel((SplashInteractor) ((KoinScope) scope).get(KClassRef.classOf(SplashInteractor.class), null, null)));

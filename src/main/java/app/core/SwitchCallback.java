@@ -13,13 +13,13 @@ import by.selrolio.moon.core.feature.component.player.AudioWithArtworkPlayerView
 import by.selrolio.moon.feature.calendar.moon.MoonCalendarFragment;
 import by.selrolio.moon.feature.meditation.ui.MeditationDetailsFragment;
 import by.selrolio.moon.feature.moonguide.details.ui.MoonGuideDetailsFragment;
-import by.selrolio.moon.feature.onboarding.simple.ui.OnboardingFragment;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 
 // Shared callback whose behaviour is selected by caseIndex. Cases 0 to 4, 7, 9, 10 and 15, which no
-// caller makes, stand in SwitchCallbackLibrary.
+// caller makes, stand in SwitchCallbackLibrary; 11 (the
+// onboarding's back) is OnboardingBackCallback.
 public final class SwitchCallback implements Invokable {
 
     /**
@@ -112,23 +112,6 @@ public final class SwitchCallback implements Invokable {
                 // The load is launched in the scope of the fragment's view lifecycle owner, not
                 // the fragment itself.
                 CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner), null, null, new GuideLoaderLambda(fragment_0, it_1, (GuideContentState) this.secondArg, null), 3);
-                return unit;
-            }
-            case 11: {
-                OnBackPressedCallback addCallback_0 = (OnBackPressedCallback) arg;
-                KProperty[] properties = OnboardingFragment.properties;
-                Helpers.checkParameter(addCallback_0, "$this$addCallback");
-                OnboardingBinding holder_2 = (OnboardingBinding) this.firstArg;
-                int currentItem = holder_2.pager.getCurrentItem();
-                OnboardingFragment onboardingFragment = (OnboardingFragment) this.secondArg;
-                // On the first page, the callback disables itself before the activity's dispatcher
-                // is called. On later pages, the view model steps back one page.
-                if (currentItem == 0) {
-                    addCallback_0.setEnabled(false);
-                    onboardingFragment.requireActivity().getOnBackPressedDispatcher().d();
-                } else {
-                    onboardingFragment.getViewModel().showPreviousPage();
-                }
                 return unit;
             }
             case 13: {

@@ -34,8 +34,8 @@ public final class TrialAnalyticsPrefs implements PreferencesProvider {
     }
 
     /**
-     * Serialises the revenue through a Parcel and stores the bytes as a string in the default
-     * charset. A null argument and any thrown failure are both written as "".
+     * Serialises the revenue through a Parcel and stores the bytes as a string, one char a byte.
+     * A null argument and any thrown failure are both written as "".
      */
     public final void storeTrialRevenue(AnalyticsRevenue analyticsRevenue) {
         Object message;
@@ -47,7 +47,7 @@ public final class TrialAnalyticsPrefs implements PreferencesProvider {
                 // The parcel is recycled only after marshall has produced the byte array.
                 parcel.recycle();
                 Intrinsics.checkNotNullExpressionValue(bytes, "let(...)");
-                message = new String(bytes, CharsetHolder.DEFAULT_CHARSET);
+                message = new String(bytes, java.nio.charset.StandardCharsets.ISO_8859_1);
             } else {
                 message = null;
             }

@@ -2,7 +2,7 @@ package app.core;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ValueCallback extends Lambda implements UnaryCallback {
+public final class ValueCallback extends Lambda implements UnaryInvoker {
    // Selects which of the two callback bodies runs
    public final int mode;
    public final ConfigSource source;

@@ -25,7 +25,7 @@ import app.core.HH0;
 import app.core.I60;
 import app.core.Jb1;
 import app.core.Kb1;
-import app.core.LambdaDispatcher;
+import app.core.SessionActivityUpdater;
 import app.core.Mc1;
 import app.core.Nb1;
 import app.core.Nc1;
@@ -45,9 +45,9 @@ import app.core.nc1;
 import app.core.o8;
 import app.core.og;
 import java.util.concurrent.ExecutorService;
-import app.core.pl2;
+import kotlin.Lazy;
 import app.core.qJ;
-import app.core.tC2;
+import app.core.TimeUtil;
 import app.core.uh0;
 import app.core.us;
 import app.core.vc1;
@@ -73,7 +73,7 @@ public final class MeditationMediaService extends Service {
     public final Object lock = new Object();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public final og sessions = new og(0);
-    public final pl2 uriTemplate = AP.N(new Dg(this, 19));
+    public final Lazy uriTemplate = AP.N(new Dg(this, 19));
     public Nc1 legacyStub;
     public BX player;
     public Sb1 sessionManager;
@@ -102,7 +102,7 @@ public final class MeditationMediaService extends Service {
             Sb1 sessionManager2 = getSessionManager();
             Handler handler = mainHandler;
             Yw yw = new Yw(this, sessionManager2, session, 20);
-            tC2.J(yw, handler);
+            TimeUtil.post(yw, handler);
         }
     }
 
@@ -285,14 +285,14 @@ public final class MeditationMediaService extends Service {
             // The update runs on the looper of the session's player, not on the main thread.
             Handler handler = new Handler(p.s);
             Runnable callback = new XI0(sessionManager, session, commands, execIfHasUiThread, startInForeground, 1);
-            tC2.J(callback, handler);
+            TimeUtil.post(callback, handler);
             return;
         }
         sessionManager.b(true);
     }
 
     /**
-     * When tC2.a >= 31 and Nb1.A accepts the exception, it is logged, I60 is posted to the main
+     * When TimeUtil.sdkInt >= 31 and Nb1.A accepts the exception, it is logged, I60 is posted to the main
      * thread and false is returned. Any other IllegalStateException propagates.
      */
     public final boolean tryStartForeground(dc1 session, boolean startInForeground) {
@@ -302,7 +302,7 @@ public final class MeditationMediaService extends Service {
             updateSessionState(session, shouldStartInForeground);
             return true;
         } catch (IllegalStateException e) {
-            if (tC2.a >= 31 && Nb1.A(e)) {
+            if (TimeUtil.sdkInt >= 31 && Nb1.A(e)) {
                 o8.D("MSessionService", "Failed to start foreground", e);
                 mainHandler.post(new I60(this, 19));
                 return false;
@@ -324,7 +324,7 @@ public final class MeditationMediaService extends Service {
         Sb1 sessionManager = getSessionManager();
         Handler handler = this.mainHandler;
         Mc1 mc1 = new Mc1(sessionManager, session, 1);
-        tC2.J(mc1, handler);
+        TimeUtil.post(mc1, handler);
     }
 
     @Override
@@ -387,11 +387,11 @@ public final class MeditationMediaService extends Service {
         BT1 commands = BT1.e;
         PendingIntent sessionActivity = buildContentIntent(null);
         // The session activity must be an activity PendingIntent here.
-        if (tC2.a >= 31) {
+        if (TimeUtil.sdkInt >= 31) {
             T62.d(sessionActivity.isActivity());
         }
         w60 pendingIntentFlagAdjuster = new w60(holder);
-        Kb1 callback = new Kb1(new LambdaDispatcher(this, 12));
+        Kb1 callback = new Kb1(new SessionActivityUpdater(this));
         dc1 session =
                 new dc1(this, player, sessionActivity, commands, commands, commands, callback, tokenExtras, sessionExtras, pendingIntentFlagAdjuster);
         defaultSession = session;
@@ -444,7 +444,7 @@ public final class MeditationMediaService extends Service {
                     }
                     dc1 session = (dc1) it.next();
                     Uri loadedUri = session.a.b;
-                    int i3 = tC2.a;
+                    int i3 = TimeUtil.sdkInt;
                     boolean equals = Objects.equals(loadedUri, intentData);
                     if (equals) {
                         sessionDetails = session;
@@ -499,7 +499,7 @@ public final class MeditationMediaService extends Service {
                 yh0 player = (yh0) sessionDetails2.a();
                 Handler handler = new Handler(player.s);
                 qJ qJVar = new qJ(sessionManager, sessionDetails2, customCommand, args, playerState);
-                tC2.J(qJVar, handler);
+                TimeUtil.post(qJVar, handler);
             }
         }
         return 1;

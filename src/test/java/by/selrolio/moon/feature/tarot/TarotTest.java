@@ -80,6 +80,28 @@ public class TarotTest {
     }
 
     @Test
+    public void cardListShowsTheDeckBySectionWithTheStoredNames() throws Exception {
+        app.core.TarotListViewModel list = new app.core.TarotListViewModel(new TarotRemoteDataSource(FirebaseFirestore.getInstance()));
+        idle(list.thirdSection(), null);
+        List<app.core.CardListItem> majors = (List<app.core.CardListItem>) list.firstSection().getValue();
+        List<app.core.CardListItem> swords = (List<app.core.CardListItem>) list.fourthSection().getValue();
+        assertEquals(22, majors.size());
+        assertEquals(14, ((List<?>) list.fifthSection().getValue()).size());
+        for (int i = 0; i < 100 && !new TextString("Ace of Swords").equals(swords.get(0).title); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            swords = (List<app.core.CardListItem>) list.fourthSection().getValue();
+        }
+        assertEquals(50, swords.get(0).card);
+        assertEquals(new TextString("Ace of Swords"), swords.get(0).title);
+
+        list.onFilterSelected(3);
+        assertEquals(Integer.valueOf(3), list.filters().getValue());
+        list.onCardSelected(swords.get(0));
+        assertEquals(new TarotCardId((byte) 50), ((ProfileInput) list.state.getValue()).cardId);
+    }
+
+    @Test
     public void withoutASignedInUserNothingIsKept() throws Exception {
         FirebaseAuth.getInstance().signOut();
         TarotReadingRepository repository = repository();

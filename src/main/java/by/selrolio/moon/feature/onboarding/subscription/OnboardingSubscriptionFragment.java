@@ -12,7 +12,7 @@ import kotlin.LazyThreadSafetyMode;
 import app.core.AtomicUpdaterBase;
 import app.core.ActionRunner;
 import app.core.ChannelFactory;
-import app.core.ClickListener2;
+import app.core.OnboardingNextListener;
 import app.core.ClickTarget;
 import app.core.ChallengeCardViews;
 import app.core.EventChannel;
@@ -100,7 +100,7 @@ public final class OnboardingSubscriptionFragment extends i {
         // Both binding reads below go through delegates[0], the only registered property.
         KProperty[] qqs = delegates;
         FragmentMoonSubscriptionBinding binding = (FragmentMoonSubscriptionBinding)this.binding.getValue(this, qqs[0]);
-        binding.button.setOnClickListener(new ClickListener2(this, 18));
+        binding.button.setOnClickListener(new OnboardingNextListener(this));
         ToolbarBinding toolbar = binding.toolbar;
         // The "onboarding" key is passed into the toolbar setup together with this screen's view
         // model.

@@ -30,7 +30,6 @@ import app.core.ImageUtils;
 import app.core.Intrinsics;
 import app.core.LayoutIds;
 import app.core.LocalTime;
-import app.core.ModuleRegistrar;
 import app.core.PageTransformer;
 import app.core.PlayClickListener;
 import app.core.PlayerCallbacks;
@@ -101,8 +100,8 @@ public final class AudioPlayerView extends FrameLayout implements CoroutineScope
                     seekBar.setOnSeekBarChangeListener(new SeekBarListenerAdapter(new SeekCallback(this, 0)));
                     playImageView.setOnClickListener(new PlayClickListener(this, 0));
                     // The listener refers to updatePlayButton by a name and descriptor string,
-                    // which must stay in step with that method.
-                    this.playerListener = new PlayerCallbacks(new PageTransformer(1, this, AudioPlayerView.class, "updatePlayButton", "updatePlayButton(Z)V", 0, 4), new ModuleRegistrar(19));
+                    // which must stay in step with that method. A metadata change shows nothing here.
+                    this.playerListener = new PlayerCallbacks(new PageTransformer(1, this, AudioPlayerView.class, "updatePlayButton", "updatePlayButton(Z)V", 0, 4), (kotlin.jvm.functions.Function1<Object, kotlin.Unit>) metadata -> kotlin.Unit.INSTANCE);
                     return;
                 }
             }

@@ -11,8 +11,8 @@ import com.google.android.material.tabs.TabLayout;
 import app.core.AP;
 import kotlin.LazyThreadSafetyMode;
 import app.core.ActionRunner;
-import app.core.ClickListener2;
-import app.core.FeatureModules;
+import app.core.OnboardingCloseListener;
+import app.core.OnboardingBackCallback;
 import app.core.FlowBase;
 import app.core.JsonDescriptorLambda;
 import app.core.LazyInitializer;
@@ -28,7 +28,6 @@ import app.core.OnboardingViewModel;
 import app.core.PageCallbackWrapper;
 import app.core.PageSelector;
 import kotlin.reflect.KProperty;
-import app.core.SwitchCallback;
 import app.core.TabConfigurator;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import app.core.ViewBindingFactory;
@@ -41,6 +40,8 @@ import kotlin.reflect.KClass;
 import kotlin.Lazy;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pager-based onboarding screen. The page callback, the tab link and the adapter are attached in
@@ -134,11 +135,11 @@ public final class OnboardingFragment extends o {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         OnboardingBinding binding = getBinding();
-        binding.a.setOnClickListener(new ClickListener2(this, 17)); 
+        binding.a.setOnClickListener(new OnboardingCloseListener(this)); 
         FlowBase adapter = (FlowBase) this.adapter.getValue();
         binding.c.setAdapter(adapter);
         OnboardingActionHandler pageChangeAction = new OnboardingActionHandler(this, 0);
-        FeatureModules featureHandler = new FeatureModules(18);
+        Function1 featureHandler = (Function1<Object, Unit>) state -> Unit.INSTANCE;
         PageSelector registerAction = new PageSelector(2);
         PageCallbackWrapper pageChangeCallbackWrapper = new PageCallbackWrapper(pageChangeAction, featureHandler, registerAction);
         // added straight to the pager's internal callback list
@@ -152,7 +153,7 @@ public final class OnboardingFragment extends o {
         TabLayoutMediator mediator = this.tabLayoutMediator;
         mediator.a();
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
-        SwitchCallback switchCallback = new SwitchCallback(binding, this, 11);
+        OnboardingBackCallback switchCallback = new OnboardingBackCallback(binding, this);
         // Registered against the view lifecycle owner, so the back callback goes away with the
         // view.
         NM2.g(dispatcher, getViewLifecycleOwner(), switchCallback, 2);
