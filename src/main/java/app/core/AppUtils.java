@@ -44,4 +44,25 @@ public final class AppUtils {
     public static void setReversed(ImageView view, boolean reversed) {
         view.setRotation(reversed ? 180f : 0f);
     }
+
+    /** How many of a challenge stage's items the user has done. */
+    public static int countDone(StageContent stage) {
+        int done = 0;
+        for (TabItem item : stage.items) {
+            if (item.isDone()) {
+                done++;
+            }
+        }
+        return done;
+    }
+
+    /** How many items a challenge stage asks the user to do. */
+    public static int countActive(StageContent stage) {
+        return stage.items.size();
+    }
+
+    /** The phase's place in the lunation, 1 (new moon) to 8 (waning crescent). */
+    public static int toLevelNumber(MoonPhase phase) {
+        return phase.ordinal() + 1;
+    }
 }

@@ -116,4 +116,23 @@ public final class AtomicUpdaterBase {
     public static void bindLifecycle(CalendarDayFragment field, InputFieldState state, androidx.lifecycle.LifecycleOwner owner) {
         observeField(field, (TimePicker) state, owner);
     }
+
+    /**
+     * The location screens' permission request: invoking it runs onGranted when the app holds one
+     * of permissions (all of them when anyOf is false), else onDenied. The host grants them; no
+     * dialog of the app's own asks.
+     */
+    public static Provider4 registerRequest(Fragment fragment, String[] permissions, boolean anyOf,
+                                            kotlin.jvm.functions.Function0 onGranted, kotlin.jvm.functions.Function0 onDenied) {
+        return () -> {
+            int held = 0;
+            for (String permission : permissions) {
+                if (fragment.requireContext().checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED) {
+                    held++;
+                }
+            }
+            boolean granted = anyOf ? held > 0 : held == permissions.length;
+            return (granted ? onGranted : onDenied).invoke();
+        };
+    }
 }

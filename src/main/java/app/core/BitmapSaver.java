@@ -178,4 +178,37 @@ public final class BitmapSaver {
         }
         return true;
     }
+
+    /**
+     * The location screens' search field (the map include's input): what is typed is searched
+     * (handing the watcher to onWatcher, which removes it with the view), a place picked in the
+     * dropdown is looked up.
+     */
+    public static void attachAutocomplete(ToolbarBinding2 searchBinding, LoginRepository search, ResultsHelper results,
+                                          kotlin.jvm.functions.Function1 onWatcher) {
+        android.widget.AutoCompleteTextView input = (android.widget.AutoCompleteTextView) searchBinding.content;
+        android.text.TextWatcher watcher = new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable text) {
+                if (input.isPerformingCompletion()) {
+                    return;
+                }
+                search.search(text.toString());
+            }
+        };
+        input.addTextChangedListener(watcher);
+        onWatcher.invoke(watcher);
+        input.setOnItemClickListener((parent, view, position, id) -> {
+            LoginData place = results.results.get(position);
+            search.login(place.value, place);
+        });
+    }
 }

@@ -154,9 +154,9 @@ public final class ClickListener2 implements View.OnClickListener {
                 return;
             }
             case 26: {
-                SelectLocationFragmentCompanion companion7 = SelectLocationFragment.Companion;
+                SelectLocationCompanion companion7 = SelectLocationFragment.Companion;
                 SelectLocationFragment selectLocationFragment = (SelectLocationFragment)obj;
-                LocationViewModel locationViewModel = (LocationViewModel)selectLocationFragment.getViewModel();
+                SelectLocationViewModel locationViewModel = selectLocationFragment.getViewModel();
                 // Copies the current value into the confirmed one as is, including null.
                 Object selectedLocation = locationViewModel.currentLocation.getValue();
                 locationViewModel.confirmedLocation.setValue(selectedLocation);
@@ -170,7 +170,7 @@ public final class ClickListener2 implements View.OnClickListener {
                 return;
             }
             case 28: {
-                SelectUserLocationFragmentCompanion companion8 = SelectUserLocationFragment.Companion;
+                EmptyTypeTwo companion8 = SelectUserLocationFragment.Companion;
                 SelectUserLocationFragment selectUserLocationFragment = (SelectUserLocationFragment)obj;
                 UserLocationViewModel userLocationViewModel = (UserLocationViewModel)selectUserLocationFragment.getViewModel();
                 // The reload runs in the view model's scope, so it can outlive this click but not

@@ -3,6 +3,9 @@ package app.core;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FieldValue;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.SetOptions;
+
+import java.util.Collections;
 
 /**
  * The likes of a piece of content (the moon of the week photo, an article, a practice): whether
@@ -39,10 +42,10 @@ public final class ContentLikesViewModel extends BaseSettingsModel {
         return this.liked;
     }
 
-    /** The path of the content's document. */
+    /** The path of the content's document, or the id of a content whose likes are in likes/<id>. */
     @Override
     public void setQuery(String path) {
-        setContent(FirebaseFirestore.getInstance().document(path));
+        setContent(FirebaseFirestore.getInstance().document(path.contains("/") ? path : "likes/" + path));
     }
 
     /** The content whose likes are shown. */
@@ -68,7 +71,7 @@ public final class ContentLikesViewModel extends BaseSettingsModel {
         this.liked.setValue(nowLiked);
         this.likeCount.setValue(((Long) this.likeCount.getValue()) + delta);
         if (this.document != null) {
-            this.document.update("likes", FieldValue.increment(delta));
+            this.document.set(Collections.singletonMap("likes", FieldValue.increment(delta)), SetOptions.merge());
         }
     }
 }

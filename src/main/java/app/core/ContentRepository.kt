@@ -3,13 +3,16 @@ package app.core
 import by.selrolio.moon.database.entity.ArticleEntity
 import by.selrolio.moon.database.entity.TranscriptEntity
 import by.selrolio.moon.database.entity.WisdomCategoryEntity
+import com.google.firebase.firestore.DocumentSnapshot
+import com.google.firebase.firestore.FieldValue
 import com.google.firebase.firestore.FirebaseFirestore
+import kotlinx.coroutines.tasks.await
 
 /**
  * Contains fetching of static Firestore content: transcripts, wisdom categories, articles.
  * Each fetch is lang-aware.
  */
-class ContentRepository(firestore: FirebaseFirestore, private val dao: DocumentMapper) : RequestSource {
+class ContentRepository(firestore: FirebaseFirestore, private val dao: DocumentMapper) : RequestSource, ArticleSource {
 
     private val wisdomCategoriesRef = firestore.collection(WISDOM_CATEGORIES_COLLECTION)
     private val wisdomRef = firestore.collection(WISDOM_COLLECTION)
@@ -25,7 +28,7 @@ class ContentRepository(firestore: FirebaseFirestore, private val dao: DocumentM
         // Any exception while fetching or localizing yields null instead of reaching the caller.
         return runCatching {
             val doc = docRef.awaitTask()
-            doc.resolveLocalized(language?.let { doc.fetchDocument(it) }, TranscriptLocalizer, TranscriptEntity::keyHint)?.second
+            doc.resolveLocalized(language?.let { doc.fetchDocument(it) }, TranscriptLocalizer, { d: DocumentSnapshot -> d.toObject(TranscriptEntity::class.java) })?.second
         }.getOrNull()
     }
 
@@ -40,19 +43,23 @@ class ContentRepository(firestore: FirebaseFirestore, private val dao: DocumentM
         return runCatching {
             val doc = docRef.awaitTask()
             // Unlike the other getters, the pair's first value later replaces the category's id.
-            doc.resolveLocalized(language?.let { doc.fetchDocument(it) }, WisdomCategoryLocalizer, WisdomCategoryEntity::decks)
+            doc.resolveLocalized(language?.let { doc.fetchDocument(it) }, WisdomCategoryLocalizer.LOCALIZER as (WisdomCategoryEntity, WisdomCategoryEntity) -> WisdomCategoryEntity?, { d: DocumentSnapshot -> d.toObject(WisdomCategoryEntity::class.java) })
         }.getOrNull()
-            ?.let { (firestoreId, category) -> category.copy(id = firestoreId) }
+            ?.let { (firestoreId, category) -> category?.copy(id = firestoreId) }
     }
 
-    suspend fun getArticle(id: String, language: String): ArticleEntity {
+    override suspend fun getArticle(id: String, language: String?): ArticleEntity {
         // Throws IllegalStateException naming the id when the dao returns null.
         return checkNotNull(dao.getArticle(id, language, wisdomRef)) {
             "Wisdom with id=$id not found"
         }
     }
 
-    suspend fun getArticles(ids: List<String>, language: String): List<ArticleEntity> {
+    override suspend fun countView(id: String) {
+        wisdomRef.document(id).update("views", FieldValue.increment(1)).await()
+    }
+
+    suspend fun getArticles(ids: List<String>, language: String?): List<ArticleEntity> {
         // Result order is set by SortOrder after the fetch.
         return dao.getArticles(language, wisdomRef, QueryFilter(ids, 2)).sortedWith(SortOrder(17))
     }

@@ -104,7 +104,7 @@ public final class FragmentInvoker implements SingleInvoker {
             }
             case 9: {
                 final String label = (String) arg;
-                ((BaseSettingsModel) fragment.contentLikesViewModel.getValue()).submit(label);
+                ((BaseSettingsModel) fragment.contentLikesViewModel.getValue()).setQuery(label);
                 result = Done.INSTANCE;
                 break;
             }

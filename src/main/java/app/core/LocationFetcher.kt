@@ -3,21 +3,20 @@ package app.core
 import java.io.Serializable
 
 class LocationFetcher(
-    private val locationSource: LocationSource,
-    private val locationTarget: LocationMapper
-) : LocationProvider {
+    private val locationSource: GeolocationService,
+) {
 
-    override suspend fun fetchLocation(): Serializable {
-        val response = locationSource.fetch()
-        val location = response.location
+    suspend fun fetchLocation(): Serializable {
+        val response = locationSource.geolocate()
+        val location = response.location as Map<String, Number>
 
         // getValue throws NoSuchElementException when "lat" or "lng" is missing from the response.
         return LatLon(
-            lat = Latitude(
-                lat = location.getValue("lat").toDouble()
+            Latitude(
+                location.getValue("lat").toDouble()
             ),
-            lng = Longitude(
-                lng = location.getValue("lng").toDouble()
+            Longitude(
+                location.getValue("lng").toDouble()
             )
         )
     }

@@ -11,6 +11,8 @@ public abstract class MapViewModel extends BaseViewModel {
     public final NavigationState locationState = new NavigationState();
     public final NavigationState permissionState = new NavigationState();
     public final EventData mapReadyEvent = new EventData();
+    /** The device's location is asked for again (the screen reruns its location request). */
+    public final EventData navigationEvent = new EventData();
 
     /** The map is attached to this state: it is ready to show the location. */
     public void onMapAttached() {
@@ -23,6 +25,11 @@ public abstract class MapViewModel extends BaseViewModel {
 
     /** The device is at location: the map shows it. */
     public void onMyLocationChanged(LatLon location) {
+        this.locationState.setValue(location);
+    }
+
+    /** A place is picked (searched, passed in, or the device's): the map shows it. */
+    public void selectLocation(LatLon location) {
         this.locationState.setValue(location);
     }
 }

@@ -164,20 +164,9 @@ public final class ModuleDeclarations implements Function1 {
             case 11: {
                 Ch1 module = (Ch1) p1;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
-                ServiceDefinitions definitions = new ServiceDefinitions(21);
                 Xh2 rootScopeQualifier = I22.c;
                 XR0 factory = XR0.Factory;
-                tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(LocationSource2.class), null, definitions, factory), module);
-                dq boundDefinition = instanceFactory.a;
-                CK1 typeQualifier = boundDefinition.c;
-                StringBuilder builder = new StringBuilder();
-                String qualifierValue;
-                if (typeQualifier == null || (qualifierValue = typeQualifier.getValue()) == null) {
-                    qualifierValue = "";
-                }
-                String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
                 Map mappings = module.d;
-                mappings.put(key, instanceFactory);
                 ServiceDefinitions definitions3 = new ServiceDefinitions(22);
                 // The three definitions that follow use Singleton instead of Factory and get no
                 // secondary binding.
@@ -238,7 +227,7 @@ public final class ModuleDeclarations implements Function1 {
                 // Those numbers are separate from the KoinDefinitionLambda and ServiceDefinitions
                 // series.
                 CoreDefinitions coreDefinitions = new CoreDefinitions(0);
-                tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(ChallengeViewModel.class), null, coreDefinitions, factory), module);
+                tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(LocationSelectUiState.class), null, coreDefinitions, factory), module);
                 dq boundDefinition2 = instanceFactory2.a;
                 CK1 typeQualifier2 = boundDefinition2.c;
                 StringBuilder builder2 = new StringBuilder();
@@ -253,7 +242,7 @@ public final class ModuleDeclarations implements Function1 {
                 dq beanDefinition3 = new dq(rootScopeQualifier, bT1.a(SelectLocationFragment.class), null, screenDefinitions3, factory);
                 module.a(new aj0(beanDefinition3));
                 CoreDefinitions coreDefinitions2 = new CoreDefinitions(1);
-                tM0 instanceFactory3 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(LocationUserSource.class), null, coreDefinitions2, factory), module);
+                tM0 instanceFactory3 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(SelectLocationViewModel.class), null, coreDefinitions2, factory), module);
                 dq boundDefinition3 = instanceFactory3.a;
                 CK1 typeQualifier3 = boundDefinition3.c;
                 StringBuilder builder3 = new StringBuilder();
@@ -264,18 +253,6 @@ public final class ModuleDeclarations implements Function1 {
                 String key3 = builder3.append(qualifierValue3).append(':').append(boundDefinition3.a).toString();
                 Intrinsics.checkNotNullExpressionValue(key3, "toString(...)");
                 mappings.put(key3, instanceFactory3);
-                ServiceDefinitions definitions3 = new ServiceDefinitions(28);
-                tM0 instanceFactory4 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(AuthRepository.class), null, definitions3, factory), module);
-                dq boundDefinition4 = instanceFactory4.a;
-                CK1 typeQualifier4 = boundDefinition4.c;
-                StringBuilder builder4 = new StringBuilder();
-                String qualifierValue4;
-                if (typeQualifier4 == null || (qualifierValue4 = typeQualifier4.getValue()) == null) {
-                    qualifierValue4 = "";
-                }
-                String key4 = builder4.append(qualifierValue4).append(':').append(boundDefinition4.a).toString();
-                Intrinsics.checkNotNullExpressionValue(key4, "toString(...)");
-                mappings.put(key4, instanceFactory4);
                 KoinDefinitionLambda screenDefinitions4 = new KoinDefinitionLambda(21);
                 DefinitionSupport.declareFactory(new dq(rootScopeQualifier, bT1.a(LoginRepository.class), null, screenDefinitions4, factory), module);
                 return Unit.INSTANCE;
@@ -380,19 +357,6 @@ public final class ModuleDeclarations implements Function1 {
             case 22: {
                 Ch1 module = (Ch1) p1;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
-                FeatureDefinitions definitions = new FeatureDefinitions(11);
-                Xh2 rootScopeQualifier = I22.c;
-                XR0 factory = XR0.Factory;
-                tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(EventSource.class), null, definitions, factory), module);
-                dq boundDefinition = instanceFactory.a;
-                CK1 typeQualifier = boundDefinition.c;
-                StringBuilder builder = new StringBuilder();
-                String qualifierValue;
-                if (typeQualifier == null || (qualifierValue = typeQualifier.getValue()) == null) {
-                    qualifierValue = "";
-                }
-                String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
-                module.d.put(key, instanceFactory);
                 return Unit.INSTANCE;
             }
             case 23:
@@ -532,9 +496,6 @@ public final class ModuleDeclarations implements Function1 {
         FeatureDefinitions definitions3 = new FeatureDefinitions(3);
         dq beanDefinition2 = new dq(rootScopeQualifier, bT1.a(LanguageRepository.class), null, definitions3, factory);
         module.a(new aj0(beanDefinition2));
-        FeatureDefinitions definitions4 = new FeatureDefinitions(4);
-        dq beanDefinition3 = new dq(rootScopeQualifier, bT1.a(SettingsHolder.class), null, definitions4, factory);
-        module.a(new aj0(beanDefinition3));
         KoinDefinitionLambda screenDefinitions = new KoinDefinitionLambda(28);
         // LanguageStore, LocationRepository, LocationStore and LocationSource pass scopeQualifier
         // as their qualifier; every other definition in this method passes null. If one of these
@@ -549,9 +510,6 @@ public final class ModuleDeclarations implements Function1 {
         KoinHelpers.declare(module, SubscriptionViewModel.class, new AppDefinitions(25), Kind.Factory);
         dq beanDefinition8 = new dq(rootScopeQualifier, bT1.a(MagazineDetailsFragment.class), null, contentDefinitions3, factory);
         module.a(new aj0(beanDefinition8));
-        FeatureDefinitions definitions5 = new FeatureDefinitions(5);
-        dq beanDefinition10 = new dq(rootScopeQualifier, bT1.a(ArticleCache.class), null, definitions5, factory);
-        module.a(new aj0(beanDefinition10));
         FeatureDefinitions definitions6 = new FeatureDefinitions(6);
         dq beanDefinition11 = new dq(rootScopeQualifier, bT1.a(ServiceBundle.class), null, definitions6, factory);
         module.a(new aj0(beanDefinition11));

@@ -158,8 +158,8 @@ public final class ModuleDefinitions implements Function1 {
     }
 
     /**
-     * Fills the module with comment and session definitions: six factories, then five singletons,
-     * then four factories each bound to a second type, and finally the comments list fragment.
+     * Fills the module with comment and session definitions: factories, three of them also bound
+     * to their own type, and finally the comments list fragment.
      */
     private final Object registerMoonModule(Object o) {
         KoinModule module = (KoinModule) o;
@@ -178,9 +178,6 @@ public final class ModuleDefinitions implements Function1 {
         KoinHelpers.declare(module, AuthClient.class, new AppDefinitions(2), Kind.Factory);
         BeanDefinition definition3 = new BeanDefinition(scope, KClassRef.of(SessionRepository.class), null, challengeCreator2, factoryKind);
         module.addDefinition(new ModuleDefinitionWrapper(definition3));
-        ChallengeFactories challengeCreator3 = new ChallengeFactories(13);
-        BeanDefinition definition4 = new BeanDefinition(scope, KClassRef.of(LanguageDetector.class), null, challengeCreator3, factoryKind);
-        module.addDefinition(new ModuleDefinitionWrapper(definition4));
         // Kind.Singleton is used from here on for the stores and trackers. Only these singletons
         // can end up in eagerInstances.
         Kind singletonKind = Kind.Singleton;
@@ -189,24 +186,8 @@ public final class ModuleDefinitions implements Function1 {
         boolean createdAtStart = module.createdAtStart;
         // A singleton is queued as an eager instance only while the module's createdAtStart flag
         // is set. Each singleton is queued at most once, in declaration order.
-        // This is the creator number 16 skipped above. It must stay paired with CommentStoreImpl
-        // for the CommentsCache binding to reach the same creator.
-        ChallengeFactories challengeCreator11 = new ChallengeFactories(16);
-        InstanceFactory instanceFactory = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(CommentStoreImpl.class), null, challengeCreator11, factoryKind), module);
-        KClass boundType = KClassRef.of(CommentsCache.class);
-        BeanDefinition boundDefinition = instanceFactory.beanDefinition;
-        boundDefinition.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition.secondaryTypes, boundType);
-        Qualifier qualifier = boundDefinition.qualifier;
-        StringBuilder builder = new StringBuilder();
-        KoinHelpers.appendClassName(boundType, builder, ':');
         String fallbackValue = "";
-        String value;
-        if (qualifier == null || (value = qualifier.getValue()) == null) {
-            value = "";
-        }
-        String key = KoinHelpers.appendToString(builder.append(value).append(':'), boundDefinition.scopeQualifier, "toString(...)");
         Map mappings = module.mappings;
-        mappings.put(key, instanceFactory);
         ChallengeFactories challengeCreator12 = new ChallengeFactories(22);
         KoinHelpers.declare(module, CommentsRepository.class, new AppDefinitions(3), Kind.Factory);
         InstanceFactory instanceFactory1 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(CommentsListViewModel.class), null, challengeCreator12, factoryKind), module);
@@ -533,21 +514,6 @@ public final class ModuleDefinitions implements Function1 {
         String key3 = builder3.append(value3).append(':').append(boundDefinition3.scopeQualifier).toString();
         Intrinsics.checkNotNullExpressionValue(key3, "toString(...)");
         mappings.put(key3, instanceFactory3);
-        RepositoryFactories repositoryCreator3 = new RepositoryFactories(4);
-        InstanceFactory instanceFactory4 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(HoroscopeState.class), null, repositoryCreator3, factoryKind), module);
-        KClass boundType4 = KClassRef.of(HoroscopeState.class);
-        BeanDefinition boundDefinition4 = instanceFactory4.beanDefinition;
-        boundDefinition4.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition4.secondaryTypes, boundType4);
-        Qualifier qualifier4 = boundDefinition4.qualifier;
-        StringBuilder builder4 = new StringBuilder();
-        KoinHelpers.appendClassName(boundType4, builder4, ':');
-        String value4;
-        if (qualifier4 == null || (value4 = qualifier4.getValue()) == null) {
-            value4 = "";
-        }
-        String key4 = builder4.append(value4).append(':').append(boundDefinition4.scopeQualifier).toString();
-        Intrinsics.checkNotNullExpressionValue(key4, "toString(...)");
-        mappings.put(key4, instanceFactory4);
         RepositoryFactories repositoryCreator4 = new RepositoryFactories(5);
         InstanceFactory instanceFactory5 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ContentRepository.class), null, repositoryCreator4, factoryKind), module);
         KClass boundType5 = KClassRef.of(ArticleSource.class);
@@ -563,18 +529,6 @@ public final class ModuleDefinitions implements Function1 {
         String key5 = builder5.append(value5).append(':').append(boundDefinition5.scopeQualifier).toString();
         Intrinsics.checkNotNullExpressionValue(key5, "toString(...)");
         mappings.put(key5, instanceFactory5);
-        RepositoryFactories repositoryCreator6 = new RepositoryFactories(7);
-        InstanceFactory instanceFactory7 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ArticleCache.class), null, repositoryCreator6, factoryKind), module);
-        BeanDefinition boundDefinition7 = instanceFactory7.beanDefinition;
-        Qualifier qualifier7 = boundDefinition7.qualifier;
-        StringBuilder builder7 = new StringBuilder();
-        String value7;
-        if (qualifier7 == null || (value7 = qualifier7.getValue()) == null) {
-            value7 = "";
-        }
-        String key7 = builder7.append(value7).append(':').append(boundDefinition7.scopeQualifier).toString();
-        Intrinsics.checkNotNullExpressionValue(key7, "toString(...)");
-        mappings.put(key7, instanceFactory7);
         RepositoryFactories repositoryCreator7 = new RepositoryFactories(8);
         InstanceFactory instanceFactory8 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(MainFeedRemoteSource.class), null, repositoryCreator7, factoryKind), module);
         KClass boundType8 = KClassRef.of(MainFeedSource.class);
@@ -591,7 +545,7 @@ public final class ModuleDefinitions implements Function1 {
         Intrinsics.checkNotNullExpressionValue(key8, "toString(...)");
         mappings.put(key8, instanceFactory8);
         ServiceFactories dataCreator1 = new ServiceFactories(13);
-        InstanceFactory instanceFactory9 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(RitualRepository.class), null, dataCreator1, factoryKind), module);
+        InstanceFactory instanceFactory9 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(RitualRepository2.class), null, dataCreator1, factoryKind), module);
         KClass boundType9 = KClassRef.of(RitualApi.class);
         BeanDefinition boundDefinition9 = instanceFactory9.beanDefinition;
         boundDefinition9.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition9.secondaryTypes, boundType9);
@@ -677,18 +631,6 @@ public final class ModuleDefinitions implements Function1 {
         String key17 = builder17.append(value17).append(':').append(boundDefinition17.scopeQualifier).toString();
         Intrinsics.checkNotNullExpressionValue(key17, "toString(...)");
         mappings.put(key17, instanceFactory17);
-        ServiceFactories dataCreator13 = new ServiceFactories(26);
-        InstanceFactory instanceFactory21 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(SyncRepository.class), null, dataCreator13, factoryKind), module);
-        BeanDefinition boundDefinition21 = instanceFactory21.beanDefinition;
-        Qualifier qualifier21 = boundDefinition21.qualifier;
-        StringBuilder builder21 = new StringBuilder();
-        String value21;
-        if (qualifier21 == null || (value21 = qualifier21.getValue()) == null) {
-            value21 = "";
-        }
-        String key21 = builder21.append(value21).append(':').append(boundDefinition21.scopeQualifier).toString();
-        Intrinsics.checkNotNullExpressionValue(key21, "toString(...)");
-        mappings.put(key21, instanceFactory21);
         ServiceFactories dataCreator15 = new ServiceFactories(28);
         InstanceFactory instanceFactory23 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(MoonOfTheWeekFetcher.class), null, dataCreator15, factoryKind), module);
         KoinHelpers.bind(instanceFactory23, module, MoonOfTheWeekSource.class);
@@ -755,31 +697,16 @@ public final class ModuleDefinitions implements Function1 {
                 }
             case 2:
                 {
-                    // Fills the module with audio definitions: the player as a singleton, then
-                    // factories for focus handling, repositories, a List, a mapper and the view
-                    // model.
+                    // Fills the module with the settings view model's factory.
                     KoinModule module = (KoinModule) o;
                     Intrinsics.checkNotNullParameter(module, "$this$module");
-                    ModuleFactory fragmentCreator = new ModuleFactory(1);
                     ScopeQualifier scope = Scopes.rootScope;
-                    Kind singletonKind = Kind.Singleton;
-                    // The audio player is the only singleton in this case. It is queued as eager
-                    // only when the module's flag is set.
-                    SingleInstanceFactory single = Strings.declareSingle(new BeanDefinition(scope, KClassRef.of(AudioPlayer.class), null, fragmentCreator, singletonKind), module);
-                    if (module.createdAtStart) {
-                        module.eagerInstances.add(single);
-                    }
                     ModuleFactory fragmentCreator1 = new ModuleFactory(2);
                     Kind factoryKind = Kind.Factory;
                     BeanDefinition definition1 = new BeanDefinition(scope, KClassRef.of(SettingsViewModel.class), null, fragmentCreator1, factoryKind);
                     module.addDefinition(new ModuleDefinitionWrapper(definition1));
                     String fallbackValue = "";
                     Map mappings = module.mappings;
-                    ModuleFactory fragmentCreator2 = new ModuleFactory(3);
-                    // Declared for the raw List class. A class literal carries no type arguments,
-                    // so nothing in this definition ties it to an element type.
-                    BeanDefinition definition2 = new BeanDefinition(scope, KClassRef.of(List.class), null, fragmentCreator2, factoryKind);
-                    module.addDefinition(new ModuleDefinitionWrapper(definition2));
                     return kotlin.Unit.INSTANCE;
                 }
             case 3:

@@ -48,15 +48,6 @@ public final class ModuleFactory implements PairInvoker {
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new AffirmationFragment((MoonNavigator) scope.resolve(KClassRef.toKClass(MoonNavigator.class), null, null), new ServiceProvider(scope, 0));
             }
-            case 1: {
-                KoinScope scope = (KoinScope) first;
-                InstanceContext params = (InstanceContext) second;
-                Intrinsics.checkNotNullParameter(scope, "$this$single");
-                Intrinsics.checkNotNullParameter(params, "it");
-                // A single that holds null, so every resolution shares this one provider with no
-                // value.
-                return new NullableProvider(null);
-            }
             case 2: {
                 KoinScope scope = (KoinScope) first;
                 InstanceContext params = (InstanceContext) second;
@@ -64,14 +55,6 @@ public final class ModuleFactory implements PairInvoker {
                 Intrinsics.checkNotNullParameter(params, "it");
                 SettingsStore settingsStore = (SettingsStore) scope.resolve(KClassRef.toKClass(SettingsStore.class), null, null);
                 return new SettingsViewModel(settingsStore);
-            }
-            case 3: {
-                KoinScope scope = (KoinScope) first;
-                InstanceContext params = (InstanceContext) second;
-                Intrinsics.checkNotNullParameter(scope, "$this$factory");
-                Intrinsics.checkNotNullParameter(params, "it");
-                // Two flag providers, always in the order 0 then 1.
-                return CollectionUtils.toList(new Provider[]{new FlagProvider(0), new FlagProvider(1)});
             }
             case 6: {
                 KoinScope scope = (KoinScope) first;

@@ -30,7 +30,7 @@ public final class ProjectionFunction implements Function1 {
                 // Unboxing a null argument throws NullPointerException.
                 return !((Boolean) p0).booleanValue();
             case 1: {
-                Iterable items = (Iterable) ((ChallengeData) p0).items;
+                Iterable items = (Iterable) ((StageContent) p0).items;
                 ArrayList list = new ArrayList<>();
                 for (Object item : items) {
                     if (item instanceof PracticeItem) {
@@ -41,20 +41,20 @@ public final class ProjectionFunction implements Function1 {
                 return (PracticeItem) ListUtils.firstOrNull(list);
             }
             case 2: {
-                ChallengeData data = (ChallengeData) p0;
+                StageContent data = (StageContent) p0;
                 Intrinsics.checkNotNull(data);
                 // Float division, so done 3 and active 4 give 0.75. Zero active never throws: it
                 // gives Infinity, or NaN when done is also 0.
                 return AppUtils.countDone(data) * 1.0f / AppUtils.countActive(data);
             }
             case 3: {
-                ChallengeData data = (ChallengeData) p0;
+                StageContent data = (StageContent) p0;
                 Intrinsics.checkNotNull(data);
                 // Renders as done/active, for example "3/4".
                 return AppUtils.countDone(data) + "/" + AppUtils.countActive(data);
             }
             case 4: {
-                String description = ((ChallengeData) p0).description;
+                String description = ((StageContent) p0).description;
                 // A null description becomes an empty string, so callers never receive null.
                 if (description == null) {
                     description = "";
@@ -65,7 +65,7 @@ public final class ProjectionFunction implements Function1 {
             case 5:
                 // Maps level numbers 1 to 8 to a title resource. Any other value falls through to
                 // resId 0.
-                switch (AppUtils.toLevelNumber(((ChallengeData) p0).header.phase)) {
+                switch (AppUtils.toLevelNumber(((StageContent) p0).header.phase)) {
                     case 1:
                         resId = StringRes.challengeNewMoonTitle;
                         return new Summary(resId, null);
@@ -96,7 +96,7 @@ public final class ProjectionFunction implements Function1 {
             case 6:
                 // Uses the same level order as case 5 but picks description resources. Keep the
                 // two tables in step.
-                switch (AppUtils.toLevelNumber(((ChallengeData) p0).header.phase)) {
+                switch (AppUtils.toLevelNumber(((StageContent) p0).header.phase)) {
                     case 1:
                         resId = StringRes.challengeNewMoonDescription;
                         return new Summary(resId, null);
@@ -125,7 +125,7 @@ public final class ProjectionFunction implements Function1 {
 
                 return new Summary(resId, null);
             case 7: {
-                ArrayList list = ListUtils.toMutableList((Collection) ((ChallengeData) p0).items);
+                ArrayList list = ListUtils.toMutableList((Collection) ((StageContent) p0).items);
                 Iterator iterator = list.iterator();
                 int index = 0;
                 // Counts the leading pinned tabs and stops at the first unpinned one. For pinned,
@@ -158,7 +158,7 @@ public final class ProjectionFunction implements Function1 {
                 return result;
             }
             case 8: {
-                Iterable items = (Iterable) ((ChallengeData) p0).items;
+                Iterable items = (Iterable) ((StageContent) p0).items;
                 ArrayList list = new ArrayList<>();
                 for (Object item : items) {
                     if (item instanceof PodcastItem) {
@@ -168,7 +168,7 @@ public final class ProjectionFunction implements Function1 {
                 return (PodcastItem) ListUtils.firstOrNull(list);
             }
             case 9: {
-                Iterable items = (Iterable) ((ChallengeData) p0).items;
+                Iterable items = (Iterable) ((StageContent) p0).items;
                 ArrayList list = new ArrayList<>();
                 for (Object item : items) {
                     if (item instanceof GoalItem) {
@@ -178,7 +178,7 @@ public final class ProjectionFunction implements Function1 {
                 return (GoalItem) ListUtils.firstOrNull(list);
             }
             case 10: {
-                Iterable items = (Iterable) ((ChallengeData) p0).items;
+                Iterable items = (Iterable) ((StageContent) p0).items;
                 ArrayList list = new ArrayList<>();
                 for (Object item : items) {
                     if (item instanceof TaskItem) {
@@ -188,7 +188,7 @@ public final class ProjectionFunction implements Function1 {
                 return (TaskItem) ListUtils.firstOrNull(list);
             }
             case 11: {
-                Iterable items = (Iterable) ((ChallengeData) p0).items;
+                Iterable items = (Iterable) ((StageContent) p0).items;
                 ArrayList list = new ArrayList<>();
                 for (Object item : items) {
                     if (item instanceof AffirmationItem) {
@@ -198,7 +198,7 @@ public final class ProjectionFunction implements Function1 {
                 return (AffirmationItem) ListUtils.firstOrNull(list);
             }
             case 12: {
-                Iterable items = (Iterable) ((ChallengeData) p0).items;
+                Iterable items = (Iterable) ((StageContent) p0).items;
                 ArrayList list = new ArrayList<>();
                 for (Object item : items) {
                     if (item instanceof JournalingItem) {

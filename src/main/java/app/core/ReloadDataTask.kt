@@ -1,13 +1,16 @@
 package app.core
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 class ReloadDataTask(
-    private val owner: ChallengeViewModel,
-) {
-    suspend fun run() { with(owner) {val loc = itemSource.current() ?: return
-        // Offline, the current item is still sent, only without reloading.
-        if (!network.isConnected()) { itemChannel.send(loc); return }
-        val force = settings.current()
-        if (force == true) reloader.reload(loc, true)
-        itemChannel.send(loc)}
+    private val owner: UserLocationViewModel, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
+    suspend fun run() { with(owner) {val loc = (selectedLocation.current() ?: profileStore.getLocation()) as LatLon
+        // The picked place is kept, and handed back to the screen that asked for it.
+        save(loc)
+        searchState.setValue(loc)}
     }
 }

@@ -25,24 +25,22 @@ public final class SelectLocationAction implements Provider4 {
         switch (this.kind) {
             case 0: {
                 SelectLocationCompanion companion = SelectLocationFragment.Companion;
-                LocationUserSource viewModel = (LocationUserSource) selectLocationFragment.getViewModel();
+                SelectLocationViewModel viewModel = selectLocationFragment.getViewModel();
                 // Copies the source's current location into the state, overwriting the value held
                 // there.
-                Object location = viewModel.locationSource.get();
-                viewModel.locationState.set(location);
+                Object location = viewModel.currentLocation.get();
+                viewModel.confirmedLocation.set(location);
                 return unit;
             }
             case 1: {
                 SelectLocationCompanion companion = SelectLocationFragment.Companion;
                 BaseBundle arguments = selectLocationFragment.getArguments();
-                // A location passed in as "location_extra" takes priority. The setter callback is
-                // registered only when the arguments lack that key, or when there are no arguments
+                // A location passed in as "location_extra" takes priority. The device's location is
+                // asked for only when the arguments lack that key, or when there are no arguments
                 // at all.
                 if (arguments == null || !arguments.containsKey("location_extra")) {
-                    selectLocationFragment.callbacks.add(new BoundMethodReference(1, selectLocationFragment.getViewModel(), LocationUserState.class, "setLocationExtra", "setLocationExtra(Lby/selrolio/moon/core/feature/resource/LatLon;)V", 0, 24));
+                    selectLocationFragment.locationRequester.request(new BoundMethodReference(1, selectLocationFragment.getViewModel(), SelectLocationViewModel.class, "setLocationExtra", "setLocationExtra(Lby/selrolio/moon/core/feature/resource/LatLon;)V", 0, 24));
                 }
-                // Subscription happens in both cases.
-                selectLocationFragment.viewModelSubscriber.subscribe(selectLocationFragment.getViewModel());
                 return unit;
             }
             default: {
@@ -50,7 +48,7 @@ public final class SelectLocationAction implements Provider4 {
                 BaseBundle arguments = selectLocationFragment.getArguments();
                 // Same rule as kind 1: the load is launched only when no location was passed in.
                 if (arguments == null || !arguments.containsKey("location_extra")) {
-                    LocationUserSource viewModel = (LocationUserSource) selectLocationFragment.getViewModel();
+                    SelectLocationViewModel viewModel = selectLocationFragment.getViewModel();
                     CoroutineLauncher.launch(ViewModelScopes.scopeFor(viewModel), DispatchOptions.forScope(viewModel, null, 3), null, new LoadAndApplyContinuation(viewModel, null), 2);
                 }
                 return unit;

@@ -61,18 +61,18 @@ public final class SelectLocationFragmentCallback implements UnaryInvoker {
          }
 
          if (location != null) {
-            LocationViewModel viewModel = fragment.getViewModel();
+            SelectLocationViewModel viewModel = fragment.getViewModel();
             viewModel.selectLocation(location);
-            viewModel.selectedLocation.setValue(location);
+            viewModel.currentLocation.setValue(location);
          }
          break;
       case 1:
          OnBackPressedCallback backCallback = (OnBackPressedCallback)value;
          companion = SelectLocationFragment.Companion;
          Intrinsics.checkNotNullParameter(backCallback, "$this$addCallback");
-         LocationUserSource userSource = (LocationUserSource)fragment.getViewModel();
-         Object current = userSource.source.getValue();
-         userSource.state.setValue(current);
+         SelectLocationViewModel userSource = fragment.getViewModel();
+         Object current = userSource.currentLocation.getValue();
+         userSource.confirmedLocation.setValue(current);
          break;
       case 2:
          TextWatcher watcher = (TextWatcher)value;
@@ -102,7 +102,7 @@ public final class SelectLocationFragmentCallback implements UnaryInvoker {
             enabledCallback.setEnabled(false);
          }
 
-         ((ConstraintLayout)fragment.getBinding().content.layout).setVisibility(8);
+         ((ConstraintLayout)fragment.getBinding().mapLayout.root).setVisibility(8);
          View view = fragment.requireView();
          Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
          ((MoonNavigator)fragment.navigation).navigateBack(view);

@@ -43,19 +43,16 @@ public final class SelectUserLocationCallback implements Function1 {
                 // Tab 0 stores 1 in the third settings property, clears the search and hides the
                 // map; tab 1 stores 2 and shows the map. Other positions change nothing.
                 if (position == 0) {
-                    ChallengeViewModel eView = (ChallengeViewModel)fragment.getViewModel();
-                    StoreHolderCompanion storeCompanion = StoreHolder.Companion;
+                    UserLocationViewModel eView = (UserLocationViewModel)fragment.getViewModel();
                     ProfileStore2 store = eView.profileStore;
                     store.getClass();
                     KProperty property = ProfileStore2.PROPERTIES[2];
                     store.delegate.setValue(store, property, 1);
                     eView.clearSearch.post(unit);
-                    eView.showMap.post(false);
-                    UserProfile profile = ((LocationProvider)eView.locationProvider).getCurrent();
-                    // Without a current profile or profile location, only the setting and map
-                    // visibility change.
-                    if (profile != null) {
-                        LatLon location = profile.location;
+                    eView.confirmEvent.post(false);
+                    // Without a stored location, only the setting and map visibility change.
+                    {
+                        LatLon location = eView.profileStore.getLocation();
                         if (location != null) {
                             // Only tab 0 posts the location as the selection before loading it;
                             // tab 1 just loads it.
@@ -64,16 +61,14 @@ public final class SelectUserLocationCallback implements Function1 {
                         }
                     }
                 } else if (position == 1) {
-                    ChallengeViewModel eView = (ChallengeViewModel)fragment.getViewModel();
-                    StoreHolderCompanion storeCompanion = StoreHolder.Companion;
+                    UserLocationViewModel eView = (UserLocationViewModel)fragment.getViewModel();
                     ProfileStore2 store = eView.profileStore;
                     store.getClass();
                     KProperty property = ProfileStore2.PROPERTIES[2];
                     store.delegate.setValue(store, property, 2);
-                    eView.showMap.post(true);
-                    UserProfile profile = ((LocationProvider)eView.locationProvider).getCurrent();
-                    if (profile != null) {
-                        LatLon location = profile.location;
+                    eView.confirmEvent.post(true);
+                    {
+                        LatLon location = eView.profileStore.getLocation();
                         if (location != null) {
                             eView.loadLocation(location);
                         }
@@ -119,7 +114,7 @@ public final class SelectUserLocationCallback implements Function1 {
                     fragment.getParentFragmentManager()
                             .e0(BundleFactory2.bundleOf(new ExtraPair("location_bundle_key", location)), "selected_request_key");
                 }
-                View root = (ConstraintLayout)fragment.getBinding().searchLayout.root;
+                View root = (ConstraintLayout)fragment.getBinding().mapLayout.root;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 // 8 is View.GONE; the search panel is hidden before leaving the screen.
                 root.setVisibility(8);
@@ -131,7 +126,7 @@ public final class SelectUserLocationCallback implements Function1 {
             case 5: {
                 Unit event = (Unit)obj;
                 EmptyTypeTwo companion = SelectUserLocationFragment.Companion;
-                TabLayout tabs = fragment.getBinding().tabs;
+                TabLayout tabs = fragment.getBinding().tabLayout;
                 // Cases 5 and 6 select tab 1 and tab 0 from code.
                 tabs.n(tabs.i(1), true);
                 return unit;
@@ -139,7 +134,7 @@ public final class SelectUserLocationCallback implements Function1 {
             case 6: {
                 Unit event = (Unit)obj;
                 EmptyTypeTwo companion = SelectUserLocationFragment.Companion;
-                TabLayout tabs = fragment.getBinding().tabs;
+                TabLayout tabs = fragment.getBinding().tabLayout;
                 tabs.n(tabs.i(0), true);
                 return unit;
             }
@@ -163,7 +158,7 @@ public final class SelectUserLocationCallback implements Function1 {
                 // throws.
                 boolean enabled = (Boolean)obj;
                 EmptyTypeTwo companion = SelectUserLocationFragment.Companion;
-                ((AutoCompleteTextView)((ToolbarBinding2)fragment.getBinding().searchLayout.inputBinding).input).setEnabled(enabled);
+                ((AutoCompleteTextView)((ToolbarBinding2)fragment.getBinding().mapLayout.content).input).setEnabled(enabled);
                 return unit;
             }
         }

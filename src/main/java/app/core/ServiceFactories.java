@@ -7,8 +7,7 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 /**
  * One class serves many providers. classId picks which object invoke builds, so each registration
- * passes its own index. Any id outside 0 to 28 falls to the default and builds a ShareRepository
- * without failing.
+ * passes its own index; an id without a case fails.
  */
 public final class ServiceFactories implements PairInvoker {
     public final int classId;
@@ -75,9 +74,9 @@ public final class ServiceFactories implements PairInvoker {
             }
             case 13: {
                 KoinScope factory = (KoinScope) obj;
-                // Cases 13 to 28 and the default each take a FirebaseFirestore from the scope. A
+                // Cases 13 to 28 each take a FirebaseFirestore from the scope. A
                 // missing Firestore binding makes every one of them fail.
-                return new RitualRepository(KoinHelpers.get(factory, RitualApi.class), KoinHelpers.get(factory, ContentStorage.class), KoinHelpers.get(factory, SessionStore.class));
+                return new RitualRepository2(KoinHelpers.get(factory, FirebaseFirestore.class));
             }
             case 14: {
                 KoinScope factory = (KoinScope) obj;
@@ -110,20 +109,12 @@ public final class ServiceFactories implements PairInvoker {
                 KoinScope factory = (KoinScope) obj;
                 return new TipsRepository((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null));
             }
-            case 26: {
-                KoinScope factory = (KoinScope) obj;
-                // Needs a DocumentMapper besides Firestore.
-                return new SyncRepository((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null), (DocumentMapper) factory.get(KClassRef.of(DocumentMapper.class), null, null));
-            }
             case 28: {
                 KoinScope factory = (KoinScope) obj;
                 return new MoonOfTheWeekFetcher((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null));
             }
-            // Every id above 27 lands here, not only 29.
-            default: {
-                KoinScope factory = (KoinScope) obj;
-                return new ShareRepository((FirebaseFirestore) factory.get(DispatchKey.typedArg(factory, "$this$factory", (InstanceContext) obj2, "it", FirebaseFirestore.class), null, null));
-            }
+            default:
+                throw new IllegalStateException("No definition of kind " + this.classId);
         }
     }
 }

@@ -104,9 +104,6 @@ public final class ServiceProvider implements Provider4, ModelProvider, SelectLo
       case 25:
          key = KClassRef.getOrCreateKotlinClass(SingleCommentViewModel.class);
          return (SingleCommentViewModel)this.scope.resolve(key, null, null);
-      case 26:
-         key = KClassRef.getOrCreateKotlinClass(HoroscopeState.class);
-         return (HoroscopeState)this.scope.resolve(key, null, null);
       case 27:
          key = KClassRef.getOrCreateKotlinClass(AbstractDataProvider.class);
          return (AbstractDataProvider)this.scope.resolve(key, null, null);

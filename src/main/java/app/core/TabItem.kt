@@ -5,8 +5,14 @@ package app.core
  * each shown under its tab type (TabTypes.toTabType).
  */
 sealed class TabItem {
-    /** Pinned items stand before the header of the day's list: the stage's practice. */
-    fun isPinned(): Boolean = this is PracticeItem
+    /**
+     * The stage's required items (goals, tasks, journaling) complete it; the practice, affirmation and
+     * podcast are its extra exercises, listed after the header.
+     */
+    fun isRequired(): Boolean = this is GoalItem || this is TaskItem || this is JournalingItem
+
+    /** Pinned items stand before the header of the day's list: the required ones. */
+    fun isPinned(): Boolean = isRequired()
 
     open fun isDone(): Boolean = false
 }

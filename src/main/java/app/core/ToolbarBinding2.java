@@ -30,6 +30,12 @@ public final class ToolbarBinding2 extends ToolbarBinding {
     }
 
     public static ToolbarBinding2 bindMap(View root) {
-        return bind(root);
+        // The map include's search field is read as a binding of its own (content), whose content
+        // is the text field.
+        ToolbarBinding2 map = bind(root);
+        ToolbarBinding2 search = bind(root);
+        search.content = search.input;
+        map.content = search;
+        return map;
     }
 }

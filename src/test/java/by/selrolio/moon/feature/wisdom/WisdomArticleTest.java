@@ -19,7 +19,8 @@ import app.core.SessionStore;
 import app.core.TextString;
 import app.core.UiBlockMapper;
 import app.core.UiBlockModel;
-import app.core.WisdomRemoteSource;
+import app.core.ContentRepository;
+import app.core.TimerSource;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -43,7 +44,7 @@ public class WisdomArticleTest {
     public void setUp() {
         FirebaseFirestore.resetForTests();
         firestore = FirebaseFirestore.getInstance();
-        viewModel = new ArticleViewModel(new WisdomRemoteSource(firestore), new CommentsRepository(firestore),
+        viewModel = new ArticleViewModel(new ContentRepository(firestore, new TimerSource()), new CommentsRepository(firestore),
                 new SessionStore(), new UiBlockMapper(), new DateTimeFormatter2());
         viewModel.messageEvents().observeForever((Consumer) threads::add);
         viewModel.navigationEvents().observeForever((Consumer) backs::add);

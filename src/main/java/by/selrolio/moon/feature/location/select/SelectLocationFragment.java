@@ -19,6 +19,7 @@ import app.core.ActionRunner;
 import app.core.NM2;
 import app.core.AtomicUpdaterBase;
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
 import app.core.BitmapSaver;
 import app.core.Cancellable;
 import app.core.ClickListener2;
@@ -30,7 +31,7 @@ import app.core.Errors;
 import app.core.KClassRef;
 import app.core.LazyDelegate;
 import app.core.LazyState;
-import app.core.LocationUserState;
+import app.core.LocationRequester;
 import app.core.LoginRepository;
 import app.core.MapEffects;
 import app.core.MyLocationController;
@@ -44,14 +45,13 @@ import app.core.SelectLocationFragmentCallback;
 import app.core.SelectLocationLambda;
 import app.core.SelectLocationViewModel;
 import app.core.SnapshotPolicy;
-import app.core.ToolbarBinding;
+import app.core.MapBinding;
 import app.core.ToolbarBinding2;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import app.core.ViewAction;
 import app.core.ViewBindingFactory;
 import app.core.ViewModelInitializer2;
 import app.core.ViewModelStoreHolder;
-import app.core.Vu1;
 import app.core.Intrinsics;
 import app.core.sO1;
 
@@ -78,6 +78,7 @@ public final class SelectLocationFragment extends Fragment {
     public final LazyState userViewModel;
     public final LazyState viewModel;
     public final ResultsHelper resultsHelper;
+    public final LocationRequester locationRequester = new LocationRequester(this);
 
     static {
         PropertyReference1Impl propertyreference = new PropertyReference1Impl(
@@ -118,7 +119,7 @@ public final class SelectLocationFragment extends Fragment {
                 SnapshotPolicy.NONE,
                 new ViewModelInitializer2(fragmentlambda, 7)
         );
-        KClass key = KClassRef.kotlinClass(LocationUserState.class);
+        KClass key = KClassRef.kotlinClass(SelectLocationViewModel.class);
         LazyDelegate lazydelegate = new LazyDelegate(supplier, 13);
         LazyDelegate lazydelegate2 = new LazyDelegate(supplier, 14);
         this.viewModel = new LazyState(key, lazydelegate, selectLocationLambda2, lazydelegate2);
@@ -140,13 +141,13 @@ public final class SelectLocationFragment extends Fragment {
         this.mapPaddingState = new MyLocationController();
     }
 
-    public final ToolbarBinding getBinding() {
+    public final MapBinding getBinding() {
         KProperty fragmentproperty = delegates[0];
-        return (ToolbarBinding) bindingDelegate.getValue(this, fragmentproperty);
+        return (MapBinding) bindingDelegate.getValue(this, fragmentproperty);
     }
 
-    public final LocationUserState getViewModel() {
-        return (LocationUserState) viewModel.getValue();
+    public final SelectLocationViewModel getViewModel() {
+        return (SelectLocationViewModel) viewModel.getValue();
     }
 
     /**
@@ -174,7 +175,7 @@ public final class SelectLocationFragment extends Fragment {
      */
     @Override
     public final void onDestroyView() {
-        ToolbarBinding2 searchBinding = (ToolbarBinding2) this.getBinding().locationSearch.content;
+        ToolbarBinding2 searchBinding = (ToolbarBinding2) this.getBinding().mapLayout.content;
         TextWatcher watcher = this.textWatcher;
         if (watcher != null) {
             ((AutoCompleteTextView) searchBinding.content).removeTextChangedListener(watcher);
@@ -220,7 +221,7 @@ public final class SelectLocationFragment extends Fragment {
         super.onViewCreated(view, bundle);
         Effects.setToolbarNavigation(this.getBinding().toolbar, new SelectLocationAction(this, 0));
 
-        ((MaterialButton) this.getBinding().locationSearch.actionButton).setOnClickListener(new ClickListener2(this, 26));
+        ((MaterialButton) this.getBinding().mapLayout.actionButton).setOnClickListener(new ClickListener2(this, 26));
         // Padding is stored in pixels before withMap is called, so it is already in place whenever
         // the map callback applies it.
         int dimensionPixelSize = this.getResources().getDimensionPixelSize(Dimens.google_map_bottom_padding_dp);
@@ -230,11 +231,11 @@ public final class SelectLocationFragment extends Fragment {
         ObjectsUtil.withMap(this, new SelectLocationFragmentCallback(this, 0));
         // The back callback is tied to the view lifecycle owner, so it is removed along with the
         // view and added again on the next view creation.
-        Vu1 onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
+        OnBackPressedDispatcher onBackPressedDispatcher = this.requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         this.onBackCallback = NM2.g(
                 onBackPressedDispatcher, this.getViewLifecycleOwner(), new SelectLocationFragmentCallback(this, 1), 2);
-        ToolbarBinding2 clearwatchercallback = (ToolbarBinding2) this.getBinding().locationSearch.content;
+        ToolbarBinding2 clearwatchercallback = (ToolbarBinding2) this.getBinding().mapLayout.content;
         LazyState userViewModel = this.userViewModel;
         LoginRepository loginRepository = (LoginRepository) userViewModel.getValue();
         SelectLocationFragmentCallback commandobservercallback1 = new SelectLocationFragmentCallback(this, 2);
@@ -242,31 +243,31 @@ public final class SelectLocationFragment extends Fragment {
         // The autocomplete reads from the same resultsHelper that bindSearchResults fills at the
         // end of this method.
         BitmapSaver.attachAutocomplete(clearwatchercallback, loginRepository, resultsHelper, commandobservercallback1);
-        LocationUserState locationuserstate = this.getViewModel();
+        SelectLocationViewModel locationuserstate = this.getViewModel();
         LifecycleOwner lifecycleowner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleowner, "getViewLifecycleOwner(...)");
         // The controller follows the view-model only while the view lifecycle is active.
         mappaddingstate.observeViewModel(locationuserstate, lifecycleowner);
-        LocationUserState locationuserstate1 = this.getViewModel();
+        SelectLocationViewModel locationuserstate1 = this.getViewModel();
         AtomicUpdaterBase.bindViewModel(this, locationuserstate1, this.navigation, false, 12);
-        // The provider must supply a SelectLocationViewModel; any other LocationUserState makes
+        // The provider must supply a SelectLocationViewModel; anything else makes
         // this cast throw ClassCastException.
         SelectLocationViewModel vm = (SelectLocationViewModel) locationuserstate1;
-        NavigationState navigationstate = vm.locationState;
+        NavigationState navigationstate = vm.toolbarState;
         SelectLocationFragmentCallback locationCallback = new SelectLocationFragmentCallback(this, 3);
         navigationstate.observe(this.getViewLifecycleOwner(), new DelegatingCallback(locationCallback, 23));
         SelectLocationFragmentCallback messageCallback = new SelectLocationFragmentCallback(this, 4);
         LifecycleOwner messageOwner = this.getViewLifecycleOwner();
         DelegatingCallback messageObserver = new DelegatingCallback(messageCallback, 24);
-        vm.messageEvent.observe(messageOwner, messageObserver);
+        vm.confirmedLocation.observe(messageOwner, messageObserver);
         SelectLocationFragmentCallback navigationCallback = new SelectLocationFragmentCallback(this, 5);
         LifecycleOwner navigationOwner = this.getViewLifecycleOwner();
         DelegatingCallback navigationObserver = new DelegatingCallback(navigationCallback, 25);
         // navigationEvent is declared on the base state type, so this observer does not depend on
         // the cast above.
         locationuserstate1.navigationEvent.observe(navigationOwner, navigationObserver);
-        ToolbarBinding2 locationSearch = this.getBinding().locationSearch;
-        LocationUserState vm3 = this.getViewModel();
+        ToolbarBinding2 locationSearch = this.getBinding().mapLayout;
+        SelectLocationViewModel vm3 = this.getViewModel();
         LoginRepository loginRepository1 = (LoginRepository) userViewModel.getValue();
         LifecycleOwner lifecycleowner1 = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(lifecycleowner1, "getViewLifecycleOwner(...)");

@@ -68,7 +68,7 @@ import app.core.Navigation;
 import app.core.ObserverAdapter;
 import app.core.ObserverWrapper;
 import app.core.PlaybackController;
-import app.core.PlaybackPlayer;
+import app.core.AudioPlayer;
 import app.core.PlaybackSession;
 import app.core.Provider4;
 import app.core.ProviderFunction;
@@ -192,12 +192,12 @@ public final class MeditationDetailsFragment extends Fragment {
         // Teardown order matters: the view stops listening to the player before the session is
         // released, so the released player does not call back into the view.
         AudioWithArtworkPlayerView audioWithArtworkPlayerView = binding().audioPlayer;
-        PlaybackPlayer playbackPlayer = audioWithArtworkPlayerView.player;
+        AudioPlayer playbackPlayer = audioWithArtworkPlayerView.audioPlayer;
         // The player is null when none was attached before the pause.
         if (playbackPlayer != null) {
             playbackPlayer.removeListener(audioWithArtworkPlayerView.playerListener);
         }
-        audioWithArtworkPlayerView.player = null;
+        audioWithArtworkPlayerView.audioPlayer = null;
         PlaybackSession playbackSession = this.playbackSession;
         if (playbackSession != null) {
             PlaybackController.release(playbackSession);

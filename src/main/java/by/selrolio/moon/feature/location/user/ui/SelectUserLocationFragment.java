@@ -23,7 +23,6 @@ import app.core.ActionRunner;
 import app.core.AtomicUpdaterBase;
 import app.core.BitmapSaver;
 import app.core.Cancellable;
-import app.core.ChallengeViewModel;
 import app.core.ClickListener2;
 import app.core.DefaultsHolder;
 import app.core.Dimens;
@@ -36,7 +35,9 @@ import app.core.KClassRef;
 import app.core.LazyDelegate;
 import app.core.LazyState;
 import app.core.LocationSelectUiState;
+import app.core.LocationRequester;
 import app.core.LoginRepository;
+import app.core.UserLocationViewModel;
 import app.core.MapEffects;
 import app.core.MyLocationController;
 import app.core.NavigationState;
@@ -44,7 +45,7 @@ import app.core.ObjectsUtil;
 import app.core.Provider4;
 import app.core.ResultsHelper;
 import app.core.SelectUserLocationAction;
-import app.core.SelectUserLocationBinding;
+import app.core.MapTabsBinding;
 import app.core.SelectUserLocationCallback;
 import app.core.SelectUserLocationLambda;
 import app.core.SnapshotPolicy;
@@ -80,6 +81,7 @@ public final class SelectUserLocationFragment extends Fragment {
     public final Provider4 viewModelProvider;
     public final LazyState viewModel;
     public final ResultsHelper resultsHelper;
+    public final LocationRequester locationRequester = new LocationRequester(this);
 
     static {
         PropertyReference1Impl propertyreference = new PropertyReference1Impl(
@@ -139,9 +141,9 @@ public final class SelectUserLocationFragment extends Fragment {
         this.mapPaddingState = new MyLocationController();
     }
 
-    public final SelectUserLocationBinding getBinding() {
+    public final MapTabsBinding getBinding() {
         KProperty propertyReference = delegates[0];
-        return (SelectUserLocationBinding) bindingDelegate.getValue(this, propertyReference);
+        return (MapTabsBinding) bindingDelegate.getValue(this, propertyReference);
     }
 
     public final LocationSelectUiState getViewModel() {
@@ -168,7 +170,7 @@ public final class SelectUserLocationFragment extends Fragment {
      */
     @Override
     public final void onDestroyView() {
-        ToolbarBinding2 searchBinding = (ToolbarBinding2) this.getBinding().locationSearch.content;
+        ToolbarBinding2 searchBinding = (ToolbarBinding2) this.getBinding().mapLayout.content;
         TextWatcher watcher = this.textWatcher;
         if (watcher != null) {
             ((AutoCompleteTextView) searchBinding.content).removeTextChangedListener(watcher);
@@ -213,7 +215,7 @@ public final class SelectUserLocationFragment extends Fragment {
         super.onViewCreated(view, bundle);
         Effects.setToolbarNavigation(this.getBinding().toolbar, new SelectUserLocationAction(this, 1));
 
-        ((MaterialButton) this.getBinding().locationSearch.actionButton).setOnClickListener(new ClickListener2(this, 28));
+        ((MaterialButton) this.getBinding().mapLayout.actionButton).setOnClickListener(new ClickListener2(this, 28));
         TabLayout tabLayout = this.getBinding().tabLayout;
         SelectUserLocationCallback unitcallback = new SelectUserLocationCallback(this, 0);
         // The tab listener is added on every view creation, and the TabLayout is part of the new
@@ -224,7 +226,7 @@ public final class SelectUserLocationFragment extends Fragment {
         MyLocationController mappaddingstate = this.mapPaddingState;
         mappaddingstate.padding = dimensionPixelSize;
         ObjectsUtil.withMap(this, new SelectUserLocationCallback(this, 1));
-        ToolbarBinding2 searchBinding = (ToolbarBinding2) this.getBinding().locationSearch.content;
+        ToolbarBinding2 searchBinding = (ToolbarBinding2) this.getBinding().mapLayout.content;
         LazyState userViewModel = this.userViewModel;
         LoginRepository loginRepository = (LoginRepository) userViewModel.getValue();
         SelectUserLocationCallback searchCallback = new SelectUserLocationCallback(this, 2);
@@ -237,10 +239,10 @@ public final class SelectUserLocationFragment extends Fragment {
         LocationSelectUiState boundState = this.getViewModel();
         AtomicUpdaterBase.bindViewModel(this, boundState, this.navigation, false, 12);
 
-        // The provider must supply a ChallengeViewModel; any other LocationSelectUiState makes
+        // The provider must supply a UserLocationViewModel; any other LocationSelectUiState makes
         // this cast throw ClassCastException.
-        ChallengeViewModel updateUiState = (ChallengeViewModel) boundState;
-        NavigationState locationState = updateUiState.locationState;
+        UserLocationViewModel updateUiState = (UserLocationViewModel) boundState;
+        NavigationState locationState = updateUiState.toolbarState;
         SelectUserLocationCallback locationCallback = new SelectUserLocationCallback(this, 3);
         locationState.observe(this.getViewLifecycleOwner(), new FunctionWrapper(locationCallback, 0));
         SelectUserLocationCallback searchStateCallback = new SelectUserLocationCallback(this, 4);
@@ -268,7 +270,7 @@ public final class SelectUserLocationFragment extends Fragment {
         NavigationState confirmEvent = updateUiState.confirmEvent;
         SelectUserLocationCallback confirmCallback = new SelectUserLocationCallback(this, 9);
         confirmEvent.observe(this.getViewLifecycleOwner(), new FunctionWrapper(confirmCallback, 6));
-        ToolbarBinding2 locationSearch = this.getBinding().locationSearch;
+        ToolbarBinding2 locationSearch = this.getBinding().mapLayout;
         LocationSelectUiState resultsState = this.getViewModel();
         LoginRepository loginRepository1 = (LoginRepository) userViewModel.getValue();
         LifecycleOwner resultsOwner = this.getViewLifecycleOwner();
@@ -284,13 +286,13 @@ public final class SelectUserLocationFragment extends Fragment {
             fromSettings = null;
         }
         if (fromSettings != null) {
-            ((ChallengeViewModel) this.getViewModel()).isFromSettings.setValue(fromSettings);
+            ((UserLocationViewModel) this.getViewModel()).isFromSettings.setValue(fromSettings);
         }
         // Availability is checked after all observers are registered, so the observer of whichever
         // state is set receives the value during this same setup. Exactly one of the two states is
         // set on each view creation.
-        ChallengeViewModel challengeViewModel = (ChallengeViewModel) this.getViewModel();
-        boolean available = challengeViewModel.locationChecker.isAvailable();
+        UserLocationViewModel challengeViewModel = (UserLocationViewModel) this.getViewModel();
+        boolean available = challengeViewModel.profileStore.isFixed();
         // Both branches post this same value; only which state receives it matters.
         Unit unit = Unit.INSTANCE;
         if (available) {

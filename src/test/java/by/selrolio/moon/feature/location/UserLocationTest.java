@@ -1,0 +1,41 @@
+package by.selrolio.moon.feature.location;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import app.core.LatLon;
+import app.core.Latitude;
+import app.core.Longitude;
+import app.core.ProfileStore2;
+import app.core.ReloadDataTask;
+import app.core.UserLocationViewModel;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The user's place: a place picked on the map is shown, and once confirmed it is kept in the
+ * place store and handed back to the screen that asked.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserLocationTest {
+    @Test
+    public void aPickedPlaceIsShownKeptAndHandedBack() throws Exception {
+        ProfileStore2 store = new ProfileStore2(RuntimeEnvironment.getApplication());
+        UserLocationViewModel viewModel = new UserLocationViewModel(null, null, store);
+        LatLon minsk = new LatLon(new Latitude(53.9), new Longitude(27.56));
+
+        viewModel.onDaySelected(minsk);
+        assertSame(minsk, viewModel.locationState.getValue());
+
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ReloadDataTask(viewModel, null));
+        assertEquals(53.9, store.getLatitude(), 0.001);
+        assertEquals(27.56, store.getLongitude(), 0.001);
+        assertSame(minsk, viewModel.searchState.getValue());
+    }
+}
