@@ -204,13 +204,13 @@ public final class AffirmationObserver implements ValueHandler {
                 ((MoonNavigator) affirmationRouter).openIntercomHome(requireView);
                 return unit;
             case 15:
-                ResultInfo resultInfo = (ResultInfo) obj;
+                ResultModel resultInfo = (ResultModel) obj;
                 AffirmationRouter affirmationRouter2 = affirmationFragment.navigation;
                 View requireView2 = affirmationFragment.requireView();
                 Intrinsics.checkNotNullExpressionValue(requireView2, "requireView(...)");
                 // A null result throws here before navigation.
                 Intrinsics.checkNotNull(resultInfo);
-                ((MoonNavigator) affirmationRouter2).showResultFragment(requireView2, resultInfo);
+                ((MoonNavigator) affirmationRouter2).showResultDialog(requireView2, resultInfo);
                 return unit;
             case 16:
                 kotlin.Unit unit3 = (kotlin.Unit) obj;

@@ -262,7 +262,7 @@ public abstract class ArticleDetailsFragment extends Fragment {
         UiUpdater uiUpdater = new UiUpdater(articleAuthorBinding, 16);
         state12.observe(lifecycleOwner, new BindingObserver(uiUpdater, 7));
         Event event3 = authorCardViewModel.navigationEvents();
-        DispatchFunction disp = new DispatchFunction(navigation, articleAuthorBinding, 13);
+        ArticleAuthorDispatch disp = new ArticleAuthorDispatch(navigation, articleAuthorBinding, 13);
         event3.observe(lifecycleOwner, new BindingObserver(disp, 7));
 
         EventDetailBinding articleLayout = getBinding();
@@ -274,7 +274,7 @@ public abstract class ArticleDetailsFragment extends Fragment {
         UiUpdater uiUpdater2 = new UiUpdater(articleAuthorLayout, 17);
         state13.observe(lifecycleOwner1, new BindingObserver(uiUpdater2, 8));
         Event event4 = authorCardViewModel2.navigationEvents();
-        DispatchFunction disp2 = new DispatchFunction(navigation, articleAuthorLayout, 14);
+        ArticleAuthorDispatch disp2 = new ArticleAuthorDispatch(navigation, articleAuthorLayout, 14);
         event4.observe(lifecycleOwner1, new BindingObserver(disp2, 8));
 
         EventDetailBinding articleBinding2 = getBinding();

@@ -1,6 +1,8 @@
 package app.core
 
+import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 
 class AspectCalculator(
     private val ephemeris: ApiState,
@@ -17,7 +19,7 @@ class AspectCalculator(
         val positions = this.signProvider.loadPlacements()
         val houses = this.aspectProvider.loadHouses()
         // The cast throws ClassCastException unless the ephemeris is a MoonPhaseProvider2.
-        val moonSign = (this.ephemeris as MoonPhaseProvider2).getMoonZodiac(date)
+        val moonSign = (this.ephemeris as MoonPhaseProvider2).getMoonZodiac(LocalDate(date.a))
         val aspectsList = ArrayList<Pair<ChartPoint, AspectType>>()
         // Placements whose sign forms no aspect with the moon's sign are skipped.
         for (pos in positions) {
@@ -41,13 +43,12 @@ class AspectCalculator(
                 }
             }
         }
-        // One AspectItemWork per pair. awaitAll waits for all of them and throws if any one fails,
+        // One lookup per pair. awaitAll waits for all of them and throws if any one fails,
         // so one failing item fails the whole calculation.
-        val awaitableList = aspectsList.map { pair ->
-            AP.k(AspectItemWork(this, pair.first, pair.second, null))
-        }
-        val intermediateResult = awaitableList.awaitAll()
-        val flatEntries = r62.U(ZD.c0(intermediateResult))
+        val intermediateResult = coroutineScope { aspectsList.map { pair ->
+            async { listOfNotNull(chartRepository.getLunascope(pair.first, pair.second)) }
+        }.awaitAll() }
+        val flatEntries = ZD.c0(intermediateResult)
         // LinkedHashMap keeps groups in first-seen order and entries in aspect-list order:
         // placements first, then houses. Sorting below reorders only the groups.
         val groupedMap = LinkedHashMap<Sign, ArrayList<AspectEntry>>()
@@ -68,7 +69,7 @@ class AspectCalculator(
         // Each group is emitted as a titled header followed by its entries.
         val finalResultList = ArrayList<Any?>()
         for (sortedPair in sortedGroups) {
-            val (sign, entries) = sortedPair
+            val (sign, entries) = sortedPair as Pair<Sign, ArrayList<AspectEntry>>
             // Only Sign ordinals 0 to 2 have a title. Any other group throws, so a new Sign value
             // used as an aspect group needs a title here.
             val localizedTitle = when (sign.ordinal) {

@@ -1,6 +1,7 @@
 package app.core;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function1;
 import app.core.wM0;
 
 /**
@@ -53,7 +54,7 @@ public final class BirthDataViewModel extends ProfileEditViewModel {
         nameField = new PanelLayoutSlot(
             nameLabel,
             nameState,
-            new FeatureModules(10),
+            (Function1) text -> new TextItem((String) text),
             true,
             false,
             null,
@@ -61,8 +62,11 @@ public final class BirthDataViewModel extends ProfileEditViewModel {
             null,
             null,
             null,
-            new SwitchCallback(nameState, new ModuleDefinitions(19), 16),
-            new ModuleDefinitions(20),
+            (Function1) text -> {
+                nameState.send(text);
+                return kotlin.Unit.INSTANCE;
+            },
+            (Function1) shown -> kotlin.Unit.INSTANCE,
             5672
         );
 
@@ -124,7 +128,7 @@ public final class BirthDataViewModel extends ProfileEditViewModel {
         birthPlaceField = new FormField(
             birthPlaceLabel,
             birthPlaceState,
-            new ProjectionFunction(24),
+            (Function1) it -> it,
             false,
             false,
             Integer.valueOf(CoreDrawables.ic_next),
@@ -253,8 +257,7 @@ public final class BirthDataViewModel extends ProfileEditViewModel {
         ValidationResult nameResult = MathUtils.validateField(
             nameField,
             scope,
-            new ReceiverFunction(1, validator, InputValidator.class,
-                "validateName", "validateName(Ljava/lang/String;)Lby/selrolio/moon/core/feature/resource/ValidateResult;", 0, 11)
+            (Function1) name -> validator.validateName((String) name)
         );
 
         // Validate birth date
@@ -262,8 +265,7 @@ public final class BirthDataViewModel extends ProfileEditViewModel {
             MathUtils.validateField(
                 birthDateField,
                 scope,
-                new ReceiverFunction(1, validator, InputValidator.class,
-                    "validateBirthDate", "validateBirthDate(Lkotlinx/datetime/Instant;)Lby/selrolio/moon/core/feature/resource/ValidateResult;", 0, 12)
+                (Function1) date -> validator.validateBirthDate((LocalDate) date)
             )
         );
 
@@ -272,8 +274,7 @@ public final class BirthDataViewModel extends ProfileEditViewModel {
             MathUtils.validateField(
                 birthTimeField,
                 scope,
-                new ReceiverFunction(1, validator, InputValidator.class,
-                    "validateBirthTime", "validateBirthTime(Lby/selrolio/moon/core/feature/component/time/Time;)Lby/selrolio/moon/core/feature/resource/ValidateResult;", 0, 13)
+                (Function1) time -> validator.validateBirthTime((LocalTime) time)
             )
         );
 

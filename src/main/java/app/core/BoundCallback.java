@@ -30,7 +30,7 @@ public final class BoundCallback implements PairCallback {
         switch (this.kind) {
             case 0:
                 kotlin.Unit unit2 = (kotlin.Unit) obj;
-                ContextElement contextElement = (ContextElement) obj2;
+                CoroutineContext.Element contextElement = (CoroutineContext.Element) obj2;
                 Intrinsics.checkNotNullParameter(unit2, "<unused var>");
                 Intrinsics.checkNotNullParameter(contextElement, "element");
                 CoroutineContext[] coroutineContext2Arr = (CoroutineContext[]) this.firstTarget;

@@ -18,7 +18,7 @@ import by.selrolio.Moon.R;
 import by.selrolio.moon.core.feature.view.DotsLineProgressView;
 import by.selrolio.moon.core.feature.view.LineProgressView;
 import by.selrolio.moon.feature.challenge.flow.ChallengeFlowFragment;
-import by.selrolio.moon.feature.meditation.ui.MeditationDetailsFragment;
+import android.os.Parcelable;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
@@ -53,14 +53,14 @@ public final class ChallengeFlowCallback implements Function1 {
                 // The navigation field must be a MoonNavigator, or the cast below throws
                 // ClassCastException. The Unit payload carries no data; it only triggers back
                 // navigation.
-                ChallengeViewModel challengeViewModel = challengeFlowFragment.navigation;
+                MoonNavigator challengeViewModel = challengeFlowFragment.navigation;
                 View requireView = challengeFlowFragment.requireView();
                 Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
                 ((MoonNavigator) challengeViewModel).navigateBack(requireView);
                 return unit;
             case 1:
                 ChallengeResultModel model = (ChallengeResultModel) obj;
-                ChallengeViewModel challengeViewModel2 = challengeFlowFragment.navigation;
+                MoonNavigator challengeViewModel2 = challengeFlowFragment.navigation;
                 View requireView2 = challengeFlowFragment.requireView();
                 Intrinsics.checkNotNullExpressionValue(requireView2, "requireView(...)");
                 ElementLabel title = model.title;
@@ -77,8 +77,8 @@ public final class ChallengeFlowCallback implements Function1 {
                 ElementLabel hint = model.hint;
                 // The key strings are the contract with whatever reads these arguments. Renaming
                 // one here alone means the value is no longer found under the old name.
-                dialog.setArguments(BundleFactory.createBundle(new ExtraPair("title_extra", title), new ExtraPair("message_extra", message), new ExtraPair("image_res_extra", num), new ExtraPair("type_extra", type), new ExtraPair("hint_extra", hint)));
-                Checks.showDialog(requireView2, dialog);
+                dialog.setArguments(BundleFactory2.bundleOf(new ExtraPair("title_extra", title), new ExtraPair("message_extra", message), new ExtraPair("image_res_extra", num), new ExtraPair("type_extra", type), new ExtraPair("hint_extra", hint)));
+                Helpers.showDialog(requireView2, dialog);
                 return unit;
             case 2:
                 ToolbarModel it = (ToolbarModel) obj;
@@ -86,7 +86,7 @@ public final class ChallengeFlowCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(it, "it");
                 MaterialToolbar toolbar = challengeFlowFragment.getBinding().toolbar;
                 Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-                Effects.setToolbarNavigation(toolbar, it);
+                Toolbars.bind(toolbar, it);
                 return unit;
             case 3:
                 SerializableParcelable state = (SerializableParcelable) obj;
@@ -132,12 +132,12 @@ public final class ChallengeFlowCallback implements Function1 {
                 // A null event hides both the comments header and the container. Only a non-null
                 // event reaches the last-comment view model.
                 boolean z = event != null;
-                LinearLayout linearLayout = (LinearLayout) challengeFlowFragment.getBinding().commentsHeader.root;
+                View linearLayout = (View) challengeFlowFragment.getBinding().lastCommentLayout.root;
                 linearLayout.setVisibility(z ? 0 : 8);
-                FrameLayout root = (FrameLayout) challengeFlowFragment.getBinding().commentsContainer.root;
+                FrameLayout root = (FrameLayout) ((ProgressBinding) challengeFlowFragment.getBinding().progressBinding3).root;
                 root.setVisibility(event == null ? 8 : 0);
                 if (event != null) {
-                    ((LastCommentViewModel) challengeFlowFragment.lastCommentViewModel.getValue()).update(event);
+                    ((LastCommentViewModel) challengeFlowFragment.lastCommentViewModel.getValue()).show(event);
                 }
                 return unit;
             case 5:
@@ -145,49 +145,48 @@ public final class ChallengeFlowCallback implements Function1 {
                 ChallengeFlowCompanion companion6 = ChallengeFlowFragment.Companion;
                 // A null query hides the likes section and leaves the view model's previous query
                 // in place.
-                challengeFlowFragment.getBinding().contentLikesContainer.root.setVisibility(str == null ? 8 : 0);
+                challengeFlowFragment.getBinding().contentLikesLayout.root.setVisibility(str == null ? 8 : 0);
                 if (str != null) {
                     ((BaseSettingsModel) challengeFlowFragment.contentLikesViewModel.getValue()).setQuery(str);
                 }
                 return unit;
             case 6:
-                Summary summary = (Summary) obj;
-                ChallengeViewModel challengeViewModel3 = challengeFlowFragment.navigation;
+                AffirmationModel summary = (AffirmationModel) obj;
+                MoonNavigator challengeViewModel3 = challengeFlowFragment.navigation;
                 View requireView3 = challengeFlowFragment.requireView();
                 Intrinsics.checkNotNullExpressionValue(requireView3, "requireView(...)");
                 ((MoonNavigator) challengeViewModel3).navigateToAffirmationDetails(requireView3, null, summary, false);
                 return unit;
             case 7:
-                MeditationModel meditationModel = (MeditationModel) obj;
-                ChallengeViewModel challengeViewModel4 = challengeFlowFragment.navigation;
+                Parcelable meditationModel = (Parcelable) obj;
+                MoonNavigator challengeViewModel4 = challengeFlowFragment.navigation;
                 View requireView4 = challengeFlowFragment.requireView();
                 Intrinsics.checkNotNullExpressionValue(requireView4, "requireView(...)");
                 // Fails before navigating if the model is null.
                 Intrinsics.checkNotNull(meditationModel);
                 MoonNavigator moonNavigator2 = (MoonNavigator) challengeViewModel4;
                 moonNavigator2.getClass();
-                MeditationDetailsFragment.Companion.getClass();
-                DispatchOptions.navigate(moonNavigator2, requireView4, R.id.action_article_to_meditation_details, BundleFactory.createBundle(new ExtraPair("meditation_model_extra", meditationModel)), null, 8);
+                DispatchOptions.navigate(moonNavigator2, requireView4, R.id.action_article_to_meditation_details, BundleFactory2.bundleOf(new ExtraPair("meditation_model_extra", meditationModel)), null, 8);
                 return unit;
             case 8:
                 String str2 = (String) obj;
-                ChallengeViewModel challengeViewModel5 = challengeFlowFragment.navigation;
+                MoonNavigator challengeViewModel5 = challengeFlowFragment.navigation;
                 View requireView5 = challengeFlowFragment.requireView();
                 Intrinsics.checkNotNullExpressionValue(requireView5, "requireView(...)");
                 Intrinsics.checkNotNull(str2);
-                ((MoonNavigator) challengeViewModel5).navigateToDetails(requireView5, str2);
+                ((MoonNavigator) challengeViewModel5).navigateToWisdomDetails(requireView5, str2);
                 return unit;
             case 9:
                 List it2 = (List) obj;
                 ChallengeFlowCompanion companion10 = ChallengeFlowFragment.Companion;
                 Intrinsics.checkNotNullParameter(it2, "it");
-                ((ChallengeListAdapter) challengeFlowFragment.adapter.getValue()).submitList(it2, true);
+                ((FlowBase) challengeFlowFragment.adapter.getValue()).submitList(it2, true);
                 return unit;
             case 10:
                 List it3 = (List) obj;
                 ChallengeFlowCompanion companion11 = ChallengeFlowFragment.Companion;
                 Intrinsics.checkNotNullParameter(it3, "it");
-                PhaseContainerBinding phaseContainer = challengeFlowFragment.getBinding().phaseContainer;
+                WeekHeaderBinding phaseContainer = (WeekHeaderBinding) challengeFlowFragment.getBinding().weekHeaderBinding2;
                 // Case 15 of this same class forwards a tapped phase to the flow view model. Each
                 // child's click listener wraps this instance.
                 ChallengeFlowCallback challengeFlowCallback = new ChallengeFlowCallback(challengeFlowFragment, 15);
@@ -200,7 +199,7 @@ public final class ChallengeFlowCallback implements Function1 {
                 Context context2 = phaseRoot.getContext();
                 Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 int color2 = BitmapSaver.getColor(context2, ColorAttrs.color_cultured);
-                ViewGroup itemsLayout = phaseContainer.itemsLayout;
+                ViewGroup itemsLayout = phaseContainer.container;
                 int itemIndex = 0;
                 // Children are matched to list items by position. The list needs at least as many
                 // items as itemsLayout has children, or get throws.
@@ -272,7 +271,7 @@ public final class ChallengeFlowCallback implements Function1 {
                 // TOP_BOTTOM gradient. Both are resolved against the fragment's context.
                 int intValue = ((Number) gradient.first).intValue();
                 int intValue2 = ((Number) gradient.second).intValue();
-                View view = challengeFlowFragment.getBinding().backgroundView;
+                View view = challengeFlowFragment.getBinding().imageContainer;
                 GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TOP_BOTTOM;
                 Context requireContext = challengeFlowFragment.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
@@ -292,7 +291,7 @@ public final class ChallengeFlowCallback implements Function1 {
                 // Unboxing a null Float here throws NullPointerException.
                 float floatValue = (Float) obj;
                 ChallengeFlowCompanion companion14 = ChallengeFlowFragment.Companion;
-                DotsLineProgressView dotsLineProgressView = challengeFlowFragment.getBinding().dotsLineProgressView;
+                DotsLineProgressView dotsLineProgressView = challengeFlowFragment.getBinding().dotsLineView;
                 DotsLineProgressView.Companion.getClass();
                 // The dot count is always 8. Math.max keeps a floor of one.
                 dotsLineProgressView.dotCount = Math.max(1, 8);
@@ -346,7 +345,7 @@ public final class ChallengeFlowCallback implements Function1 {
                 String it6 = (String) obj;
                 ChallengeFlowCompanion companion20 = ChallengeFlowFragment.Companion;
                 Intrinsics.checkNotNullParameter(it6, "it");
-                challengeFlowFragment.getBinding().infoTextView.setText(it6);
+                challengeFlowFragment.getBinding().quoteTextView.setText(it6);
                 return unit;
             case 20:
                 SerializableParcelable it7 = (SerializableParcelable) obj;
@@ -371,7 +370,7 @@ public final class ChallengeFlowCallback implements Function1 {
                 return unit;
             default:
                 ChallengeTextInputModel model3 = (ChallengeTextInputModel) obj;
-                ChallengeViewModel challengeViewModel6 = challengeFlowFragment.navigation;
+                MoonNavigator challengeViewModel6 = challengeFlowFragment.navigation;
                 View requireView6 = challengeFlowFragment.requireView();
                 Intrinsics.checkNotNullExpressionValue(requireView6, "requireView(...)");
                 // The title is resolved to a String here, while the result dialog receives the
@@ -386,8 +385,8 @@ public final class ChallengeFlowCallback implements Function1 {
                 // The input dialog always gets a null hint.
                 String hint2 = null;
                 // model3.text may be null; the model treats it as the one nullable field.
-                dialog2.setArguments(BundleFactory.createBundle(new ExtraPair("title_extra", title2), new ExtraPair("key_extra", key), new ExtraPair("placeholder_extra", placeholder), new ExtraPair("hint_extra", hint2), new ExtraPair("text_extra", model3.text)));
-                Checks.showDialog(requireView6, dialog2);
+                dialog2.setArguments(BundleFactory2.bundleOf(new ExtraPair("title_extra", title2), new ExtraPair("key_extra", key), new ExtraPair("placeholder_extra", placeholder), new ExtraPair("hint_extra", hint2), new ExtraPair("text_extra", model3.text)));
+                Helpers.showDialog(requireView6, dialog2);
                 return unit;
         }
     }

@@ -55,7 +55,7 @@ public final class ChallengeResultModel {
         // Fields are combined in the order title, message, imageRes, type, hint, each step times
         // 31. A null hint adds 0.
         int hashCode = this.title.hashCode() * 31;
-        int hashCode2 = (Hashing.mix(this.message, hashCode, 31) + this.imageRes) * 31;
+        int hashCode2 = (DispatchKey.mixHash(this.message, hashCode, 31) + this.imageRes) * 31;
         int hashCode3 = (this.type.hashCode() + hashCode2) * 31;
         ElementLabel elementLabel = this.hint;
         return hashCode3 + (elementLabel == null ? 0 : elementLabel.hashCode());

@@ -44,17 +44,17 @@ public final class ChallengeViewModel extends LocationSelectUiState {
         // The selection event fires on every pick, even when the profile store is disabled and the
         // day is not applied.
         selectionEvent.setValue(instance);
-        if (profileStore.isEnabled()) {
+        if (profileStore.isFixed()) {
             applyDay(latLon);
         }
     }
 
     @Override
     public final void onRefresh() {
-        TransportState state = ((DefaultRepo) repo).getState();
+        TransportState state = ((ChartState) repo).getState();
         // Refresh does nothing until a state with a selected day exists.
         if (state != null) {
-            LatLon selectedDay = state.selectedDay;
+            LatLon selectedDay = state.latLon;
             if (selectedDay != null) {
                 // The location state is updated before the day is applied.
                 locationState.setValue(selectedDay);

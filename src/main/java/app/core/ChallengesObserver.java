@@ -48,7 +48,7 @@ public final class ChallengesObserver implements Function1 {
                 {
                     FetchParams params = (FetchParams) obj;
                     Intrinsics.checkNotNullParameter(params, "it");
-                    Navigator navigator = fragment.navigator;
+                    Navigator navigator = fragment.navigation;
                     // requireView throws IllegalStateException when the fragment has no view, so
                     // these branches must run only while the view exists.
                     View view = fragment.requireView();
@@ -59,7 +59,7 @@ public final class ChallengesObserver implements Function1 {
             case 2:
                 {
                     Unit value = (Unit) obj;
-                    Navigator navigator = fragment.navigator;
+                    Navigator navigator = fragment.navigation;
                     View view = fragment.requireView();
                     Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
                     ((AppNavigator) navigator).navigateBack(view);
@@ -68,7 +68,7 @@ public final class ChallengesObserver implements Function1 {
             case 3:
                 {
                     FetchParams params = (FetchParams) obj;
-                    Navigator navigator = fragment.navigator;
+                    Navigator navigator = fragment.navigation;
                     View view = fragment.requireView();
                     Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
                     // Unlike case 1, params is checked for null only after the view has been
@@ -80,12 +80,12 @@ public final class ChallengesObserver implements Function1 {
             case 4:
                 {
                     Unit value = (Unit) obj;
-                    Navigator navigator = fragment.navigator;
+                    Navigator navigator = fragment.navigation;
                     View view = fragment.requireView();
                     Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
                     // Opens the "challenge" route with no extra argument, whatever value arrived
                     // in obj.
-                    ScreenRoute route = ModuleRegistrar2.routeOf(ScreenRoute.Companion, "challenge", null);
+                    SubscriptionContext route = new SubscriptionContext("challenge", null);
                     ((AppNavigator) navigator).openRoute(view, route);
                     return unit;
                 }
@@ -110,7 +110,7 @@ public final class ChallengesObserver implements Function1 {
                     // receives the list.
                     fragment.getBinding().itemsRecyclerView.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
                     fragment.getBinding().emptyView.setVisibility(!list.isEmpty() ? View.GONE : View.VISIBLE);
-                    ((ItemsAdapter) fragment.adapterLazy.getValue()).submitItems(list, true);
+                    ((FlowBase) fragment.adapter.getValue()).submitItems(list, true);
                     return unit;
                 }
             default:
@@ -119,9 +119,9 @@ public final class ChallengesObserver implements Function1 {
                     // onItemClicked on the challenges view model.
                     View view = (View) obj;
                     Intrinsics.checkNotNullParameter(view, "itemView");
-                    return new ItemViewHolder3(view,
-                            new BoundMethodReference(1, (ChallengesListViewModel) fragment.challengesViewModelLazy.getValue(),
-                            ChallengesListViewModel.class, "onItemClicked",
+                    return new UserChallengeHolder(view,
+                            new BoundMethodReference(1, (ChallengesUserViewModel) fragment.challengesViewModelLazy.getValue(),
+                            ChallengesUserViewModel.class, "onItemClicked",
                             "onItemClicked(Lby/selrolio/moon/feature/challenge/core/domain/model/ChallengeListModel;)V", 0,
                             8));
                 }

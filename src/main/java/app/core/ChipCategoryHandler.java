@@ -3,18 +3,17 @@ package app.core;
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 
-import android.os.Bundle;
 
 import com.google.android.material.chip.ChipGroup;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * One handler serves two roles chosen by mode. Chip changes map to a category, and bundle results
- * are read as the type that matches the mode.
+ * are read as the type that matches the mode. The bundle role, which no caller uses (nothing sets
+ * a "data_bundle_key" result), stands in ChipCategoryHandlerLibrary.
  */
-public final class ChipCategoryHandler implements ChipCheckedListener, BundleCallback {
+public final class ChipCategoryHandler implements ChipCheckedListener {
 
     public final int mode;
 
@@ -40,64 +39,5 @@ public final class ChipCategoryHandler implements ChipCheckedListener, BundleCal
         }
 
         this.callback.invoke(category);
-    }
-
-    @Override
-    public void onBundleResult(Bundle bundle, String str) {
-        // Mode 1 reads a BundleData. Every other mode reads a DataBundleModel. Both use the key
-        // "data_bundle_key".
-        switch (this.mode) {
-            case 1:
-                Object createFailure;
-                BundleData bundleData = null;
-                try {
-                    Serializable serializable;
-                    if (SdkCheck.isTiramisu) {
-                        serializable = BundleSerializers.readSerializable(bundle);
-                    } else {
-                        // A stored value of another type becomes null here instead of failing the
-                        // cast.
-                        Object serializable2 = bundle.getSerializable("data_bundle_key");
-                        serializable = (BundleData) (!(serializable2 instanceof BundleData) ? null : serializable2);
-                    }
-                    createFailure = (BundleData) serializable;
-                } catch (Throwable th) {
-                    createFailure = AppUtils.createFailure(th);
-                }
-                if (!(createFailure instanceof Result.Failure)) {
-                    bundleData = (BundleData) createFailure;
-                }
-                BundleData bundleData2 = bundleData;
-                // The callback is not called when nothing valid was read.
-                if (bundleData2 != null) {
-                    this.callback.invoke(bundleData2);
-                    return;
-                }
-                return;
-            default:
-                Object createFailure2;
-                DataBundleModel saved = null;
-                try {
-                    Serializable serializable;
-                    if (SdkCheck.isTiramisu) {
-                        serializable = PlatformCompat.readSerializable(bundle);
-                    } else {
-                        Object serializable2 = bundle.getSerializable("data_bundle_key");
-                        serializable = (DataBundleModel) (!(serializable2 instanceof DataBundleModel) ? null : serializable2);
-                    }
-                    createFailure2 = (DataBundleModel) serializable;
-                } catch (Throwable th2) {
-                    createFailure2 = AppUtils.createFailure(th2);
-                }
-                if (!(createFailure2 instanceof Result.Failure)) {
-                    saved = (DataBundleModel) createFailure2;
-                }
-                DataBundleModel savedState = saved;
-                if (savedState != null) {
-                    this.callback.invoke(savedState);
-                    return;
-                }
-                return;
-        }
     }
 }

@@ -13,14 +13,17 @@ import by.selrolio.moon.widgets.settings.WidgetSettingsFragment;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Actions 4 and 7 of ClickHandler, which no caller makes (a time picker's cancel and a cancelable
- * dialog's), moved here unchanged so that the clicks of ClickHandler that the screens use do not
- * wait for the dialogs they name. This file stays out of the build.
+ * Actions 0, 4, 5, 7 and 8 of ClickHandler, which no caller makes (a list item's click, a time
+ * picker's cancel, a tip's toggle, a cancelable dialog's and the widget settings' done), moved here unchanged so that the
+ * clicks of ClickHandler that the screens use do not wait for the classes they name. This file stays out of the build.
  */
 public final class ClickHandlerLibrary {
     public static void onClick(int action, Object target, View view) {
         Object obj = target;
         switch (action) {
+            case 0:
+                ((ItemViewModel) ((ListItemHolder) obj).extra).handleClick();
+                return;
             case 4:
                 TimePickerCompanion timePickerCompanion = TimePickerDialog.Companion;
                 TimePickerDialog timePickerDialog = (TimePickerDialog) obj;
@@ -29,10 +32,34 @@ public final class ClickHandlerLibrary {
                 timePickerDialog.getParentFragmentManager().e0(new Bundle(), "on_time_selection_cancelled_request_key");
                 timePickerDialog.l();
                 return;
+            case 5:
+                TipViewHolder tipViewHolder = (TipViewHolder) obj;
+                View messageView = tipViewHolder.binding.tipMessageTextView;
+                Intrinsics.checkNotNullExpressionValue(messageView, "tipMessageTextView");
+                // i2 is 1 when the message is currently visible.
+                int i2 = messageView.getVisibility() == 0 ? 1 : 0;
+                AlertBinding alertBinding = tipViewHolder.binding;
+                View textView = alertBinding.tipMessageTextView;
+                Intrinsics.checkNotNullExpressionValue(textView, "tipMessageTextView");
+                // Toggle the message and flip the arrow accordingly
+                textView.setVisibility(i2 == 0 ? 0 : 8);
+                int i3 = i2 == 0 ? DrawableIds4.ic_arrow_up : DrawableIds4.ic_arrow_down;
+                MaterialTextView materialTextView = (MaterialTextView) alertBinding.toggleTextView;
+                materialTextView.setCompoundDrawablesWithIntrinsicBounds(0, 0, i3, 0);
+                return;
             case 7:
                 CancelableDialog cancelableDialog = (CancelableDialog) obj;
                 Intrinsics.checkNotNullParameter(cancelableDialog, "this$0");
                 cancelableDialog.cancel();
+                return;
+            case 8:
+                KProperty[] widgetProperties = WidgetSettingsFragment.bindingProperties;
+                FragmentActivity activity = ((WidgetSettingsFragment) obj).requireActivity();
+                Intrinsics.checkNotNull(activity);
+                // -1 is Activity.RESULT_OK. The result intent is set before finish so the caller
+                // receives it.
+                activity.setResult(-1, FlowBuilder.resultIntent(activity));
+                activity.finish();
                 return;
         }
     }

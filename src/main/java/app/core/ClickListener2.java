@@ -5,29 +5,20 @@ import android.os.Bundle;
 import android.view.View;
 
 
-import by.selrolio.moon.feature.calendar.details.ui.MoonCalendarDayDetailsFragment;
-import by.selrolio.moon.feature.calendar.moon.MoonCalendarFragment;
-import by.selrolio.moon.feature.language.select.user.ui.SelectUserLanguageFragment;
 import by.selrolio.moon.feature.location.select.SelectLocationFragment;
 import by.selrolio.moon.feature.location.user.ui.SelectUserLocationFragment;
-import by.selrolio.moon.feature.meditation.ui.MeditationDetailsFragment;
 import by.selrolio.moon.feature.natalchart.root.NatalChartFragment;
-import by.selrolio.moon.feature.notification.flow.affirmation.NotificationAffirmationFragment;
-import by.selrolio.moon.feature.notification.flow.challenge.NotificationChallengeFragment;
-import by.selrolio.moon.feature.notification.flow.day_tips.NotificationDayTipsFragment;
-import by.selrolio.moon.feature.notification.flow.moon_phase.NotificationMoonPhaseFragment;
-import by.selrolio.moon.feature.notification.flow.moon_zodiac.NotificationMoonZodiacFragment;
-import by.selrolio.moon.feature.subscription.ui.MoonSubscriptionFragment;
-import by.selrolio.moon.feature.zodiac.select.user.SelectUserZodiacTypeFragment;
 
 import com.google.android.material.textview.MaterialTextView;
 
 /**
  * One listener for many views. kind picks the action, and target must have the type cast in that
- * branch, or the click throws ClassCastException. Every kind above 28, and every negative one,
- * reaches the default branch. Kinds 0, 3, 6, 8, 19 to 23 and 25, which no caller makes, stand in
- * ClickListener2Library; 17 and 18 (the onboarding's close and next) are OnboardingCloseListener and
- * OnboardingNextListener.
+ * branch, or the click throws ClassCastException. Kinds 0, 3, 6, 8, 9, 11 to 16, 19 to 23, 25 and
+ * 27 and the default branch (every kind above 28 and every negative one), which no caller makes,
+ * stand in ClickListener2Library; 17 and 18 (the onboarding's close and next) are
+ * OnboardingCloseListener and OnboardingNextListener, 4 (the meditation's share)
+ * MeditationShareListener, 2, 5 and 7 (the lunascope help, the day details and the calendar)
+ * LunascopeCloseListener, DayDetailsCloseListener and CalendarContinueListener.
  */
 public final class ClickListener2 implements View.OnClickListener {
     public final int kind;
@@ -63,81 +54,10 @@ public final class ClickListener2 implements View.OnClickListener {
                 ((MaterialTextView)(challengeCardViews.titleTextView)).setCompoundDrawablesWithIntrinsicBounds(0, 0, i, 0);
                 return;
             }
-            case 2: {
-                LunascopeHelperDialogCompanion companion = LunascopeHelperDialog.Companion;
-                LunascopeHelperDialog lunascopeHelperDialog = (LunascopeHelperDialog)obj;
-                lunascopeHelperDialog.close();
-                return;
-            }
-            case 4: {
-                MeditationDetailsFragmentCompanion companion2 = MeditationDetailsFragment.Companion;
-                MeditationDetailsFragment meditationDetailsFragment = (MeditationDetailsFragment)obj;
-                meditationDetailsFragment.getViewModel().onActionClicked();
-                return;
-            }
-            case 5: {
-                DayDetailsCompanion companion3 = MoonCalendarDayDetailsFragment.Companion;
-                MoonCalendarDayDetailsFragment moonCalendarDayDetailsFragment = (MoonCalendarDayDetailsFragment)obj;
-                moonCalendarDayDetailsFragment.getViewModel().onCloseClicked();
-                return;
-            }
-            case 7: {
-                KProperty[] properties = MoonCalendarFragment.propertyDelegates;
-                MoonCalendarFragment moonCalendarFragment = (MoonCalendarFragment)obj;
-                moonCalendarFragment.getViewModel().onContinueClicked();
-                return;
-            }
-            case 9: {
-                SubscriptionCompanion companion4 = MoonSubscriptionFragment.Companion;
-                MoonSubscriptionFragment moonSubscriptionFragment = (MoonSubscriptionFragment)obj;
-                moonSubscriptionFragment.getViewModel().onContinueClicked();
-                return;
-            }
             case 10: {
                 NatalChartFragmentCompanion companion5 = NatalChartFragment.Companion;
                 NatalChartFragment natalChartFragment = (NatalChartFragment)obj;
                 natalChartFragment.getViewModel().onSubmitClicked();
-                return;
-            }
-            case 11: {
-                KProperty[] properties = NotificationAffirmationFragment.delegatedProperties;
-                NotificationAffirmationFragment notificationAffirmationFragment = (NotificationAffirmationFragment)obj;
-                ((NotificationAffirmationViewModel)notificationAffirmationFragment.viewModelDelegate.getValue()).onSaveClicked();
-                return;
-            }
-            case 12: {
-                KProperty[] properties = NotificationChallengeFragment.delegatedProperties;
-                NotificationChallengeFragment notificationChallengeFragment = (NotificationChallengeFragment)obj;
-                ((NotificationChallengeViewModel)notificationChallengeFragment.viewModelDelegate.getValue()).onSaveClicked();
-                return;
-            }
-            case 13: {
-                KProperty[] properties = NotificationDayTipsFragment.delegatedProperties;
-                NotificationDayTipsFragment notificationDayTipsFragment = (NotificationDayTipsFragment)obj;
-                ((NotificationDayTipsViewModel)notificationDayTipsFragment.viewModelDelegate.getValue()).onApplyClicked();
-                return;
-            }
-            case 14: {
-                KProperty[] properties = NotificationMoonPhaseFragment.delegatedProperties;
-                NotificationMoonPhaseFragment notificationMoonPhaseFragment = (NotificationMoonPhaseFragment)obj;
-                notificationMoonPhaseFragment.getViewModel().onContinueClicked();
-                return;
-            }
-            case 15: {
-                KProperty[] properties = NotificationMoonZodiacFragment.delegates;
-                NotificationMoonZodiacFragment notificationMoonZodiacFragment = (NotificationMoonZodiacFragment)obj;
-                notificationMoonZodiacFragment.getViewModel().onConfirmClicked();
-                return;
-            }
-            case 16: {
-                SecondsPickerCompanion companion6 = SecondsPickerDialog.Companion;
-                SecondsPickerDialog secondsPickerDialog = (SecondsPickerDialog)obj;
-                // An empty bundle under the cancel request key goes to the parent fragment manager
-                // before the dialog closes.
-                Bundle bundle = new Bundle();
-                String bundleRequestKey = "on_seconds_selection_cancelled_request_key";
-                secondsPickerDialog.getParentFragmentManager().e0(bundle, bundleRequestKey);
-                secondsPickerDialog.close();
                 return;
             }
             case 24: {
@@ -162,13 +82,6 @@ public final class ClickListener2 implements View.OnClickListener {
                 locationViewModel.confirmedLocation.setValue(selectedLocation);
                 return;
             }
-            case 27: {
-                KProperty[] properties = SelectUserLanguageFragment.bindingProperties;
-                SelectUserLanguageFragment selectUserLanguageFragment = (SelectUserLanguageFragment)obj;
-                LanguageSelectState languageSelectState = (LanguageSelectState)selectUserLanguageFragment.viewModelDelegate.getValue();
-                languageSelectState.select(((SelectableListAdapter)selectUserLanguageFragment.adapterDelegate.getValue()).getSelectedItem());
-                return;
-            }
             case 28: {
                 EmptyTypeTwo companion8 = SelectUserLocationFragment.Companion;
                 SelectUserLocationFragment selectUserLocationFragment = (SelectUserLocationFragment)obj;
@@ -176,13 +89,6 @@ public final class ClickListener2 implements View.OnClickListener {
                 // The reload runs in the view model's scope, so it can outlive this click but not
                 // the view model.
                 CoroutineLauncher.launch(ViewModelScopes.scopeOf(userLocationViewModel), DispatchOptions.createContext(userLocationViewModel, null, 3), null, new ReloadDataTask(userLocationViewModel, null), 2);
-                return;
-            }
-            default: {
-                // Handles every kind not listed above.
-                KProperty[] properties = SelectUserZodiacTypeFragment.bindingProperties;
-                SelectUserZodiacTypeFragment selectUserZodiacTypeFragment = (SelectUserZodiacTypeFragment)obj;
-                selectUserZodiacTypeFragment.getViewModel().select(((SelectableListAdapter)selectUserZodiacTypeFragment.adapterDelegate.getValue()).getSelectedItem());
                 return;
             }
         }

@@ -26,9 +26,11 @@ import by.selrolio.moon.feature.zodiac.select.user.SelectUserZodiacTypeFragment;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Cases 0, 3, 6, 8, 19 to 23 and 25 of ClickListener2, which no caller makes (the calendar's close,
- * the date picker's mode toggle, two day cells, a password toggle, the media player's controls and
- * the profile editor's submit), moved here unchanged so that the clicks of ClickListener2 that the
+ * Cases 0, 3, 6, 8, 9, 11 to 16, 19 to 23, 25, 27 and the default of ClickListener2, which no
+ * caller makes (the calendar's close, the date picker's mode toggle, two day cells, the
+ * subscription's continue, the notification screens' saves, the seconds picker's cancel, the
+ * language's save, a password toggle, the media player's controls, the profile editor's submit and
+ * the zodiac type's save), moved here unchanged so that the clicks of ClickListener2 that the
  * screens use do not wait for the classes they name. This file stays out of the build.
  */
 public final class ClickListener2Library {
@@ -150,6 +152,67 @@ public final class ClickListener2Library {
                 KProperty[] properties = ProfileEditFragment.bindingProperties;
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment)obj;
                 profileEditFragment.getViewModel().onSubmitClicked();
+                return;
+            }
+            case 11: {
+                KProperty[] properties = NotificationAffirmationFragment.delegatedProperties;
+                NotificationAffirmationFragment notificationAffirmationFragment = (NotificationAffirmationFragment)obj;
+                ((NotificationAffirmationViewModel)notificationAffirmationFragment.viewModelDelegate.getValue()).onSaveClicked();
+                return;
+            }
+            case 12: {
+                KProperty[] properties = NotificationChallengeFragment.delegatedProperties;
+                NotificationChallengeFragment notificationChallengeFragment = (NotificationChallengeFragment)obj;
+                ((NotificationChallengeViewModel)notificationChallengeFragment.viewModelDelegate.getValue()).onSaveClicked();
+                return;
+            }
+            case 13: {
+                KProperty[] properties = NotificationDayTipsFragment.delegatedProperties;
+                NotificationDayTipsFragment notificationDayTipsFragment = (NotificationDayTipsFragment)obj;
+                ((NotificationDayTipsViewModel)notificationDayTipsFragment.viewModelDelegate.getValue()).onApplyClicked();
+                return;
+            }
+            case 14: {
+                KProperty[] properties = NotificationMoonPhaseFragment.delegatedProperties;
+                NotificationMoonPhaseFragment notificationMoonPhaseFragment = (NotificationMoonPhaseFragment)obj;
+                notificationMoonPhaseFragment.getViewModel().onContinueClicked();
+                return;
+            }
+            case 15: {
+                KProperty[] properties = NotificationMoonZodiacFragment.delegates;
+                NotificationMoonZodiacFragment notificationMoonZodiacFragment = (NotificationMoonZodiacFragment)obj;
+                notificationMoonZodiacFragment.getViewModel().onConfirmClicked();
+                return;
+            }
+            case 9: {
+                SubscriptionCompanion companion4 = MoonSubscriptionFragment.Companion;
+                MoonSubscriptionFragment moonSubscriptionFragment = (MoonSubscriptionFragment)obj;
+                moonSubscriptionFragment.getViewModel().onContinueClicked();
+                return;
+            }
+            case 16: {
+                SecondsPickerCompanion companion6 = SecondsPickerDialog.Companion;
+                SecondsPickerDialog secondsPickerDialog = (SecondsPickerDialog)obj;
+                // An empty bundle under the cancel request key goes to the parent fragment manager
+                // before the dialog closes.
+                Bundle bundle = new Bundle();
+                String bundleRequestKey = "on_seconds_selection_cancelled_request_key";
+                secondsPickerDialog.getParentFragmentManager().e0(bundle, bundleRequestKey);
+                secondsPickerDialog.close();
+                return;
+            }
+            case 27: {
+                KProperty[] properties = SelectUserLanguageFragment.bindingProperties;
+                SelectUserLanguageFragment selectUserLanguageFragment = (SelectUserLanguageFragment)obj;
+                LanguageSelectState languageSelectState = (LanguageSelectState)selectUserLanguageFragment.viewModelDelegate.getValue();
+                languageSelectState.select(((SelectableListAdapter)selectUserLanguageFragment.adapterDelegate.getValue()).getSelectedItem());
+                return;
+            }
+            default: {
+                // Handles every kind not listed above.
+                KProperty[] properties = SelectUserZodiacTypeFragment.bindingProperties;
+                SelectUserZodiacTypeFragment selectUserZodiacTypeFragment = (SelectUserZodiacTypeFragment)obj;
+                selectUserZodiacTypeFragment.getViewModel().select(((SelectableListAdapter)selectUserZodiacTypeFragment.adapterDelegate.getValue()).getSelectedItem());
                 return;
             }
         }

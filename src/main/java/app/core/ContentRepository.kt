@@ -1,6 +1,7 @@
 package app.core
 
 import by.selrolio.moon.database.entity.ArticleEntity
+import by.selrolio.moon.database.entity.ArticleListEntity
 import by.selrolio.moon.database.entity.TranscriptEntity
 import by.selrolio.moon.database.entity.WisdomCategoryEntity
 import com.google.firebase.firestore.DocumentSnapshot
@@ -12,10 +13,10 @@ import kotlinx.coroutines.tasks.await
  * Contains fetching of static Firestore content: transcripts, wisdom categories, articles.
  * Each fetch is lang-aware.
  */
-class ContentRepository(firestore: FirebaseFirestore, private val dao: DocumentMapper) : RequestSource, ArticleSource {
+class ContentRepository(firestore: FirebaseFirestore, val dao: DocumentMapper) : RequestSource, ArticleSource {
 
     private val wisdomCategoriesRef = firestore.collection(WISDOM_CATEGORIES_COLLECTION)
-    private val wisdomRef = firestore.collection(WISDOM_COLLECTION)
+    val wisdomRef = firestore.collection(WISDOM_COLLECTION)
     /**
      * Transcripts live under content/transcripts/transcripts.
      */
@@ -59,7 +60,7 @@ class ContentRepository(firestore: FirebaseFirestore, private val dao: DocumentM
         wisdomRef.document(id).update("views", FieldValue.increment(1)).await()
     }
 
-    suspend fun getArticles(ids: List<String>, language: String?): List<ArticleEntity> {
+    suspend fun getArticles(ids: List<String>, language: String?): List<ArticleListEntity> {
         // Result order is set by SortOrder after the fetch.
         return dao.getArticles(language, wisdomRef, QueryFilter(ids, 2)).sortedWith(SortOrder(17))
     }

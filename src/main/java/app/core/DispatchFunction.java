@@ -127,22 +127,6 @@ public final class DispatchFunction implements Function1 {
                 ((MoonNavigator) this.primary).navigateToAuthorDetails(root, authorModel);
                 return unit;
             }
-            case 15: {
-                Span2 span2 = (Span2) value;
-                if (span2 != null) {
-                    ((ChipGroup) ((ProgressBinding) ((BottomSheetState2) this.primary).categoryChips).root).u.b();
-                }
-                ((ReceiverFunction) this.secondary).invoke(span2);
-                return unit;
-            }
-            case 16: {
-                MoonPhase2 moonPhase2 = (MoonPhase2) value;
-                if (moonPhase2 != null) {
-                    ((ChipGroup) ((CalendarDayFragment) ((BottomSheetState2) this.primary).dayChips).bottomSheetsCloseHandler).u.b();
-                }
-                ((ReceiverFunction) this.secondary).invoke(moonPhase2);
-                return unit;
-            }
             case 17: {
                 MaterialCardView cardView = (MaterialCardView) ((ListItemBinding) this.secondary).rootView;
                 SubscriptionSource source = ModuleRegistrar2.create(SubscriptionSource.Companion, "challenge", null);
@@ -297,12 +281,8 @@ public final class DispatchFunction implements Function1 {
                 ((BaseSettingsModel) this.secondary).setQuery(id);
                 return unit;
             }
-            default: {
-                LinearLayout root = (LinearLayout) ((AlertBinding) this.secondary).root;
-                MoonNavigator navigator = (MoonNavigator) this.primary;
-                NavigatorDefaults.navigateSafely(navigator, root, R.id.action_to_profile_edit, null, null, 12);
-                return unit;
-            }
+            default:
+                return new AlertProfileNavigation(this.primary, this.secondary).invoke(value);
         }
     }
 }

@@ -875,7 +875,7 @@ public abstract class Effects {
             int strategy) {
         Function2 onScrollStateChanged = onStateChanged;
         if ((strategy & 1) != 0) {
-            onScrollStateChanged = new ModuleDefinitions2(27);
+            onScrollStateChanged = (recyclerView, state) -> kotlin.Unit.INSTANCE;
         }
         if ((strategy & 2) != 0) {
             onScrolled = new NoOpTripleFunction(1);

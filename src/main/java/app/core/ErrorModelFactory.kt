@@ -5,11 +5,11 @@ import by.selrolio.Moon.R
 
 /**
  * Makes the model of the result dialog that the navigator shows for a screen's error: a title by
- * the kind of error and the exception's message (a general one when it has none).
+ * the kind of error and the exception's message (a general one when there is none or it has none).
  */
 class ErrorModelFactory(private val context: Context) {
     /** [retry] tells whether the screen offers to try again; the dialog's model does not carry it. */
-    fun create(type: ActionType, exception: Exception, @Suppress("UNUSED_PARAMETER") retry: Boolean): ResultModel {
+    fun create(type: ActionType, exception: Exception?, @Suppress("UNUSED_PARAMETER") retry: Boolean): ResultModel {
         val title = context.getString(
             when (type) {
                 ActionType.NetworkError -> R.string.errorNetwork
@@ -19,6 +19,6 @@ class ErrorModelFactory(private val context: Context) {
                 else -> R.string.errorUnknown
             }
         )
-        return ResultModel(title = title, description = exception.message ?: context.getString(R.string.errorUnknown))
+        return ResultModel(title = title, description = exception?.message ?: context.getString(R.string.errorUnknown))
     }
 }

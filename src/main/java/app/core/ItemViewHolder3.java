@@ -439,9 +439,9 @@ public final class ItemViewHolder3 extends BaseViewHolder {
                 Intrinsics.checkNotNullParameter(model2, "model");
                 ViewBindingHolder2 binding2 = (ViewBindingHolder2) this.content;
                 LinearLayout safeContentLayout = (LinearLayout) binding2.sixth;
-                safeContentLayout.setOnClickListener(new ChallengeClickListener(this, model2, 0));
+                safeContentLayout.setOnClickListener(new ChallengeItemClickListener(this, model2, 0));
                 MaterialButton safeAcceptButton = (MaterialButton) binding2.seventh;
-                safeAcceptButton.setOnClickListener(new ChallengeClickListener(this, model2, 1));
+                safeAcceptButton.setOnClickListener(new ChallengeItemClickListener(this, model2, 1));
                 ViewExtensions.bind((MaterialTextView) binding2.second, model2.header);
                 ViewExtensions.bind((MaterialTextView) binding2.third, model2.startTime);
                 FetchParams fetchParams = model2.challenge;
@@ -559,7 +559,7 @@ public final class ItemViewHolder3 extends BaseViewHolder {
                 ViewExtensions.bind((MaterialTextView) binding3.third, model3.recommendations);
                 ViewExtensions.bind((MaterialTextView) binding3.fourth, model3.hint);
                 ImageView safeCartView = (ImageView) binding3.sixth;
-                safeCartView.setOnClickListener(new ClickListener3(this, model3, 10));
+                safeCartView.setOnClickListener(new HolderClickListener(this, model3, 10));
                 return;
             case 6:
                 HintItemModel model4 = (HintItemModel) obj;
@@ -570,7 +570,7 @@ public final class ItemViewHolder3 extends BaseViewHolder {
                 ViewExtensions.bind(binding4.titleTextView, model4.getTitle());
                 ViewExtensions.bind(binding4.topHintTextView, model4.getTopHint());
                 ViewExtensions.bind(binding4.bottomHintTextView, model4.getBottomHint());
-                binding4.cardView.setOnClickListener(new ClickListener3(this, model4, 16));
+                binding4.cardView.setOnClickListener(new HolderClickListener(this, model4, 16));
                 return;
             case 7:
                 AudioItemModel model5 = (AudioItemModel) obj;

@@ -23,8 +23,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.revenuecat.purchases.PurchasesError;
 
-import io.intercom.android.sdk.identity.AppConfig;
-import io.intercom.android.sdk.overlay.OverlayPresenter;
 
 import java.util.List;
 import java.util.Map;
@@ -50,41 +48,13 @@ public final class LambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNull(obj);
                 ((TimedCheckTask) this.target).schedule((List) obj, true);
                 return Unit.INSTANCE;
-            case 1:
-                LunarDate lunarDate = (LunarDate) obj;
-                Intrinsics.checkNotNull(lunarDate);
-                ((LunarState) this.target).update(lunarDate);
-                return Unit.INSTANCE;
-            case 2:
-                ((ConstraintLayout) ((RootBinding) this.target).root).setVisibility(((Boolean) obj).booleanValue() ? 0 : 8);
-                return Unit.INSTANCE;
             case 3:
                 Intrinsics.checkNotNullParameter(obj, "it");
                 ((LastCommentViewModel) this.target).onEvent((RitualEvent) obj);
                 return Unit.INSTANCE;
-            case 4:
-                ((ConstraintLayout) ((ArticleLayoutBinding) this.target).article).setVisibility(((Boolean) obj).booleanValue() ? 0 : 8);
-                return Unit.INSTANCE;
             case 5:
                 Intrinsics.checkNotNull(obj);
                 ((ArticleListViewModel) this.target).setData((ArticleListData) obj);
-                return Unit.INSTANCE;
-            case 6:
-                ChallengeCardData challengeCardData = (ChallengeCardData) obj;
-                Intrinsics.checkNotNull(challengeCardData);
-                ViewBindingHolder viewBindingHolder = (ViewBindingHolder) this.target;
-                // Mask 6 leaves the two null arguments to their defaults.
-                ImageBinder.load$default((AppCompatImageView) viewBindingHolder.firstView, challengeCardData.imageUrl, null, null, 6);
-                LabelFactory.setLabel((MaterialTextView) viewBindingHolder.thirdView, challengeCardData.firstText);
-                LabelFactory.setLabel((MaterialTextView) viewBindingHolder.secondView, challengeCardData.secondText);
-                return Unit.INSTANCE;
-            case 7:
-                // Only DEFAULT shows the container. Any other value, including null, shows the
-                // content view instead.
-                boolean isDefault = obj == SelectionReason.DEFAULT;
-                ToolbarBinding2 toolbarBinding2 = (ToolbarBinding2) this.target;
-                ((LinearLayout) ((BottomSheetState2) toolbarBinding2.bottomSheetState).container).setVisibility(isDefault ? 0 : 8);
-                ((LinearLayout) ((ViewBindingHolder2) toolbarBinding2.viewHolder).contentView).setVisibility(isDefault ? 8 : 0);
                 return Unit.INSTANCE;
             case 8:
                 Intrinsics.checkNotNullParameter((View) obj, "it");
@@ -129,21 +99,6 @@ public final class LambdaDispatcher implements Function1 {
                 }
                 ((Function1) this.target).invoke(latLon);
                 return Unit.INSTANCE;
-            case 11:
-                Intrinsics.checkNotNullParameter((View) obj, "itemView");
-                // This kind returns a view holder, not Unit.
-                return new ItemViewHolder3((View) obj, (SwitchCallback) ((ItemDelegateFactory) this.target).source);
-            case 14:
-                int page = ((Integer) obj).intValue();
-                CalendarPage calendarPage = null;
-                // An out-of-range page yields null rather than throwing.
-                if (page >= 0) {
-                    ScopedLayoutNode adapter = (ScopedLayoutNode) this.target;
-                    if (page < adapter.getItemCount()) {
-                        calendarPage = (CalendarPage) adapter.getPage(page);
-                    }
-                }
-                return calendarPage != null ? Integer.valueOf(calendarPage.day.date.getMonthValue()) : null;
             case 15:
                 Integer position = (Integer) obj;
                 int positionIndex = position.intValue();
@@ -153,12 +108,6 @@ public final class LambdaDispatcher implements Function1 {
                 // True only when both lookups are non-null and differ; a null on either side
                 // counts as unchanged.
                 return Boolean.valueOf((current == null || previous == null || current.equals(previous)) ? false : true);
-            case 16:
-                JsonDescriptorBuilder jsonDescriptorBuilder = (JsonDescriptorBuilder) obj;
-                Intrinsics.checkNotNullParameter(jsonDescriptorBuilder, "$this$buildSerialDescriptor");
-                ((SerializerHolder) this.target).getClass();
-                jsonDescriptorBuilder.annotations = EmptyList.INSTANCE;
-                return Unit.INSTANCE;
             case 18:
                 LunarPhase lunarPhase = (LunarPhase) ((PhaseProvider) this.target).getPhase(((Integer) obj).intValue());
                 if (lunarPhase != null) {
@@ -182,65 +131,15 @@ public final class LambdaDispatcher implements Function1 {
                 Intrinsics.checkNotNullParameter((Exception) obj, "it");
                 ((LoadingViewModel) this.target).loadingState.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            case 21:
-                int elementIndex = ((Integer) obj).intValue();
-                // Formats "name: kind"; the index must lie within names.
-                return ((IndexedDescriptor) this.target).names[elementIndex] + ": " + ((IndexedDescriptor) this.target).getElementDescriptor(elementIndex).getKind();
-            case 22:
-                JsonDescriptorBuilder jsonDescriptorBuilder2 = (JsonDescriptorBuilder) obj;
-                Intrinsics.checkNotNullParameter(jsonDescriptorBuilder2, "$this$buildSerialDescriptor");
-                // Element order fixes indices: "type" is 0 and "value" is 1.
-                jsonDescriptorBuilder2.element("type", StringSerializers.stringDescriptor, EmptyList.INSTANCE, false);
-                // For a base class named Foo the value descriptor is named
-                // "kotlinx.serialization.Polymorphic<Foo>".
-                jsonDescriptorBuilder2.element("value", Errors.buildSerialDescriptor("kotlinx.serialization.Polymorphic<" + ((KClass) ((PolymorphicSerializerImpl) this.target).baseClass).getSimpleName() + '>', SerialKinds.polymorphic, new SerialDescriptor[0]), EmptyList.INSTANCE, false);
-                jsonDescriptorBuilder2.annotations = EmptyList.INSTANCE;
-                return Unit.INSTANCE;
-            case 23:
-                int infoIndex = ((Integer) obj).intValue();
-                return ((EnumDescriptorInfo) this.target).elementNames[infoIndex] + ": " + ((EnumDescriptorInfo) this.target).elementDescriptors[infoIndex].getKind();
-            case 24:
-                PurchasesError purchasesError = (PurchasesError) obj;
-                Intrinsics.checkNotNullParameter(purchasesError, "it");
-                Logger3.Companion.log(((PurchasesUserSync) this.target).getClass().getName(), purchasesError.toString());
-                return Unit.INSTANCE;
-            case 25:
-                Map map = (Map) obj;
-                RadioGroup radioGroup = (RadioGroup) ((ProgressBinding) this.target).radioGroup;
-                // The group is cleared first, so each map replaces every button. A divider follows
-                // each button, including the last.
-                radioGroup.removeAllViews();
-                Intrinsics.checkNotNull(map);
-                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                    // Map keys become view ids, so they should be unique within the group.
-                    int buttonId = ((Number) entry.getKey()).intValue();
-                    UiEvent uiEvent = (UiEvent) entry.getValue();
-                    RadioButton radioButton = (RadioButton) EnumNames.inflateView(radioGroup, Layouts.layout_single_select_radio_button);
-                    radioButton.setId(buttonId);
-                    radioButton.setText(LabelFactory.format(radioButton, uiEvent.getLabel()));
-                    radioButton.setChecked(uiEvent.isChecked());
-                    radioGroup.addView(radioButton);
-                    Intrinsics.checkNotNullExpressionValue(LayoutInflater.from(radioGroup.getContext()).inflate(Layouts.layout_divider, radioGroup, true), "inflate(...)");
-                }
-                return Unit.INSTANCE;
             case 26:
                 Intrinsics.checkNotNull(obj);
                 ((ItemsSink) this.target).setItems((List) obj);
                 return Unit.INSTANCE;
             case 27:
+            default:
                 kotlinx.serialization.json.JsonElement jsonValue = (kotlinx.serialization.json.JsonElement) obj;
                 Intrinsics.checkNotNullParameter(jsonValue, "it");
                 ((ForwardChannel) this.target).value = jsonValue;
-                return Unit.INSTANCE;
-            default:
-                // Covers kind 28 and any other unmatched kind. The element order first, second,
-                // third fixes indices 0, 1, 2.
-                JsonDescriptorBuilder jsonDescriptorBuilder3 = (JsonDescriptorBuilder) obj;
-                Intrinsics.checkNotNullParameter(jsonDescriptorBuilder3, "$this$buildClassSerialDescriptor");
-                TripleSerializers tripleSerializers = (TripleSerializers) this.target;
-                jsonDescriptorBuilder3.element("first", tripleSerializers.firstSerializer.getDescriptor(), EmptyList.INSTANCE, false);
-                jsonDescriptorBuilder3.element("second", tripleSerializers.secondSerializer.getDescriptor(), EmptyList.INSTANCE, false);
-                jsonDescriptorBuilder3.element("third", tripleSerializers.thirdSerializer.getDescriptor(), EmptyList.INSTANCE, false);
                 return Unit.INSTANCE;
         }
     }

@@ -49,6 +49,6 @@ public final class LunascopeHelperDialog extends BaseDialogFragment {
         if (!(bundle == null || (string = bundle.getString("HELPER_TEXT_EXTRA")) == null)) {
             dialogBinding.textView.setText(string);
         }
-        dialogBinding.textView.setOnClickListener(new ClickListener2(this, 2));
+        dialogBinding.textView.setOnClickListener(new LunascopeCloseListener(this));
     }
 }

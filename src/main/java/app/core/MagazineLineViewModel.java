@@ -70,6 +70,7 @@ public abstract class MagazineLineViewModel extends ViewModelBase {
 
     /** An article of the line: its id opens its details. */
     public void onItemClicked(Object item) {
-        this.openItemEvent.setValue(item instanceof ArticleEntity ? ((ArticleEntity) item).getId() : String.valueOf(item));
+        this.openItemEvent.setValue(item instanceof ArticleEntity ? ((ArticleEntity) item).getId()
+                : item instanceof ArticleItem ? ((ArticleItem) item).id : String.valueOf(item));
     }
 }

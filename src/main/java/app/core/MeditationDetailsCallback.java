@@ -105,7 +105,7 @@ public final class MeditationDetailsCallback implements Function1 {
                 FutureState futureState = meditationDetailsFragment.future;
                 // With no future the item is dropped; nothing is queued for later.
                 if (futureState != null) {
-                    SwitchCallback switchCallback = new SwitchCallback(mediaItem, meditationDetailsFragment, 5);
+                    MeditationTrackCallback switchCallback = new MeditationTrackCallback(mediaItem, meditationDetailsFragment);
                     // DirectExecutor runs the listener on whichever thread completes the future.
                     futureState.addListener(new FutureListenerTask(futureState, switchCallback, 23), DirectExecutor.INSTANCE);
                 }

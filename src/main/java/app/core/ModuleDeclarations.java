@@ -18,7 +18,6 @@ import by.selrolio.moon.feature.matching.details.ui.MatchingDetailsFragment;
 import by.selrolio.moon.feature.matching.pairs.ui.MatchingPairFragment;
 import by.selrolio.moon.feature.meditation.ui.MeditationDetailsFragment;
 import by.selrolio.moon.feature.moondata.ui.MoonDataFragment;
-import by.selrolio.moon.feature.moonguide.details.ui.MoonGuideDetailsFragment;
 import by.selrolio.moon.mdc.MdcApi;
 
 import app.core.CK1;
@@ -91,34 +90,9 @@ public final class ModuleDeclarations implements Function1 {
             case 5: {
                 Ch1 module = (Ch1) p1;
                 Intrinsics.checkNotNullParameter(module, "$this$module");
-                ServiceDefinitions definitions = new ServiceDefinitions(13);
                 Xh2 rootScopeQualifier = I22.c;
                 XR0 factory = XR0.Factory;
-                // addFactory receives the module and returns the wrapper. The primary class is
-                // registered first, and the secondary binding below then works on
-                // instanceFactory.a.
-                tM0 instanceFactory = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(DailyGratitudeViewModel.class), null, definitions, factory), module);
                 KoinHelpers.declare(module, SummaryFactory.class, (scope, parameters) -> new SummaryFactory(), factory, Zone.class);
-                dq boundDefinition = instanceFactory.a;
-                CK1 typeQualifier = boundDefinition.c;
-                StringBuilder builder = new StringBuilder();
-                String qualifierValue;
-                // A missing qualifier and a qualifier whose value is null both become an empty
-                // string. Without this, StringBuilder.append on a null String would write the four
-                // characters "null" into the key. That key would then differ from the form built
-                // for an absent qualifier.
-                if (typeQualifier == null || (qualifierValue = typeQualifier.getValue()) == null) {
-                    qualifierValue = "";
-                }
-                // Key layout: whatever appendTypeName writes for the secondary type, then the
-                // qualifier value (empty when there is none), then ':', then boundDefinition.a.
-                // For example, if appendTypeName wrote "T:" and boundDefinition.a printed as "S",
-                // no qualifier gives "T::S" and qualifier value "q" gives "T:q:S".
-                String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
-                // Map.put replaces any factory already stored under the same key. Binding the same
-                // secondary type twice with the same qualifier and the same boundDefinition.a
-                // keeps only the later factory.
-                module.d.put(key, instanceFactory);
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -369,8 +343,6 @@ public final class ModuleDeclarations implements Function1 {
                 return registerMeditationModules(p1);
             case 27:
                 return registerMoonDataModules(p1);
-            case 28:
-                return tabTitleOf(p1);
             default: {
                 // Reached for every index not listed above, not just 29.
                 Ch1 module = (Ch1) p1;
@@ -399,23 +371,6 @@ public final class ModuleDeclarations implements Function1 {
                 String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
                 Map mappings = module.d;
                 mappings.put(key, instanceFactory);
-                ContentDefinitions contentDefinitions = new ContentDefinitions(11);
-                // The only ContentDefinitions entry in this branch. The fragment gets no secondary
-                // binding.
-                dq beanDefinition4 = new dq(rootScopeQualifier, bT1.a(MoonGuideDetailsFragment.class), null, contentDefinitions, factory);
-                module.a(new aj0(beanDefinition4));
-                GuideDefinitions definitions6 = new GuideDefinitions(16);
-                tM0 instanceFactory3 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(MoonGuideViewModel.class), null, definitions6, factory), module);
-                dq boundDefinition3 = instanceFactory3.a;
-                CK1 typeQualifier3 = boundDefinition3.c;
-                StringBuilder builder3 = new StringBuilder();
-                String qualifierValue3;
-                if (typeQualifier3 == null || (qualifierValue3 = typeQualifier3.getValue()) == null) {
-                    qualifierValue3 = "";
-                }
-                String key3 = builder3.append(qualifierValue3).append(':').append(boundDefinition3.a).toString();
-                Intrinsics.checkNotNullExpressionValue(key3, "toString(...)");
-                mappings.put(key3, instanceFactory3);
                 return Unit.INSTANCE;
             }
         }
@@ -464,7 +419,7 @@ public final class ModuleDeclarations implements Function1 {
         // and as the qualifier of four definitions further down.
         Xh2 scopeQualifier = MagazineKeys.MAGAZINE;
         Intrinsics.checkNotNullParameter(scopeQualifier, "scopeQualifier");
-        ChallengeBinder scopeBinder = new ChallengeBinder(scopeQualifier, 3);
+        MagazineModuleLambda scopeBinder = new MagazineModuleLambda(scopeQualifier);
         // A separate module is created and filled by scopeBinder before anything is added to the
         // outer module. fE.W then receives module.f and the array holding that nested module.
         Ch1 scopeModule = new KoinModule(false);
@@ -812,29 +767,5 @@ public final class ModuleDeclarations implements Function1 {
         module.d.put(key, instanceFactory);
         KoinHelpers.bind(instanceFactory, module, TelescopeViewModel.class);
         return Unit.INSTANCE;
-    }
-
-    /**
-     * Runs for index 28. It maps each known TabItem subtype to a fixed title written as a literal
-     * in this method.
-     */
-    private final Object tabTitleOf(Object p1) {
-        TabItem it = (TabItem) p1;
-        Intrinsics.checkNotNullParameter(it, "it");
-        String title;
-        if (it instanceof TabOverview) {
-            title = "Overview";
-        } else if (it instanceof TabActivities) {
-            title = "Activities";
-        } else {
-            // Any other TabItem subtype ends in aG, and so does a null that gets past the check
-            // above, since instanceof is false for null. A new tab type needs its own branch
-            // before this throw.
-            if (!(it instanceof TabLunascope)) {
-                throw new aG(0);
-            }
-            title = "Lunascope";
-        }
-        return title;
     }
 }

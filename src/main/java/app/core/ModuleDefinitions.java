@@ -15,9 +15,7 @@ import by.selrolio.moon.feature.author.details.AuthorDetailsFragment;
 import by.selrolio.moon.feature.calendar.details.ui.MoonCalendarDayDetailsFragment;
 import by.selrolio.moon.feature.calendar.moon.MoonCalendarFragment;
 import by.selrolio.moon.feature.calendar.phase.ui.MoonPhaseCalendarFragment;
-import by.selrolio.moon.feature.challenge.details.ChallengeDetailsFragment;
 import by.selrolio.moon.feature.challenge.flow.ChallengeFlowFragment;
-import by.selrolio.moon.feature.challenge.list.ChallengeListFragment;
 import by.selrolio.moon.feature.challenge.user.ChallengesUserFragment;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -78,57 +76,10 @@ public final class ModuleDefinitions implements Function1 {
         // variable would start from the last binding's value, not from an empty string.
         String fallbackValue = "";
         Map mappings = module.mappings;
-        ChallengeFactories challengeCreator5 = new ChallengeFactories(5);
-        InstanceFactory instanceFactory1 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ChallengeListViewModel.class), null, challengeCreator5, factoryKind), module);
-        BeanDefinition boundDefinition1 = instanceFactory1.beanDefinition;
-        Qualifier qualifier1 = boundDefinition1.qualifier;
-        StringBuilder builder1 = new StringBuilder();
-        String value1;
-        if (qualifier1 == null || (value1 = qualifier1.getValue()) == null) {
-            value1 = "";
-        }
-        // Built like the first key: class name, ':', the qualifier value or an empty string, ':',
-        // then the scope qualifier.
-        String key1 = builder1.append(value1).append(':').append(boundDefinition1.scopeQualifier).toString();
-        // StringBuilder.toString never returns null, so this check always passes. The name
-        // "toString(...)" appears only in its failure message.
-        Intrinsics.checkNotNullExpressionValue(key1, "toString(...)");
-        mappings.put(key1, instanceFactory1);
-        ModuleFactory fragmentCreator = new ModuleFactory(13);
         KoinHelpers.declare(module, ArticleViewModel.class, new AppDefinitions(0), Kind.Factory);
         KoinHelpers.declare(module, CoursesViewModel.class, new AppDefinitions(1), Kind.Factory);
-        BeanDefinition definition8 = new BeanDefinition(scope, KClassRef.of(ChallengeListFragment.class), null, fragmentCreator, factoryKind);
-        module.addDefinition(new ModuleDefinitionWrapper(definition8));
         ChallengeFactories challengeCreator6 = new ChallengeFactories(6);
         InstanceFactory instanceFactory2 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ChallengeViewModel.class), null, challengeCreator6, factoryKind), module);
-        KClass boundType2 = KClassRef.of(ChallengeDetailsViewModel.class);
-        BeanDefinition boundDefinition2 = instanceFactory2.beanDefinition;
-        boundDefinition2.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition2.secondaryTypes, boundType2);
-        Qualifier qualifier2 = boundDefinition2.qualifier;
-        StringBuilder builder2 = new StringBuilder();
-        KoinHelpers.appendClassName(boundType2, builder2, ':');
-        String value2;
-        if (qualifier2 == null || (value2 = qualifier2.getValue()) == null) {
-            value2 = "";
-        }
-        String key2 = builder2.append(value2).append(':').append(boundDefinition2.scopeQualifier).toString();
-        Intrinsics.checkNotNullExpressionValue(key2, "toString(...)");
-        mappings.put(key2, instanceFactory2);
-        ModuleFactory fragmentCreator1 = new ModuleFactory(14);
-        BeanDefinition definition9 = new BeanDefinition(scope, KClassRef.of(ChallengeDetailsFragment.class), null, fragmentCreator1, factoryKind);
-        module.addDefinition(new ModuleDefinitionWrapper(definition9));
-        ChallengeFactories challengeCreator7 = new ChallengeFactories(7);
-        InstanceFactory instanceFactory3 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ChallengeViewModel2.class), null, challengeCreator7, factoryKind), module);
-        BeanDefinition boundDefinition3 = instanceFactory3.beanDefinition;
-        Qualifier qualifier3 = boundDefinition3.qualifier;
-        StringBuilder builder3 = new StringBuilder();
-        String value3;
-        if (qualifier3 == null || (value3 = qualifier3.getValue()) == null) {
-            value3 = "";
-        }
-        String key3 = builder3.append(value3).append(':').append(boundDefinition3.scopeQualifier).toString();
-        Intrinsics.checkNotNullExpressionValue(key3, "toString(...)");
-        mappings.put(key3, instanceFactory3);
         ModuleFactory fragmentCreator2 = new ModuleFactory(15);
         BeanDefinition definition10 = new BeanDefinition(scope, KClassRef.of(ChallengeFlowFragment.class), null, fragmentCreator2, factoryKind);
         module.addDefinition(new ModuleDefinitionWrapper(definition10));
@@ -148,6 +99,9 @@ public final class ModuleDefinitions implements Function1 {
         BeanDefinition definition11 = new BeanDefinition(scope, KClassRef.of(ChallengeResultDialogFragment.class), null, fragmentCreator3, factoryKind);
         module.addDefinition(new ModuleDefinitionWrapper(definition11));
         KoinHelpers.declare(module, ChallengeInputDialogFragment.class, (scope2, parameters) -> new ChallengeInputDialogFragment(), factoryKind);
+        KoinHelpers.declare(module, InsightViewModel.class, (scope2, parameters) -> new InsightViewModel(KoinHelpers.get(scope2, ChallengeRepository.class), KoinHelpers.get(scope2, Repo.class)), factoryKind);
+        KoinHelpers.declare(module, ChallengesUserViewModel.class, (scope2, parameters) -> new ChallengesUserViewModel(KoinHelpers.get(scope2, ChallengeRepository.class), KoinHelpers.get(scope2, Repo.class)), factoryKind);
+        KoinHelpers.declare(module, UserLanguageProvider.class, (scope2, parameters) -> new UserLanguageProvider(KoinHelpers.get(scope2, LocaleResolver.class)), factoryKind, IUserInfoProvider.class);
         ModuleFactory fragmentCreator4 = new ModuleFactory(17);
         // The fragment's definition goes through declareFactory instead of addDefinition with a
         // wrapper. It still uses the root scope and Kind.Factory like the rest of the method.
@@ -164,13 +118,10 @@ public final class ModuleDefinitions implements Function1 {
     private final Object registerMoonModule(Object o) {
         KoinModule module = (KoinModule) o;
         Intrinsics.checkNotNullParameter(module, "$this$module");
-        ChallengeFactories challengeCreator = new ChallengeFactories(10);
         // The root scope is shared by every definition in this method, so factories and singletons
         // here produce keys with the same scope segment.
         ScopeQualifier scope = Scopes.rootScope;
         Kind factoryKind = Kind.Factory;
-        BeanDefinition definition1 = new BeanDefinition(scope, KClassRef.of(CommentMapper.class), null, challengeCreator, factoryKind);
-        module.addDefinition(new ModuleDefinitionWrapper(definition1));
         ChallengeFactories challengeCreator1 = new ChallengeFactories(11);
         BeanDefinition definition2 = new BeanDefinition(scope, KClassRef.of(CommentStore.class), null, challengeCreator1, factoryKind);
         module.addDefinition(new ModuleDefinitionWrapper(definition2));

@@ -14,7 +14,6 @@ import by.selrolio.moon.feature.more.ui.MoreFragment;
 import by.selrolio.moon.feature.natalchart.house.details.HouseNatalChartItemDetailsFragment;
 import by.selrolio.moon.feature.natalchart.planet.details.PlanetNatalChartItemDetailsFragment;
 import by.selrolio.moon.feature.natalchart.root.NatalChartFragment;
-import by.selrolio.moon.feature.news.list.NewsListFragment;
 import by.selrolio.moon.feature.notification.core.ui.NotificationFragment;
 import by.selrolio.moon.feature.notification.core.worker.NotificationPlannerWorker;
 import by.selrolio.moon.feature.notification.core.worker.NotificationSenderWorker;
@@ -608,17 +607,17 @@ public final class ModuleRegistrar implements Function1 {
         boolean fallbackResult = false;
         Unit unit = Unit.INSTANCE;
         switch (this.moduleId) {
-            // Moon screen module. The mapper and interactor are registered by class; the four view
+            // Moon screen module. The tips' formatter and message builder are registered by class; the four view
             // models are also indexed under their interfaces, and MoonFragment is added last.
             case 0:
                 {
                     Ch1 module = (Ch1) o;
                     Intrinsics.checkNotNullParameter(module, "$this$module");
-                    ServiceDefinitionLambda mapperFactory = new ServiceDefinitionLambda(18);
                     Xh2 rootScope = I22.c;
                     XR0 factoryKind = XR0.Factory;
-                    dq mapperDefinition = new dq(rootScope, bT1.a(MoonMapper.class), null, mapperFactory, factoryKind);
-                    module.a(new aj0(mapperDefinition));
+                    KoinHelpers.declare(module, TipsFormatter.class, (scope, parameters) -> new TipsFormatter(KoinHelpers.get(scope, ContentAccess.class), KoinHelpers.get(scope, DateTimeFormatter2.class)), factoryKind);
+                    KoinHelpers.declare(module, TipsMessageBuilder.class, (scope, parameters) -> new TipsMessageBuilder(KoinHelpers.get(scope, TipsDataSource.class), KoinHelpers.get(scope, SessionStore.class),
+                            KoinHelpers.get(scope, TipsFormatter.class), KoinHelpers.get(scope, LookupCache.class), KoinHelpers.get(scope, SunCalculator.class)), factoryKind);
                     ServiceDefinitionLambda moonFactory = new ServiceDefinitionLambda(20);
                     tM0 moonProvider = Jb.j(new dq(rootScope, bT1.a(MoonViewModelImpl.class), null, moonFactory, factoryKind), module);
                     KoinHelpers.declare(module, DayOfWeekTipProvider.class, (scope, parameters) -> new DayOfWeekTipProvider(KoinHelpers.get(scope, Repository2.class), KoinHelpers.get(scope, LookupService.class)), factoryKind);
@@ -759,7 +758,7 @@ public final class ModuleRegistrar implements Function1 {
                     String menuMappingKey = Jb.r(menuKey.append(menuQualifierValue).append(':'), menuBean.a, "toString(...)");
                     module.d.put(menuMappingKey, menuProvider);
                     KoinHelpers.declare(module, ProfileCardViewModel.class, (scope, parameters) -> new ProfileCardViewModel(KoinHelpers.get(scope, ChartState.class)), factoryKind);
-                    KoinHelpers.declare(module, BirthAlertViewModel.class, (scope, parameters) -> new BirthAlertViewModel(KoinHelpers.get(scope, ChartState.class)), factoryKind);
+                    KoinHelpers.declare(module, BirthAlertViewModel.class, (scope, parameters) -> new BirthAlertViewModel(KoinHelpers.get(scope, ChartState.class)), factoryKind, AbstractDataProvider.class);
                     return unit;
                 }
             // OkHttp builder configuration. Unlike the module branches, this one returns its
@@ -875,49 +874,6 @@ public final class ModuleRegistrar implements Function1 {
                     Intrinsics.checkNotNullParameter(builder, "$this$Json");
                     // Unknown keys in a response are skipped. Branch 8 returns unit, not the builder.
                     builder.setIgnoreUnknownKeys(true);
-                    return unit;
-                }
-            // Builds a fresh ProfileItemViewHolder around each item view passed in.
-            case 10:
-                {
-                    View view = (View) o;
-                    NewsListFragmentCompanion companion = NewsListFragment.Companion;
-                    Intrinsics.checkNotNullParameter(view, "itemView");
-                    return new ProfileItemViewHolder(view);
-                }
-            // News module: the list adapter, the list view model indexed under its interface and
-            // the list fragment.
-            case 11:
-                {
-                    Ch1 module = (Ch1) o;
-                    Intrinsics.checkNotNullParameter(module, "$this$module");
-                    Xh2 rootScope = I22.c;
-                    XR0 factoryKind = XR0.Factory;
-                    ProviderLambda adapterFactory = new ProviderLambda(25);
-                    dq adapterDefinition = new dq(rootScope, bT1.a(NewsAdapter.class), null, adapterFactory, factoryKind);
-                    module.a(new aj0(adapterDefinition));
-                    FragmentLambda fragmentFactory = new FragmentLambda(13);
-                    dq fragmentDefinition = new dq(rootScope, bT1.a(NewsListFragment.class), null, fragmentFactory, factoryKind);
-                    module.a(new aj0(fragmentDefinition));
-                    ProviderLambda listFactory = new ProviderLambda(26);
-                    dq listDefinition = new dq(rootScope, bT1.a(NewsListViewModel.class), null, listFactory, factoryKind);
-                    // This definition is wrapped in aj0 and added with module.a directly, instead
-                    // of going through Jb.j. It is then indexed under NewsListViewModel the same
-                    // way, so the key shape matches the other view models.
-                    tM0 listProvider = new aj0(listDefinition);
-                    module.a(listProvider);
-                    KClass listType = bT1.a(NewsListViewModel.class);
-                    dq listBean = listProvider.a;
-                    listBean.f = ZD.x0((Collection) listBean.f, listType);
-                    CK1 listQualifier = listBean.c;
-                    StringBuilder listKey = new StringBuilder();
-                    Jb.y(listType, listKey, ':');
-                    String listQualifierValue;
-                    if (listQualifier == null || (listQualifierValue = listQualifier.getValue()) == null) {
-                        listQualifierValue = "";
-                    }
-                    String listMappingKey = Jb.r(listKey.append(listQualifierValue).append(':'), listBean.a, "toString(...)");
-                    module.d.put(listMappingKey, listProvider);
                     return unit;
                 }
             // name() gives the declared constant name of MoonOfWeekSection. Renaming a constant

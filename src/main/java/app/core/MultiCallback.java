@@ -17,7 +17,8 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
  * kind picks the branch. The types of first and second depend on kind and are cast inside each
- * branch.
+ * branch. Kind 0 and the default branch, which no caller makes, stand in MultiCallbackLibrary; any
+ * other kind does nothing.
  */
 public class MultiCallback implements Function3 {
     public final int kind;
@@ -36,12 +37,6 @@ public class MultiCallback implements Function3 {
         Object obj4 = this.second;
         Object obj5 = this.first;
         switch (this.kind) {
-            case 0:
-                Throwable throwable = (Throwable) obj;
-                // The throwable is ignored. The second value and the context go to the handler
-                // held in first.
-                ResultMapper.callUndeliveredHandler((Function1) obj5, obj4, (CoroutineContext) obj3);
-                return unit;
             case 1:
                 RecyclerView view = (RecyclerView) obj;
                 ((Integer) obj2).getClass();
@@ -96,19 +91,7 @@ public class MultiCallback implements Function3 {
                 CalendarDay calendarDay = (CalendarDay) result;
                 ((MoonPhaseCalendarViewModel) moonPhaseCalendarFragment.viewModelDelegate.getValue()).setSelectedDay(calendarDay != null ? Integer.valueOf(calendarDay.dayId) : null);
                 return unit;
-            default:
-                Throwable throwable2 = (Throwable) obj;
-                Unit unit2 = (Unit) obj2;
-                CoroutineContext coroutineContext = (CoroutineContext) obj3;
-                AtomicReferenceFieldUpdater updater = WorkMutex.updater;
-                StateHolder stateHolder = (StateHolder) obj4;
-                Object owner = stateHolder.owner;
-                WorkMutex workMutex = (WorkMutex) obj5;
-                // The owner is written through the field updater first, and release is then called
-                // with that same owner.
-                updater.set(workMutex, owner);
-                workMutex.release(stateHolder.owner);
-                return unit;
         }
+        return unit;
     }
 }

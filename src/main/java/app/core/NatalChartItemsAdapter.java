@@ -1,10 +1,11 @@
 package app.core;
 
 /**
- * Adapter of the natal chart items: one text row an item; a tap hands the item to the click function.
+ * Adapter of the natal chart items: a heading row and one row an item, each in its layout
+ * (ItemDelegateFactory's natal chart kind); a tap on an item hands it to the click function.
  */
-public final class NatalChartItemsAdapter extends SingleLayoutAdapter {
+public final class NatalChartItemsAdapter extends FlowBase {
     public NatalChartItemsAdapter(Object onItemClick) {
-        super(SingleLayoutAdapter.textRows(onItemClick), android.R.layout.simple_list_item_1);
+        super(new ItemDelegateFactory(onItemClick, 2), NatalChartDiff.INSTANCE, 1);
     }
 }

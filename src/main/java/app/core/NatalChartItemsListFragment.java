@@ -34,12 +34,12 @@ public abstract class NatalChartItemsListFragment extends Fragment {
       this.callbacks = callbacks;
       this.formatter = formatter;
       this.binding = FragmentUtils.viewBinding(this, new ViewBinder(1, 3));
-      FragmentValueProducer ownerProducer = new FragmentValueProducer(this, 0);
-      FragmentValueProducer extrasProducer = new FragmentValueProducer(this, 1);
+      NatalChartListProducer ownerProducer = new NatalChartListProducer(this, 0);
+      NatalChartListProducer extrasProducer = new NatalChartListProducer(this, 1);
       Lazy owner$delegate = Compose.lazyWithMode(SnapshotPolicy.NONE, new DeferredProducer(ownerProducer, 24));
       LazyState viewModelLazy = new LazyState(KClassRef.getKClass(NewsHostViewModel.class), new SupplierAccessor(owner$delegate, 28), extrasProducer, new SupplierAccessor(owner$delegate, 29));
       this.viewModel = viewModelLazy;
-      this.adapter = Compose.lazyValue(new AdapterProducer(this, 24));
+      this.adapter = Compose.lazyValue(new NatalChartListProducer(this, 24));
    }
 
    public final ListLoadingViews getBinding() {
@@ -69,18 +69,18 @@ public abstract class NatalChartItemsListFragment extends Fragment {
       // Callbacks are bound before the observers below start delivering state.
       AtomicUpdaterBase.bindViewModel$default(this, viewModel, this.callbacks, true, 8);
       NavigationState titleState = viewModel.getTitleState();
-      FragmentCallback titleCallback = new FragmentCallback(this, 0);
+      NatalChartListCallback titleCallback = new NatalChartListCallback(this, 0);
       // The observers are tied to the view lifecycle, not the fragment's, matching the lifetime of
       // the binding they write to.
       titleState.observe(this.getViewLifecycleOwner(), new FunctionWrapper2(titleCallback, 17));
       NavigationState dateState = viewModel.getDateState();
-      FragmentCallback dateCallback = new FragmentCallback(this, 1);
+      NatalChartListCallback dateCallback = new NatalChartListCallback(this, 1);
       dateState.observe(this.getViewLifecycleOwner(), new FunctionWrapper2(dateCallback, 18));
       NavigationState timeState = viewModel.getTimeState();
-      FragmentCallback timeCallback = new FragmentCallback(this, 2);
+      NatalChartListCallback timeCallback = new NatalChartListCallback(this, 2);
       timeState.observe(this.getViewLifecycleOwner(), new FunctionWrapper2(timeCallback, 19));
       Event navigationEvent = viewModel.getNavigationEvent();
-      FragmentCallback navigationCallback = new FragmentCallback(this, 3);
+      NatalChartListCallback navigationCallback = new NatalChartListCallback(this, 3);
       navigationEvent.observe(this.getViewLifecycleOwner(), new FunctionWrapper2(navigationCallback, 20));
    }
 }

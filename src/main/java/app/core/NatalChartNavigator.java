@@ -4,5 +4,5 @@ package app.core;
  * The navigation a screen is given: the app's navigator (MoonNavigator, through ScreenNavigator),
  * which the screen's handlers call.
  */
-public interface NatalChartNavigator {
+public interface NatalChartNavigator extends Awaitable {
 }

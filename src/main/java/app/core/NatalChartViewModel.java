@@ -5,7 +5,7 @@ package app.core;
  * hint, the birth data text, the tabs of the chart's points and houses, the progress and the
  * toolbar, and the screen's navigation events.
  */
-public abstract class NatalChartViewModel extends ViewModelBase implements ChartViewModel {
+public abstract class NatalChartViewModel extends BaseViewModel implements ChartViewModel {
     /** True when the user's birth data is known: the chart is shown, else the birth data alert. */
     public final NavigationState<Boolean> hasBirthData = new NavigationState<>();
     /** True when the chart wheel with its title and hint is shown. */

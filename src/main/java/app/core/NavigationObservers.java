@@ -21,7 +21,11 @@ public final class NavigationObservers {
             messages.observe(fragment.getViewLifecycleOwner(), new ObserverAdapter(new MessageHandler(messages, navigation, view), 0));
             return;
         }
-        ((BaseViewModel) viewModel).getCloseEvent().observe(fragment.getViewLifecycleOwner(), new ObserverAdapter(new CloseHandler(fragment), 0));
+        // The notification screens' view models (ViewModelBase) have no close event here: their
+        // screens observe their own.
+        if (viewModel instanceof BaseViewModel) {
+            ((BaseViewModel) viewModel).getCloseEvent().observe(fragment.getViewLifecycleOwner(), new ObserverAdapter(new CloseHandler(fragment), 0));
+        }
     }
 
     /**

@@ -4,7 +4,7 @@ package app.core;
  * State of a natal chart list page: its rows, its description, its progress, and the row whose
  * details are to open.
  */
-public abstract class NewsHostViewModel extends ViewModelBase implements RetentionTracker {
+public abstract class NewsHostViewModel extends BaseViewModel implements RetentionTracker {
     /** The rows (a header, then one row an item). */
     public final NavigationState<Object> items = new NavigationState<>();
     public final NavigationState<Object> description = new NavigationState<>();

@@ -16,6 +16,10 @@ public final class NotificationAffirmationFactory implements Provider4 {
         switch (this.classId) {
             case 0:
                 return this.$this_viewModels;
+            case 2:
+                // The toolbar's back: the view model resets its state.
+                ((DisplayHost) this.$this_viewModels.viewModelDelegate.getValue()).resetState();
+                return kotlin.Unit.INSTANCE;
             default:
                 return new ViewModelFactory3(this.$this_viewModels, 16);
         }

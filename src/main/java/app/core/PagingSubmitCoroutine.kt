@@ -27,5 +27,5 @@ class PagingSubmitCoroutine(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: kotlin.coroutines.Continuation<Any?>): Any? =
-        (block as Function1<kotlin.coroutines.Continuation<Any?>, Any?>).invoke(completion)
+        (block as kotlin.jvm.functions.Function1<kotlin.coroutines.Continuation<Any?>, Any?>).invoke(completion)
 }

@@ -28,10 +28,4 @@ public abstract class PlatformCompat {
     public static LineBreakConfig.Builder newLineBreakConfigBuilder() {
         return new LineBreakConfig.Builder();
     }
-
-    public static Serializable getBundleData(final Bundle bundle) {
-        // Reads the "data_bundle_key" entry and returns null when it is absent or is not a
-        // BundleData.
-        return bundle.getSerializable("data_bundle_key", BundleData.class);
-    }
 }

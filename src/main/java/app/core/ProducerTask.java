@@ -19,18 +19,6 @@ import android.os.Build;
 import androidx.fragment.app.FragmentActivity;
 import androidx.work.WorkerParameters;
 
-import by.selrolio.moon.feature.author.details.AuthorDetailsFragment;
-import by.selrolio.moon.feature.calendar.moon.MoonCalendarFragment;
-import by.selrolio.moon.feature.challenge.flow.ChallengeFlowFragment;
-import by.selrolio.moon.feature.challenge.list.ChallengeListFragment;
-import by.selrolio.moon.feature.moondata.ui.MoonDataFragment;
-import by.selrolio.moon.feature.natalchart.root.NatalChartFragment;
-import by.selrolio.moon.feature.notification.flow.affirmation.NotificationAffirmationFragment;
-import by.selrolio.moon.feature.notification.flow.challenge.NotificationChallengeFragment;
-import by.selrolio.moon.feature.notification.flow.day_tips.NotificationDayTipsFragment;
-import by.selrolio.moon.feature.notification.flow.moon_phase.NotificationMoonPhaseFragment;
-import by.selrolio.moon.feature.notification.flow.moon_zodiac.NotificationMoonZodiacFragment;
-import by.selrolio.moon.feature.subscription.ui.MoonSubscriptionFragment;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -42,7 +30,10 @@ import java.util.Set;
 /**
  * Runs one of many zero-argument producers. `kind` picks the branch, and `source` must be the type
  * that branch casts it to, or a ClassCastException is thrown.
- * Kinds 5, 8, 19 and 24, which no caller makes, stand in ProducerTaskLibrary.
+ * Kinds 2, 5, 6, 8, 19, 22, 24, 25 to 28 and the default, which no caller makes, stand in
+ * ProducerTaskLibrary; the screens' own kinds are their classes now (7 ChallengeListAdapterTask, 20
+ * CalendarAdapterTask, 21 MoonDataRefreshTask, 23 NatalChartReload, 2 AuthorDetailsProvider). Any
+ * other kind returns null.
  */
 public final class ProducerTask implements Provider4 {
     public final int kind;
@@ -71,15 +62,6 @@ public final class ProducerTask implements Provider4 {
 
                 case 1:
                     return (Component) ((ComponentHost) source).lazyComponent.getValue();
-
-                case 2:
-                    AuthorDetailsFragment authorFragment = (AuthorDetailsFragment) source;
-                    AuthorDetailsCompanion companion = AuthorDetailsFragment.Companion;
-                    // requireContext throws if the fragment is not attached. The null check keeps
-                    // the non-null contract of the returned value.
-                    Context ctx = authorFragment.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(ctx, "requireContext(...)");
-                    return ContextFactories.fromContext(ctx);
 
                 case 3:
                     // Kind 3 decodes a bitmap from one opened source. The bounds pass and the EXIF
@@ -414,23 +396,6 @@ public final class ProducerTask implements Provider4 {
                     pending.dirty.set(false);
                     return snapshot;
 
-                case 6:
-                    ChallengeFlowFragment challengeFlowFragment = (ChallengeFlowFragment) source;
-                    ChallengeFlowCompanion flowCompanion = ChallengeFlowFragment.Companion;
-
-                    ChallengeFlowViewModel flowViewModel = challengeFlowFragment.getFlowViewModel();
-                    ItemDelegateFactory holder = new ItemDelegateFactory(flowViewModel, 0);
-                    DiffStrategy parsers = new DiffStrategy(12);
-                    DelegateAdapter manager = new DelegateAdapter(holder, parsers, 1);
-                    return manager;
-
-                case 7:
-                    // The adapter forwards item events to the fragment through
-                    // ChallengeListCallbacks mode 3.
-                    KProperty[] se = ChallengeListFragment.delegatedProperties;
-                    ChallengeListCallbacks staleDaily = new ChallengeListCallbacks((ChallengeListFragment) source, 3);
-                    return ImageUtils.adapterFor(ChallengeLayout.layout_challenge_item, 12, staleDaily, null);
-
                 case 9:
                     AffirmationItem affirmationItem = (AffirmationItem) source;
                     // The position moves forward one step but never past count. With count 5,
@@ -618,82 +583,8 @@ public final class ProducerTask implements Provider4 {
                     pairingSource.sink = sink;
                     return sink;
 
-                case 20:
-                    MoonCalendarFragment fragment = (MoonCalendarFragment) source;
-                    KProperty[] se2 = MoonCalendarFragment.delegatedProperties;
-                    Context ctx1 = fragment.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(ctx1, "requireContext(...)");
-                    BaseUiState calendarViewModel = fragment.getViewModel();
-                    // This binds a click to the view model's onItemClicked.
-                    ReceiverFunction onclick =
-                            new ReceiverFunction(1, calendarViewModel, BaseUiState.class, "onItemClicked",
-                                    "onItemClicked(Lby/selrolio/moon/feature/calendar/horizontal/CalendarDayModel;)V", 0, 29);
-
-                    Provider4 viewModelProvider = fragment.dayViewModelProvider;
-                    Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
-                    // Both icon sizes are in pixels. ItemViewFactory takes the zodiac size before
-                    // the moon size.
-                    int calendarMoonIconSize = ctx1.getResources().getDimensionPixelSize(CalendarDimens.calendar_moon_icon_size);
-                    int calendarMoonZodiacIconSize = ctx1.getResources().getDimensionPixelSize(CalendarDimens.calendar_moon_zodiac_icon_size);
-
-                    int layout_moon_calendar_item = CalendarLayout.layout_moon_calendar_item;
-                    ItemViewFactory itemFactory = new ItemViewFactory(
-                            viewModelProvider, calendarMoonZodiacIconSize, calendarMoonIconSize, onclick);
-                    SingleLayoutAdapter calendarMoonAdapter = new MoonCalendarAdapter(itemFactory, layout_moon_calendar_item);
-                    return calendarMoonAdapter;
-
-                case 21:
-                    bindingProperties = MoonDataFragment.delegatedProperties;
-                    // getValue creates the lazy view model on first use.
-                    MoonDataState moonDataViewModel = (MoonDataState) ((MoonDataFragment) source).viewModel.getValue();
-                    moonDataViewModel.refresh();
-                    return unit;
-
-                case 22:
-                    MoonSubscriptionFragment fragment2 = (MoonSubscriptionFragment) source;
-                    SubscriptionCompanion fc = MoonSubscriptionFragment.Companion;
-                    // requireActivity throws if the fragment is not attached to an activity.
-                    FragmentActivity activity = fragment2.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
-                    return activity;
-
-                case 23:
-                    NatalChartFragment fragment3 = (NatalChartFragment) source;
-                    NatalChartCompanion natalCompanion = NatalChartFragment.Companion;
-                    fragment3.getChartViewModel().reload();
-                    return unit;
-
-                case 25:
-                    bindingProperties = NotificationAffirmationFragment.delegatedProperties;
-                    ((DisplayHost) ((NotificationAffirmationFragment) source)
-                            .viewModelDelegate.getValue()).resetState();
-                    return unit;
-
-                case 26:
-                    bindingProperties = NotificationChallengeFragment.delegatedProperties;
-                    ((NotificationChallengeViewModel) ((NotificationChallengeFragment) source)
-                            .viewModelDelegate.getValue()).resetState();
-                    return unit;
-
-                case 27:
-                    bindingProperties = NotificationDayTipsFragment.delegatedProperties;
-                    ((NotificationDayTipsViewModel) ((NotificationDayTipsFragment) source)
-                            .viewModelDelegate.getValue()).resetState();
-                    return unit;
-
-                case 28:
-                    bindingProperties = NotificationMoonPhaseFragment.delegatedProperties;
-                    ((NotificationMoonPhaseFragment) source)
-                            .getViewModel().resetState();
-                    return unit;
-
-                // Kind 29 and any other unlisted kind end up here.
-                default:
-                    bindingProperties = NotificationMoonZodiacFragment.delegatedProperties;
-                    ((NotificationMoonZodiacFragment) source)
-                            .getViewModel().resetState();
-                    return unit;
             }
+            return null;
 
         } catch (Throwable thrown) {
             // The Throwable is rethrown as is, so checked exceptions reach the caller without

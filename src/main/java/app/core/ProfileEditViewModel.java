@@ -5,6 +5,12 @@ package app.core;
  * errors of its fields, and saving it. The screen reads its states in the order below.
  */
 public abstract class ProfileEditViewModel extends BaseViewModel {
+    /** Requests of the form to the screen (its content state). */
+    public static final String PICK_DATE = "pick_date";
+    public static final String PICK_TIME = "pick_time";
+    public static final String PICK_LOCATION = "pick_location";
+    /** The profile was saved: the screen hands saved_request_key back and closes. */
+    public static final String SAVED = "saved";
 
     public abstract EventChannel getLoadingState();
 

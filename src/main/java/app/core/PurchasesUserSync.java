@@ -33,7 +33,7 @@ public final class PurchasesUserSync implements AsyncHandler {
         String str = transportState.googleUid;
         analyticsService.setUserId(str);
         Purchases purchasesCompanion = Purchases.Companion.getSharedInstance();
-        ListenerConversionsKt.logInWith(purchasesCompanion, str, new LambdaDispatcher(this, 24), new DefinitionFactory(2));
+        ListenerConversionsKt.logInWith(purchasesCompanion, str, new PurchasesLoginErrorLogger(this), new DefinitionFactory(2));
         return kotlin.Unit.INSTANCE;
     }
 }

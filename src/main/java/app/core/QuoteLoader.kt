@@ -12,10 +12,10 @@ internal class QuoteLoader(
         val locale = settings.localeHolder()?.locale
         val entity: QuotesEntity? = (quoteDao as ChannelRepository).findQuote(locale)
         // A missing entity or null field becomes empty text, never null.
-        val quoteText: TextProvider = entity?.quote
+        val quoteText: ElementLabel = entity?.m
             ?.let { TextString(it) }
             ?: TextString("")
-        val authorText: TextProvider = entity?.author
+        val authorText: ElementLabel = entity?.a
             ?.let { TextString(it) }
             ?: TextString("")
         return QuotePair(quoteText, authorText)

@@ -17,7 +17,6 @@ import androidx.compose.ui.platform.AndroidComposeView;
 
 import by.selrolio.moon.core.feature.component.player.AudioPlayerView;
 import by.selrolio.moon.core.feature.component.player.AudioWithArtworkPlayerView;
-import by.selrolio.moon.feature.login.ui.LoginFragment;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -109,73 +108,12 @@ public final class ReceiverFunction extends FunctionAdapter2 implements Function
                 int artworkPlayIcon = isArtworkPlaying ? DrawableIds8.ic_pause : DrawableIds8.ic_play_center;
                 ((FloatingActionButton) audioWithArtworkPlayerView.binding.playButton).setImageResource(artworkPlayIcon);
                 return unit;
-            case 6:
-                Artwork artwork = (Artwork) obj;
-                Intrinsics.checkNotNullParameter(artwork, "p0");
-                ((AudioWithArtworkPlayerView) this.receiver).updateArtwork(artwork);
-                return unit;
-            case 7:
-                Challenge challenge = (Challenge) obj;
-                Intrinsics.checkNotNullParameter(challenge, "p0");
-                ((ChallengeListener) this.receiver).onChallenge(challenge);
-                return unit;
-            case 8:
-                Challenge resultChallenge = (Challenge) obj;
-                Intrinsics.checkNotNullParameter(resultChallenge, "p0");
-                ((ChallengeResultListener) this.receiver).onChallengeResult(resultChallenge);
-                return unit;
-            case 9:
-                Comment comment = (Comment) obj;
-                Intrinsics.checkNotNullParameter(comment, "p0");
-                ((CommentsListViewModel) this.receiver).onCommentClick(comment);
-                return unit;
-            case 10:
-                // The mapper's result is cast, so a value that is not a MappedResult throws
-                // ClassCastException.
-                return (MappedResult) ((ResultMapper) this.receiver).apply(obj);
             case 11:
-                String name = (String) obj;
-                ((Validator) this.receiver).getClass();
-                // Null and empty names both report NameEmpty. Only non-empty names reach the
-                // format check.
-                if (name != null && name.length() != 0) {
-                    if (StringUtils.contains("Example Crew", name)) {
-                        validationResult = new ValidationFailure(ValidationError.NameWrongFormat);
-                    }
-                } else {
-                    validationResult = new ValidationFailure(ValidationError.NameEmpty);
-                }
-                return validationResult;
+                return ((InputValidator) this.receiver).validateName((String) obj);
             case 12:
-                LocalDate localDate = (LocalDate) obj;
-                ((Validator) this.receiver).getClass();
-                if (localDate == null) {
-                    validationResult = new ValidationFailure(ValidationError.BirthDateEmpty);
-                } else if (localDate.compareTo(DateUtils.now()) >= 0) {
-                    validationResult = new ValidationFailure(ValidationError.BirthDateGreaterDateNow);
-                }
-                return validationResult;
+                return ((InputValidator) this.receiver).validateBirthDate((LocalDate) obj);
             case 13:
-                LocalTime localTime = (LocalTime) obj;
-                ((Validator) this.receiver).getClass();
-                if (localTime == null) {
-                    validationResult = new ValidationFailure(ValidationError.BirthTimeEmpty);
-                } else {
-                    int minute = localTime.minute;
-                    boolean hoursValid = false;
-                    boolean minutesValid = minute >= 0 && minute <= 59;
-                    int hour = localTime.hour;
-                    if (hour >= 0 && hour <= 23) {
-                        hoursValid = true;
-                    }
-                    // Minutes are checked first, so 25:61 reports only WrongMinutesCount.
-                    if (!minutesValid) {
-                        validationResult = new ValidationFailure(ValidationError.BirthTimeWrongMinutesCount);
-                    } else if (!hoursValid) {
-                        validationResult = new ValidationFailure(ValidationError.BirthTimeWrongHoursCount);
-                    }
-                }
-                return validationResult;
+                return ((InputValidator) this.receiver).validateBirthTime((LocalTime) obj);
             case 14:
                 direction = ((FocusDirection) obj).value;
                 FocusHost focusHost = (FocusHost) this.receiver;
@@ -250,18 +188,6 @@ public final class ReceiverFunction extends FunctionAdapter2 implements Function
             case 19:
                 Span2 span = (Span2) obj;
                 ((SpanListener) this.receiver).onSpan(span);
-                return unit;
-            case 20:
-                PendingIntent pendingIntent = (PendingIntent) obj;
-                Intrinsics.checkNotNullParameter(pendingIntent, "p0");
-                EventBus eventBus = ((LoginFragment) this.receiver).activityResultLauncher;
-                // Without a launcher, the pending intent is dropped and the call still returns
-                // Unit.
-                if (eventBus != null) {
-                    IntentSender intentSender = pendingIntent.getIntentSender();
-                    Intrinsics.checkNotNullExpressionValue(intentSender, "pendingIntent.intentSender");
-                    eventBus.post(new IntentSenderRequest(intentSender, null, 0, 0));
-                }
                 return unit;
             case 21:
                 Exception firstError = (Exception) obj;

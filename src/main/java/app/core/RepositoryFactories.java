@@ -24,7 +24,8 @@ public final class RepositoryFactories implements PairInvoker {
                 return new ZodiacRepository(get(scope, FirebaseFirestore.class));
             case 3:
                 return new ChallengeRepository(
-                        get(scope, ChallengeSource.class),
+                        // The challenge store is the magazine scope's (MagazineModuleLambda binds it under that name).
+                        (ChallengeSource) scope.get(KClassRef.classOf(ChallengeSource.class), null, MagazineKeys.MAGAZINE),
                         get(scope, IUserInfoProvider.class),
                         get(scope, UiBlockMapper.class),
                         get(scope, StageContentMapper.class),

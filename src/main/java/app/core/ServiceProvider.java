@@ -75,8 +75,8 @@ public final class ServiceProvider implements Provider4, ModelProvider, SelectLo
          key = KClassRef.getOrCreateKotlinClass(AbstractDataProvider.class);
          return (AbstractDataProvider)this.scope.resolve(key, null, null);
       case 16:
-         key = KClassRef.getOrCreateKotlinClass(TranscriptViewModel.class);
-         return (TranscriptViewModel)this.scope.resolve(key, null, null);
+         key = KClassRef.getOrCreateKotlinClass(ChallengeFlowViewModel.class);
+         return (ChallengeFlowViewModel)this.scope.resolve(key, null, null);
       case 17:
          key = KClassRef.getOrCreateKotlinClass(LastCommentViewModel.class);
          return (LastCommentViewModel)this.scope.resolve(key, null, null);
@@ -87,14 +87,11 @@ public final class ServiceProvider implements Provider4, ModelProvider, SelectLo
          key = KClassRef.getOrCreateKotlinClass(BaseSettingsModel.class);
          return (BaseSettingsModel)this.scope.resolve(key, null, null);
       case 20:
-         key = KClassRef.getOrCreateKotlinClass(ArticleViewModel.class);
-         return (ArticleViewModel)this.scope.resolve(key, null, null);
+         key = KClassRef.getOrCreateKotlinClass(InsightViewModel.class);
+         return (InsightViewModel)this.scope.resolve(key, null, null);
       case 21:
-         key = KClassRef.getOrCreateKotlinClass(SubscriptionViewModel.class);
-         return (SubscriptionViewModel)this.scope.resolve(key, null, null);
-      case 22:
-         key = KClassRef.getOrCreateKotlinClass(ChallengeDetailsViewModel.class);
-         return (ChallengeDetailsViewModel)this.scope.resolve(key, null, null);
+         key = KClassRef.getOrCreateKotlinClass(ChallengesUserViewModel.class);
+         return (ChallengesUserViewModel)this.scope.resolve(key, null, null);
       case 23:
          key = KClassRef.getOrCreateKotlinClass(CoursesViewModel.class);
          return (CoursesViewModel)this.scope.resolve(key, null, null);

@@ -3,7 +3,7 @@ package app.core
 import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 
-/** Lets the user drag the moon calendar's inner filter sheet, or not (DispatchLambda's kind 2). */
+/** Lets the user drag the moon calendar's inner filter sheet, or not (SheetDragCallback). */
 fun setDraggable(state: BottomSheetState2, draggable: Boolean) {
     BottomSheetBehavior.from(state.innerSheet as View).setDraggable(draggable)
 }

@@ -2,11 +2,11 @@ package app.core;
 
 import java.util.Comparator;
 
-import by.selrolio.moon.database.entity.ArticleEntity;
+import by.selrolio.moon.database.entity.ArticleListEntity;
 
 /**
- * Orders the articles of a list: kind 17 by their score (s), lowest first; a missing score counts
- * as 0.
+ * Orders the articles of a list, lowest first: kind 17 the list entries by their score (s), a
+ * missing score counting as 0; kind 24 the cards by their sort order.
  */
 public final class SortOrder implements Comparator<Object> {
     public final int kind;
@@ -17,11 +17,14 @@ public final class SortOrder implements Comparator<Object> {
 
     @Override
     public int compare(Object first, Object second) {
+        if (kind == 24) {
+            return Double.compare(((ArticleItem) first).sortOrder, ((ArticleItem) second).sortOrder);
+        }
         return Double.compare(score(first), score(second));
     }
 
     private static double score(Object article) {
-        Double score = ((ArticleEntity) article).getS();
+        Double score = ((ArticleListEntity) article).s;
         return score != null ? score : 0.0;
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * day tracker, user store and update interactor of its lazy fields, the signed-in user's local
  * store, its startup task, what the startup initializers take (logger, tracker holder, billing and
  * Intercom configs; the billing one is also the trial login handler's purchase config), the app's
- * strings and the splash view model.
+ * strings, the splash view model and the quote source of its repository.
  */
 public final class StartModule {
     /** The app's preferences file, as the other modules name it. */
@@ -37,6 +37,9 @@ public final class StartModule {
         single(module, RevenueCatConfig.class, PurchaseConfig.class, (scope, params) -> new RevenueCatConfig(new ResourcesHolder(context(scope).getResources())));
         factory(module, UpdateInteractor.class, (scope, params) -> new UpdateInteractor(new UpdatePreferences(preferences(scope)),
                 (Analytics) ((KoinScope) scope).get(KClassRef.classOf(Analytics.class), null, null)));
+        declare(module, QuoteLoader.class, QuoteSource.class, (scope, params) -> new QuoteLoader(
+                new ChannelRepository((com.google.firebase.firestore.FirebaseFirestore) ((KoinScope) scope).get(KClassRef.classOf(com.google.firebase.firestore.FirebaseFirestore.class), null, null)),
+                (SessionStore) ((KoinScope) scope).get(KClassRef.classOf(SessionStore.class), null, null)), Kind.Factory);
         factory(module, SplashViewModel.class, (scope, params) -> new SplashViewModel((SplashInteractor) ((KoinScope) scope).get(KClassRef.classOf(SplashInteractor.class), null, null)));
         return module;
     }

@@ -3,8 +3,8 @@ package app.core;
 import by.selrolio.moon.feature.subscription.ui.MoonSubscriptionFragment;
 
 /**
- * Mode 0 returns the fragment itself. Any other mode builds a new view-model factory on every
- * call.
+ * Mode 0 returns the fragment itself, mode 2 its activity (which requireActivity throws without).
+ * Any other mode builds a new view-model factory on every call.
  */
 public final class SubscriptionFragmentProvider implements Provider4 {
     public final int mode;
@@ -20,6 +20,8 @@ public final class SubscriptionFragmentProvider implements Provider4 {
         switch (this.mode) {
             case 0:
                 return this.fragment;
+            case 2:
+                return this.fragment.requireActivity();
             default:
                 return new ViewModelFactory3(this.fragment, 13);
         }

@@ -1,4 +1,4 @@
 package app.core
 
-/** The kind of row a challenge day's item is shown as. */
-enum class TabType { Header, Goals, Affirmation, Journaling, Practice, Tasks, Podcast }
+/** The kind of row a challenge day's item is shown as, in the order of ItemDelegateFactory's layouts. */
+enum class TabType { Podcast, Goals, Tasks, Affirmation, Journaling, Practice, Header }

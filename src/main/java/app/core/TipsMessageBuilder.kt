@@ -1,5 +1,7 @@
 package app.core
 
+import app.core.AppUtils6.categoryToKey
+
 class TipsMessageBuilder(
     val api: TipsDataSource,
     val timeProvider: SessionStore,
@@ -16,15 +18,15 @@ class TipsMessageBuilder(
 
         val moonDay = impl.getMoonDayAt(date)
         val tillTime = impl.getNextMoonDay(date)
-        val tomorrowHAY = remoteSource.getBoundsForCategory(moonDay, category)
+        val tomorrowHAY = remoteSource.lookupCached(moonDay, category)
         val risingHeading = tomorrowHAY.value
 
         val locale = timeProvider.currentLocale()?.code
         val tips = (api as TipsRepository)
             .getTip(
-                moonDay = moonDay,
-                category = categoryToKey(category),
-                language = locale
+                langId = moonDay,
+                id = categoryToKey(category),
+                pan = locale
             ) ?: return null
 
         val calendarState = formatter.video
@@ -47,7 +49,7 @@ class TipsMessageBuilder(
         })
         // This premium flag is true only when there is no subscription.
         val calendar = !calendarState.hasSubscription()
-        val format = formatter.dateFormat.format4(tillTime, DateStyle.MIDDLE_MONTH_WITH_DAY_TIME)
+        val format = formatter.dateFormat.format(tillTime, DateFormatStyle.MIDDLE_MONTH_WITH_DAY_TIME)
         val tillText = formatText(Strings.vocPushTextTill, TextString(format))
         return ResultModel(
             date = date,

@@ -67,7 +67,7 @@ class TipsRepository(
     val translations = fetchTranslations(documents, null)
     // Translations are matched to the documents by position
     return documents.mapIndexed { index, document ->
-      toLocalizedPair(document, translations?.getOrNull(index), KoinDefinitionLambda(12), TipsSelectors.tipsCondition)
+      toLocalizedPair(document, translations?.getOrNull(index), TipsConditionLocalizer(), TipsSelectors.tipsCondition)
     }.toMap().map { it.value }
   }
 

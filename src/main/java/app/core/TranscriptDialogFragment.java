@@ -19,10 +19,10 @@ import com.google.android.material.appbar.MaterialToolbar;
 public final class TranscriptDialogFragment extends DialogFragment {
     public final ChallengeRepository viewModelFactory;
     public final ServiceProvider router;
-    public final AutoClearedValue binding;
+    public final ActionRunner binding;
     public final LazyState viewModel;
-    public final pl2 lifecycleController;
-    public final pl2 adapter;
+    public final Lazy lifecycleController;
+    public final Lazy adapter;
     public static final EmptyPlaceholder2 Companion;
     public static final KProperty[] delegatedProperties;
 
@@ -45,7 +45,7 @@ public final class TranscriptDialogFragment extends DialogFragment {
 
         TranscriptDialogProducer ownerProducer = new TranscriptDialogProducer(this, 0);
         TranscriptDialogProducer factoryProducer = new TranscriptDialogProducer(this, 1);
-        Lazy owner = Compose.lazyWithMode(SnapshotPolicy.NONE, new ProducerInitializer(ownerProducer, 11));
+        Lazy owner = Compose.lazyWithMode(SnapshotPolicy.NONE, new ViewModelInitializer2(ownerProducer, 11));
         viewModel = new LazyState(KClassRef.getKotlinClass(TranscriptViewModel.class), new LazyDerivedProducer(owner, 28), factoryProducer,
                 new LazyDerivedProducer(owner, 29));
 
@@ -79,7 +79,7 @@ public final class TranscriptDialogFragment extends DialogFragment {
 
     @Override
     public final void onDestroy() {
-        ((LifecycleController) lifecycleController.getValue()).release();
+        ((LifecycleHelper) lifecycleController.getValue()).release();
         super.onDestroy();
     }
 
@@ -93,7 +93,7 @@ public final class TranscriptDialogFragment extends DialogFragment {
 
     @Override
     public final void onStop() {
-        ((LifecycleController) lifecycleController.getValue()).stop();
+        ((LifecycleHelper) lifecycleController.getValue()).stop();
         super.onStop();
     }
 
@@ -106,7 +106,7 @@ public final class TranscriptDialogFragment extends DialogFragment {
         BoundMethodReference shareAction
                 = new BoundMethodReference(0, (TranscriptViewModel) viewModel.getValue(), TranscriptViewModel.class, "onShareClicked", "onShareClicked()V", 0, 2);
         Integer share = R.id.share;
-        Effects.setupToolbar(toolbar, new TranscriptDialogCallback(this, 1), new ExtraPair(share, shareAction));
+        Effects.setupToolbarWithActions(toolbar, new TranscriptDialogCallback(this, 1), new ExtraPair(share, shareAction));
         // The same lazily created adapter is reused each time the view is recreated.
         binding51.recyclerView.setAdapter((RitualListAdapter) adapter.getValue());
         TranscriptViewModel transcriptViewModel = (TranscriptViewModel) viewModel.getValue();

@@ -9,16 +9,16 @@ class TranscriptRepository(
 ) : TranscriptSource {
 
     override suspend fun loadTranscript(transcriptId: String): Serializable {
-        val userId = session.user?.userId
+        val language = currentLanguage(session)?.code
 
-        // Requires api to be a ContentRepository; otherwise this throws ClassCastException. userId
-        // is null when the session has no user.
+        // Requires api to be a ContentRepository; otherwise this throws ClassCastException.
+        // language is null when the session has no user.
         val transcript = (api as ContentRepository)
-            .getTranscript(transcriptId, userId)
+            .getTranscript(transcriptId, language)
 
         // A missing transcript or missing blocks yields an empty list.
         return transcript?.blocks?.map { block ->
-            blockMapper.map(block)
+            blockMapper.toModel(block)
         }.orEmpty() as Serializable
     }
 }

@@ -24,6 +24,6 @@ class WisdomFilter(
             isSameKind(article.kind, typeSource.currentKind())
         }
 
-        return sortedByComparator(ArticleComparator(24), filtered)
+        return sortedByComparator(SortOrder(24), filtered)
     }
 }

@@ -13,29 +13,29 @@ class WisdomRepository(
 
     suspend fun getCategory(s: String): WisdomCategoryModel? {
         val language = currentLanguage(preferences)?.code
-        val entity: WisdomCategoryEntity? = api.getWisdomCategory(s, language)
+        val entity: WisdomCategoryEntity? = (api as ContentRepository).getWisdomCategory(s, language)
 
         return entity?.let {
             val id = it.id.orEmpty()
-            val name = it.title?.let(::toTextOrNull).orEmpty()
-            val sortOrder = it.sortOrder ?: Double.MAX_VALUE
+            val name = it.t?.let(TextCleaner::normalize).orEmpty()
+            val sortOrder = it.s ?: Double.MAX_VALUE
 
-            WisdomCategoryModel(id = id, name = name, sortOrder = sortOrder)
+            WisdomCategoryModel(id, name, sortOrder)
         }
     }
 
     suspend fun getArticles(s: String, l: Long?): List<ArticleItem> {
         val language = currentLanguage(preferences)?.code
-        val source = api as ArticleSourceImpl
+        val source = api as ContentRepository
         val entities: List<ArticleListEntity> =
-            source.queryExecutor.query(language, source.wisdomRef, ArticleQuery(s, l, 6))
+            source.dao.query(language, source.wisdomRef, ArticleQuery(s, l, 6))
 
         return entities.mapNotNull(mapper::toItem)
     }
 
     suspend fun getArticlesByIds(list: List<String>): List<ArticleItem> {
         val language = currentLanguage(preferences)?.code
-        val entities: List<ArticleListEntity> = api.getArticles(list, language)
+        val entities: List<ArticleListEntity> = (api as ContentRepository).getArticles(list, language)
 
         return entities.mapNotNull(mapper::toItem)
     }

@@ -44,9 +44,12 @@ public class KoinContainerTest {
         }
     }
 
+    /** The app's container, which the startup provider started for the test process. */
+    private final KoinInstance started = KoinGlobals.koinApplication;
+
     @After
     public void stop() {
-        KoinGlobals.koinApplication = null;
+        KoinGlobals.koinApplication = started;
     }
 
     private static BeanDefinition definition(Class type, Qualifier qualifier, Function2 body, Kind kind) {

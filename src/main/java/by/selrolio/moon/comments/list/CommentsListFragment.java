@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import app.core.ActionRunner;
 import app.core.AtomicUpdaterBase;
 import app.core.BitmapSaver;
-import app.core.ChallengeBinder;
+import app.core.CommentsGapPredicate;
 import app.core.ClickListener;
 import app.core.ColorConverter;
 import app.core.CommentsItemDecoration;
@@ -209,7 +209,7 @@ public final class CommentsListFragment extends Fragment {
         Intrinsics.checkNotNullParameter(adapter_, "adapter");
         // The decoration gets the same adapter instance that is attached to the list, so it reads
         // the items actually shown.
-        ChallengeBinder challengeBinder = new ChallengeBinder(adapter_, 13);
+        CommentsGapPredicate challengeBinder = new CommentsGapPredicate(adapter_);
 
         CommentsItemDecoration commentsItemDecoration = new CommentsItemDecoration(requireContext, challengeBinder);
         recyclerView.addItemDecoration(commentsItemDecoration);

@@ -14,8 +14,8 @@ import androidx.fragment.app.Fragment;
 import app.core.BindingInflater;
 import app.core.AtomicUpdaterBase;
 import app.core.AwaitKt;
-import app.core.ClickHandler;
 import app.core.Errors;
+import app.core.FlowBuilder;
 import app.core.WidgetSettingsProviderLambda;
 import app.core.FragmentWidgetSettingsBinding;
 import app.core.InitializerLambda;
@@ -25,7 +25,7 @@ import app.core.Layouts;
 import app.core.LazyState;
 import app.core.Navigation;
 import app.core.ObserverAdapter;
-import app.core.ObserverCallback;
+import app.core.WidgetSettingsObserverCallback;
 import app.core.OwnerLambda;
 import app.core.ParameterHandler;
 import app.core.Provider;
@@ -99,17 +99,21 @@ public final class WidgetSettingsFragment extends Fragment {
         FragmentWidgetSettingsBinding binding = getBinding();
         ParameterHandler.attach(getBinding().expandedVersionVariableStub, new ThunkInvoker(this, 22));
         binding.recyclerView.setAdapter((WidgetSettingsAdapter) this.adapter$delegate.getValue());
-        getBinding().actionButton.setOnClickListener(new ClickHandler(this, 8));
+        getBinding().actionButton.setOnClickListener(v -> {
+            // -1 is Activity.RESULT_OK: the result intent is set before finish so the caller receives it.
+            requireActivity().setResult(-1, FlowBuilder.resultIntent(requireActivity()));
+            requireActivity().finish();
+        });
         WidgetSettingsViewModel viewModel = (WidgetSettingsViewModel) this.viewModel$delegate.getValue();
         AtomicUpdaterBase.bindViewModel(this, viewModel, this.navigation, true, 8);
         // Each observer is bound to the view lifecycle, not the fragment's. Observers stop with
         // the view, and a recreated view does not collect duplicates.
-        viewModel.getItems().observe(getViewLifecycleOwner(), new ObserverAdapter(new ObserverCallback(this, 0), 10));
-        viewModel.getPreview().observe(getViewLifecycleOwner(), new ObserverAdapter(new ObserverCallback(this, 1), 11));
-        viewModel.getLoading().observe(getViewLifecycleOwner(), new ObserverAdapter(new ObserverCallback(this, 2), 12));
-        viewModel.getMessageEvent().observe(getViewLifecycleOwner(), new ObserverAdapter(new ObserverCallback(this, 3), 13));
-        viewModel.getNavigationEvent().observe(getViewLifecycleOwner(), new ObserverAdapter(new ObserverCallback(this, 4), 14));
-        viewModel.getCloseEvent().observe(getViewLifecycleOwner(), new ObserverAdapter(new ObserverCallback(this, 5), 15));
+        viewModel.getItems().observe(getViewLifecycleOwner(), new ObserverAdapter(new WidgetSettingsObserverCallback(this, 0), 10));
+        viewModel.getPreview().observe(getViewLifecycleOwner(), new ObserverAdapter(new WidgetSettingsObserverCallback(this, 1), 11));
+        viewModel.getLoading().observe(getViewLifecycleOwner(), new ObserverAdapter(new WidgetSettingsObserverCallback(this, 2), 12));
+        viewModel.getMessageEvent().observe(getViewLifecycleOwner(), new ObserverAdapter(new WidgetSettingsObserverCallback(this, 3), 13));
+        viewModel.getNavigationEvent().observe(getViewLifecycleOwner(), new ObserverAdapter(new WidgetSettingsObserverCallback(this, 4), 14));
+        viewModel.getCloseEvent().observe(getViewLifecycleOwner(), new ObserverAdapter(new WidgetSettingsObserverCallback(this, 5), 15));
         // The view model is read once more; the result is not used.
         WidgetSettingsViewModel settingsViewModel = (WidgetSettingsViewModel) this.viewModel$delegate.getValue();
     }

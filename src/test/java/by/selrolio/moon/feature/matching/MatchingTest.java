@@ -4,17 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
 
 import app.core.ExtraPair;
 import app.core.MatchingDataState;
 import app.core.MatchingDetailsViewModel;
+import app.core.MoonNavigator;
 import app.core.ObservableData;
 import app.core.SessionStore;
+import app.core.SubscriptionChecker;
+import app.core.SubscriptionViewModel;
 import app.core.TextString;
 import app.core.UiBlockMapper;
 import app.core.ZodiacItem;
 import app.core.ZodiacSign;
+import by.selrolio.moon.feature.matching.details.ui.MatchingDetailsFragment;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -22,6 +30,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -59,6 +68,25 @@ public class MatchingTest {
 
         details.onShareClicked();
         assertEquals(new TextString("Aries and Leo 93%"), details.getNavigationEvents().getValue());
+    }
+
+    @Test
+    public void detailsScreenShowsThePairsCompatibility() throws Exception {
+        // The screen as the container makes it, opened on the pair picked in the lists.
+        MatchingDetailsFragment screen = new MatchingDetailsFragment(new MoonNavigator(null), null,
+                MatchingTest::details, () -> new SubscriptionViewModel(new SubscriptionChecker()));
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("matching_zodiac_pair_extra", new ExtraPair(ZodiacSign.Aries, ZodiacSign.Leo));
+        screen.setArguments(arguments);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        MatchingDetailsViewModel details = (MatchingDetailsViewModel) screen.viewModel.getValue();
+        idle(details.getEmptyState(), null);
+
+        assertEquals("Aries", screen.getBinding().titleView.getText().toString());
+        assertEquals("Leo", screen.getBinding().secondaryTextView.getText().toString());
+        assertEquals("Aries and Leo", screen.getBinding().titleTextView.getText().toString());
+        assertEquals("93%", ((android.widget.TextView) screen.getBinding().contentLayout.percentView).getText().toString());
     }
 
     @Test

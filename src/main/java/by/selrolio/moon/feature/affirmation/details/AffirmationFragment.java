@@ -36,7 +36,7 @@ import app.core.DateFactory;
 import app.core.DispatchLambda;
 import app.core.EventChannel;
 import app.core.ExtraPair;
-import app.core.FragmentLambda;
+import app.core.OwnerProducer;
 import app.core.InitializerFunction;
 import app.core.KClassRef;
 import app.core.Layouts;
@@ -91,8 +91,8 @@ public final class AffirmationFragment extends Fragment {
         this.navigation = navigation;
         this.viewModelProvider = viewModelProvider;
         this.bindingDelegate = ViewBindings.viewBinding(this, new BindingInflater(1, 115));
-        FragmentLambda ownerProducer = new FragmentLambda(this, 0);
-        FragmentLambda factoryProducer = new FragmentLambda(this, 1);
+        OwnerProducer ownerProducer = new OwnerProducer(this, 0);
+        OwnerProducer factoryProducer = new OwnerProducer(this, 1);
         // One lazily resolved owner is shared by the store and extras producers, so both use the
         // same owner.
         Lazy ownerLazy = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new InitializerFunction(ownerProducer, 1));

@@ -18,7 +18,6 @@ import app.core.AuthorDetailsProvider;
 import app.core.ActionRunner;
 import app.core.AuthorDetailsViewModel;
 import app.core.Event;
-import app.core.ProducerTask;
 import app.core.AuthorModel;
 import app.core.BoundFunctionReference;
 import app.core.ProviderInitializer;
@@ -86,7 +85,7 @@ public final class AuthorDetailsFragment extends Fragment {
         // The view model is only resolved when something first reads viewModel, not while the
         // fragment is being constructed.
         this.viewModel = new LazyState(keyClass, factory, provider1, factory1);
-        this.tracker = LazyFactory.lazy(new ProducerTask(this, 2));
+        this.tracker = LazyFactory.lazy(new AuthorDetailsProvider(this, 2));
         // The adapter lives at fragment scope, so it outlives each view and is reattached on every
         // onViewCreated.
         this.adapter = LazyFactory.lazy(new ListAdapterFactory(dateTimeFormatter, this, 1));

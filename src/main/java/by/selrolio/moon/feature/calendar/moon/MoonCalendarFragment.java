@@ -20,10 +20,10 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.core.LazyFactory;
 import app.core.SnapshotPolicy;
-import app.core.DispatchLambda;
+import app.core.SheetDragCallback;
 import app.core.ActionRunner;
 import app.core.Event;
-import app.core.ProducerTask;
+import app.core.CalendarAdapterTask;
 import app.core.ReceiverFunction;
 import app.core.LazyInitializer;
 import app.core.CalendarDecorations;
@@ -33,9 +33,9 @@ import app.core.ObserverAdapter;
 import app.core.StickyHeaderDecoration;
 import app.core.ViewModelAccessor;
 import app.core.BoundCallback;
-import app.core.CheckedStateListener;
+import app.core.CalendarTypeListener;
 import app.core.SwitchCallback;
-import app.core.ClickListener2;
+import app.core.CalendarContinueListener;
 import app.core.CoroutineLauncher;
 import app.core.MoonCalendarObserver;
 import app.core.KClassRef;
@@ -55,14 +55,14 @@ import app.core.ActionReference;
 import app.core.ChannelFactory;
 import app.core.Errors;
 import app.core.GlobalLayoutListener;
-import app.core.DispatchFunction;
+import app.core.CalendarChipDispatch;
 import app.core.Intrinsics;
 import app.core.ProgressBinding;
 import app.core.TypeChipsBinding;
 import app.core.ChipCategoryHandler;
 import app.core.CalendarDayFragment;
 import app.core.NavigationState;
-import app.core.ClickListener;
+import app.core.SheetToggleListener;
 import app.core.AtomicUpdaterBase;
 import app.core.SheetCallbackAdapter;
 import app.core.ExtraPair;
@@ -112,7 +112,7 @@ public final class MoonCalendarFragment extends Fragment {
         this.viewModel = new LazyState(keyClass, accessor, fragmentSupplier1, accessor1);
         // The adapter is created once per fragment and reused across views, which is why
         // onDestroyView detaches it.
-        this.adapter = LazyFactory.lazy(new ProducerTask(this, 20));
+        this.adapter = LazyFactory.lazy(new CalendarAdapterTask(this));
     }
 
     public final MoonCalendarBinding getBinding() {
@@ -176,7 +176,7 @@ public final class MoonCalendarFragment extends Fragment {
         StickyHeaderDecoration headerDecoration = CalendarDecorations.createCalendarView(context, getAdapter());
         recyclerView.i(headerDecoration);
         this.decoration = headerDecoration;
-        ClickListener2 clickListener = new ClickListener2(this, 7);
+        CalendarContinueListener clickListener = new CalendarContinueListener(this);
         binding.actionButton.setOnClickListener(clickListener);
         ProgressBinding sheetBinding = binding.sheet;
         ReceiverFunction categoryFunction = new ReceiverFunction(1, getViewModel(), BaseUiState.class, "onCategoryChecked", "onCategoryChecked(Lby/selrolio/moon/feature/login/domain/TipCategory;)V", 0, 27);
@@ -189,12 +189,12 @@ public final class MoonCalendarFragment extends Fragment {
         categoryGroup.setSelectionRequired(false);
         // Chip changes pass through the sheet binding before reaching onCategoryChecked on the
         // view model.
-        DispatchFunction categoryDispatch = new DispatchFunction(sheetBinding, categoryFunction, 15);
+        CalendarChipDispatch categoryDispatch = new CalendarChipDispatch(sheetBinding, categoryFunction, 15);
         ChipCategoryHandler categoryHandler = new ChipCategoryHandler(categoryDispatch, 0);
         ((ChipGroup) dayHolder.categoryGroup).setOnCheckedStateChangeListener(categoryHandler);
         TypeChipsBinding typeBinding = (TypeChipsBinding) sheetBinding.typeChips;
-        DispatchFunction typeDispatch = new DispatchFunction(sheetBinding, typeFunction, 16);
-        CheckedStateListener checkedListener = new CheckedStateListener(typeDispatch, 3);
+        CalendarChipDispatch typeDispatch = new CalendarChipDispatch(sheetBinding, typeFunction, 16);
+        CalendarTypeListener checkedListener = new CalendarTypeListener(typeDispatch);
         ((ChipGroup) typeBinding.typeGroup).setOnCheckedStateChangeListener(checkedListener);
         View sheetView = (LinearLayout) sheetBinding.innerSheet;
         // The inner sheet gets its own behavior, separate from the outer sheet's behavior set up
@@ -203,8 +203,8 @@ public final class MoonCalendarFragment extends Fragment {
         Intrinsics.checkNotNullExpressionValue(behavior, "from(...)");
         behavior.I(false);
         sheetView.getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutListener(sheetBinding, behavior));
-        BottomSheetHelper.addCallback(behavior, null, new DispatchLambda(sheetBinding, 2), 1);
-        ClickListener fabClickListener = new ClickListener(behavior, 19);
+        BottomSheetHelper.addCallback(behavior, null, new SheetDragCallback(sheetBinding), 1);
+        SheetToggleListener fabClickListener = new SheetToggleListener(behavior);
         ((FloatingActionButton) sheetBinding.fab).setOnClickListener(fabClickListener);
         // Only the outer sheet's callback is stored, because it is the one taken off again in
         // onDestroyView.

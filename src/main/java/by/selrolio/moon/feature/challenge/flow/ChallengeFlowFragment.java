@@ -16,16 +16,15 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import app.core.LazyFactory;
-import core.SnapshotPolicy;
-import core.ActionRunner;
-import core.ChallengeFlowAdapter;
+import app.core.SnapshotPolicy;
+import app.core.ActionRunner;
 import app.core.EventChannel;
-import app.core.ProducerTask;
-import core.FlowViewModel;
-import core.MethodAction;
+import app.core.ChallengeTodoAdapter;
+import app.core.ChallengeFlowViewModel;
+import app.core.BoundFunctionReference;
 import app.core.LastCommentViewModel;
 import app.core.LazyInitializer;
-import core.SupplierProducer;
+import app.core.SupplierProducer;
 import app.core.ParameterHandler;
 import app.core.LazyState;
 import app.core.FunctionAdapter;
@@ -33,29 +32,29 @@ import app.core.FragmentBindingFactory;
 import app.core.ColorConverter;
 import app.core.ChallengeCardViews;
 import app.core.FetchParams;
-import core.ChallengeViewModel;
+import app.core.MoonNavigator;
 import app.core.KClassRef;
-import core.SelectLocationCallback;
+import app.core.SelectLocationCallback;
 import app.core.Layout;
 import app.core.ContentLikesBinding;
 import app.core.SingleCommentViewModel;
-import core.UiHelpers;
-import core.ChipIds;
+import app.core.UiHelpers;
+import app.core.ChipIds;
 import app.core.DispatchOptions;
-import core.ScrollChangeListener;
+import app.core.ScrollChangeListener;
 import app.core.BaseSettingsModel;
 import app.core.Errors;
 import app.core.Intrinsics;
-import core.ChallengeFlowBinding;
-import core.NavigationState;
+import app.core.EventProgressBinding;
+import app.core.NavigationState;
 import app.core.AtomicUpdaterBase;
 import app.core.ChallengeFlowCallback;
 import app.core.ExtraPair;
 import androidx.lifecycle.LifecycleOwner;
-import core.ResultListener;
-import core.ChallengeFlowCompanion;
-import core.ObserverWrapper;
-import core.FragmentProducer;
+import app.core.ResultListener;
+import app.core.ChallengeFlowCompanion;
+import app.core.ObserverWrapper;
+import app.core.FragmentFunction;
 
 /**
  * Screen for a single challenge's flow. It takes all its collaborators through the constructor and
@@ -75,7 +74,7 @@ public final class ChallengeFlowFragment extends Fragment {
      * background.
      */
     public Drawable savedBackground;
-    public final ChallengeViewModel navigation;
+    public final MoonNavigator navigation;
     public final SelectLocationCallback viewModelProvider;
     public final SelectLocationCallback lastCommentViewModelProvider;
     public final SelectLocationCallback singleCommentViewModelProvider;
@@ -98,56 +97,56 @@ public final class ChallengeFlowFragment extends Fragment {
     }
 
     /**
-     * Every argument is checked for null before anything else runs, so a missing dependency fails
-     * at construction and not later in onViewCreated.
+     * Every argument is checked for null before anything else of the screen runs, so a missing
+     * dependency fails at construction and not later in onViewCreated.
      */
-    public ChallengeFlowFragment(ChallengeViewModel navigation, SelectLocationCallback viewModelProvider,
+    public ChallengeFlowFragment(MoonNavigator navigation, SelectLocationCallback viewModelProvider,
             SelectLocationCallback lastCommentViewModelProvider,
             SelectLocationCallback singleCommentViewModelProvider,
             SelectLocationCallback contentLikesViewModelProvider) {
+        // The layout is handed to the base Fragment, which inflates it. No onCreateView override
+        // is needed.
+        super(Layout.fragment_challenge_flow);
         Intrinsics.checkNotNullParameter(navigation, "navigation");
         Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
         Intrinsics.checkNotNullParameter(lastCommentViewModelProvider, "lastCommentViewModelProvider");
         Intrinsics.checkNotNullParameter(singleCommentViewModelProvider, "singleCommentViewModelProvider");
         Intrinsics.checkNotNullParameter(contentLikesViewModelProvider, "contentLikesViewModelProvider");
-        // The layout is handed to the base Fragment, which inflates it. No onCreateView override
-        // is needed.
-        super(Layout.fragment_challenge_flow);
         this.navigation = navigation;
         this.viewModelProvider = viewModelProvider;
         this.lastCommentViewModelProvider = lastCommentViewModelProvider;
         this.singleCommentViewModelProvider = singleCommentViewModelProvider;
         this.contentLikesViewModelProvider = contentLikesViewModelProvider;
         binding = Errors.viewBinding(this, new FragmentBindingFactory(1, 3));
-        FragmentProducer flowSupplierProducer = new FragmentProducer(this, 4);
-        FragmentProducer flowFactoryProducer = new FragmentProducer(this, 5);
+        FragmentFunction flowSupplierProducer = new FragmentFunction(this, 4);
+        FragmentFunction flowFactoryProducer = new FragmentFunction(this, 5);
         // All four view-model suppliers below share this one policy.
         SnapshotPolicy policy = SnapshotPolicy.NONE;
         // Each view model follows the same four-part pattern: a lazy supplier, a class key, a
         // store and extras producer that both read that same supplier, and a factory producer.
         // Nothing is created until the matching LazyState is first read.
         Lazy flowSupplier = LazyFactory.lazyWithPolicy(policy, new LazyInitializer(flowSupplierProducer, 18));
-        KClass flowClass = KClassRef.getOrCreateKotlinClass(FlowViewModel.class);
+        KClass flowClass = KClassRef.getOrCreateKotlinClass(ChallengeFlowViewModel.class);
         SupplierProducer flowStore = new SupplierProducer(flowSupplier, 25);
         SupplierProducer flowExtras = new SupplierProducer(flowSupplier, 26);
         // Store and extras come from flowSupplier, so both resolve through the same owner.
         flowViewModel = new LazyState(flowClass, flowStore, flowFactoryProducer, flowExtras);
-        FragmentProducer lastCommentSupplierProducer = new FragmentProducer(this, 6);
-        FragmentProducer lastCommentFactoryProducer = new FragmentProducer(this, 7);
+        FragmentFunction lastCommentSupplierProducer = new FragmentFunction(this, 6);
+        FragmentFunction lastCommentFactoryProducer = new FragmentFunction(this, 7);
         Lazy lastCommentSupplier = LazyFactory.lazyWithPolicy(policy, new LazyInitializer(lastCommentSupplierProducer, 19));
         KClass lastCommentClass = KClassRef.getOrCreateKotlinClass(LastCommentViewModel.class);
         SupplierProducer lastCommentStore = new SupplierProducer(lastCommentSupplier, 27);
         SupplierProducer lastCommentExtras = new SupplierProducer(lastCommentSupplier, 20);
         lastCommentViewModel = new LazyState(lastCommentClass, lastCommentStore, lastCommentFactoryProducer, lastCommentExtras);
-        FragmentProducer singleCommentSupplierProducer = new FragmentProducer(this, 0);
-        FragmentProducer singleCommentFactoryProducer = new FragmentProducer(this, 1);
+        FragmentFunction singleCommentSupplierProducer = new FragmentFunction(this, 0);
+        FragmentFunction singleCommentFactoryProducer = new FragmentFunction(this, 1);
         Lazy singleCommentSupplier = LazyFactory.lazyWithPolicy(policy, new LazyInitializer(singleCommentSupplierProducer, 16));
         KClass singleCommentClass = KClassRef.getOrCreateKotlinClass(SingleCommentViewModel.class);
         SupplierProducer singleCommentStore = new SupplierProducer(singleCommentSupplier, 21);
         SupplierProducer singleCommentExtras = new SupplierProducer(singleCommentSupplier, 22);
         this.singleCommentViewModel = new LazyState(singleCommentClass, singleCommentStore, singleCommentFactoryProducer, singleCommentExtras);
-        FragmentProducer contentLikesSupplierProducer = new FragmentProducer(this, 2);
-        FragmentProducer contentLikesFactoryProducer = new FragmentProducer(this, 3);
+        FragmentFunction contentLikesSupplierProducer = new FragmentFunction(this, 2);
+        FragmentFunction contentLikesFactoryProducer = new FragmentFunction(this, 3);
         Lazy contentLikesSupplier = LazyFactory.lazyWithPolicy(policy, new LazyInitializer(contentLikesSupplierProducer, 17));
         // This state is keyed by BaseSettingsModel, which is the type onViewCreated casts it to.
         // The key and the cast must change together.
@@ -157,19 +156,19 @@ public final class ChallengeFlowFragment extends Fragment {
         contentLikesViewModel = new LazyState(contentLikesClass, contentLikesStore, contentLikesFactoryProducer, contentLikesExtras);
         // The adapter is held in a field that outlives the view, so each recreated view is given
         // the same adapter again.
-        adapter = LazyFactory.lazyTask(new ProducerTask(this, 6));
+        adapter = LazyFactory.lazyTask(new FragmentFunction(this, 8));
     }
 
     /**
      * The cast must match the layout's binding type, or every view access here fails.
      */
-    public final ChallengeFlowBinding getBinding() {
+    public final EventProgressBinding getBinding() {
         KProperty property = bindingProperties[0];
-        return (ChallengeFlowBinding) binding.getValue(this, property);
+        return (EventProgressBinding) binding.getValue(this, property);
     }
 
-    public final FlowViewModel getFlowViewModel() {
-        return (FlowViewModel) flowViewModel.getValue();
+    public final ChallengeFlowViewModel getFlowViewModel() {
+        return (ChallengeFlowViewModel) flowViewModel.getValue();
     }
 
     @Override
@@ -187,7 +186,7 @@ public final class ChallengeFlowFragment extends Fragment {
         savedBackground = getBinding().toolbar.getBackground();
         // The adapter lives longer than the view. Detaching it here lets it release the
         // RecyclerView that is being destroyed.
-        getBinding().recyclerView.setAdapter(null);
+        getBinding().todoItemsRecyclerView.setAdapter(null);
         // Both reads above go through the binding, so they happen before the base class tears the
         // view down.
         super.onDestroyView();
@@ -197,7 +196,7 @@ public final class ChallengeFlowFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ChallengeFlowBinding flowBinding = getBinding();
+        EventProgressBinding flowBinding = getBinding();
         // This only restores a background saved by an earlier onDestroyView. It runs before
         // anything else touches the toolbar.
         Drawable background = this.savedBackground;
@@ -207,11 +206,11 @@ public final class ChallengeFlowFragment extends Fragment {
         MaterialToolbar toolbar = flowBinding.toolbar;
         // Back and help clicks are forwarded straight to the flow view model. The help action is
         // attached to the ChipIds.help item.
-        MethodAction backAction = new MethodAction(0, getFlowViewModel(), FlowViewModel.class, "onBackClicked", "onBackClicked()V", 0, 14);
+        BoundFunctionReference backAction = new BoundFunctionReference(0, getFlowViewModel(), ChallengeFlowViewModel.class, "onBackClicked", "onBackClicked()V", 0, 14);
         Integer helpId = ChipIds.help;
-        MethodAction helpAction = new MethodAction(0, getFlowViewModel(), FlowViewModel.class, "onHelpClicked", "onHelpClicked()V", 0, 15);
+        BoundFunctionReference helpAction = new BoundFunctionReference(0, getFlowViewModel(), ChallengeFlowViewModel.class, "onHelpClicked", "onHelpClicked()V", 0, 15);
         UiHelpers.setToolbarActions(toolbar, backAction, new ExtraPair(helpId, helpAction));
-        flowBinding.recyclerView.setAdapter((ChallengeFlowAdapter) adapter.getValue());
+        flowBinding.todoItemsRecyclerView.setAdapter((ChallengeTodoAdapter) adapter.getValue());
         // These request keys must match the keys the meditation, affirmation and text-input
         // screens use when they send their results. With a different key, the result is never
         // delivered here.
@@ -222,18 +221,18 @@ public final class ChallengeFlowFragment extends Fragment {
         // moves.
         ScrollChangeListener scrollChangeListener = new ScrollChangeListener(flowBinding, 1);
         flowBinding.scrollView.setOnScrollChangeListener(scrollChangeListener);
-        ChallengeCardViews cardViews = flowBinding.cardViews;
+        ChallengeCardViews cardViews = flowBinding.lastCommentLayout;
         LazyState lastCommentLazy = this.lastCommentViewModel;
         LastCommentViewModel lastComment = (LastCommentViewModel) lastCommentLazy.getValue();
         LazyState singleCommentLazy = this.singleCommentViewModel;
         // The comment cards and likes section get their initial binding here. Their observers are
         // attached at the end of this method, once the flow view model's observers are in place.
         DispatchOptions.bindCommentCards(cardViews, lastComment, (SingleCommentViewModel) singleCommentLazy.getValue());
-        ContentLikesBinding likes = flowBinding.contentLikesBinding;
+        ContentLikesBinding likes = flowBinding.contentLikesLayout;
         LazyState contentLikesLazy = this.contentLikesViewModel;
         Errors.bindSettings(likes, (BaseSettingsModel) contentLikesLazy.getValue());
-        FlowViewModel viewModel = getFlowViewModel();
-        ChallengeViewModel navigation = this.navigation;
+        ChallengeFlowViewModel viewModel = getFlowViewModel();
+        MoonNavigator navigation = this.navigation;
         // Navigation requests from the flow view model are routed through the shared navigation
         // object.
         AtomicUpdaterBase.bindNavigation(this, viewModel, navigation, true, 8);
@@ -311,7 +310,7 @@ public final class ChallengeFlowFragment extends Fragment {
         refreshEvents.observe(getViewLifecycleOwner(), new ObserverWrapper(refreshCallback, 10));
         // The binding is read again, but it still refers to the same view as flowBinding inside
         // this call.
-        ChallengeCardViews cardViews1 = getBinding().cardViews;
+        ChallengeCardViews cardViews1 = getBinding().lastCommentLayout;
         LastCommentViewModel lastComment1 = (LastCommentViewModel) lastCommentLazy.getValue();
         SingleCommentViewModel singleComment = (SingleCommentViewModel) singleCommentLazy.getValue();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -319,7 +318,7 @@ public final class ChallengeFlowFragment extends Fragment {
         // helper.
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         DispatchOptions.observeCommentCards(cardViews1, lastComment1, singleComment, navigation, viewLifecycleOwner);
-        ContentLikesBinding likes1 = getBinding().contentLikesBinding;
+        ContentLikesBinding likes1 = getBinding().contentLikesLayout;
         BaseSettingsModel contentLikes = (BaseSettingsModel) contentLikesLazy.getValue();
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
         // Same check for the likes observers.

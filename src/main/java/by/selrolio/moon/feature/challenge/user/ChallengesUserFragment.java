@@ -16,17 +16,16 @@ import app.core.ActionRunner;
 import app.core.AppUtils5;
 import app.core.AtomicUpdaterBase;
 import app.core.AwaitKt;
-import app.core.ChallengeViewModel;
+import app.core.MoonNavigator;
 import app.core.ChallengesLayout;
 import app.core.ChallengesObserver;
-import app.core.ChallengesUserAdapter;
+import app.core.FlowBase;
 import app.core.ChallengesUserBinding;
 import app.core.ChallengesUserViewModel;
 import app.core.Intrinsics;
 import app.core.Errors;
 import app.core.EventChannel;
 import app.core.FragmentFunction;
-import app.core.FragmentProducer;
 import app.core.BoundFunctionReference;
 import app.core.InsightBinder;
 import app.core.InsightViewModel;
@@ -48,12 +47,12 @@ import app.core.ViewModelProducer;
  */
 public final class ChallengesUserFragment extends Fragment {
 
-    public final ChallengeViewModel navigation;
+    public final MoonNavigator navigation;
     public final Provider4 insightViewModelProvider;
     public final Provider4 viewModelProvider;
 
     public ChallengesUserFragment(
-            ChallengeViewModel navigation,
+            MoonNavigator navigation,
             Provider4 insightViewModelProvider,
             Provider4 viewModelProvider
     ) {
@@ -66,8 +65,8 @@ public final class ChallengesUserFragment extends Fragment {
         // Every getBinding call goes through this delegate with bindingProperties[0] as the
         // property key.
         bindingDelegate = Errors.viewBinding(this, new BindingInflater(1, 114));
-        FragmentProducer ownerProducer = new FragmentProducer(this, 0);
-        FragmentProducer factoryProducer = new FragmentProducer(this, 1);
+        FragmentFunction ownerProducer = new FragmentFunction(this, 0);
+        FragmentFunction factoryProducer = new FragmentFunction(this, 1);
         SnapshotPolicy mode = SnapshotPolicy.NONE;
         // Nothing in the constructor calls getValue on these lazies, so neither view model is
         // resolved until onViewCreated first reads it.
@@ -76,8 +75,8 @@ public final class ChallengesUserFragment extends Fragment {
         ViewModelProducer storeProducer = new ViewModelProducer(owner, 5);
         ViewModelProducer extrasProducer = new ViewModelProducer(owner, 6);
         challengesViewModelLazy = new LazyState(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-        FragmentProducer insightOwnerProducer = new FragmentProducer(this, 2);
-        FragmentProducer insightFactoryProducer = new FragmentProducer(this, 3);
+        FragmentFunction insightOwnerProducer = new FragmentFunction(this, 2);
+        FragmentFunction insightFactoryProducer = new FragmentFunction(this, 3);
         // The insight view model has its own owner lazy, separate from the challenges one, so the
         // two are resolved independently.
         Lazy insightOwner = AwaitKt.lazy(mode, new ProducerFunction(insightOwnerProducer, 24));
@@ -122,7 +121,7 @@ public final class ChallengesUserFragment extends Fragment {
         ChallengesUserBinding binding = getBinding();
         // The toolbar's navigation click is routed to onBackClicked on the challenges view model.
         AppUtils5.setToolbarNavigation(binding.toolbar, new BoundFunctionReference(0, (ChallengesUserViewModel) challengesViewModelLazy.getValue(), ChallengesUserViewModel.class, "onBackClicked", "onBackClicked()V", 0, 18));
-        binding.recyclerView.setAdapter((ChallengesUserAdapter) this.adapter.getValue());
+        binding.recyclerView.setAdapter((FlowBase) this.adapter.getValue());
         // Listeners and state binding are both set up before load(false) is called.
         InsightBinder.bindListeners(binding.listItem, (InsightViewModel) this.insightViewModelLazy.getValue());
         ListItemBinding listItemBinding = getBinding().listItem;
@@ -161,11 +160,11 @@ public final class ChallengesUserFragment extends Fragment {
         navigationEvent.observe(viewLifecycleOwner5, new ObserverWrapper2(observer5, 8));
         NavigationState itemsState = viewModel.getItemsState();
         LifecycleOwner viewLifecycleOwner6 = getViewLifecycleOwner();
-        ChallengesObserver observer6 = new ChallengesObserver(this, 5);
+        ChallengesObserver observer6 = new ChallengesObserver(this, 6);
         itemsState.observe(viewLifecycleOwner6, new ObserverWrapper2(observer6, 9));
         NavigationState loadingState = viewModel.getLoadingState();
         LifecycleOwner viewLifecycleOwner7 = getViewLifecycleOwner();
-        ChallengesObserver observer7 = new ChallengesObserver(this, 6);
+        ChallengesObserver observer7 = new ChallengesObserver(this, 5);
         loadingState.observe(viewLifecycleOwner7, new ObserverWrapper2(observer7, 10));
     }
 

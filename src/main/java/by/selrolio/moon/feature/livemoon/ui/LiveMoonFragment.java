@@ -22,8 +22,7 @@ import app.core.ClickAction;
 import app.core.Errors;
 import app.core.EventChannel;
 import app.core.FragmentBindingFactory;
-import app.core.FragmentLambda;
-import app.core.FunctionAdapter3;
+import app.core.LiveMoonProducer;
 import app.core.Host;
 import app.core.ImageAssetListener;
 import app.core.KClassRef;
@@ -100,8 +99,8 @@ public final class LiveMoonFragment extends Fragment {
         this.animationHolder = playercontroller;
         this.player = playercontroller;
         this.screenAction = new ScreenActionImpl(backNavigation);
-        FragmentLambda fragmentlambda = new FragmentLambda(this, 0);
-        FragmentLambda fragmentlambda2 = new FragmentLambda(this, 1);
+        LiveMoonProducer fragmentlambda = new LiveMoonProducer(this, 0);
+        LiveMoonProducer fragmentlambda2 = new LiveMoonProducer(this, 1);
         // The single supplier feeds both adapters below, so they work from the same lazily
         // computed value.
         Lazy supplier = AP.M(SnapshotPolicy.NONE, new ViewModelLambda(fragmentlambda, 22));
@@ -196,32 +195,32 @@ public final class LiveMoonFragment extends Fragment {
 
         NavigationState navigationState = liveMoonState.getMoonState();
         LiveMoonActionHandler liveMoonActionHandler0 = new LiveMoonActionHandler(this, 1);
-        navigationState.observe(this.getViewLifecycleOwner(), new FunctionAdapter3(liveMoonActionHandler0, 0));
+        navigationState.observe(this.getViewLifecycleOwner(), new ObserverWrapper(liveMoonActionHandler0, 0));
 
         NavigationState navigationState1 = liveMoonState.getAnimationState();
         LiveMoonActionHandler liveMoonActionHandler1 = new LiveMoonActionHandler(this, 2);
-        navigationState1.observe(this.getViewLifecycleOwner(), new FunctionAdapter3(liveMoonActionHandler1, 1));
+        navigationState1.observe(this.getViewLifecycleOwner(), new ObserverWrapper(liveMoonActionHandler1, 1));
 
         NavigationState navigationState2 = liveMoonState.getSoundState();
         LiveMoonActionHandler liveMoonActionHandler2 = new LiveMoonActionHandler(this, 3);
-        navigationState2.observe(this.getViewLifecycleOwner(), new FunctionAdapter3(liveMoonActionHandler2, 2));
+        navigationState2.observe(this.getViewLifecycleOwner(), new ObserverWrapper(liveMoonActionHandler2, 2));
 
         EventChannel eventChannel = liveMoonState.getLogoutEvent();
         LiveMoonActionHandler logout = new LiveMoonActionHandler(this, 4);
-        eventChannel.observe(this.getViewLifecycleOwner(), new FunctionAdapter3(logout, 3));
+        eventChannel.observe(this.getViewLifecycleOwner(), new ObserverWrapper(logout, 3));
 
         NavigationState navigationState3 = liveMoonState.getErrorEvent();
         LiveMoonActionHandler showError = new LiveMoonActionHandler(this, 5);
-        navigationState3.observe(this.getViewLifecycleOwner(), new FunctionAdapter3(showError, 4));
+        navigationState3.observe(this.getViewLifecycleOwner(), new ObserverWrapper(showError, 4));
 
         NavigationState navigationState4 = liveMoonState.getProgressEvent();
 
         LiveMoonActionHandler startProgress = new LiveMoonActionHandler(this, 6);
-        navigationState4.observe(this.getViewLifecycleOwner(), new FunctionAdapter3(startProgress, 5));
+        navigationState4.observe(this.getViewLifecycleOwner(), new ObserverWrapper(startProgress, 5));
 
         NavigationState navigationState5 = liveMoonState.getLocationConfirmEvent();
         LiveMoonActionHandler locationConfirm = new LiveMoonActionHandler(this, 7);
-        navigationState5.observe(this.getViewLifecycleOwner(), new FunctionAdapter3(locationConfirm, 6));
+        navigationState5.observe(this.getViewLifecycleOwner(), new ObserverWrapper(locationConfirm, 6));
         LiveMoonState liveMoonState1 = (LiveMoonState) this.viewModel.getValue();
     }
 }

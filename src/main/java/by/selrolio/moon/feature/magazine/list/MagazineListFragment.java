@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import app.core.ActionReference;
-import app.core.CheckedStateListener;
+import app.core.MagazineListChipListener;
 import app.core.CoroutineLaunchers;
 import app.core.EventLiveData;
 import app.core.ExtraPair;
@@ -129,7 +129,7 @@ public final class MagazineListFragment extends Fragment {
         viewBinding.btnCalendar.setOnClickListener(calendarListener);
         MagazineListClickListener eventsListener = new MagazineListClickListener(this, 1);
         viewBinding.btnEvents.setOnClickListener(eventsListener);
-        getBinding().chipGroup.setOnCheckedStateChangeListener(new CheckedStateListener(this, 8));
+        getBinding().chipGroup.setOnCheckedStateChangeListener(new MagazineListChipListener(this));
         MagazineListViewModel listViewModel = getViewModel();
         ViewModelBindings.bindBaseObservers(this, listViewModel, navigation, true, 8);
         EventLiveData errorEvents = listViewModel.getShowErrorEvents();

@@ -31,7 +31,7 @@ import app.core.BackCallbackHandle;
 import androidx.activity.OnBackPressedDispatcher;
 import app.core.BaseSettingsModel;
 import app.core.CalendarDayFragment;
-import app.core.ClickListener2;
+import app.core.MeditationShareListener;
 import app.core.ClickTarget;
 import app.core.ColorConverter;
 import app.core.CommentsClickHandler;
@@ -251,7 +251,7 @@ public final class MeditationDetailsFragment extends Fragment {
         // The callback is registered with the view lifecycle owner. The returned handle is kept in
         // backCallback until onDestroyView.
         this.backCallback = AppUtils3.addBackCallback(onBackPressedDispatcher, getViewLifecycleOwner(), new MeditationDetailsCallback(this, 6), 2);
-        binding.shareButton.setOnClickListener(new ClickListener2(this, 4));
+        binding.shareButton.setOnClickListener(new MeditationShareListener(this));
         AudioWithArtworkPlayerView audioWithArtworkPlayerView = binding.audioPlayer;
         audioWithArtworkPlayerView.setDateTimeFormatter(this.dateTimeFormatter);
         audioWithArtworkPlayerView.setOnTranscriptClickListener(new MeditationClickCallback(this, 0));

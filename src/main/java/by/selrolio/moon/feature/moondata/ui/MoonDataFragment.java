@@ -15,7 +15,7 @@ import app.core.Effects;
 import app.core.Event;
 import app.core.FlowBase;
 import app.core.FragmentBindingFactory;
-import app.core.FragmentCallback;
+import app.core.MoonDataCallback;
 import app.core.Host;
 import app.core.ImageUtils;
 import app.core.IntLambda;
@@ -33,7 +33,7 @@ import app.core.MoonDataState;
 import app.core.NavigationState;
 import app.core.ObserverAdapter;
 import app.core.ParameterHandler;
-import app.core.ProducerTask;
+import app.core.MoonDataRefreshTask;
 import app.core.RecyclerCallback;
 import app.core.RulerHolders;
 import app.core.SelectLocationCallback;
@@ -70,8 +70,8 @@ public final class MoonDataFragment extends Fragment {
         this.backNavigation = backNavigation;
         this.viewModelProvider = viewModelProvider;
         binding = LifecycleScope.viewBinding(this, new FragmentBindingFactory(1, 25));
-        FragmentCallback owner = new FragmentCallback(this, 0);
-        FragmentCallback hostFactory = new FragmentCallback(this, 1);
+        MoonDataCallback owner = new MoonDataCallback(this, 0);
+        MoonDataCallback hostFactory = new MoonDataCallback(this, 1);
         Lazy lazy = Compose.lazy(SnapshotPolicy.NONE, new LambdaAdapter(owner, 11));
         this.viewModel = new LazyState(KClassRef.getOrCreate(MoonDataState.class), new ViewModelAccessor(lazy, 4), hostFactory, new ViewModelAccessor(lazy, 5));
         this.adapter = new MoonDataAdapter(new IntLambda(1), TextIdProperty.idProperty, 1);
@@ -109,7 +109,7 @@ public final class MoonDataFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         MoonDataBinding view2 = getBinding();
-        ParameterHandler.observeAction(getBinding().progressView, new ProducerTask(this, 21));
+        ParameterHandler.observeAction(getBinding().progressView, new MoonDataRefreshTask(this));
         view2.rulerRecycler.setAdapter(this.adapter);
         view2.recyclerView.setAdapter(this.rulerAdapter);
         // The returned listener is kept so that onDestroyView removes exactly this one.

@@ -23,7 +23,7 @@ import app.core.FunctionWrapper2;
 import app.core.ImageUtils;
 import app.core.BirthAlerts;
 import app.core.KClassRef;
-import app.core.LayoutChangeListener;
+import app.core.NatalChartPagerHeight;
 import app.core.LazyState;
 import app.core.LifecycleScope;
 import app.core.LazyInitializer;
@@ -35,7 +35,7 @@ import app.core.NatalChartPagerAdapter;
 import app.core.NatalChartTabStrategy;
 import app.core.NatalChartViewModel;
 import app.core.ObserverWrapper;
-import app.core.ProducerTask;
+import app.core.NatalChartReload;
 import app.core.Provider4;
 import app.core.SnapshotPolicy;
 import app.core.TabMediator;
@@ -54,7 +54,7 @@ public final class NatalChartFragment extends Fragment {
     public final LazyState chartViewModelLazy;
     public final LazyState birthAlertViewModelLazy;
     public TabMediator tabMediator;
-    public LayoutChangeListener layoutChangeListener;
+    public NatalChartPagerHeight layoutChangeListener;
     public final AppFragmentFactory fragmentFactory;
     public final Awaitable navigation;
     public final Provider4 viewModelProvider;
@@ -129,7 +129,7 @@ public final class NatalChartFragment extends Fragment {
         NatalChartBinding binding = getBinding23();
         // The first read of birthAlertViewModelLazy creates that view model.
         UiHelpers.bindActionButton(binding.alert, (AbstractDataProvider) this.birthAlertViewModelLazy.getValue());
-        LayoutChangeListener listener = new LayoutChangeListener(this, 2);
+        NatalChartPagerHeight listener = new NatalChartPagerHeight(this);
         getBinding23().container.addOnLayoutChangeListener(listener);
         // Kept so that onDestroyView can remove this same instance.
         this.layoutChangeListener = listener;
@@ -140,7 +140,7 @@ public final class NatalChartFragment extends Fragment {
         // Stored before attach so that onDestroyView can always detach it.
         this.tabMediator = mediator;
         mediator.attach();
-        ToolbarUtils.setToolbarNavigation(binding.toolbar, new ProducerTask(this, 23));
+        ToolbarUtils.setToolbarNavigation(binding.toolbar, new NatalChartReload(this));
         ClickListener2 clickListener = new ClickListener2(this, 10);
         binding.actionButton.setOnClickListener(clickListener);
         AlertBinding alertBinding = getBinding23().alert;

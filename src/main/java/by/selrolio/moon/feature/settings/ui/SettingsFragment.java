@@ -9,7 +9,6 @@ import app.core.BindingInflater;
 import app.core.AP;
 import kotlin.LazyThreadSafetyMode;
 import app.core.ActionRunner;
-import app.core.DefinitionFactory;
 import app.core.Event;
 import app.core.FragmentSettingsBinding;
 import app.core.FunctionWrapper;
@@ -94,7 +93,8 @@ public final class SettingsFragment extends Fragment {
         binding.list.setAdapter((SettingsAdapter) (this.adapter$delegate).getValue());
         // Results are matched only by the exact string "selected_request_key". The fragment that
         // sends the selection must use the same key.
-        ParameterHandler.setResultListener(this, "selected_request_key", new DefinitionFactory(3));
+        // The selected location's bundle is not read here: only the key is listened to.
+        ParameterHandler.setResultListener(this, "selected_request_key", (androidx.fragment.app.FragmentResultListener) (requestKey, result) -> { });
         SettingsViewModel settingsViewModel = (SettingsViewModel) this.viewModel$delegate.getValue();
         NavigationBinder.observeWithDefaults(this, settingsViewModel, this.navigation, true, 8);
         u01 items = settingsViewModel.getItems();

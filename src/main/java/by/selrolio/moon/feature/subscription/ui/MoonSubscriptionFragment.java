@@ -13,7 +13,6 @@ import app.core.ActionRunner;
 import app.core.BackPressHandler;
 import app.core.ChallengeCardViews;
 import app.core.ChannelFactory;
-import app.core.ClickListener2;
 import app.core.ClickTarget;
 import app.core.ColorConverter;
 import app.core.Event;
@@ -29,7 +28,6 @@ import androidx.activity.OnBackPressedCallback;
 import app.core.LazyState;
 import app.core.ObjectsUtil;
 import app.core.ObserverWrapper;
-import app.core.ProducerTask;
 import app.core.Provider4;
 import kotlin.reflect.KProperty;
 import app.core.SubscriptionCompanion;
@@ -104,12 +102,12 @@ public final class MoonSubscriptionFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FragmentMoonSubscriptionBinding fragmentMoonSubscriptionBinding = (FragmentMoonSubscriptionBinding) (this.binding$delegate).getValue(this, $$delegatedProperties[0]);
-        fragmentMoonSubscriptionBinding.button.setOnClickListener(new ClickListener2(this, 9));
+        fragmentMoonSubscriptionBinding.button.setOnClickListener(v -> getViewModel().onContinueClicked());
         ToolbarBinding toolbarBinding = fragmentMoonSubscriptionBinding.toolbar;
         // getArguments() is null when the fragment was created without arguments. In that case
         // setup receives a null style instead of failing.
         Bundle arguments = getArguments();
-        ObjectsUtil.setup(toolbarBinding, arguments != null ? (MoonSubscriptionStyle) ColorConverter.getParcelable(arguments, "context_key_extra", MoonSubscriptionStyle.class) : null, getViewModel(), new ProducerTask(this, 22));
+        ObjectsUtil.setup(toolbarBinding, arguments != null ? (MoonSubscriptionStyle) ColorConverter.getParcelable(arguments, "context_key_extra", MoonSubscriptionStyle.class) : null, getViewModel(), new SubscriptionFragmentProvider(this, 2));
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // The callback is given the view lifecycle owner so it is scoped to this view. The

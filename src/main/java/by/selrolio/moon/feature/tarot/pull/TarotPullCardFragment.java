@@ -20,12 +20,12 @@ import app.core.AwaitKt;
 import app.core.BitmapSaver;
 import app.core.CalendarDate;
 import app.core.DateFactory;
-import app.core.DispatchLambda;
+import app.core.TarotQuestionListener;
 import app.core.Errors;
 import app.core.FlowBase;
 import app.core.FragmentArgProducer;
 import app.core.BindingInflater;
-import app.core.FragmentCallback;
+import app.core.TarotPullCallback;
 import app.core.KClassRef;
 import app.core.Layouts;
 import app.core.LazyState;
@@ -89,7 +89,7 @@ public final class TarotPullCardFragment extends Fragment {
         StoreProducer storeProducer = new StoreProducer(viewModelSupplier, 14);
         StoreProducer extrasProducer = new StoreProducer(viewModelSupplier, 15);
         this.viewModel$delegate = new LazyState(viewModelClass, storeProducer, fragmentArgProducer2, extrasProducer);
-        this.adapter$delegate = AwaitKt.lazyValue(new FragmentCallback(this, 1));
+        this.adapter$delegate = AwaitKt.lazyValue(new TarotPullCallback(this, 1));
     }
 
     public final TarotPullCardBinding getBinding() {
@@ -173,7 +173,7 @@ public final class TarotPullCardFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         super.onViewCreated(view, bundle);
         TarotPullCardBinding binding = getBinding();
-        ViewUtils.setToolbarNavigation(binding.toolbar, new FragmentCallback(this, 0));
+        ViewUtils.setToolbarNavigation(binding.toolbar, new TarotPullCallback(this, 0));
         Context context = view.getContext();
         float f = context.getResources().getDisplayMetrics().widthPixels;
         // Both arc parameters scale with the screen width. For a width of 1080 they are 1620 and
@@ -190,7 +190,7 @@ public final class TarotPullCardFragment extends Fragment {
         binding.pullButton.setOnClickListener(new OnClickHandler(this, 0));
         binding.questionButton.setOnClickListener(new OnClickHandler(this, 1));
         // This key must match the one used by the screen that returns the question result.
-        ParameterHandler.setResultListener(this, "tarot_question_request_key", new DispatchLambda(this, 8));
+        ParameterHandler.setResultListener(this, "tarot_question_request_key", new TarotQuestionListener(this));
         TarotPullViewModel viewModel = getViewModel();
         NavigationBinder.bindNavigation(this, viewModel, this.navigation, true, 8);
         // Observers are tied to the view lifecycle owner, so they are removed with the view and

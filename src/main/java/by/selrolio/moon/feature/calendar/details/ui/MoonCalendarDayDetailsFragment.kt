@@ -24,7 +24,7 @@ import app.core.BitmapSaver
 import app.core.BundleUtils
 import app.core.CalendarDay as CalendarDayModel
 import app.core.ClampedSetter
-import app.core.ClickListener2
+import app.core.DayDetailsCloseListener
 import app.core.ClickTarget
 import app.core.DayAdapter
 import app.core.DayDetailsViewModel
@@ -212,7 +212,7 @@ class MoonCalendarDayDetailsFragment(
         // Setting the params again applies the changed margin; changing the field alone does not
         // request a new layout.
         bannerRoot.setLayoutParams(params)
-        views.menuButton.setOnClickListener(ClickListener2(this, 5))
+        views.menuButton.setOnClickListener(DayDetailsCloseListener(this))
         val detailsListAdapter = detailsAdapter.value as ClampedSetter
         val detailsList = views.detailsList
         detailsList.setAdapter(detailsListAdapter)

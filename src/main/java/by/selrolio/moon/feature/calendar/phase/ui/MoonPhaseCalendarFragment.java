@@ -22,7 +22,7 @@ import app.core.DimenIds;
 import app.core.Errors;
 import app.core.EventChannel;
 import app.core.FragmentBindingFactory;
-import app.core.FragmentCallback;
+import app.core.PhaseCalendarCallback;
 import app.core.Intrinsics;
 import app.core.KClassRef;
 import app.core.LambdaDispatcher;
@@ -86,7 +86,7 @@ public final class MoonPhaseCalendarFragment extends Fragment {
       // Nothing is resolved here; the view model is created on the first getValue, in
       // onViewCreated.
       this.viewModelDelegate = new LazyState(viewModelClass, storeProducer, factoryProducer, extrasProducer);
-      this.adapter = AwaitKt.lazy(new FragmentCallback(this, 0));
+      this.adapter = AwaitKt.lazy(new PhaseCalendarCallback(this, 0));
    }
 
    public final MoonPhaseCalendarBinding getBinding() {
@@ -118,7 +118,7 @@ public final class MoonPhaseCalendarFragment extends Fragment {
       Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
       MoonPhaseCalendarBinding binding = this.getBinding();
-      AppUtils5.setToolbarNavigation(binding.toolbar, new FragmentCallback(this, 1));
+      AppUtils5.setToolbarNavigation(binding.toolbar, new PhaseCalendarCallback(this, 1));
       Lazy adapterLazy = this.adapter;
       // The same lazy adapter instance feeds both the list and the header decoration, so header
       // lookups read the items being displayed.

@@ -22,7 +22,6 @@ import app.core.Effects;
 import app.core.Errors;
 import app.core.EventChannel;
 import app.core.FragmentBindingFactory;
-import app.core.FunctionAdapter3;
 import app.core.Intrinsics;
 import app.core.KClassRef;
 import app.core.LazyState;
@@ -153,7 +152,7 @@ public final class MatchingPairFragment extends Fragment {
         MatchingPairCallback matchingPairCallback = new MatchingPairCallback(this, 0);
         // Observers are scoped to the view lifecycle owner rather than the fragment, matching the
         // adapters that are attached in onViewCreated and detached in onDestroyView.
-        viewState.observe(getViewLifecycleOwner(), new FunctionAdapter3(matchingPairCallback, 29));
+        viewState.observe(getViewLifecycleOwner(), new ObserverWrapper(matchingPairCallback, 29));
         EventChannel toastEvents = viewModel.getToastEvents();
         MatchingPairCallback matchingPairCallback2 = new MatchingPairCallback(this, 1);
         toastEvents.observe(getViewLifecycleOwner(), new ObserverWrapper(matchingPairCallback2, 0));

@@ -52,7 +52,7 @@ import app.core.BottomSheets;
 import app.core.CaptureLambda;
 import app.core.CardBinding;
 import app.core.CategoryCheckListener;
-import app.core.ChallengeBinder;
+import app.core.ChallengeCardBinder;
 import app.core.ChallengeClickListener;
 import app.core.ChallengeNavigationHandler;
 import app.core.ChallengeViewModel;
@@ -695,7 +695,7 @@ public final class MoonFragment extends Fragment {
         ChallengeViewModel challengeVm = (ChallengeViewModel) challengeViewModel.getValue();
         ((MaterialTextView) challengeCard.headerView).setOnClickListener(new ChallengeClickListener(challengeVm, 2));
         ((LinearLayout) challengeCard.mainView).setOnClickListener(new ChallengeClickListener(challengeVm, 3));
-        ChallengeBinder.bindClicks((IconPanelBinding) challengeCard.contentView, challengeVm);
+        ChallengeCardBinder.bindClicks((IconPanelBinding) challengeCard.contentView, challengeVm);
         CardBinding tarotCard = binding.tarotCard;
         TarotBinder.bindClicks(tarotCard, (TarotViewModel) tarotViewModel.getValue());
         ClickableCardBinding gratitudeCard = binding.gratitudeCard;
@@ -880,7 +880,7 @@ public final class MoonFragment extends Fragment {
                 new ObserverAdapter(new ChallengeNavigationHandler(navigator, challengeView, 1), 9));
         challengeModel.getProgressState().observe(challengeOwner,
                 new ObserverAdapter(new SingleCaptureLambda(challengeView, 20), 9));
-        ChallengeBinder.observe((IconPanelBinding) challengeView.contentView, challengeModel, navigator, challengeOwner);
+        ChallengeCardBinder.observe((IconPanelBinding) challengeView.contentView, challengeModel, navigator, challengeOwner);
 
         CardBinding tarotView = getBinding().tarotCard;
         TarotViewModel tarotModel = (TarotViewModel) tarotViewModel.getValue();

@@ -28,7 +28,7 @@ import app.core.ChallengeCardViews;
 import app.core.ChallengeRepository;
 import app.core.ClickListenerAdapter;
 import app.core.ClickTarget;
-import app.core.CommentsViewModel;
+import app.core.CommentsNavigation;
 import app.core.Compose;
 import app.core.ContentLikesBinding;
 import app.core.CoroutineLauncher;
@@ -62,7 +62,7 @@ import app.core.ScreenFactory;
 import app.core.SelectLocationCallback;
 import app.core.SingleCommentViewModel;
 import app.core.SnapshotPolicy;
-import app.core.SwitchCallback;
+import app.core.GuideBackCallback;
 import app.core.ViewModelFactory;
 
 /**
@@ -71,7 +71,7 @@ import app.core.ViewModelFactory;
  */
 public final class MoonGuideDetailsFragment extends Fragment {
     public final ChallengeRepository navigation;
-    public final CommentsViewModel commentsNavigation;
+    public final CommentsNavigation commentsNavigation;
     public final SelectLocationCallback viewModelProvider;
     public final SelectLocationCallback subscriptionViewModelProvider;
     public final SelectLocationCallback articleRowViewModelProvider;
@@ -91,7 +91,7 @@ public final class MoonGuideDetailsFragment extends Fragment {
     public static final KProperty[] bindingProperties;
     public static final MoonGuideDetailsCompanion Companion;
 
-    public MoonGuideDetailsFragment(ChallengeRepository navigation, CommentsViewModel commentsNavigation, SelectLocationCallback viewModelProvider, SelectLocationCallback subscriptionViewModelProvider, SelectLocationCallback articleRowViewModelProvider, SelectLocationCallback moonPhaseGraphViewModelProvider, SelectLocationCallback contentLikesViewModelProvider, SelectLocationCallback lastCommentViewModelProvider, SelectLocationCallback singleCommentViewModelProvider) {
+    public MoonGuideDetailsFragment(ChallengeRepository navigation, CommentsNavigation commentsNavigation, SelectLocationCallback viewModelProvider, SelectLocationCallback subscriptionViewModelProvider, SelectLocationCallback articleRowViewModelProvider, SelectLocationCallback moonPhaseGraphViewModelProvider, SelectLocationCallback contentLikesViewModelProvider, SelectLocationCallback lastCommentViewModelProvider, SelectLocationCallback singleCommentViewModelProvider) {
         super(LayoutIds.fragment_moon_guide_details);
         Intrinsics.checkNotNullParameter(navigation, "navigation");
         Intrinsics.checkNotNullParameter(commentsNavigation, "commentsNavigation");
@@ -260,7 +260,7 @@ public final class MoonGuideDetailsFragment extends Fragment {
         viewModel5.getErrorState().observe(getViewLifecycleOwner(), new ObserverAdapter(new MoonGuideDetailsObserver(this, 2), 29));
         viewModel5.getRetryEvent().observe(getViewLifecycleOwner(), new ObserverWrapper(new MoonGuideDetailsObserver(this, 3), 0));
         // Unlike the other observers, the back event handler also receives the view model itself.
-        viewModel5.getBackEvent().observe(getViewLifecycleOwner(), new ObserverWrapper(new SwitchCallback(this, viewModel5, 8), 1));
+        viewModel5.getBackEvent().observe(getViewLifecycleOwner(), new ObserverWrapper(new GuideBackCallback(this, viewModel5), 1));
         viewModel5.getRefreshState().observe(getViewLifecycleOwner(), new ObserverWrapper(new MoonGuideDetailsObserver(this, 4), 3));
         ChallengeCardViews challengeCardViews = getBinding().challengeView;
         LunarState lunarState = (LunarState) articleRowViewModel.getValue();

@@ -15,7 +15,6 @@ import app.core.AffirmationBinding;
 import app.core.Intrinsics;
 import app.core.AtomicUpdaterBase;
 import app.core.ClassHandle;
-import app.core.ClickListener2;
 import app.core.DispatchingFunction;
 import app.core.DisplayHost;
 import app.core.DisposableRef;
@@ -27,8 +26,8 @@ import app.core.Layouts;
 import app.core.LazyFactory;
 import app.core.LazyState;
 import app.core.NotificationAffirmationFactory;
+import app.core.NotificationAffirmationViewModel;
 import app.core.ParameterHandler;
-import app.core.ProducerTask;
 import app.core.Provider4;
 import app.core.SnapshotPolicy;
 import app.core.ValueProvider;
@@ -99,8 +98,8 @@ public final class NotificationAffirmationFragment extends Fragment {
         AffirmationBinding binding = getBinding();
         // The title observer and click listener are set up again on every view creation, because
         // each new view starts without them.
-        ParameterHandler.observe(binding.titleState, new ProducerTask(this, 25));
-        binding.confirmButton.setOnClickListener(new ClickListener2(this, 11));
+        ParameterHandler.observe(binding.titleState, new NotificationAffirmationFactory(this, 2));
+        binding.confirmButton.setOnClickListener(v -> ((NotificationAffirmationViewModel) viewModelDelegate.getValue()).onSaveClicked());
         // The first call resolves the view model through the lazy delegate built in the
         // constructor.
         DisplayHost viewModel = (DisplayHost) viewModelDelegate.getValue();

@@ -15,7 +15,6 @@ import app.core.AtomicUpdaterBase;
 import app.core.ChallengeBinding;
 import app.core.ChallengeFragmentCallback;
 import app.core.ClassHandle;
-import app.core.ClickListener2;
 import app.core.DispatchingFunction;
 import app.core.DisposableRef;
 import app.core.Errors;
@@ -27,7 +26,6 @@ import app.core.LazyState;
 import app.core.NotificationChallengeFactory;
 import app.core.NotificationChallengeViewModel;
 import app.core.ParameterHandler;
-import app.core.ProducerTask;
 import app.core.Provider4;
 import app.core.SnapshotPolicy;
 import app.core.ValueProvider;
@@ -96,8 +94,8 @@ public final class NotificationChallengeFragment extends Fragment {
         ChallengeBinding binding = getBinding();
         // The title observer and click listener belong to the current view, so they are attached
         // again each time a view is created.
-        ParameterHandler.observe(binding.titleState, new ProducerTask(this, 26));
-        binding.confirmButton.setOnClickListener(new ClickListener2(this, 12));
+        ParameterHandler.observe(binding.titleState, new NotificationChallengeFactory(this, 2));
+        binding.confirmButton.setOnClickListener(v -> ((NotificationChallengeViewModel) viewModelDelegate.getValue()).onSaveClicked());
         // Reading the delegate here is the first point where the view model gets resolved.
         NotificationChallengeViewModel viewModel = (NotificationChallengeViewModel) viewModelDelegate.getValue();
         AtomicUpdaterBase.bindViewModel(this, viewModel, navigation, true, 8);

@@ -14,7 +14,6 @@ import app.core.Intrinsics;
 import app.core.AtomicUpdaterBase;
 import app.core.CheckedStateListener;
 import app.core.ClassHandle;
-import app.core.ClickListener2;
 import app.core.DayTipsBinding;
 import app.core.DayTipsCallback;
 import app.core.DayTipsFragmentProvider;
@@ -28,7 +27,6 @@ import app.core.LazyFactory;
 import app.core.LazyState;
 import app.core.NotificationDayTipsViewModel;
 import app.core.ParameterHandler;
-import app.core.ProducerTask;
 import app.core.Provider4;
 import app.core.SnapshotPolicy;
 import app.core.ValueProvider;
@@ -99,8 +97,8 @@ public final class NotificationDayTipsFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         DayTipsBinding binding = getBinding();
-        ParameterHandler.observe(binding.state, new ProducerTask(this, 27));
-        binding.confirmButton.setOnClickListener(new ClickListener2(this, 13));
+        ParameterHandler.observe(binding.state, new DayTipsFragmentProvider(this, 2));
+        binding.confirmButton.setOnClickListener(v -> ((NotificationDayTipsViewModel) viewModelDelegate.getValue()).onApplyClicked());
         // The listener is kept in a field as well as set on the chip group, so onDestroyView can
         // release it on both sides.
         CheckedStateListener listener = checkedListener = new CheckedStateListener(this, 20);

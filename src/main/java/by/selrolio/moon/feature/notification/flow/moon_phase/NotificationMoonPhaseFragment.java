@@ -14,7 +14,6 @@ import app.core.Intrinsics;
 import app.core.AtomicUpdaterBase;
 import app.core.CheckedStateListener;
 import app.core.ClassHandle;
-import app.core.ClickListener2;
 import app.core.DispatchingFunction;
 import app.core.DisposableRef;
 import app.core.Errors;
@@ -29,7 +28,6 @@ import app.core.MoonPhaseCallback;
 import app.core.MoonPhaseDispatchingFunction;
 import app.core.MoonPhaseProvider;
 import app.core.ParameterHandler;
-import app.core.ProducerTask;
 import app.core.Provider4;
 import app.core.SnapshotPolicy;
 import app.core.ValueProvider;
@@ -114,8 +112,8 @@ public final class NotificationMoonPhaseFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         MoonPhaseBinding binding = getBinding();
-        ParameterHandler.observe(binding.state, new ProducerTask(this, 28));
-        binding.confirmButton.setOnClickListener(new ClickListener2(this, 14));
+        ParameterHandler.observe(binding.state, new MoonPhaseProvider(this, 2));
+        binding.confirmButton.setOnClickListener(v -> getViewModel().onContinueClicked());
         // The listener is held in a field so onDestroyView can clear it after detaching it from
         // the chip group.
         CheckedStateListener listener = checkedListener = new CheckedStateListener(this, 21);

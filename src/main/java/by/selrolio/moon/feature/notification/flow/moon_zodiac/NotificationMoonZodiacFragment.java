@@ -10,7 +10,6 @@ import kotlin.LazyThreadSafetyMode;
 import app.core.AtomicUpdaterBase;
 import app.core.ActionRunner;
 import app.core.CheckedStateListener;
-import app.core.ClickListener2;
 import app.core.DelegateGetter;
 import app.core.LazyInitializer;
 import app.core.NotificationBinding;
@@ -22,7 +21,6 @@ import app.core.NotificationNavigation;
 import app.core.LazyState;
 import app.core.ObserverAdapter;
 import app.core.ParameterHandler;
-import app.core.ProducerTask;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import app.core.ViewBindingFactory;
@@ -108,8 +106,8 @@ public final class NotificationMoonZodiacFragment extends o {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         NotificationBinding binding = getBinding();
-        ParameterHandler.z(binding.f, new ProducerTask(this, 29));
-        ClickListener2 clickListener = new ClickListener2(this, 15);
+        ParameterHandler.z(binding.f, new NotificationLambda(this, 2));
+        android.view.View.OnClickListener clickListener = v -> getViewModel().onConfirmClicked();
         binding.c.setOnClickListener(clickListener);
         CheckedStateListener listener = new CheckedStateListener(this, 22);
         // Kept in a field so it is released together with the view in onDestroyView.

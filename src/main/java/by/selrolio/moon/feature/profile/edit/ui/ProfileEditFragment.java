@@ -14,7 +14,6 @@ import app.core.ActionRunner;
 import app.core.AtomicUpdaterBase;
 import app.core.EventChannel;
 import app.core.FlowObserver;
-import app.core.FragmentClickListener;
 import app.core.Intrinsics;
 import app.core.JsonDescriptorLambda;
 import app.core.KClassRef;
@@ -110,8 +109,7 @@ public final class ProfileEditFragment extends Fragment {
         final ScreenViews screenViews = (ScreenViews)this.viewBindingDelegate.getValue(this, fragmentProperty);
         ToolbarUtils.setToolbarNavigation(screenViews.toolbar, new ThunkInvoker(this, 6));
         screenViews.recyclerView.setAdapter((ProfileEditAdapter)this.adapter.getValue());
-        final FragmentClickListener onClickListener = new FragmentClickListener(this, 25);
-        screenViews.button.setOnClickListener(onClickListener);
+        screenViews.button.setOnClickListener(v -> getViewModel().validateAndSubmit());
         // Both keys must match the keys the sending screens use exactly; a result sent under any
         // other key never reaches these listeners.
         ParameterHandler.listenForResult(this, "selected_request_key", new ProfileEditResultListener(this, 0));

@@ -38,7 +38,7 @@ import app.core.ObserverWrapper;
 import app.core.PropertyDescriptor;
 import app.core.SnapshotPolicy;
 import app.core.StoreProducer;
-import app.core.SwitchCallback;
+import app.core.TarotItemHolderFactory;
 import app.core.TarotCardListBinding;
 import app.core.TarotListViewModel;
 import app.core.TarotNavigation;
@@ -114,7 +114,7 @@ public final class TarotCardListFragment extends Fragment implements TarotCardLi
         Point itemSize = JsonExceptions.toPoint((context.getResources().getDisplayMetrics().widthPixels * 1.0f - dimensionPixelSize2) / 3
                 - dimensionPixelSize * 2);
         // The computed size and the click lambda both go to every item built by this delegate.
-        return new FlowBase(new ItemDelegate(Layouts.layout_tarot_card_list_item, new SwitchCallback(itemSize, dispatchLambda, 14), 14), null, 5);
+        return new FlowBase(new ItemDelegate(Layouts.layout_tarot_card_list_item, new TarotItemHolderFactory(itemSize, dispatchLambda), 14), null, 5);
     }
 
     public final TarotCardListBinding getBinding() {

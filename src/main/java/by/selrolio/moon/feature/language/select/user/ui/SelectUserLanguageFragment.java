@@ -13,7 +13,6 @@ import app.core.ActionRunner;
 import app.core.AtomicUpdaterBase;
 import app.core.AwaitKt;
 import app.core.Intrinsics;
-import app.core.ClickListener2;
 import app.core.DelegatingCallback;
 import app.core.Errors;
 import app.core.KClassRef;
@@ -27,6 +26,7 @@ import app.core.SelectFragmentProducer;
 import app.core.SelectLanguageLayout;
 import app.core.SelectLanguageNavigation;
 import app.core.SelectUserLanguageBinding;
+import app.core.SelectableListAdapter;
 import app.core.SingleSelectViewModel;
 import app.core.SnapshotPolicy;
 import app.core.ThunkInvoker;
@@ -72,6 +72,9 @@ public final class SelectUserLanguageFragment extends Fragment {
         KClass languageClass = KClassRef.classOf(LanguageSelectState.class);
         // The language-state view model uses a separate owner lazy from the single-select one.
         selectLanguageViewModelLazy = new LazyState(languageClass, new ViewModelProducer2(languageOwner, 19), languageFactoryProducer, new ViewModelProducer2(languageOwner, 16));
+        viewModelDelegate = kotlin.LazyKt.lazy(() -> selectLanguageViewModelLazy.getValue());
+        adapterDelegate = kotlin.LazyKt.lazy(() ->
+                ((SelectUserLanguageBinding) bindingDelegate.getValue(this, bindingProperties[0])).languageGroup.getAdapter());
     }
     public final ActionRunner bindingDelegate;
 
@@ -80,11 +83,10 @@ public final class SelectUserLanguageFragment extends Fragment {
     public final LazyState selectLanguageViewModelLazy;
 
     /** The language view model, as the save button's listener reads it. */
-    public final Lazy viewModelDelegate = kotlin.LazyKt.lazy(() -> selectLanguageViewModelLazy.getValue());
+    public final Lazy viewModelDelegate;
 
     /** The list's adapter, which keeps the language tapped last. */
-    public final Lazy adapterDelegate = kotlin.LazyKt.lazy(() ->
-            ((SelectUserLanguageBinding) bindingDelegate.getValue(this, bindingProperties[0])).languageGroup.getAdapter());
+    public final Lazy adapterDelegate;
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
@@ -97,7 +99,7 @@ public final class SelectUserLanguageFragment extends Fragment {
         // The group's selection is bound to the single-select view model before the selection
         // state is bound.
         SingleSelectViewModel.bindSelection(binding.languageGroup, (SingleSelectViewModel) this.singleSelectViewModelLazy.getValue());
-        binding.saveButton.setOnClickListener(new ClickListener2(this, 27));
+        binding.saveButton.setOnClickListener(v -> ((LanguageSelectState) viewModelDelegate.getValue()).select(((SelectableListAdapter) adapterDelegate.getValue()).getSelectedItem()));
         LanguageSelectState s = (LanguageSelectState) selectLanguageViewModelLazy.getValue();
         SingleSelectViewModel singleSelectViewModel = (SingleSelectViewModel) this.singleSelectViewModelLazy.getValue();
         // The view lifecycle owner is checked for non-null once here. The observe calls below pass

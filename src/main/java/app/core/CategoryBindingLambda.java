@@ -1,0 +1,27 @@
+package app.core;
+
+import by.selrolio.moon.feature.wisdom.category.ui.WisdomCategoryFragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The view-model producers of WisdomCategoryFragment: kind 0 gives the fragment as the view models' owner, any
+ * other kind the factory that makes them with the fragment's view-model provider.
+ */
+public final class CategoryBindingLambda implements Function0 {
+    public final WisdomCategoryFragment fragment;
+    public final int kind;
+
+    public CategoryBindingLambda(WisdomCategoryFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (this.kind == 0) {
+            return this.fragment;
+        }
+        return new FragmentViewModelFactory(this.fragment, 11);
+    }
+}

@@ -1,0 +1,29 @@
+package app.core;
+
+import android.view.View;
+
+import by.selrolio.Moon.R;
+
+/**
+ * Clicks on the moon screen's challenge section (its view model): the header (kind 2) opens the
+ * challenges, the card (kind 3) the challenge's details. A challenge item of a list is
+ * ChallengeItemClickListener's.
+ */
+public final class ChallengeClickListener implements View.OnClickListener {
+    public final ChallengeViewModel owner;
+    public final int kind;
+
+    public ChallengeClickListener(ChallengeViewModel viewModel, int kind) {
+        this.owner = viewModel;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (this.kind == 2) {
+            this.owner.getOpenEvent().setValue(R.id.action_to_challenges_flow);
+        } else {
+            this.owner.getDetailsEvent().setValue(R.id.action_to_challenges_flow);
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package app.core;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import by.selrolio.moon.feature.calendar.details.ui.MoonCalendarDayDetailsFragment;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Shows a state of the calendar's day details in its views, by kind: 0 loading (the details dim),
+ * 1 the moon's phase, 2 its lunar day, 3 its sign, 4 to 6 the recommendations, activities and
+ * lunascope (the details list), 10 a day chosen in the week strip (the details load it), 11 the
+ * date, 12 whether the subscription banner shows, 13 the screen's events (close), 14 the phase's
+ * picture. The birth data alerts (7, 8) and the day's rating (9) have no view here.
+ */
+public final class DayDetailsStateCallback implements StateCallback {
+    public final MoonCalendarDayDetailsFragment fragment;
+    public final int kind;
+
+    public DayDetailsStateCallback(MoonCalendarDayDetailsFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        CalendarBinding binding = this.fragment.getBinding();
+        switch (this.kind) {
+            case 0:
+                binding.tabsViewPager.setAlpha(Boolean.TRUE.equals(value) ? 0.5F : 1.0F);
+                break;
+            case 1:
+                binding.moonPhaseTextView.setText(String.valueOf(value));
+                break;
+            case 2:
+                binding.moonDayTextView.setText(String.valueOf(value));
+                break;
+            case 3:
+                binding.zodiacTextView.setText(String.valueOf(value));
+                break;
+            case 4:
+            case 5:
+            case 6: {
+                RecyclerView.Adapter<?> adapter = binding.tabsViewPager.getAdapter();
+                if (value instanceof List && adapter instanceof FlowBase) {
+                    ((FlowBase) adapter).setItems((List) value, false);
+                }
+                break;
+            }
+            case 10:
+                if (value instanceof CalendarDay) {
+                    this.fragment.getViewModel().onDayReceived((CalendarDay) value);
+                    this.fragment.getViewModel().loadDetails();
+                }
+                break;
+            case 11:
+                binding.toolbar.setTitle(String.valueOf(value));
+                break;
+            case 12:
+                ((View) binding.subscriptionLayout.root).setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
+                break;
+            case 13:
+                if (DayDetailsViewModel.CLOSE.equals(value)) {
+                    NavigationController.find(this.fragment.requireView()).popBackStack();
+                }
+                break;
+            case 14:
+                if (value instanceof Integer) {
+                    binding.moonImageView.setImageResource((Integer) value);
+                }
+                break;
+            default:
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.core;
+
+import by.selrolio.moon.feature.tarot.deck.ui.TarotSelectDeckFragment;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * The view-model producers of TarotSelectDeckFragment: kind 0 gives the fragment as the view models' owner, any
+ * other kind the factory that makes them with the fragment's view-model provider.
+ */
+public final class DeckViewModelLambda implements Function0 {
+    public final TarotSelectDeckFragment fragment;
+    public final int kind;
+
+    public DeckViewModelLambda(TarotSelectDeckFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (this.kind == 0) {
+            return this.fragment;
+        }
+        return new FragmentViewModelFactory(this.fragment, 7);
+    }
+}

@@ -1,0 +1,4 @@
+package app.core;
+
+/** TranscriptDialogFragment's companion; it holds nothing. */
+public final class EmptyPlaceholder2 {}

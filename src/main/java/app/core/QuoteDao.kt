@@ -1,0 +1,4 @@
+package app.core
+
+/** Where QuoteLoader takes the splash screen's quote from (ChannelRepository). */
+interface QuoteDao

@@ -1,0 +1,52 @@
+package by.selrolio.moon.feature.magazine;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.ArticleMapper2;
+import app.core.ContentImageStore;
+import app.core.MagazineListViewModel;
+import app.core.MoonNavigator;
+import app.core.RemoteArticleSource;
+import app.core.SessionStore;
+import app.core.TagMapper;
+import app.core.TransitHelper;
+import by.selrolio.moon.feature.magazine.list.MagazineListFragment;
+
+import com.google.android.material.chip.ChipGroup;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The magazine screen opens on all its articles; checking a category's chip lists that category's only. */
+@RunWith(RobolectricTestRunner.class)
+public class MagazineListScreenTest {
+    @Test
+    public void aCategoryChipFiltersTheList() {
+        FirebaseFirestore.resetForTests();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        SessionStore session = new SessionStore();
+        MagazineListFragment screen = new MagazineListFragment(new MoonNavigator(null),
+                () -> new MagazineListViewModel(new RemoteArticleSource(FirebaseFirestore.getInstance()),
+                        new ArticleMapper2(() -> false, new TransitHelper(), new TagMapper(), new ContentImageStore(session)),
+                        session),
+                () -> null);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        ShadowLooper.idleMainLooper();
+
+        RecyclerView list = screen.getBinding().recyclerView;
+        assertEquals(6, list.getAdapter().getItemCount());
+        ChipGroup chips = screen.getBinding().chipGroup;
+        assertEquals(3, chips.getChildCount());
+
+        chips.check(chips.getChildAt(2).getId());
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+}
