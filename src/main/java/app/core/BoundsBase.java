@@ -37,7 +37,7 @@ public abstract class BoundsBase {
 
     /** The banner's button runs onClick; the paywall model checks the purchase. key names the screen. */
     public static void bind(CalendarDayFragment banner, Object key, ClickTarget target, Function0 onClick) {
-        MaterialButton button = (MaterialButton) ((ViewBindingHolder) banner.secondary).secondView;
+        MaterialButton button = (MaterialButton) ((ViewBindingHolder) banner.secondary).thirdView;
         button.setOnClickListener(v -> onClick.invoke());
         target.load();
     }

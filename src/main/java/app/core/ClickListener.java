@@ -8,8 +8,8 @@ import by.selrolio.moon.feature.author.details.AuthorDetailsFragment;
 /**
  * A screen's button: on the comments screen kind 0 sends the comment and kind 1 drops the comment
  * being answered; on the author's page the toolbar's back (kind 1) goes back through the navigator.
- * The challenges list's add button (kind 3) is ChallengeAddClickListener, the moon calendar's
- * filter button (kind 19) SheetToggleListener.
+ * The moon calendar's filter button (kind 19) is SheetToggleListener; the challenges list (kind 3,
+ * its add button) is a screen left out.
  */
 public final class ClickListener implements View.OnClickListener {
     public final Object target;

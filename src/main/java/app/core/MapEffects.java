@@ -20,7 +20,7 @@ public final class MapEffects {
     public static void bindSearchResults(ToolbarBinding2 mapLayout, MapViewModel viewModel, LoginRepository search,
                                          ResultsHelper results, LifecycleOwner owner) {
         AutoCompleteTextView input = (AutoCompleteTextView) ((ToolbarBinding2) mapLayout.content).content;
-        search.predictions.observe(owner, (androidx.lifecycle.Observer<Object>) found -> {
+        search.predictions.observe(owner, (kotlin.jvm.functions.Function1<Object, Object>) found -> {
             results.results.clear();
             results.results.addAll((List<LoginData>) found);
             List<String> texts = new ArrayList<>();
@@ -33,11 +33,13 @@ public final class MapEffects {
             } else if (input.hasFocus()) {
                 input.showDropDown();
             }
+            return kotlin.Unit.INSTANCE;
         });
-        search.selectedLocation.observe(owner, (androidx.lifecycle.Observer<Object>) location -> {
+        search.selectedLocation.observe(owner, (kotlin.jvm.functions.Function1<Object, Object>) location -> {
             if (location != null) {
                 viewModel.selectLocation((LatLon) location);
             }
+            return kotlin.Unit.INSTANCE;
         });
     }
 }

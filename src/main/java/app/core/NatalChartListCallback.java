@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * The observers of a natal chart list page: kind 0 shows the rows, 1 the description over them,
  * 2 the progress; 3 opens the details of the row tapped.
  */
-public final class NatalChartListCallback implements Function1 {
+public final class NatalChartListCallback implements Function1, Callback2 {
     public final NatalChartItemsListFragment fragment;
     public final int kind;
 

@@ -30,10 +30,10 @@ import java.util.Set;
 /**
  * Runs one of many zero-argument producers. `kind` picks the branch, and `source` must be the type
  * that branch casts it to, or a ClassCastException is thrown.
- * Kinds 2, 5, 6, 8, 19, 22, 24, 25 to 28 and the default, which no caller makes, stand in
- * ProducerTaskLibrary; the screens' own kinds are their classes now (7 ChallengeListAdapterTask, 20
- * CalendarAdapterTask, 21 MoonDataRefreshTask, 23 NatalChartReload, 2 AuthorDetailsProvider). Any
- * other kind returns null.
+ * Kinds 2, 5 to 8, 19, 22, 24, 25 to 28 and the default, which no caller makes (7: the challenge
+ * list, a screen left out), stand in ProducerTaskLibrary; the screens' own kinds are their classes
+ * now (20 CalendarAdapterTask, 21 MoonDataRefreshTask, 23 NatalChartReload, 2 AuthorDetailsProvider).
+ * Any other kind returns null.
  */
 public final class ProducerTask implements Provider4 {
     public final int kind;

@@ -38,15 +38,16 @@ import java.util.ArrayList;
 import java.util.Set;
 
 /**
- * Cases 2, 5, 6, 8, 19, 22, 24, 25 to 28 and the default of ProducerTask, which no caller makes
- * (the author page's context, a year paging source, the challenge flow's and the user's challenges adapters, the meditation
- * service's details text, the subscription screen's activity, the natal chart list's adapter and
- * the five notification screens' state resets),
- * moved here unchanged so that the producers of ProducerTask that the screens use do not wait for
- * the classes they name. This file stays out of the build.
+ * Cases 2, 5 to 8, 19, 22, 24, 25 to 28 and the default of ProducerTask, which no caller makes or
+ * whose screen is left out (the author page's context, a year paging source, the challenge flow's,
+ * the challenge list's and the user's challenges adapters, the meditation service's details text,
+ * the subscription screen's activity, the natal chart list's adapter and the five notification
+ * screens' state resets), moved here unchanged so that the producers of ProducerTask that the
+ * screens use do not wait for the classes they name. This file stays out of the build.
  */
 public final class ProducerTaskLibrary {
     public static Object invoke(int kind, Object source) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (kind) {
                 case 2:
                     AuthorDetailsFragment authorFragment = (AuthorDetailsFragment) source;
@@ -64,6 +65,13 @@ public final class ProducerTaskLibrary {
                     YearPagingSource workers = new YearPagingSource(rep);
                     pagingFactory.currentSource = workers;
                     return workers;
+
+                case 7:
+                    // The adapter forwards item events to the fragment through
+                    // ChallengeListCallbacks mode 3.
+                    KProperty[] se = ChallengeListFragment.delegatedProperties;
+                    ChallengeListCallbacks staleDaily = new ChallengeListCallbacks((ChallengeListFragment) source, 3);
+                    return ImageUtils.adapterFor(ChallengeLayout.layout_challenge_item, 12, staleDaily, null);
 
                 case 8:
                     Object[] bindingProperties = ChallengesUserFragment.delegatedProperties;

@@ -10,7 +10,7 @@ import java.util.Locale;
  * comes from Firebase Auth (null when nobody is signed in), the language is the app locale's when
  * the app has content in it, else the fallback language.
  */
-public class SessionStore {
+public class SessionStore implements LanguageRepository {
 
     /** The signed-in user: its id (also as userId) and the token the content requests carry. */
     public static final class User {

@@ -12,10 +12,10 @@ import by.selrolio.moon.feature.calendar.moon.MoonCalendarFragment;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 
-// Shared callback whose behaviour is selected by caseIndex. Cases 0 to 4, 7, 9, 10 and 15, which no
-// caller makes, stand in SwitchCallbackLibrary; 11 (the onboarding's back) is OnboardingBackCallback,
-// 5 (the meditation's track) MeditationTrackCallback, 8 (the moon guide's back event)
-// GuideBackCallback and 14 (the tarot card list's holders) TarotItemHolderFactory.
+// Shared callback whose behaviour is selected by caseIndex. Cases 0 to 4, 7 to 10 and 15, which no
+// caller makes or whose screen is left out (8, the moon guide details), stand in SwitchCallbackLibrary;
+// 11 (the onboarding's back) is OnboardingBackCallback, 5 (the meditation's track)
+// MeditationTrackCallback and 14 (the tarot card list's holders) TarotItemHolderFactory.
 public final class SwitchCallback implements Invokable {
 
     /**

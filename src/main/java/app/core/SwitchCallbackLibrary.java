@@ -21,8 +21,9 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Cases 0 to 4, 7, 9, 10 and 15 of SwitchCallback, which no caller makes, moved here unchanged so
- * that the callbacks of SwitchCallback that the screens use do not wait for the classes they name.
+ * Cases 0 to 4, 7, 9, 10 and 15 of SwitchCallback, which no caller makes, and 8 (the moon guide
+ * details' back event; that screen is left out), moved here unchanged so that the callbacks of
+ * SwitchCallback that the screens use do not wait for the classes they name.
  * This file stays out of the build.
  */
 public final class SwitchCallbackLibrary {
@@ -112,6 +113,17 @@ public final class SwitchCallbackLibrary {
                 // HELPER_TEXT_EXTRA.
                 dialog.setArguments(Bundles.bundleOf(new ExtraPair("HELPER_TEXT_EXTRA", selection)));
                 Helpers.showDialog(view, dialog);
+                return unit;
+            }
+            case 8: {
+                GuideItem it_1 = (GuideItem) arg;
+                MoonGuideDetailsFragment.Companion.getClass();
+                MoonGuideDetailsFragment fragment_0 = (MoonGuideDetailsFragment) firstArg;
+                LifecycleOwner viewLifecycleOwner = fragment_0.getViewLifecycleOwner();
+                Helpers.checkValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
+                // The load is launched in the scope of the fragment's view lifecycle owner, not
+                // the fragment itself.
+                CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner), null, null, new GuideLoaderLambda(fragment_0, it_1, (GuideContentState) secondArg, null), 3);
                 return unit;
             }
             case 9: {

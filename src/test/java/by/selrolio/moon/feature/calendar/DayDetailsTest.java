@@ -6,21 +6,28 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.core.ApiSource;
-import app.core.BundleUtils;
 import app.core.Bundles;
 import app.core.CalendarDay;
+import app.core.ChallengesViewModel;
+import app.core.ClickTarget;
 import app.core.Clock2;
 import app.core.DayDetailsViewModel;
+import app.core.ErrorModelFactory;
 import app.core.ExtraPair;
 import app.core.LocalDate;
 import app.core.MoonInfo;
+import app.core.MoonNavigator;
 import app.core.MoonStateCache;
 import app.core.NotificationRepository2;
 import app.core.PhaseLabels;
 import app.core.ProfileStore2;
+import app.core.SubscriptionChecker;
 import app.core.SunCalculatorImpl;
 import app.core.WeekDaysPresenter;
+import by.selrolio.moon.feature.calendar.details.ui.MoonCalendarDayDetailsFragment;
 import by.selrolio.moon.mdc.MdcApi;
 
 import java.time.ZoneId;
@@ -28,48 +35,55 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A day of the moon calendar opened in its details: the day the calendar puts in the arguments, the
- * moon's values of that day from the ephemeris at the user's place, and the week strip around it.
+ * moon's phase and lunar day of that day from the ephemeris at the user's place, and the week strip
+ * around it, whose days open in the details too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DayDetailsTest {
 
     @Test
     public void aDayOpenedFromTheCalendarShowsItsMoonAndItsWeek() {
-        Context context = RuntimeEnvironment.getApplication();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Context context = activity.getApplicationContext();
         ProfileStore2 place = new ProfileStore2(context);
         place.setLatitude(53.9f);
         place.setLongitude(27.57f);
         MdcApi api = new MdcApi();
         assertTrue(api.init());
         SunCalculatorImpl ephemeris = new SunCalculatorImpl(place, place, new ApiSource(api), new NotificationRepository2(), new Clock2());
-
-        // The calendar hands the day over as "day_extra"; the details read it back as a Parcelable.
+        DayDetailsViewModel details = new DayDetailsViewModel(new MoonStateCache(ephemeris), context);
+        WeekDaysPresenter week = new WeekDaysPresenter();
+        MoonCalendarDayDetailsFragment screen = new MoonCalendarDayDetailsFragment(new MoonNavigator(new ErrorModelFactory(activity)),
+                () -> details, ChallengesViewModel::new, () -> { throw new AssertionError("the activities are not shown"); },
+                () -> week, () -> { throw new AssertionError("the lunascope is not shown"); },
+                () -> { throw new AssertionError("the birth alert is not shown"); }, () -> new ClickTarget(new SubscriptionChecker()));
+        // The calendar hands the day over as "day_extra".
         CalendarDay day = new CalendarDay(java.time.LocalDate.of(2024, 4, 23), false);
         Bundle arguments = Bundles.bundleOf(new ExtraPair("day_extra", day));
-        CalendarDay received = BundleUtils.getParcelable(arguments, "day_extra", CalendarDay.class);
-        assertEquals(day, received);
+        screen.setArguments(arguments);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        ShadowLooper.idleMainLooper();
 
-        DayDetailsViewModel details = new DayDetailsViewModel(new MoonStateCache(ephemeris), context);
-        details.onDayReceived(received);
-        details.loadDetails();
         MoonInfo noon = ephemeris.getMoonInfo(new LocalDate(day.date.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant()));
-        assertEquals(context.getString(PhaseLabels.phaseNameRes(noon.phase)), details.getMoonPhaseState().getValue());
-        assertTrue(((String) details.getMoonDayState().getValue()).contains(String.valueOf(noon.day)));
-        assertEquals(Boolean.FALSE, details.getLoadingState().getValue());
+        assertEquals(context.getString(PhaseLabels.phaseNameRes(noon.phase)), screen.getBinding().moonPhaseTextView.getText().toString());
+        String opened = screen.getBinding().moonDayTextView.getText().toString();
+        assertTrue(opened.contains(String.valueOf(noon.day)));
 
-        WeekDaysPresenter week = new WeekDaysPresenter();
-        week.onDaySelected(received);
         List<?> days = (List<?>) week.days.getValue();
         assertEquals(7, days.size());
         assertEquals(java.time.LocalDate.of(2024, 4, 22), ((CalendarDay) days.get(0)).date);
-        assertEquals(1, week.selection.getValue());
-        // A tap on another day of the strip selects it by its index.
-        week.onDaySelected(4);
-        assertEquals(days.get(4), week.selectedDay.getValue());
+        // A tap on another day of the strip shows that day.
+        week.onDaySelected(5);
+        ShadowLooper.idleMainLooper();
+        CalendarDay saturday = (CalendarDay) days.get(5);
+        MoonInfo saturdayNoon = ephemeris.getMoonInfo(new LocalDate(saturday.date.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant()));
+        String shown = screen.getBinding().moonDayTextView.getText().toString();
+        assertTrue(!shown.equals(opened) && shown.contains(String.valueOf(saturdayNoon.day)));
     }
 }

@@ -3,7 +3,18 @@ package by.selrolio.moon.feature.location;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
 import app.core.LatLon;
+import app.core.LoginRepository;
+import app.core.MoonNavigator;
+import app.core.ViewModelStoreHolder;
+import by.selrolio.moon.feature.location.user.ui.SelectUserLocationFragment;
 import app.core.Latitude;
 import app.core.Longitude;
 import app.core.ProfileStore2;
@@ -15,6 +26,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -37,5 +49,25 @@ public class UserLocationTest {
         assertEquals(53.9, store.getLatitude(), 0.001);
         assertEquals(27.56, store.getLongitude(), 0.001);
         assertSame(minsk, viewModel.searchState.getValue());
+    }
+
+    @Test
+    public void thePlaceChosenOnTheScreenIsSavedByItsButton() throws Exception {
+        ProfileStore2 store = new ProfileStore2(RuntimeEnvironment.getApplication());
+        // The screen as the container makes it.
+        SelectUserLocationFragment screen = new SelectUserLocationFragment(new ViewModelStoreHolder(), new MoonNavigator(null),
+                () -> new UserLocationViewModel(null, null, store), LoginRepository::new);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+
+        // The map's camera stops over Minsk, then the user confirms.
+        ((UserLocationViewModel) screen.getViewModel()).onDaySelected(new LatLon(new Latitude(53.9), new Longitude(27.56)));
+        ((View) screen.getBinding().mapLayout.actionButton).performClick();
+        for (int i = 0; i < 100 && Math.abs(store.getLatitude() - 53.9) > 0.001; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(53.9, new ProfileStore2(RuntimeEnvironment.getApplication()).getLatitude(), 0.001);
+        assertEquals(27.56, new ProfileStore2(RuntimeEnvironment.getApplication()).getLongitude(), 0.001);
     }
 }

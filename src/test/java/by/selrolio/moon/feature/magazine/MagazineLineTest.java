@@ -30,7 +30,7 @@ public class MagazineLineTest {
     public void showsTheNewestArticlesAndOpensOne() {
         FirebaseFirestore.resetForTests();
         SessionStore session = new SessionStore();
-        HomeViewModel viewModel = new HomeViewModel(null, null, new SearchRepository(
+        HomeViewModel viewModel = new HomeViewModel(null, session, new SearchRepository(
                 new RemoteArticleSource(FirebaseFirestore.getInstance()),
                 new ArticleMapper2(() -> false, new TransitHelper(), new TagMapper(), new ContentImageStore(session)),
                 session));

@@ -3,7 +3,16 @@ package by.selrolio.moon.feature.natalchart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.AstrologyData;
+import app.core.BirthData2;
 import app.core.BirthLocation;
 import app.core.CacheState;
 import app.core.ChartPoint;
@@ -11,6 +20,10 @@ import app.core.HouseDetailItem;
 import app.core.HouseDetailsInteractor;
 import app.core.HouseDetailsMapper;
 import app.core.LatLon;
+import app.core.MoonNavigator;
+import app.core.NatalChartPlanetsFragment;
+import app.core.TransportState;
+import app.core.UserSession;
 import app.core.Latitude;
 import app.core.Longitude;
 import app.core.NatalChartApi;
@@ -27,6 +40,7 @@ import app.core.ZodiacSign;
 
 import by.selrolio.moon.network.natalchart.dto.NatalChartRequestDto;
 
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.time.Instant;
@@ -41,6 +55,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -91,6 +106,36 @@ public class NatalChartTest {
         List<HouseDetailItem> houseText = run((scope, c) -> new HouseDetailsInteractor(new NatalChartRepository(firestore),
                 new HouseDetailsMapper()).load(house, null, c));
         assertEquals(new TextString("A direct start."), houseText.get(0).message);
+    }
+
+    @Test
+    public void planetsPageListsTheUsersPlanetsInTheirSigns() throws Exception {
+        // The signed-in user was born 7 March 1990, 14:05 UTC, in Minsk.
+        FirebaseAuth.getInstance().signInAnonymously();
+        LatLon minsk = new LatLon(new Latitude(53.9), new Longitude(27.57));
+        TransportState user = new TransportState(null, "uid", UserSession.EN, 0L, 0, false, false, false, false, null, "Ann",
+                minsk, new AstrologyData(ZodiacSign.Pisces, null, ZodiacSign.Leo),
+                new BirthData2(minsk, Instant.parse("1990-03-07T14:05:00Z").getEpochSecond(), 10, 0), BirthLocation.TROPICAL, 3);
+        CacheState users = (CacheState) java.lang.reflect.Proxy.newProxyInstance(CacheState.class.getClassLoader(),
+                new Class<?>[]{CacheState.class}, (proxy, method, args) -> method.getName().equals("getUser") ? user : null);
+        NatalChartRepositoryImpl repository = new NatalChartRepositoryImpl(new NatalChartApi(), users);
+        // The page as the chart's pager makes it: the app's navigator and its view model's provider.
+        NatalChartPlanetsFragment page = new NatalChartPlanetsFragment(new MoonNavigator(null),
+                () -> new NatalChartItemsViewModel(repository, true));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+
+        RecyclerView list = page.getBinding().recyclerView;
+        for (int i = 0; i < 250 && (list.getAdapter().getItemCount() == 0 || list.getChildCount() < 2); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Planets", ((TextView) list.getChildAt(0).findViewById(by.selrolio.Moon.R.id.titleTextView)).getText().toString());
+        boolean sunInPisces = false;
+        for (int i = 1; i < list.getChildCount(); i++) {
+            sunInPisces |= "Sun in Pisces".equals(((TextView) list.getChildAt(i).findViewById(by.selrolio.Moon.R.id.titleTextView)).getText().toString());
+        }
+        assertTrue(sunInPisces);
     }
 
     @Test

@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.core.CalendarDate;
 import app.core.ExtraPair;
+import app.core.MoonNavigator;
 import app.core.ProfileInput;
 import app.core.SessionStore;
 import app.core.TarotCardDetailsViewModel;
@@ -16,6 +19,8 @@ import app.core.TarotPullViewModel;
 import app.core.TarotReadingRepository;
 import app.core.TarotRemoteDataSource;
 import app.core.TextString;
+
+import by.selrolio.moon.feature.tarot.list.ui.TarotCardListFragment;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -28,6 +33,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -81,11 +87,18 @@ public class TarotTest {
 
     @Test
     public void cardListShowsTheDeckBySectionWithTheStoredNames() throws Exception {
-        app.core.TarotListViewModel list = new app.core.TarotListViewModel(new TarotRemoteDataSource(FirebaseFirestore.getInstance()));
+        // The card list screen as the container makes it.
+        TarotCardListFragment screen = new TarotCardListFragment(new MoonNavigator(null),
+                () -> new app.core.TarotListViewModel(new TarotRemoteDataSource(FirebaseFirestore.getInstance())));
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        app.core.TarotListViewModel list = (app.core.TarotListViewModel) screen.viewModel$delegate.getValue();
         idle(list.thirdSection(), null);
         List<app.core.CardListItem> majors = (List<app.core.CardListItem>) list.firstSection().getValue();
         List<app.core.CardListItem> swords = (List<app.core.CardListItem>) list.fourthSection().getValue();
         assertEquals(22, majors.size());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(22, screen.getBinding().firstList.getAdapter().getItemCount());
         assertEquals(14, ((List<?>) list.fifthSection().getValue()).size());
         for (int i = 0; i < 100 && !new TextString("Ace of Swords").equals(swords.get(0).title); i++) {
             Thread.sleep(20);

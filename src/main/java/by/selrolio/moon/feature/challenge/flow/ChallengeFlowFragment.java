@@ -54,7 +54,7 @@ import androidx.lifecycle.LifecycleOwner;
 import app.core.ResultListener;
 import app.core.ChallengeFlowCompanion;
 import app.core.ObserverWrapper;
-import app.core.FragmentFunction;
+import app.core.ChallengeFlowProducer;
 
 /**
  * Screen for a single challenge's flow. It takes all its collaborators through the constructor and
@@ -118,8 +118,8 @@ public final class ChallengeFlowFragment extends Fragment {
         this.singleCommentViewModelProvider = singleCommentViewModelProvider;
         this.contentLikesViewModelProvider = contentLikesViewModelProvider;
         binding = Errors.viewBinding(this, new FragmentBindingFactory(1, 3));
-        FragmentFunction flowSupplierProducer = new FragmentFunction(this, 4);
-        FragmentFunction flowFactoryProducer = new FragmentFunction(this, 5);
+        ChallengeFlowProducer flowSupplierProducer = new ChallengeFlowProducer(this, 4);
+        ChallengeFlowProducer flowFactoryProducer = new ChallengeFlowProducer(this, 5);
         // All four view-model suppliers below share this one policy.
         SnapshotPolicy policy = SnapshotPolicy.NONE;
         // Each view model follows the same four-part pattern: a lazy supplier, a class key, a
@@ -131,22 +131,22 @@ public final class ChallengeFlowFragment extends Fragment {
         SupplierProducer flowExtras = new SupplierProducer(flowSupplier, 26);
         // Store and extras come from flowSupplier, so both resolve through the same owner.
         flowViewModel = new LazyState(flowClass, flowStore, flowFactoryProducer, flowExtras);
-        FragmentFunction lastCommentSupplierProducer = new FragmentFunction(this, 6);
-        FragmentFunction lastCommentFactoryProducer = new FragmentFunction(this, 7);
+        ChallengeFlowProducer lastCommentSupplierProducer = new ChallengeFlowProducer(this, 6);
+        ChallengeFlowProducer lastCommentFactoryProducer = new ChallengeFlowProducer(this, 7);
         Lazy lastCommentSupplier = LazyFactory.lazyWithPolicy(policy, new LazyInitializer(lastCommentSupplierProducer, 19));
         KClass lastCommentClass = KClassRef.getOrCreateKotlinClass(LastCommentViewModel.class);
         SupplierProducer lastCommentStore = new SupplierProducer(lastCommentSupplier, 27);
         SupplierProducer lastCommentExtras = new SupplierProducer(lastCommentSupplier, 20);
         lastCommentViewModel = new LazyState(lastCommentClass, lastCommentStore, lastCommentFactoryProducer, lastCommentExtras);
-        FragmentFunction singleCommentSupplierProducer = new FragmentFunction(this, 0);
-        FragmentFunction singleCommentFactoryProducer = new FragmentFunction(this, 1);
+        ChallengeFlowProducer singleCommentSupplierProducer = new ChallengeFlowProducer(this, 0);
+        ChallengeFlowProducer singleCommentFactoryProducer = new ChallengeFlowProducer(this, 1);
         Lazy singleCommentSupplier = LazyFactory.lazyWithPolicy(policy, new LazyInitializer(singleCommentSupplierProducer, 16));
         KClass singleCommentClass = KClassRef.getOrCreateKotlinClass(SingleCommentViewModel.class);
         SupplierProducer singleCommentStore = new SupplierProducer(singleCommentSupplier, 21);
         SupplierProducer singleCommentExtras = new SupplierProducer(singleCommentSupplier, 22);
         this.singleCommentViewModel = new LazyState(singleCommentClass, singleCommentStore, singleCommentFactoryProducer, singleCommentExtras);
-        FragmentFunction contentLikesSupplierProducer = new FragmentFunction(this, 2);
-        FragmentFunction contentLikesFactoryProducer = new FragmentFunction(this, 3);
+        ChallengeFlowProducer contentLikesSupplierProducer = new ChallengeFlowProducer(this, 2);
+        ChallengeFlowProducer contentLikesFactoryProducer = new ChallengeFlowProducer(this, 3);
         Lazy contentLikesSupplier = LazyFactory.lazyWithPolicy(policy, new LazyInitializer(contentLikesSupplierProducer, 17));
         // This state is keyed by BaseSettingsModel, which is the type onViewCreated casts it to.
         // The key and the cast must change together.
@@ -156,7 +156,7 @@ public final class ChallengeFlowFragment extends Fragment {
         contentLikesViewModel = new LazyState(contentLikesClass, contentLikesStore, contentLikesFactoryProducer, contentLikesExtras);
         // The adapter is held in a field that outlives the view, so each recreated view is given
         // the same adapter again.
-        adapter = LazyFactory.lazyTask(new FragmentFunction(this, 8));
+        adapter = LazyFactory.lazyTask(new ChallengeFlowProducer(this, 8));
     }
 
     /**

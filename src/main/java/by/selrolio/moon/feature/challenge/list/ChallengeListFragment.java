@@ -19,7 +19,7 @@ import app.core.LazyFactory;
 import core.SnapshotPolicy;
 import core.ActionRunner;
 import app.core.EventChannel;
-import app.core.ChallengeListAdapterTask;
+import app.core.ProducerTask;
 import core.MethodAction;
 import core.InsightViewModel;
 import app.core.LazyInitializer;
@@ -48,7 +48,7 @@ import app.core.FlowBase;
 import app.core.ListItemBinding;
 import core.ChallengeListBinding;
 import core.NavigationState;
-import app.core.ChallengeAddClickListener;
+import core.ClickListener;
 import app.core.AtomicUpdaterBase;
 import app.core.ExtraPair;
 import androidx.lifecycle.LifecycleOwner;
@@ -126,7 +126,7 @@ public final class ChallengeListFragment extends Fragment {
         ListSupplierProducer birthExtras = new ListSupplierProducer(birthSupplier, 0);
         birthAlertViewModel = new LazyState(birthClass, birthStore, birthFactoryProducer, birthExtras);
         // Created on first use and kept across view recreation, like the flow screen's adapter.
-        adapter = LazyFactory.lazyTask(new ChallengeListAdapterTask(this));
+        adapter = LazyFactory.lazyTask(new ProducerTask(this, 7));
     }
 
     public final ChallengeListBinding getBinding() {
@@ -177,7 +177,7 @@ public final class ChallengeListFragment extends Fragment {
         // The observer is added to the view's lifecycle, not the fragment's, so it is added once
         // per view and released in onDestroyView.
         getViewLifecycleOwner().getLifecycle().addObserver(getBinding().lifecycleObserver);
-        ChallengeAddClickListener addClickListener = new ChallengeAddClickListener(this);
+        ClickListener addClickListener = new ClickListener(this, 3);
         // The add button's handler is built with this fragment and is set again on every new view.
         listBinding.addButton.setOnClickListener(addClickListener);
         ListItemBinding listItem1 = getBinding().listItemBinding;

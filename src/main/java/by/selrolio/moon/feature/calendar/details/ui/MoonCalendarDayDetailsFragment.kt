@@ -205,7 +205,7 @@ class MoonCalendarDayDetailsFragment(
             FragmentCallback(this, 0)
         )
         // The banner sits flush with the top of this screen.
-        val bannerRoot: View = banner.root as LinearLayout
+        val bannerRoot: View = banner.root as View
         // This cast requires the banner's parent to give its children margin layout params.
         val params = bannerRoot.getLayoutParams() as ViewGroup.MarginLayoutParams
         params.topMargin = 0

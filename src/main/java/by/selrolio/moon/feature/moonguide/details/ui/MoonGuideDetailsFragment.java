@@ -62,7 +62,7 @@ import app.core.ScreenFactory;
 import app.core.SelectLocationCallback;
 import app.core.SingleCommentViewModel;
 import app.core.SnapshotPolicy;
-import app.core.GuideBackCallback;
+import app.core.SwitchCallback;
 import app.core.ViewModelFactory;
 
 /**
@@ -260,7 +260,7 @@ public final class MoonGuideDetailsFragment extends Fragment {
         viewModel5.getErrorState().observe(getViewLifecycleOwner(), new ObserverAdapter(new MoonGuideDetailsObserver(this, 2), 29));
         viewModel5.getRetryEvent().observe(getViewLifecycleOwner(), new ObserverWrapper(new MoonGuideDetailsObserver(this, 3), 0));
         // Unlike the other observers, the back event handler also receives the view model itself.
-        viewModel5.getBackEvent().observe(getViewLifecycleOwner(), new ObserverWrapper(new GuideBackCallback(this, viewModel5), 1));
+        viewModel5.getBackEvent().observe(getViewLifecycleOwner(), new ObserverWrapper(new SwitchCallback(this, viewModel5, 8), 1));
         viewModel5.getRefreshState().observe(getViewLifecycleOwner(), new ObserverWrapper(new MoonGuideDetailsObserver(this, 4), 3));
         ChallengeCardViews challengeCardViews = getBinding().challengeView;
         LunarState lunarState = (LunarState) articleRowViewModel.getValue();
