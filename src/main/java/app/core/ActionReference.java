@@ -20,9 +20,12 @@ public final class ActionReference extends FunctionAdapter2 implements Provider4
     @java.lang.Override
     public final java.lang.Object invoke() {
         // Every index outside 0 to 28 falls to the default case, which calls
-        // SubscriptionViewModel.onDismiss. Indexes 0, 7, 10, 11, 14, 19 to 21, 24 and 27, which
-        // no caller makes, stand in ActionReferenceLibrary.
+        // SubscriptionViewModel.onDismiss. Indexes 7, 10, 11, 14, 19 to 21, 24 and 27, which no
+        // caller makes, stand in ActionReferenceLibrary.
         switch(actionIndex) {
+            case 0:
+                ( ( LoginViewModel ) receiver ).onClick();
+                return Unit.INSTANCE;
             case 1:
                 ( ( MagazineListViewModel ) this.receiver ).onConfirm();
                 return Unit.INSTANCE;

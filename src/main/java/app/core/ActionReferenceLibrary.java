@@ -4,8 +4,8 @@ import kotlin.Unit;
 import by.selrolio.moon.feature.tarot.calendar.TarotCalendarFragment;
 
 /**
- * Indexes 0, 7, 10, 11, 14, 19 to 21, 24 and 27 of ActionReference, which no caller makes (the
- * login's, the day details' and the photo publication's clicks, the location dialog's buttons, a
+ * Indexes 7, 10, 11, 14, 19 to 21, 24 and 27 of ActionReference, which no caller makes (the day
+ * details' and the photo publication's clicks, the location dialog's buttons, a
  * scroll click, a toggle's states and the tarot calendar's view), moved here unchanged so that the
  * references of ActionReference that the screens use do not wait for what they name. This file
  * stays out of the build.
@@ -22,9 +22,6 @@ public final class ActionReferenceLibrary {
                 return Unit.INSTANCE;
             case 24:
                 ( ( PublicationPhotoViewModel ) receiver ).onClick();
-                return Unit.INSTANCE;
-            case 0:
-                ( ( LoginViewModel ) receiver ).onClick();
                 return Unit.INSTANCE;
             case 10:
                 ( ( LocationViewModel ) receiver ).onConfirm();

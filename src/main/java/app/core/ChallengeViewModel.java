@@ -41,7 +41,7 @@ public final class ChallengeViewModel extends LocationSelectUiState {
     @Override
     public final void onDaySelected(LatLon latLon) {
         kotlin.Unit instance = kotlin.Unit.INSTANCE;
-        // The selection event fires on every pick, even when the profile store is disabled and the
+        // The selection event fires on every pick, even when the place is not fixed by hand and the
         // day is not applied.
         selectionEvent.setValue(instance);
         if (profileStore.isFixed()) {

@@ -3,17 +3,19 @@ package app.core;
 import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 
+import android.os.Bundle;
 
 import com.google.android.material.chip.ChipGroup;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
  * One handler serves two roles chosen by mode. Chip changes map to a category, and bundle results
- * are read as the type that matches the mode. The bundle role, which no caller uses (nothing sets
- * a "data_bundle_key" result), stands in ChipCategoryHandlerLibrary.
+ * are read as the type that matches the mode. Mode 1 of the bundle role, which no caller makes,
+ * stands in ChipCategoryHandlerLibrary.
  */
-public final class ChipCategoryHandler implements ChipCheckedListener {
+public final class ChipCategoryHandler implements ChipCheckedListener, BundleCallback {
 
     public final int mode;
 
@@ -39,5 +41,37 @@ public final class ChipCategoryHandler implements ChipCheckedListener {
         }
 
         this.callback.invoke(category);
+    }
+
+    @Override
+    public void onBundleResult(Bundle bundle, String str) {
+        // Mode 1 reads a BundleData. Every other mode reads a DataBundleModel. Both use the key
+        // "data_bundle_key".
+        switch (this.mode) {
+            default:
+                Object createFailure2;
+                DataBundleModel saved = null;
+                try {
+                    Serializable serializable;
+                    if (VersionCheck.typedSerializableSupported) {
+                        serializable = PlatformCompat.readSerializable(bundle);
+                    } else {
+                        Object serializable2 = bundle.getSerializable("data_bundle_key");
+                        serializable = (DataBundleModel) (!(serializable2 instanceof DataBundleModel) ? null : serializable2);
+                    }
+                    createFailure2 = (DataBundleModel) serializable;
+                } catch (Throwable th2) {
+                    createFailure2 = AppUtils.createFailure(th2);
+                }
+                if (!(createFailure2 instanceof Result.Failure)) {
+                    saved = (DataBundleModel) createFailure2;
+                }
+                DataBundleModel savedState = saved;
+                if (savedState != null) {
+                    this.callback.invoke(savedState);
+                    return;
+                }
+                return;
+        }
     }
 }

@@ -11,9 +11,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
- * The bundle role of ChipCategoryHandler and PlatformCompat's typed read of it, which no caller
- * uses (nothing sets a "data_bundle_key" result), moved here unchanged so that the category chips
- * of ChipCategoryHandler do not wait for the classes they name. This file stays out of the build.
+ * Mode 1 of ChipCategoryHandler's bundle role and PlatformCompat's typed read of its BundleData,
+ * which no caller makes (BundleData exists nowhere), moved here unchanged so that the category
+ * chips of ChipCategoryHandler do not wait for it. This file stays out of the build.
  */
 public final class ChipCategoryHandlerLibrary {
     public static void onBundleResult(int mode, Function1 callback, Bundle bundle, String str) {
@@ -44,30 +44,6 @@ public final class ChipCategoryHandlerLibrary {
                 // The callback is not called when nothing valid was read.
                 if (bundleData2 != null) {
                     callback.invoke(bundleData2);
-                    return;
-                }
-                return;
-            default:
-                Object createFailure2;
-                DataBundleModel saved = null;
-                try {
-                    Serializable serializable;
-                    if (SdkCheck.isTiramisu) {
-                        serializable = PlatformCompat.readSerializable(bundle);
-                    } else {
-                        Object serializable2 = bundle.getSerializable("data_bundle_key");
-                        serializable = (DataBundleModel) (!(serializable2 instanceof DataBundleModel) ? null : serializable2);
-                    }
-                    createFailure2 = (DataBundleModel) serializable;
-                } catch (Throwable th2) {
-                    createFailure2 = AppUtils.createFailure(th2);
-                }
-                if (!(createFailure2 instanceof Result.Failure)) {
-                    saved = (DataBundleModel) createFailure2;
-                }
-                DataBundleModel savedState = saved;
-                if (savedState != null) {
-                    callback.invoke(savedState);
                     return;
                 }
                 return;

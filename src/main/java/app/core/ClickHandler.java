@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import by.selrolio.moon.feature.tarot.calendar.TarotCalendarFragment;
 import by.selrolio.moon.feature.tarot.deck.ui.TarotSelectDeckFragment;
 import by.selrolio.moon.feature.zodiac.details.ui.ZodiacDetailsFragment;
+import by.selrolio.moon.widgets.settings.WidgetSettingsFragment;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -30,7 +31,7 @@ public final class ClickHandler implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         Object obj = target;
-        // Actions 1, 2 and 6 are handled explicitly (0, 4, 5, 7 and 8, which no caller makes, stand
+        // Actions 1, 2, 6 and 8 are handled explicitly (0, 4, 5 and 7, which no caller makes, stand
         // in ClickHandlerLibrary; 3, the text input's save, in TextInputSaveListener). Any other
         // value treats the target as a ZodiacDetailsFragment.
         switch (action) {
@@ -56,6 +57,15 @@ public final class ClickHandler implements View.OnClickListener {
                     ErrorReporter.recordCrash(th, ShieldedAction.class);
                     return;
                 }
+            case 8:
+                KProperty[] widgetProperties = WidgetSettingsFragment.bindingProperties;
+                FragmentActivity activity = ((WidgetSettingsFragment) obj).requireActivity();
+                Intrinsics.checkNotNull(activity);
+                // -1 is Activity.RESULT_OK. The result intent is set before finish so the caller
+                // receives it.
+                activity.setResult(-1, FlowBuilder.resultIntent(activity));
+                activity.finish();
+                return;
             default:
                 ZodiacDetailsCompanion zodiacCompanion = ZodiacDetailsFragment.Companion;
                 ((ZodiacDetailsViewModel) ((ZodiacDetailsFragment) obj).viewModel$delegate.getValue()).handleClick();

@@ -13,8 +13,8 @@ import by.selrolio.moon.widgets.settings.WidgetSettingsFragment;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Actions 0, 4, 5, 7 and 8 of ClickHandler, which no caller makes (a list item's click, a time
- * picker's cancel, a tip's toggle, a cancelable dialog's and the widget settings' done), moved here unchanged so that the
+ * Actions 0, 4, 5 and 7 of ClickHandler, which no caller makes (a list item's click, a time
+ * picker's cancel, a tip's toggle and a cancelable dialog's), moved here unchanged so that the
  * clicks of ClickHandler that the screens use do not wait for the classes they name. This file stays out of the build.
  */
 public final class ClickHandlerLibrary {
@@ -51,15 +51,6 @@ public final class ClickHandlerLibrary {
                 CancelableDialog cancelableDialog = (CancelableDialog) obj;
                 Intrinsics.checkNotNullParameter(cancelableDialog, "this$0");
                 cancelableDialog.cancel();
-                return;
-            case 8:
-                KProperty[] widgetProperties = WidgetSettingsFragment.bindingProperties;
-                FragmentActivity activity = ((WidgetSettingsFragment) obj).requireActivity();
-                Intrinsics.checkNotNull(activity);
-                // -1 is Activity.RESULT_OK. The result intent is set before finish so the caller
-                // receives it.
-                activity.setResult(-1, FlowBuilder.resultIntent(activity));
-                activity.finish();
                 return;
         }
     }

@@ -5,20 +5,27 @@ import android.os.Bundle;
 import android.view.View;
 
 
+import by.selrolio.moon.feature.language.select.user.ui.SelectUserLanguageFragment;
 import by.selrolio.moon.feature.location.select.SelectLocationFragment;
 import by.selrolio.moon.feature.location.user.ui.SelectUserLocationFragment;
 import by.selrolio.moon.feature.natalchart.root.NatalChartFragment;
+import by.selrolio.moon.feature.notification.flow.affirmation.NotificationAffirmationFragment;
+import by.selrolio.moon.feature.notification.flow.challenge.NotificationChallengeFragment;
+import by.selrolio.moon.feature.notification.flow.day_tips.NotificationDayTipsFragment;
+import by.selrolio.moon.feature.notification.flow.moon_phase.NotificationMoonPhaseFragment;
+import by.selrolio.moon.feature.notification.flow.moon_zodiac.NotificationMoonZodiacFragment;
+import by.selrolio.moon.feature.subscription.ui.MoonSubscriptionFragment;
 
 import com.google.android.material.textview.MaterialTextView;
 
 /**
  * One listener for many views. kind picks the action, and target must have the type cast in that
- * branch, or the click throws ClassCastException. Kinds 0, 3, 6, 8, 9, 11 to 16, 19 to 23, 25 and
- * 27 and the default branch (every kind above 28 and every negative one), which no caller makes,
- * stand in ClickListener2Library; 17 and 18 (the onboarding's close and next) are
- * OnboardingCloseListener and OnboardingNextListener, 4 (the meditation's share)
- * MeditationShareListener, 2, 5 and 7 (the lunascope help, the day details and the calendar)
- * LunascopeCloseListener, DayDetailsCloseListener and CalendarContinueListener.
+ * branch, or the click throws ClassCastException. Kinds 3, 8, 19 to 23 and 25 and the default
+ * branch (every kind above 28 and every negative one), which no caller makes, stand in
+ * ClickListener2Library; 17 and 18 (the onboarding's close and next) are OnboardingCloseListener and
+ * OnboardingNextListener, 4 (the meditation's share) MeditationShareListener, 2, 5 and 7 (the
+ * lunascope help, the day details and the calendar) LunascopeCloseListener, DayDetailsCloseListener
+ * and CalendarContinueListener.
  */
 public final class ClickListener2 implements View.OnClickListener {
     public final int kind;
@@ -34,6 +41,11 @@ public final class ClickListener2 implements View.OnClickListener {
         int i = this.kind;
         Object obj = this.target;
         switch (i) {
+            case 0: {
+                BaseCalendarViewModel baseCalendarViewModel = (BaseCalendarViewModel)obj;
+                baseCalendarViewModel.emitClose();
+                return;
+            }
             case 1: {
                 ChallengeCardViews challengeCardViews = (ChallengeCardViews)obj;
                 View messageView = challengeCardViews.messageTextView;
@@ -54,10 +66,63 @@ public final class ClickListener2 implements View.OnClickListener {
                 ((MaterialTextView)(challengeCardViews.titleTextView)).setCompoundDrawablesWithIntrinsicBounds(0, 0, i, 0);
                 return;
             }
+            case 6: {
+                DayViewHolder dayViewHolder = (DayViewHolder)obj;
+                // Passes the clicked day's date to the holder's callback.
+                dayViewHolder.onDayClick.invoke(dayViewHolder.model.getDay().getDate());
+                return;
+            }
+            case 9: {
+                SubscriptionCompanion companion4 = MoonSubscriptionFragment.Companion;
+                MoonSubscriptionFragment moonSubscriptionFragment = (MoonSubscriptionFragment)obj;
+                moonSubscriptionFragment.getViewModel().onContinueClicked();
+                return;
+            }
             case 10: {
                 NatalChartFragmentCompanion companion5 = NatalChartFragment.Companion;
                 NatalChartFragment natalChartFragment = (NatalChartFragment)obj;
                 natalChartFragment.getViewModel().onSubmitClicked();
+                return;
+            }
+            case 11: {
+                KProperty[] properties = NotificationAffirmationFragment.delegatedProperties;
+                NotificationAffirmationFragment notificationAffirmationFragment = (NotificationAffirmationFragment)obj;
+                ((NotificationAffirmationViewModel)notificationAffirmationFragment.viewModelDelegate.getValue()).onSaveClicked();
+                return;
+            }
+            case 12: {
+                KProperty[] properties = NotificationChallengeFragment.delegatedProperties;
+                NotificationChallengeFragment notificationChallengeFragment = (NotificationChallengeFragment)obj;
+                ((NotificationChallengeViewModel)notificationChallengeFragment.viewModelDelegate.getValue()).onSaveClicked();
+                return;
+            }
+            case 13: {
+                KProperty[] properties = NotificationDayTipsFragment.delegatedProperties;
+                NotificationDayTipsFragment notificationDayTipsFragment = (NotificationDayTipsFragment)obj;
+                ((NotificationDayTipsViewModel)notificationDayTipsFragment.viewModelDelegate.getValue()).onApplyClicked();
+                return;
+            }
+            case 14: {
+                KProperty[] properties = NotificationMoonPhaseFragment.delegatedProperties;
+                NotificationMoonPhaseFragment notificationMoonPhaseFragment = (NotificationMoonPhaseFragment)obj;
+                notificationMoonPhaseFragment.getViewModel().onContinueClicked();
+                return;
+            }
+            case 15: {
+                KProperty[] properties = NotificationMoonZodiacFragment.delegates;
+                NotificationMoonZodiacFragment notificationMoonZodiacFragment = (NotificationMoonZodiacFragment)obj;
+                notificationMoonZodiacFragment.getViewModel().onConfirmClicked();
+                return;
+            }
+            case 16: {
+                SecondsPickerCompanion companion6 = SecondsPickerDialog.Companion;
+                SecondsPickerDialog secondsPickerDialog = (SecondsPickerDialog)obj;
+                // An empty bundle under the cancel request key goes to the parent fragment manager
+                // before the dialog closes.
+                Bundle bundle = new Bundle();
+                String bundleRequestKey = "on_seconds_selection_cancelled_request_key";
+                secondsPickerDialog.getParentFragmentManager().e0(bundle, bundleRequestKey);
+                secondsPickerDialog.close();
                 return;
             }
             case 24: {
@@ -80,6 +145,13 @@ public final class ClickListener2 implements View.OnClickListener {
                 // Copies the current value into the confirmed one as is, including null.
                 Object selectedLocation = locationViewModel.currentLocation.getValue();
                 locationViewModel.confirmedLocation.setValue(selectedLocation);
+                return;
+            }
+            case 27: {
+                KProperty[] properties = SelectUserLanguageFragment.bindingProperties;
+                SelectUserLanguageFragment selectUserLanguageFragment = (SelectUserLanguageFragment)obj;
+                LanguageSelectState languageSelectState = (LanguageSelectState)selectUserLanguageFragment.viewModelDelegate.getValue();
+                languageSelectState.select(((SelectableListAdapter)selectUserLanguageFragment.adapterDelegate.getValue()).getSelectedItem());
                 return;
             }
             case 28: {

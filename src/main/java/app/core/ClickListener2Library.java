@@ -26,23 +26,17 @@ import by.selrolio.moon.feature.zodiac.select.user.SelectUserZodiacTypeFragment;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Cases 0, 3, 6, 8, 9, 11 to 16, 19 to 23, 25, 27 and the default of ClickListener2, which no
- * caller makes (the calendar's close, the date picker's mode toggle, two day cells, the
- * subscription's continue, the notification screens' saves, the seconds picker's cancel, the
- * language's save, a password toggle, the media player's controls, the profile editor's submit and
- * the zodiac type's save), moved here unchanged so that the clicks of ClickListener2 that the
- * screens use do not wait for the classes they name. This file stays out of the build.
+ * Cases 3, 8, 19 to 23 and 25 and the default of ClickListener2, which no caller makes (the date
+ * picker's mode toggle, a day cell, a password toggle, the media player's controls, the profile
+ * editor's submit and the zodiac type's save), moved here unchanged
+ * so that the clicks of ClickListener2 that the screens use do not wait for the classes they name.
+ * This file stays out of the build.
  */
 public final class ClickListener2Library {
     public static void onClick(int kind, Object target, View v) {
         int i = kind;
         Object obj = target;
         switch (i) {
-            case 0: {
-                BaseCalendarViewModel baseCalendarViewModel = (BaseCalendarViewModel)obj;
-                baseCalendarViewModel.emitClose();
-                return;
-            }
             case 3: {
                 CalendarPickerDialog pickerDialog = (CalendarPickerDialog)obj;
                 int i2 = 0;
@@ -60,12 +54,6 @@ public final class ClickListener2Library {
                 // new mode.
                 pickerDialog.updateToggleDescription(pickerDialog.modeToggle);
                 pickerDialog.showCurrentMode();
-                return;
-            }
-            case 6: {
-                DayViewHolder dayViewHolder = (DayViewHolder)obj;
-                // Passes the clicked day's date to the holder's callback.
-                dayViewHolder.onDayClick.invoke(dayViewHolder.model.getDay().getDate());
                 return;
             }
             case 8: {
@@ -152,60 +140,6 @@ public final class ClickListener2Library {
                 KProperty[] properties = ProfileEditFragment.bindingProperties;
                 ProfileEditFragment profileEditFragment = (ProfileEditFragment)obj;
                 profileEditFragment.getViewModel().onSubmitClicked();
-                return;
-            }
-            case 11: {
-                KProperty[] properties = NotificationAffirmationFragment.delegatedProperties;
-                NotificationAffirmationFragment notificationAffirmationFragment = (NotificationAffirmationFragment)obj;
-                ((NotificationAffirmationViewModel)notificationAffirmationFragment.viewModelDelegate.getValue()).onSaveClicked();
-                return;
-            }
-            case 12: {
-                KProperty[] properties = NotificationChallengeFragment.delegatedProperties;
-                NotificationChallengeFragment notificationChallengeFragment = (NotificationChallengeFragment)obj;
-                ((NotificationChallengeViewModel)notificationChallengeFragment.viewModelDelegate.getValue()).onSaveClicked();
-                return;
-            }
-            case 13: {
-                KProperty[] properties = NotificationDayTipsFragment.delegatedProperties;
-                NotificationDayTipsFragment notificationDayTipsFragment = (NotificationDayTipsFragment)obj;
-                ((NotificationDayTipsViewModel)notificationDayTipsFragment.viewModelDelegate.getValue()).onApplyClicked();
-                return;
-            }
-            case 14: {
-                KProperty[] properties = NotificationMoonPhaseFragment.delegatedProperties;
-                NotificationMoonPhaseFragment notificationMoonPhaseFragment = (NotificationMoonPhaseFragment)obj;
-                notificationMoonPhaseFragment.getViewModel().onContinueClicked();
-                return;
-            }
-            case 15: {
-                KProperty[] properties = NotificationMoonZodiacFragment.delegates;
-                NotificationMoonZodiacFragment notificationMoonZodiacFragment = (NotificationMoonZodiacFragment)obj;
-                notificationMoonZodiacFragment.getViewModel().onConfirmClicked();
-                return;
-            }
-            case 9: {
-                SubscriptionCompanion companion4 = MoonSubscriptionFragment.Companion;
-                MoonSubscriptionFragment moonSubscriptionFragment = (MoonSubscriptionFragment)obj;
-                moonSubscriptionFragment.getViewModel().onContinueClicked();
-                return;
-            }
-            case 16: {
-                SecondsPickerCompanion companion6 = SecondsPickerDialog.Companion;
-                SecondsPickerDialog secondsPickerDialog = (SecondsPickerDialog)obj;
-                // An empty bundle under the cancel request key goes to the parent fragment manager
-                // before the dialog closes.
-                Bundle bundle = new Bundle();
-                String bundleRequestKey = "on_seconds_selection_cancelled_request_key";
-                secondsPickerDialog.getParentFragmentManager().e0(bundle, bundleRequestKey);
-                secondsPickerDialog.close();
-                return;
-            }
-            case 27: {
-                KProperty[] properties = SelectUserLanguageFragment.bindingProperties;
-                SelectUserLanguageFragment selectUserLanguageFragment = (SelectUserLanguageFragment)obj;
-                LanguageSelectState languageSelectState = (LanguageSelectState)selectUserLanguageFragment.viewModelDelegate.getValue();
-                languageSelectState.select(((SelectableListAdapter)selectUserLanguageFragment.adapterDelegate.getValue()).getSelectedItem());
                 return;
             }
             default: {

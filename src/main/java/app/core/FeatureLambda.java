@@ -32,6 +32,11 @@ public final class FeatureLambda implements PairInvoker {
                 return new NotificationDayTipsViewModel(get(scope, NotificationPrefs.class));
             case 26:
                 return new MoonCardDefinitions(26).invoke(first, second);
+            case 10:
+                return new OnboardingViewModelImpl(new OnboardingInteractor(new OnboardingPagesProvider(),
+                        get(scope, OnboardingRepository.class)));
+            case 11:
+                return new OnboardingSubscriptionViewModelImpl();
             case 16:
                 return new HoroscopeViewModel(get(scope, HoroscopeApi.class), get(scope, CacheState.class));
             case 25:

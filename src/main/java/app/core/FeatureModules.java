@@ -412,6 +412,9 @@ public final class FeatureModules implements Function1 {
                     mappings.put(key9, entry9);
                     KoinHelpers.declare(module, TarotCardDetailsViewModel.class, (scope, parameters) -> new TarotCardDetailsViewModel(KoinHelpers.get(scope, TarotReadingRepository.class)), factoryKind);
                     KoinHelpers.declare(module, QuestionDialogFragment.class, (scope, parameters) -> new QuestionDialogFragment(), factoryKind);
+                    KoinHelpers.declare(module, TarotListViewModel.class, (scope, parameters) -> new TarotListViewModel(KoinHelpers.get(scope, TarotDataSource.class)), factoryKind);
+                    KoinHelpers.declare(module, TarotCalendarViewModel.class, (scope, parameters) -> new TarotCalendarViewModel(KoinHelpers.get(scope, TarotReadingRepository.class)), factoryKind);
+                    KoinHelpers.declare(module, TarotSelectDeckViewModel.class, (scope, parameters) -> new TarotSelectDeckViewModel(), factoryKind);
                     return unit;
                 }
             case 9:

@@ -559,7 +559,7 @@ public final class ItemViewHolder3 extends BaseViewHolder {
                 ViewExtensions.bind((MaterialTextView) binding3.third, model3.recommendations);
                 ViewExtensions.bind((MaterialTextView) binding3.fourth, model3.hint);
                 ImageView safeCartView = (ImageView) binding3.sixth;
-                safeCartView.setOnClickListener(new HolderClickListener(this, model3, 10));
+                safeCartView.setOnClickListener(new ClickListener3(this, model3, 10));
                 return;
             case 6:
                 HintItemModel model4 = (HintItemModel) obj;
@@ -570,7 +570,7 @@ public final class ItemViewHolder3 extends BaseViewHolder {
                 ViewExtensions.bind(binding4.titleTextView, model4.getTitle());
                 ViewExtensions.bind(binding4.topHintTextView, model4.getTopHint());
                 ViewExtensions.bind(binding4.bottomHintTextView, model4.getBottomHint());
-                binding4.cardView.setOnClickListener(new HolderClickListener(this, model4, 16));
+                binding4.cardView.setOnClickListener(new ClickListener3(this, model4, 16));
                 return;
             case 7:
                 AudioItemModel model5 = (AudioItemModel) obj;

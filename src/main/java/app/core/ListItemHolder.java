@@ -75,7 +75,7 @@ public final class ListItemHolder extends BaseViewHolder {
                 OptionalText.setOrHide(materialTextView, views != null ? views.toString() : null);
                 // The listener captures this item, so it is replaced on every bind. Without that,
                 // a recycled view would report the item it showed before.
-                this.itemView.setOnClickListener(new HolderClickListener(this, item, 11));
+                this.itemView.setOnClickListener(new ClickListener3(this, item, 11));
                 ((BaseViewModel2) this.extra).onItemBound(item);
                 return;
             case 2:
@@ -95,12 +95,12 @@ public final class ListItemHolder extends BaseViewHolder {
                 // the card is GONE and cannot be clicked.
                 if (authorInfo != null) {
                     BundleFactory2.bindAuthor(contentLikesBinding, authorInfo);
-                    authorRoot.setOnClickListener(new HolderClickListener(this, authorInfo, 12));
+                    authorRoot.setOnClickListener(new ClickListener3(this, authorInfo, 12));
                 }
                 // Visibility is set on every bind, so a recycled row with an author does not leak
                 // its card into a row without one.
                 authorRoot.setVisibility(authorInfo != null ? 0 : 8);
-                ((ConstraintLayout) postBinding.secondaryView).setOnClickListener(new HolderClickListener(this, moduleHolder, 13));
+                ((ConstraintLayout) postBinding.secondaryView).setOnClickListener(new ClickListener3(this, moduleHolder, 13));
                 ((MaterialTextView) postBinding.subtitleView).setText(postInfo.subtitle);
                 MaterialTextView materialTextView2 = (MaterialTextView) postBinding.likesView;
                 Long likes = postInfo.likes;

@@ -80,6 +80,15 @@ public final class ListLambda implements PairInvoker {
                         get(scope, NatalChartNavigator.class),
                         new ScopedInstance(scope, HouseDetailsViewModel.class),
                         new ScopedInstance(scope, SubscriptionViewModel.class));
+            case 17:
+            case 19: {
+                // The chart's pages: its points (17) and its houses (19), each with its view model.
+                NatalChartRepositoryImpl charts = get(scope, NatalChartRepositoryImpl.class);
+                boolean planets = this.kind == 17;
+                Provider4 page = () -> new NatalChartItemsViewModel(charts, planets);
+                return planets ? new NatalChartPlanetsFragment(get(scope, NatalChartNavigator.class), page)
+                        : new NatalChartHousesFragment(get(scope, NatalChartNavigator.class), page);
+            }
             case 18:
                 return new PlanetNatalChartItemDetailsFragment(
                         get(scope, DateTimeFormatter2.class),

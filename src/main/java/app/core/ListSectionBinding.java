@@ -26,7 +26,7 @@ public final class ListSectionBinding {
         View chips = FragmentMoonBinding.require(root, TipsIds.tipsChipGroup);
         return new ListSectionBinding(root, FragmentMoonBinding.require(root, TipsIds.rootLayout),
                 FragmentMoonBinding.require(root, TipsIds.actionButton),
-                new WrapperBinding(chips, FragmentMoonBinding.require(chips, TipsIds.chipGroup)));
+                new WrapperBinding(chips, chips));
     }
 
     /** The practices row: its title and the list of articles. */

@@ -16,7 +16,6 @@ import by.selrolio.moon.feature.magazine.details.ui.MagazineDetailsFragment;
 import by.selrolio.moon.feature.magazine.list.MagazineListFragment;
 import by.selrolio.moon.feature.matching.details.ui.MatchingDetailsFragment;
 import by.selrolio.moon.feature.matching.pairs.ui.MatchingPairFragment;
-import by.selrolio.moon.feature.meditation.ui.MeditationDetailsFragment;
 import by.selrolio.moon.feature.moondata.ui.MoonDataFragment;
 import by.selrolio.moon.mdc.MdcApi;
 
@@ -712,9 +711,6 @@ public final class ModuleDeclarations implements Function1 {
         String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
         Map mappings = module.d;
         mappings.put(key, instanceFactory);
-        ContentDefinitions contentDefinitions = new ContentDefinitions(9);
-        dq beanDefinition3 = new dq(rootScopeQualifier, bT1.a(MeditationDetailsFragment.class), null, contentDefinitions, factory);
-        module.a(new aj0(beanDefinition3));
         GuideDefinitions definitions4 = new GuideDefinitions(7);
         tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(MeditationListState.class), null, definitions4, factory), module);
         KClass secondaryType2 = bT1.a(MeditationListState.class);

@@ -241,6 +241,8 @@ public final class ModuleDefinitions implements Function1 {
         ServiceFactories dataCreator3 = new ServiceFactories(2);
         BeanDefinition definition3 = new BeanDefinition(scope, KClassRef.of(AnalyticsConsentStore.class), null, dataCreator3, factoryKind);
         module.addDefinition(new ModuleDefinitionWrapper(definition3));
+        KoinHelpers.declare(module, CacheHolder.class, (scope2, parameters) -> new CacheHolder(), factoryKind);
+        KoinHelpers.declare(module, CacheRepository.class, (scope2, parameters) -> new CacheRepository(KoinHelpers.get(scope2, CacheHolder.class)), factoryKind, EditCommand.class);
         ServiceFactories dataCreator6 = new ServiceFactories(8);
         SingleInstanceFactory single1 = Strings.declareSingle(new BeanDefinition(scope, KClassRef.of(SettingsRepository.class), null, dataCreator6, singletonKind), module);
         if (createdAtStart) {
@@ -684,13 +686,16 @@ public final class ModuleDefinitions implements Function1 {
                 }
             case 4:
                 {
-                    // Fills the module with the transcript dialog that the navigator opens.
+                    // Fills the module with the transcript dialog that the navigator opens, its view model and source.
                     KoinModule module = (KoinModule) o;
                     Intrinsics.checkNotNullParameter(module, "$this$module");
                     ScopeQualifier scope = Scopes.rootScope;
                     Kind factoryKind = Kind.Factory;
                     ModuleFactory fragmentCreator = new ModuleFactory(6);
                     Strings.declareFactory(new BeanDefinition(scope, KClassRef.of(TranscriptDialogFragment.class), null, fragmentCreator, factoryKind), module);
+                    KoinHelpers.declare(module, TranscriptViewModel.class, (scope2, parameters) -> new TranscriptViewModel(KoinHelpers.get(scope2, TranscriptSource.class)), factoryKind);
+                    KoinHelpers.declare(module, TranscriptRepository.class, (scope2, parameters) -> new TranscriptRepository(KoinHelpers.get(scope2, ArticleSource.class),
+                            KoinHelpers.get(scope2, SessionStore.class), KoinHelpers.get(scope2, UiBlockMapper.class)), factoryKind, TranscriptSource.class);
                     return kotlin.Unit.INSTANCE;
                 }
             case 5:

@@ -811,6 +811,8 @@ public final class ModuleRegistrar implements Function1 {
                     ProviderLambda chartRepositoryFactory = new ProviderLambda(16);
                     tM0 chartRepositoryProvider = Jb.j(new dq(rootScope, bT1.a(NatalChartRepositoryImpl.class), null, chartRepositoryFactory, factoryKind), module);
                     KoinHelpers.bind(chartRepositoryProvider, module, SignProvider.class);
+                    KoinHelpers.declare(module, NatalChartPlanetsFragment.class, new ListLambda(17), Kind.Factory);
+                    KoinHelpers.declare(module, NatalChartHousesFragment.class, new ListLambda(19), Kind.Factory);
                     KoinHelpers.declare(module, HouseDetailsViewModel.class, new AppDefinitions(35), Kind.Factory);
                     KoinHelpers.declare(module, HouseDetailsInteractor.class, new AppDefinitions(36), Kind.Factory);
                     KoinHelpers.declare(module, HouseDetailsMapper.class, new AppDefinitions(37), Kind.Factory);

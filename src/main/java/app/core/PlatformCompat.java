@@ -28,4 +28,10 @@ public abstract class PlatformCompat {
     public static LineBreakConfig.Builder newLineBreakConfigBuilder() {
         return new LineBreakConfig.Builder();
     }
+
+    public static Serializable readSerializable(final Bundle bundle) {
+        // Reads the "data_bundle_key" entry and returns null when it is absent or is not a
+        // DataBundleModel.
+        return bundle.getSerializable("data_bundle_key", DataBundleModel.class);
+    }
 }

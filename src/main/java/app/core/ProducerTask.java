@@ -19,6 +19,14 @@ import android.os.Build;
 import androidx.fragment.app.FragmentActivity;
 import androidx.work.WorkerParameters;
 
+import by.selrolio.moon.feature.author.details.AuthorDetailsFragment;
+import by.selrolio.moon.feature.challenge.flow.ChallengeFlowFragment;
+import by.selrolio.moon.feature.notification.flow.affirmation.NotificationAffirmationFragment;
+import by.selrolio.moon.feature.notification.flow.challenge.NotificationChallengeFragment;
+import by.selrolio.moon.feature.notification.flow.day_tips.NotificationDayTipsFragment;
+import by.selrolio.moon.feature.notification.flow.moon_phase.NotificationMoonPhaseFragment;
+import by.selrolio.moon.feature.notification.flow.moon_zodiac.NotificationMoonZodiacFragment;
+import by.selrolio.moon.feature.subscription.ui.MoonSubscriptionFragment;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -30,10 +38,9 @@ import java.util.Set;
 /**
  * Runs one of many zero-argument producers. `kind` picks the branch, and `source` must be the type
  * that branch casts it to, or a ClassCastException is thrown.
- * Kinds 2, 5 to 8, 19, 22, 24, 25 to 28 and the default, which no caller makes (7: the challenge
- * list, a screen left out), stand in ProducerTaskLibrary; the screens' own kinds are their classes
- * now (20 CalendarAdapterTask, 21 MoonDataRefreshTask, 23 NatalChartReload, 2 AuthorDetailsProvider).
- * Any other kind returns null.
+ * Kinds 5, 7, 8 and 19, which no caller makes (7: the challenge list, a screen left out),
+ * stand in ProducerTaskLibrary; the screens' own kinds are their classes now (20
+ * CalendarAdapterTask, 21 MoonDataRefreshTask, 23 NatalChartReload).
  */
 public final class ProducerTask implements Provider4 {
     public final int kind;
@@ -62,6 +69,15 @@ public final class ProducerTask implements Provider4 {
 
                 case 1:
                     return (Component) ((ComponentHost) source).lazyComponent.getValue();
+
+                case 2:
+                    AuthorDetailsFragment authorFragment = (AuthorDetailsFragment) source;
+                    AuthorDetailsCompanion companion = AuthorDetailsFragment.Companion;
+                    // requireContext throws if the fragment is not attached. The null check keeps
+                    // the non-null contract of the returned value.
+                    Context ctx = authorFragment.requireContext();
+                    Intrinsics.checkNotNullExpressionValue(ctx, "requireContext(...)");
+                    return ContextFactories.fromContext(ctx);
 
                 case 3:
                     // Kind 3 decodes a bitmap from one opened source. The bounds pass and the EXIF
@@ -396,6 +412,16 @@ public final class ProducerTask implements Provider4 {
                     pending.dirty.set(false);
                     return snapshot;
 
+                case 6:
+                    ChallengeFlowFragment challengeFlowFragment = (ChallengeFlowFragment) source;
+                    ChallengeFlowCompanion flowCompanion = ChallengeFlowFragment.Companion;
+
+                    ChallengeFlowViewModel flowViewModel = challengeFlowFragment.getFlowViewModel();
+                    ItemDelegateFactory holder = new ItemDelegateFactory(flowViewModel, 0);
+                    DiffStrategy parsers = new DiffStrategy(12);
+                    DelegateAdapter manager = new DelegateAdapter(holder, parsers, 1);
+                    return manager;
+
                 case 9:
                     AffirmationItem affirmationItem = (AffirmationItem) source;
                     // The position moves forward one step but never past count. With count 5,
@@ -583,8 +609,55 @@ public final class ProducerTask implements Provider4 {
                     pairingSource.sink = sink;
                     return sink;
 
+                case 22:
+                    MoonSubscriptionFragment fragment2 = (MoonSubscriptionFragment) source;
+                    SubscriptionCompanion fc = MoonSubscriptionFragment.Companion;
+                    // requireActivity throws if the fragment is not attached to an activity.
+                    FragmentActivity activity = fragment2.requireActivity();
+                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity(...)");
+                    return activity;
+
+                case 24:
+                    RetentionTracker holders2 = (RetentionTracker) ((NatalChartItemsListFragment) source).viewModel.getValue();
+                    BoundMethodCall itemClick = new BoundMethodCall(
+                            1, holders2, RetentionTracker.class, "onItemClicked", "onItemClicked(Lby/selrolio/moon/feature/natalchart/core/list/NatalChartItem;)V",
+                            0, 10);
+                    ItemDelegateFactory holder2 = new ItemDelegateFactory(itemClick, 2);
+                    NatalChartDiff natalDiff = NatalChartDiff.INSTANCE;
+                    DelegateListAdapter manager2 = new DelegateListAdapter(holder2, natalDiff, 1);
+                    return manager2;
+
+                case 25:
+                    bindingProperties = NotificationAffirmationFragment.delegatedProperties;
+                    ((DisplayHost) ((NotificationAffirmationFragment) source)
+                            .viewModelDelegate.getValue()).resetState();
+                    return unit;
+
+                case 26:
+                    bindingProperties = NotificationChallengeFragment.delegatedProperties;
+                    ((NotificationChallengeViewModel) ((NotificationChallengeFragment) source)
+                            .viewModelDelegate.getValue()).resetState();
+                    return unit;
+
+                case 27:
+                    bindingProperties = NotificationDayTipsFragment.delegatedProperties;
+                    ((NotificationDayTipsViewModel) ((NotificationDayTipsFragment) source)
+                            .viewModelDelegate.getValue()).resetState();
+                    return unit;
+
+                case 28:
+                    bindingProperties = NotificationMoonPhaseFragment.delegatedProperties;
+                    ((NotificationMoonPhaseFragment) source)
+                            .getViewModel().resetState();
+                    return unit;
+
+                // Kind 29 and any other unlisted kind end up here.
+                default:
+                    bindingProperties = NotificationMoonZodiacFragment.delegates;
+                    ((NotificationMoonZodiacFragment) source)
+                            .getViewModel().resetState();
+                    return unit;
             }
-            return null;
 
         } catch (Throwable thrown) {
             // The Throwable is rethrown as is, so checked exceptions reach the caller without

@@ -39,7 +39,7 @@ public final class ScopedProvider implements Provider4, kotlin.jvm.functions.Fun
                 type = ClickTarget.class;
                 break;
             case 21:
-                type = ViewModelBase3.class;
+                type = OnboardingSubscriptionViewModel.class;
                 break;
             case 22:
                 type = OnboardingViewModel.class;

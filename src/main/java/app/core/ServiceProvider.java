@@ -28,8 +28,8 @@ public final class ServiceProvider implements Provider4, ModelProvider, SelectLo
          // if the scope returns an object of another type.
          return (AffirmationViewModel)this.scope.resolve(key, null, null);
       case 1:
-         key = KClassRef.getOrCreateKotlinClass(SettingsViewModel.class);
-         return (SettingsViewModel)this.scope.resolve(key, null, null);
+         key = KClassRef.getOrCreateKotlinClass(TranscriptViewModel.class);
+         return (TranscriptViewModel)this.scope.resolve(key, null, null);
       case 2:
          key = KClassRef.getOrCreateKotlinClass(AuthorDetailsViewModel.class);
          return (AuthorDetailsViewModel)this.scope.resolve(key, null, null);

@@ -12,7 +12,7 @@ import by.selrolio.moon.feature.calendar.moon.MoonCalendarFragment;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 
-// Shared callback whose behaviour is selected by caseIndex. Cases 0 to 4, 7 to 10 and 15, which no
+// Shared callback whose behaviour is selected by caseIndex. Cases 0 to 4, 7, 8 and 15, which no
 // caller makes or whose screen is left out (8, the moon guide details), stand in SwitchCallbackLibrary;
 // 11 (the onboarding's back) is OnboardingBackCallback, 5 (the meditation's track)
 // MeditationTrackCallback and 14 (the tarot card list's holders) TarotItemHolderFactory.
@@ -56,6 +56,25 @@ public final class SwitchCallback implements Invokable {
                 int top = bottomNav.getPaddingTop();
                 int right = bottomNav.getPaddingRight();
                 bottomNav.setPadding(left, top, right, paddingBottom);
+                return unit;
+            }
+            case 9: {
+                Throwable error = (Throwable) arg;
+                // The error is not inspected. Any failure removes the pending entry's key from the
+                // registry.
+                Object key = ((PendingEntry) secondArg).key;
+                ((EntryRegistry) firstArg).remove(key);
+                return unit;
+            }
+            case 10: {
+                OnBackPressedCallback addCallback = (OnBackPressedCallback) arg;
+                Helpers.checkParameter(addCallback, "$this$addCallback");
+                // The guard handles the press first. The fallback callback runs only when the
+                // guard returns false.
+                boolean tryHandleBack = ((BackPressGuard) firstArg).handleBack();
+                if (!tryHandleBack) {
+                    ((Invokable) secondArg).invoke(addCallback);
+                }
                 return unit;
             }
             case 13: {

@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.card.MaterialCardView;
 
 /**
- * Cases 0 to 4, 7, 9, 10 and 15 of SwitchCallback, which no caller makes, and 8 (the moon guide
+ * Cases 0 to 4, 7 and 15 of SwitchCallback, which no caller makes, and 8 (the moon guide
  * details' back event; that screen is left out), moved here unchanged so that the callbacks of
  * SwitchCallback that the screens use do not wait for the classes they name.
  * This file stays out of the build.
@@ -124,25 +124,6 @@ public final class SwitchCallbackLibrary {
                 // The load is launched in the scope of the fragment's view lifecycle owner, not
                 // the fragment itself.
                 CoroutineLauncher.launch(LifecycleScopes.scopeOf(viewLifecycleOwner), null, null, new GuideLoaderLambda(fragment_0, it_1, (GuideContentState) secondArg, null), 3);
-                return unit;
-            }
-            case 9: {
-                Throwable error = (Throwable) arg;
-                // The error is not inspected. Any failure removes the pending entry's key from the
-                // registry.
-                Object key = ((PendingEntry) secondArg).key;
-                ((EntryRegistry) firstArg).remove(key);
-                return unit;
-            }
-            case 10: {
-                OnBackPressedCallback addCallback = (OnBackPressedCallback) arg;
-                Helpers.checkParameter(addCallback, "$this$addCallback");
-                // The guard handles the press first. The fallback callback runs only when the
-                // guard returns false.
-                boolean tryHandleBack = ((BackPressGuard) firstArg).handleBack();
-                if (!tryHandleBack) {
-                    ((Invokable) secondArg).invoke(addCallback);
-                }
                 return unit;
             }
             case 15: {

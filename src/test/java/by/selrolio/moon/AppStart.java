@@ -4,6 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import androidx.startup.InitializationProvider;
+
+import by.selrolio.moon.app.AppProcess;
 import by.selrolio.moon.app.LaunchActivity;
 
 import java.io.File;
@@ -31,6 +34,9 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         try (LocalServers servers = LocalServers.start()) {
+            AppProcess.start();
+            // As the host does before the first activity: the manifest's startup provider runs the initializers.
+            Robolectric.setupContentProvider(InitializationProvider.class, "by.selrolio.Moon.androidx-startup");
             LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             View root = activity.getWindow().getDecorView().getRootView();

@@ -6,22 +6,30 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
+import app.core.AppFragmentFactory;
 import app.core.AstrologyData;
 import app.core.BirthData2;
+import app.core.BirthAlertViewModel;
 import app.core.BirthLocation;
 import app.core.CacheState;
+import app.core.ChartState;
 import app.core.ChartPoint;
 import app.core.HouseDetailItem;
 import app.core.HouseDetailsInteractor;
 import app.core.HouseDetailsMapper;
 import app.core.LatLon;
 import app.core.MoonNavigator;
+import app.core.NatalChartHousesFragment;
 import app.core.NatalChartPlanetsFragment;
+import app.core.NatalChartViewModelImpl;
+import app.core.Provider4;
 import app.core.TransportState;
 import app.core.UserSession;
 import app.core.Latitude;
@@ -38,6 +46,7 @@ import app.core.PlanetDetailsMapper;
 import app.core.TextString;
 import app.core.ZodiacSign;
 
+import by.selrolio.moon.feature.natalchart.root.NatalChartFragment;
 import by.selrolio.moon.network.natalchart.dto.NatalChartRequestDto;
 
 import com.google.firebase.auth.FirebaseAuth;
@@ -109,7 +118,7 @@ public class NatalChartTest {
     }
 
     @Test
-    public void planetsPageListsTheUsersPlanetsInTheirSigns() throws Exception {
+    public void chartScreenListsTheUsersPointsInTheirSigns() throws Exception {
         // The signed-in user was born 7 March 1990, 14:05 UTC, in Minsk.
         FirebaseAuth.getInstance().signInAnonymously();
         LatLon minsk = new LatLon(new Latitude(53.9), new Longitude(27.57));
@@ -119,23 +128,43 @@ public class NatalChartTest {
         CacheState users = (CacheState) java.lang.reflect.Proxy.newProxyInstance(CacheState.class.getClassLoader(),
                 new Class<?>[]{CacheState.class}, (proxy, method, args) -> method.getName().equals("getUser") ? user : null);
         NatalChartRepositoryImpl repository = new NatalChartRepositoryImpl(new NatalChartApi(), users);
-        // The page as the chart's pager makes it: the app's navigator and its view model's provider.
-        NatalChartPlanetsFragment page = new NatalChartPlanetsFragment(new MoonNavigator(null),
-                () -> new NatalChartItemsViewModel(repository, true));
+        MoonNavigator navigator = new MoonNavigator(null);
+        // The chart screen and its pages as the container makes them.
+        AppFragmentFactory pages = new AppFragmentFactory() {
+            @Override
+            public Fragment instantiate(ClassLoader classLoader, String className) {
+                boolean planets = className.equals(NatalChartPlanetsFragment.class.getName());
+                Provider4 page = () -> new NatalChartItemsViewModel(repository, planets);
+                return planets ? new NatalChartPlanetsFragment(navigator, page) : new NatalChartHousesFragment(navigator, page);
+            }
+        };
+        NatalChartFragment screen = new NatalChartFragment(pages, navigator, () -> new NatalChartViewModelImpl(repository),
+                () -> new BirthAlertViewModel(new ChartState(users)));
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
 
-        RecyclerView list = page.getBinding().recyclerView;
-        for (int i = 0; i < 250 && (list.getAdapter().getItemCount() == 0 || list.getChildCount() < 2); i++) {
+        // The planets page's first rows: its heading, then the rising point in its sign.
+        for (int i = 0; i < 250 && !shows(screen.requireView(), "Ascendant in Leo"); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("Planets", ((TextView) list.getChildAt(0).findViewById(by.selrolio.Moon.R.id.titleTextView)).getText().toString());
-        boolean sunInPisces = false;
-        for (int i = 1; i < list.getChildCount(); i++) {
-            sunInPisces |= "Sun in Pisces".equals(((TextView) list.getChildAt(i).findViewById(by.selrolio.Moon.R.id.titleTextView)).getText().toString());
+        assertTrue(shows(screen.requireView(), "Planets"));
+        assertTrue(shows(screen.requireView(), "Ascendant in Leo"));
+    }
+
+    /** Whether a text view under view shows text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView) {
+            return text.equals(((TextView) view).getText().toString());
         }
-        assertTrue(sunInPisces);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     @Test

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.ActionRunner;
 import app.core.AdapterFactory;
 import app.core.AwaitKt;
-import app.core.ClickListener3;
+import app.core.MatchingPairClickListener;
 import app.core.CoroutineLauncher;
 import app.core.Effects;
 import app.core.Errors;
@@ -139,7 +139,7 @@ public final class MatchingPairFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         PartnerZodiacBinding binding = binding();
-        binding.checkCompatibilityButton.setOnClickListener(new ClickListener3(this, binding, 14));
+        binding.checkCompatibilityButton.setOnClickListener(new MatchingPairClickListener(this, binding));
         RecyclerView recyclerView = binding.zodiacsRecyclerView;
         StateList stateList = (StateList) this.zodiacsAdapter.getValue();
         recyclerView.setAdapter(stateList);
