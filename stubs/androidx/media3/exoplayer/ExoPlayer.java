@@ -131,6 +131,23 @@ public class ExoPlayer {
         return playWhenReady && playbackState == STATE_READY;
     }
 
+    /** Moves the prepared item to positionMs. */
+    public void seekTo(long positionMs) {
+        if (mediaPlayer != null && playbackState != STATE_BUFFERING) {
+            mediaPlayer.seekTo((int) positionMs);
+            notifyListeners();
+        }
+    }
+
+    public long getCurrentPosition() {
+        return mediaPlayer != null && playbackState != STATE_BUFFERING ? mediaPlayer.getCurrentPosition() : 0L;
+    }
+
+    /** The prepared item's length in ms, 0 before it is prepared. */
+    public long getDuration() {
+        return mediaPlayer != null && playbackState != STATE_BUFFERING && playbackState != STATE_IDLE ? mediaPlayer.getDuration() : 0L;
+    }
+
     public void stop() {
         releaseMediaPlayer();
         playbackState = STATE_IDLE;

@@ -46,6 +46,20 @@ import org.json.JSONObject;
 
 public abstract class AppUtils3 {
     /**
+     * Adds an enabled back callback running onBackPressed (with the callback as its argument) to the
+     * dispatcher, bound to owner unless bit 0 of defaults leaves the owner out.
+     */
+    public static BackCallbackHandle addBackCallback(androidx.activity.OnBackPressedDispatcher dispatcher, LifecycleOwner owner, Function1 onBackPressed, int defaults) {
+        BackCallbackHandle callback = new BackCallbackHandle(true, onBackPressed);
+        if (owner != null && (defaults & 1) == 0) {
+            dispatcher.addCallback(owner, callback);
+        } else {
+            dispatcher.addCallback(callback);
+        }
+        return callback;
+    }
+
+    /**
      * Finds the button by comparing drawable identity with the toolbar's navigation icon. Returns
      * null when no icon is set or no child holds that exact drawable.
      */

@@ -12,13 +12,15 @@ import java.util.Locale;
  * Callbacks of the profile editor's fields, by kind: 0 shows the birth date as text, 1 asks for
  * the date picker, 2 shows the birth time as text, 3 asks for the time picker, 4 is the "don't
  * know the time" box, 5 asks for the place selection, 6 reports a failed save. The requests go to
- * the screen through the view model's content state.
+ * the screen through the view model's content state. Each is a one-argument function (the view model
+ * checks the date picker's arity), which the form's rows may also call with none.
  */
-public final class BirthDataAction implements Function0, Function1 {
+public final class BirthDataAction extends kotlin.jvm.internal.Lambda implements Function0, Function1 {
     public final BirthDataViewModel viewModel;
     public final int kind;
 
     public BirthDataAction(BirthDataViewModel viewModel, int kind) {
+        super(1);
         this.viewModel = viewModel;
         this.kind = kind;
     }

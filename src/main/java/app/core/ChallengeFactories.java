@@ -31,6 +31,8 @@ public final class ChallengeFactories implements PairInvoker {
                         get(scope, SessionManager.class));
             case 8:
                 return new ChallengeFlowViewModel(get(scope, ChallengeRepository.class), get(scope, Repo.class));
+            case 11:
+                return new CommentTranslator(get(scope, TranslateApi.class));
             case 12:
                 return new SessionRepository(
                         get(scope, DataSource.class),

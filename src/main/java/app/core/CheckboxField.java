@@ -15,6 +15,11 @@ public final class CheckboxField implements FormElement {
     }
 
     @Override
+    public final CharSequence text(android.content.Context context) {
+        return (Boolean.TRUE.equals(checked.getValue()) ? "[x] " : "[ ] ") + StringHelper.text(context, title);
+    }
+
+    @Override
     public final String toString() {
         return (Boolean.TRUE.equals(checked.getValue()) ? "[x] " : "[ ] ") + title;
     }

@@ -3,7 +3,6 @@ package app.core;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -13,9 +12,9 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
-    /** A read-only list of the elements, in order (listOf). */
+    /** A new list of the elements, in order, that the caller may add to (MoreMenuViewModel does). */
     public static List listOf(Object[] elements) {
-        return elements.length == 0 ? Collections.emptyList() : Collections.unmodifiableList(Arrays.asList(elements.clone()));
+        return new ArrayList(Arrays.asList(elements));
     }
 
     /** A list backed by the array (asList). */

@@ -29,7 +29,7 @@ public final class ComponentFactories implements PairInvoker {
                         get(scope, DateTimeFormatter2.class),
                         get(scope, MoonNavigator.class),
                         new ScopedInstance(scope, ArticleDetailsViewModel.class),
-                        new ScopedInstance(scope, SubscriptionViewModel.class),
+                        new ScopedInstance(scope, ClickTarget.class),
                         new ScopedInstance(scope, AuthorCardViewModel.class),
                         new ScopedInstance(scope, ArticleListViewModel.class),
                         new ScopedInstance(scope, LastCommentViewModel.class),
@@ -58,7 +58,7 @@ public final class ComponentFactories implements PairInvoker {
                 return new WisdomRepository(
                         get(scope, ArticleSource.class),
                         get(scope, ArticleMapper2.class),
-                        get(scope, CategoryCache.class),
+                        new CategoryCache(),
                         get(scope, SessionStore.class));
             default:
                 throw new IllegalStateException("No definition of kind " + this.kind);

@@ -4,6 +4,7 @@ import by.selrolio.moon.feature.magazine.details.ui.MagazineDetailsFragment;
 import by.selrolio.moon.feature.magazine.list.MagazineListFragment;
 import by.selrolio.moon.feature.matching.details.ui.MatchingDetailsFragment;
 import by.selrolio.moon.feature.matching.pairs.ui.MatchingPairFragment;
+import by.selrolio.moon.feature.meditation.ui.MeditationDetailsFragment;
 import by.selrolio.moon.feature.moondata.ui.MoonDataFragment;
 import by.selrolio.moon.mdc.MdcApi;
 import kotlin.jvm.functions.Function1;
@@ -30,8 +31,8 @@ public final class ContentDefinitions implements PairInvoker {
                 return new MagazineDetailsFragment(
                         get(scope, DateFormatter.class),
                         get(scope, MoonNavigator.class),
-                        new ScopedInstance(scope, ArticleDetailsViewModel.class),
-                        new ScopedInstance(scope, SubscriptionViewModel.class),
+                        new ScopedInstance(scope, MagazineDetailsViewModel.class),
+                        new ScopedInstance(scope, ClickTarget.class),
                         new ScopedInstance(scope, AuthorCardViewModel.class),
                         new ScopedInstance(scope, ArticleListViewModel.class),
                         new ScopedInstance(scope, LastCommentViewModel.class),
@@ -54,6 +55,15 @@ public final class ContentDefinitions implements PairInvoker {
                         new ScopedInstance(scope, SubscriptionViewModel.class));
             case 8:
                 return new MdcApi();
+            case 9:
+                return new MeditationDetailsFragment((Function1) c -> new MediaControllerBuilder((android.content.Context) c),
+                        get(scope, DateTimeFormatter2.class),
+                        get(scope, MoonNavigator.class),
+                        get(scope, MoonNavigator.class),
+                        (Provider4) () -> get(scope, MeditationListState.class),
+                        (Provider4) () -> get(scope, ClickTarget.class),
+                        (Provider4) () -> get(scope, ContentLikesViewModel.class),
+                        (Provider4) () -> get(scope, LastCommentViewModel.class));
             case 10:
                 return new MoonDataFragment(get(scope, Host.class), (SelectLocationCallback) () -> get(scope, MoonDataState.class));
             default:

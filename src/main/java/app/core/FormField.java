@@ -47,6 +47,11 @@ public class FormField implements FormElement {
     }
 
     @Override
+    public CharSequence text(android.content.Context context) {
+        return FormElement.fieldText(context, title, displayValue());
+    }
+
+    @Override
     public String toString() {
         Object shown = displayValue();
         return title + ": " + (shown == null ? "" : shown);

@@ -2514,7 +2514,7 @@ public final class FragmentBindingFactory extends Lambda implements Function1 {
                 throw new NullPointerException("Missing required view with ID: ".concat(requireView20.getResources().getResourceName(id)));
             }
             case 22:
-                return bindComments(obj);
+                return new MeditationDetailsBinding((CommentsBinding) bindComments(obj));
             case 23:
                 return bindMoonCalendar(obj);
             case 24:

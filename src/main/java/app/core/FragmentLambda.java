@@ -34,6 +34,10 @@ public final class FragmentLambda implements PairInvoker, kotlin.jvm.functions.F
         if (this.fragment instanceof MoonCalendarDayDetailsFragment) {
             return dayDetails((MoonCalendarDayDetailsFragment) this.fragment, this.kind);
         }
+        // The meditation details, known by its class's name so that this class does not wait on that screen.
+        if (this.fragment != null && this.fragment.getClass().getName().equals("by.selrolio.moon.feature.meditation.ui.MeditationDetailsFragment")) {
+            return meditationDetails(this.fragment, this.kind);
+        }
         return this.kind == 0 ? this.fragment : new ViewModelFactory3((androidx.fragment.app.Fragment) this.fragment,
                 this.fragment instanceof by.selrolio.moon.feature.livemoon.ui.LiveMoonFragment ? 6 : 0);
     }
@@ -51,6 +55,44 @@ public final class FragmentLambda implements PairInvoker, kotlin.jvm.functions.F
             default:
                 throw new IllegalStateException("No definition of kind " + this.kind);
         }
+    }
+
+    /**
+     * The meditation details' producers: the even kinds give the screen itself (the owner), the odd
+     * ones a factory that makes the view model from the screen's provider of it (1 the likes, 3 the
+     * comments card, 5 the screen's own, 7 the subscription).
+     */
+    private static Object meditationDetails(Object fragment, int kind) {
+        final String field;
+        switch (kind) {
+            case 1:
+                field = "contentLikesViewModelProvider";
+                break;
+            case 3:
+                field = "commentsViewModelProvider";
+                break;
+            case 5:
+                field = "viewModelProvider";
+                break;
+            case 7:
+                field = "subscriptionViewModelProvider";
+                break;
+            default:
+                return fragment;
+        }
+        final kotlin.jvm.functions.Function0 provider;
+        try {
+            provider = (kotlin.jvm.functions.Function0) fragment.getClass().getField(field).get(fragment);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        return new androidx.lifecycle.ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
+                return (T) provider.invoke();
+            }
+        };
     }
 
     /**

@@ -70,6 +70,11 @@ public abstract class FutureState<V> implements Future<V> {
     }
 
     /** Same as addCallback. */
+    public void addListener(Runnable listener, Executor executor) {
+        addCallback(listener, executor);
+    }
+
+    /** Same as addCallback. */
     public void start(Runnable listener, Executor executor) {
         addCallback(listener, executor);
     }

@@ -40,6 +40,8 @@ public final class GuideDefinitions implements PairInvoker {
                         get(scope, ArticleSource.class),
                         get(scope, ArticleMapper.class),
                         get(scope, SessionStore.class));
+            case 7:
+                return new MeditationListState(get(scope, ArticleProvider.class));
             case 8:
                 return new MoonDataRepository(
                         get(scope, SunCalculator.class),

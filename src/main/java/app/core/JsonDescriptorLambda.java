@@ -27,8 +27,11 @@ public final class JsonDescriptorLambda implements Function0 {
                 return new OnboardingPagesAdapter();
             case 17:
                 return new ProfileEditAdapter((Function1) item -> {
-                    if (item instanceof FormField && ((FormField) item).onClick instanceof Function0) {
-                        ((Function0) ((FormField) item).onClick).invoke();
+                    Object click = item instanceof FormField ? ((FormField) item).onClick
+                            : item instanceof TimeInputField ? ((TimeInputField) item).onClick
+                            : item instanceof CheckboxField ? ((CheckboxField) item).onChange : null;
+                    if (click instanceof Function0) {
+                        ((Function0) click).invoke();
                     }
                     return Unit.INSTANCE;
                 });

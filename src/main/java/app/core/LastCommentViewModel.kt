@@ -19,6 +19,9 @@ class LastCommentViewModel(private val comments: CommentsRepository) : ViewModel
     val editableState = NavigationState<Any?>(true)
     val lastComment = NavigationState<Any?>()
     val navigationEvents = Event()
+    /** The thread to open, for screens that observe comments and replies apart (the meditation details). */
+    val commentEvents = EventChannel<Any?>()
+    val replyEvents = EventChannel<Any?>()
     private var thread: RitualEvent? = null
 
     fun show(event: RitualEvent) {
@@ -49,7 +52,10 @@ class LastCommentViewModel(private val comments: CommentsRepository) : ViewModel
     }
 
     fun onAllCommentsClicked() {
-        thread?.let { navigationEvents.send(it) }
+        thread?.let {
+            navigationEvents.send(it)
+            commentEvents.send(it)
+        }
     }
 
     fun onAddCommentClicked() = onAllCommentsClicked()

@@ -102,7 +102,7 @@ public final class MeditationDetailsCallback implements Function1 {
                 ConfigDefaults configDefaults = ConfigDefaults.DEFAULT;
                 MediaItem mediaItem = new MediaItem(subtitle, new ConfigWrapper(playerConfig), null, new FlagsWrapper(configFlags), mediaMetadataHolder, configDefaults);
 
-                FutureState futureState = meditationDetailsFragment.future;
+                FutureState futureState = meditationDetailsFragment.playbackSession;
                 // With no future the item is dropped; nothing is queued for later.
                 if (futureState != null) {
                     MeditationTrackCallback switchCallback = new MeditationTrackCallback(mediaItem, meditationDetailsFragment);
@@ -123,7 +123,7 @@ public final class MeditationDetailsCallback implements Function1 {
             }
             case 3: {
                 AuthorModel authorModel = (AuthorModel) obj;
-                DetailsNavigator navigator = meditationDetailsFragment.navigator;
+                Object navigator = meditationDetailsFragment.meditationNavigation;
                 View view = meditationDetailsFragment.requireView();
                 Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
                 // A null author fails here, before any navigation starts.
@@ -135,11 +135,11 @@ public final class MeditationDetailsCallback implements Function1 {
                 String query = (String) obj;
                 MeditationDetailsCompanion companion = MeditationDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(query, "it");
-                ((BaseSettingsModel) meditationDetailsFragment.settingsModelLazy.getValue()).setQuery(query);
+                ((BaseSettingsModel) meditationDetailsFragment.settingsViewModel.getValue()).setQuery(query);
                 return unit;
             }
             case 5: {
-                PlayerController player = (PlayerController) obj;
+                PlaybackController player = (PlaybackController) obj;
                 MeditationDetailsCompanion companion = MeditationDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(player, "controller");
                 meditationDetailsFragment.getBinding().playerView.setPlayer(player);
@@ -157,7 +157,7 @@ public final class MeditationDetailsCallback implements Function1 {
             case 7: {
                 boolean transcriptVisible = ((Boolean) obj).booleanValue();
                 MeditationDetailsCompanion companion = MeditationDetailsFragment.Companion;
-                MaterialTextView materialTextView = (MaterialTextView) meditationDetailsFragment.getBinding().playerView.controls.transcriptTextView;
+                MaterialTextView materialTextView = (MaterialTextView) meditationDetailsFragment.getBinding().playerView.binding.transcriptTextView;
                 Intrinsics.checkNotNullExpressionValue(materialTextView, "transcriptTextView");
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden transcript takes no layout
                 // space.
@@ -166,7 +166,7 @@ public final class MeditationDetailsCallback implements Function1 {
             }
             case 8: {
                 String transcript = (String) obj;
-                DetailsNavigator navigator = meditationDetailsFragment.navigator;
+                Object navigator = meditationDetailsFragment.meditationNavigation;
                 View view = meditationDetailsFragment.requireView();
                 Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
                 // A null transcript fails here, before any navigation starts.
@@ -177,7 +177,7 @@ public final class MeditationDetailsCallback implements Function1 {
             case 9: {
                 RitualEvent ritualEvent = (RitualEvent) obj;
                 MeditationDetailsCompanion companion = MeditationDetailsFragment.Companion;
-                LastCommentViewModel lastCommentViewModel = (LastCommentViewModel) meditationDetailsFragment.lastCommentViewModelLazy.getValue();
+                LastCommentViewModel lastCommentViewModel = (LastCommentViewModel) meditationDetailsFragment.lastCommentViewModel.getValue();
                 Intrinsics.checkNotNull(ritualEvent);
                 lastCommentViewModel.handleEvent(ritualEvent);
                 return unit;
@@ -221,7 +221,7 @@ public final class MeditationDetailsCallback implements Function1 {
                 }
                 View view = meditationDetailsFragment.requireView();
                 Intrinsics.checkNotNullExpressionValue(view, "requireView(...)");
-                ((MoonNavigator) meditationDetailsFragment.navigator).navigateBack(view);
+                ((MoonNavigator) (Object) meditationDetailsFragment.meditationNavigation).navigateBack(view);
                 return unit;
             }
             case 13: {

@@ -16,6 +16,7 @@ import by.selrolio.moon.feature.magazine.details.ui.MagazineDetailsFragment;
 import by.selrolio.moon.feature.magazine.list.MagazineListFragment;
 import by.selrolio.moon.feature.matching.details.ui.MatchingDetailsFragment;
 import by.selrolio.moon.feature.matching.pairs.ui.MatchingPairFragment;
+import by.selrolio.moon.feature.meditation.ui.MeditationDetailsFragment;
 import by.selrolio.moon.feature.moondata.ui.MoonDataFragment;
 import by.selrolio.moon.mdc.MdcApi;
 
@@ -459,6 +460,7 @@ public final class ModuleDeclarations implements Function1 {
         module.a(new aj0(beanDefinition4));
         ContentDefinitions contentDefinitions3 = new ContentDefinitions(2);
         KoinHelpers.declare(module, ArticleDetailsViewModel.class, new AppDefinitions(22), Kind.Factory);
+        KoinHelpers.declare(module, MagazineDetailsViewModel.class, (scope, params) -> new MagazineDetailsViewModel(KoinHelpers.get(scope, RemoteArticleSource.class), KoinHelpers.get(scope, CommentsRepository.class), KoinHelpers.get(scope, SessionStore.class), KoinHelpers.get(scope, UiBlockMapper.class), KoinHelpers.get(scope, DateTimeFormatter2.class)), Kind.Factory);
         KoinHelpers.declare(module, ArticleListViewModel.class, new AppDefinitions(23), Kind.Factory);
         KoinHelpers.declare(module, AuthorCardViewModel.class, new AppDefinitions(24), Kind.Factory);
         KoinHelpers.declare(module, SubscriptionViewModel.class, new AppDefinitions(25), Kind.Factory);
@@ -711,6 +713,9 @@ public final class ModuleDeclarations implements Function1 {
         String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
         Map mappings = module.d;
         mappings.put(key, instanceFactory);
+        ContentDefinitions contentDefinitions = new ContentDefinitions(9);
+        dq beanDefinition3 = new dq(rootScopeQualifier, bT1.a(MeditationDetailsFragment.class), null, contentDefinitions, factory);
+        module.a(new aj0(beanDefinition3));
         GuideDefinitions definitions4 = new GuideDefinitions(7);
         tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(MeditationListState.class), null, definitions4, factory), module);
         KClass secondaryType2 = bT1.a(MeditationListState.class);

@@ -56,4 +56,9 @@ public final class ModuleRegistrar2 {
     public static SubscriptionSource create(SubscriptionSource.Companion companion, String screen, String contentId) {
         return companion.create(screen, contentId);
     }
+
+    /** The analytics screen of this name and content (the paywall's context). */
+    public static AnalyticsScreen createScreen(AnalyticsScreen.Companion companion, String screen, String contentId) {
+        return companion.create(screen, contentId);
+    }
 }

@@ -24,4 +24,23 @@ public final class Nc1 extends Binder {
     public Nc1(MeditationMediaService service) {
         this.service = service;
     }
+
+    /**
+     * Connects a controller: the service's default session is added (so the service shows and keeps it
+     * while it plays) and handed back; null once the service has none.
+     */
+    public final dc1 connect(HH0 controller) {
+        dc1 session = this.service.defaultSession;
+        if (session == null) {
+            return null;
+        }
+        this.d.add(controller);
+        this.service.addSession(session);
+        return session;
+    }
+
+    /** Tells the service that a controller left. */
+    public final void disconnect(HH0 controller) {
+        this.d.remove(controller);
+    }
 }

@@ -11,6 +11,11 @@ public final class SectionHeader implements FormElement {
     }
 
     @Override
+    public final CharSequence text(android.content.Context context) {
+        return StringHelper.text(context, title);
+    }
+
+    @Override
     public final String toString() {
         return String.valueOf(title);
     }

@@ -33,6 +33,9 @@ public final class StringHelper {
         if (value instanceof Integer) {
             return context.getString((Integer) value);
         }
+        if (value instanceof FormElement) {
+            return ((FormElement) value).text(context);
+        }
         return value instanceof CharSequence ? (CharSequence) value : String.valueOf(value);
     }
 }

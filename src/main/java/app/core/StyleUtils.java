@@ -18,4 +18,14 @@ public final class StyleUtils {
     public static void observeBanner(CalendarDayFragment banner, ClickTarget target, LifecycleOwner owner, Object navigation) {
         BoundsBase.observe(banner, target, owner, navigation);
     }
+
+    /** setUpBanner, under the meditation details' name. */
+    public static void bindSection(CalendarDayFragment banner, Object screen, ClickTarget target, Function0 onClick) {
+        setUpBanner(banner, screen, target, onClick);
+    }
+
+    /** observeBanner, under the meditation details' name. */
+    public static void bindSectionLifecycle(CalendarDayFragment banner, ClickTarget target, LifecycleOwner owner, Object navigation) {
+        observeBanner(banner, target, owner, navigation);
+    }
 }

@@ -18,11 +18,21 @@ public final class TimeInputField implements FormElement {
         this.onClick = onClick;
     }
 
+    /** The time as the field shows it. */
+    public final Object displayValue() {
+        Object current = value.getValue();
+        return formatter instanceof kotlin.jvm.functions.Function1 && current != null
+                ? ((kotlin.jvm.functions.Function1) formatter).invoke(current) : current;
+    }
+
+    @Override
+    public final CharSequence text(android.content.Context context) {
+        return FormElement.fieldText(context, title, displayValue());
+    }
+
     @Override
     public final String toString() {
-        Object current = value.getValue();
-        Object shown = formatter instanceof kotlin.jvm.functions.Function1 && current != null
-                ? ((kotlin.jvm.functions.Function1) formatter).invoke(current) : current;
+        Object shown = displayValue();
         return title + ": " + (shown == null ? "" : shown);
     }
 }

@@ -4,8 +4,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
-import androidx.startup.InitializationProvider;
-
 import by.selrolio.moon.app.AppProcess;
 import by.selrolio.moon.app.LaunchActivity;
 
@@ -35,8 +33,6 @@ public class AppStart {
     public void start() throws Exception {
         try (LocalServers servers = LocalServers.start()) {
             AppProcess.start();
-            // As the host does before the first activity: the manifest's startup provider runs the initializers.
-            Robolectric.setupContentProvider(InitializationProvider.class, "by.selrolio.Moon.androidx-startup");
             LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             View root = activity.getWindow().getDecorView().getRootView();

@@ -148,6 +148,16 @@ public final class MeditationDetailsFragment extends Fragment {
         return (MeditationDetailsBinding) this.bindingProperty.getValue(this, $$delegatedProperties[0]);
     }
 
+    /** The binding, under the name its observers (MeditationDetailsCallback) read. */
+    public final MeditationDetailsBinding getBinding() {
+        return binding();
+    }
+
+    /** The view model, under the name its listeners read. */
+    public final MeditationListState getViewModel() {
+        return getMeditationViewModel();
+    }
+
     /**
      * The first call creates the view model, and later calls return the same instance.
      */
@@ -245,7 +255,7 @@ public final class MeditationDetailsFragment extends Fragment {
         ActionReference actionReference = new ActionReference(0, getMeditationViewModel(), MeditationListState.class, "onBackButtonClicked", "onBackButtonClicked()V", 0, 5);
         Integer valueOf = Integer.valueOf(ActionIds.share);
         ActionReference actionReference2 = new ActionReference(0, getMeditationViewModel(), MeditationListState.class, "onShareClicked", "onShareClicked()V", 0, 6);
-        Effects.setToolbarActions(materialToolbar, actionReference, new IntPair(valueOf, actionReference2));
+        Effects.setToolbarActions(materialToolbar, actionReference, new app.core.ExtraPair(valueOf, actionReference2));
         OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
         Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "<get-onBackPressedDispatcher>(...)");
         // The callback is registered with the view lifecycle owner. The returned handle is kept in

@@ -1,0 +1,54 @@
+package by.selrolio.moon.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import app.core.DayTrackerImpl;
+import app.core.NavigationController;
+import app.core.StartModule;
+
+import by.selrolio.Moon.R;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * A first run: the splash shows its quote for its time, records the day and leads to the
+ * onboarding; continue goes through the onboarding's pages to its paywall (unpaid).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartFlowTest {
+
+    @Before
+    public void startProcess() throws Exception {
+        AppProcess.start();
+    }
+
+    @Test
+    public void firstRunGoesFromTheSplashThroughTheOnboardingToItsPaywall() {
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        NavigationController navigation = activity.findNavHostFragment().l();
+        assertEquals(R.id.splashscreen, navigation.getCurrentDestination().id);
+
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertEquals(R.id.onboarding, navigation.getCurrentDestination().id);
+        assertEquals(DayTrackerImpl.today(), RuntimeEnvironment.getApplication()
+                .getSharedPreferences(StartModule.PREFERENCES, Context.MODE_PRIVATE).getLong("last_day_key", 0L));
+
+        for (int page = 0; page < 8; page++) {
+            activity.findViewById(R.id.continueButton).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(R.id.onboarding_subscription, navigation.getCurrentDestination().id);
+    }
+}
