@@ -256,8 +256,10 @@ implements Function1 {
                     module14.eagerInstances.add(mdcApiRegistration);
                 }
 
+                KoinModule coreModule = new KoinModule(false);
+                new FeatureModules(21).invoke(coreModule);
                 // Null slots are dropped when the array is turned into a list
-                ArrayList<KoinModule> firstModules = ListUtils.filterNotNull(new KoinModule[]{module2, null, module3, module4,
+                ArrayList<KoinModule> firstModules = ListUtils.filterNotNull(new KoinModule[]{module2, coreModule, module3, module4,
                         module5, null, module6, module7, null, null, null, null,
                         null, null, null, null, null, null, null, null, null, module8, module9, null, null, null, null,
                         null, null, null, null, null, null, module10, null, null, null, module11, null, null, null, null,

@@ -26,7 +26,7 @@ public final class NetworkModule {
         declare(module, WisdomFilter.class, new ModuleDefinitions2(11), Kind.Factory);
         declare(module, RemoteSource.class, (scope, params) -> new ContextRemoteSource(StartModule.context(scope)), Kind.Singleton);
         declare(module, ApiEnvironment.class, (scope, params) -> new ApiEnvironment(), Kind.Singleton);
-        declare(module, NatalChartApi.class, (scope, params) -> service(scope, BackendApi.class, NatalChartApi.class), Kind.Factory);
+        declare(module, NatalChartApi.class, (scope, params) -> new NatalChartApi(), Kind.Factory);
         declare(module, TranslateApi.class, (scope, params) -> service(scope, StyledTextSpec.class, TranslateApi.class), Kind.Factory);
         return module;
     }

@@ -40,6 +40,14 @@ public final class StartModule {
         declare(module, QuoteLoader.class, QuoteSource.class, (scope, params) -> new QuoteLoader(
                 new ChannelRepository((com.google.firebase.firestore.FirebaseFirestore) ((KoinScope) scope).get(KClassRef.classOf(com.google.firebase.firestore.FirebaseFirestore.class), null, null)),
                 (SessionStore) ((KoinScope) scope).get(KClassRef.classOf(SessionStore.class), null, null)), Kind.Factory);
+        single(module, UserDataRepository.class, CacheState.class, (scope, params) -> new UserDataRepository(
+                (FirestoreProvider) ((KoinScope) scope).get(KClassRef.classOf(FirestoreProvider.class), null, null),
+                (ServiceInfoStore) ((KoinScope) scope).get(KClassRef.classOf(ServiceInfoStore.class), null, null),
+                new ConfigProvider() {}, new FeedRepository(), new ReminderState(null, null, null, null),
+                (BirthDataMapper) ((KoinScope) scope).get(KClassRef.classOf(BirthDataMapper.class), null, null),
+                new AstrologyDataMapper()));
+        declare(module, TipsLookupService.class, LookupService.class, (scope, params) -> new TipsLookupService((TipsDataSource) ((KoinScope) scope).get(KClassRef.classOf(TipsDataSource.class), null, null)), Kind.Factory);
+        factory(module, by.selrolio.moon.app.CalendarTabsFragment.class, (scope, params) -> new by.selrolio.moon.app.CalendarTabsFragment((InjectingFragmentFactory) ((KoinScope) scope).get(KClassRef.classOf(InjectingFragmentFactory.class), null, null), (Analytics) ((KoinScope) scope).get(KClassRef.classOf(Analytics.class), null, null)));
         factory(module, SplashViewModel.class, (scope, params) -> new SplashViewModel((SplashInteractor) ((KoinScope) scope).get(KClassRef.classOf(SplashInteractor.class), null, null)));
         return module;
     }
