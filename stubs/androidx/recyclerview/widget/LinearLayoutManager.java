@@ -228,11 +228,13 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         scrollOffset = Math.max(0, Math.min(scrollOffset, maxScroll()));
         int extent = extent();
         int origin = orientation == VERTICAL ? getPaddingTop() : getPaddingLeft();
+        // Items also show in the padding on either side.
+        int after = orientation == VERTICAL ? getPaddingBottom() : getPaddingRight();
         for (int line = 0; line < starts.length - 1; line++) {
-            if (starts[line + 1] <= scrollOffset && starts[line + 1] > starts[line]) {
+            if (starts[line + 1] <= scrollOffset - origin && starts[line + 1] > starts[line]) {
                 continue;
             }
-            if (starts[line] >= scrollOffset + extent) {
+            if (starts[line] >= scrollOffset + extent + after) {
                 break;
             }
             int first = firstItemOfLine(line);

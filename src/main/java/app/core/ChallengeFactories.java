@@ -1,7 +1,6 @@
 package app.core;
 
 import android.content.Context;
-import java.util.Set;
 
 import static app.core.KoinHelpers.get;
 
@@ -34,14 +33,8 @@ public final class ChallengeFactories implements PairInvoker {
             case 11:
                 return new CommentTranslator(get(scope, TranslateApi.class));
             case 12:
-                return new SessionRepository(
-                        get(scope, DataSource.class),
-                        get(scope, CacheState.class),
-                        get(scope, ShareSource.class),
-                        get(scope, AuthClient.class),
-                        get(scope, MigrationSource.class),
-                        get(scope, ApplicationScope.class),
-                        get(scope, Set.class));
+                // As the start module builds it: with the "login" handler set.
+                return new DefinitionFactory(19).invoke(first, second);
             case 22:
                 return new CommentsListViewModel(
                         get(scope, CommentsRepository.class),

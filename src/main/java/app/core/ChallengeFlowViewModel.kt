@@ -19,6 +19,7 @@ class ChallengeFlowViewModel(
     private val toolbar = NavigationState<ToolbarModel>()
     private val affirmations = EventChannel<AffirmationModel>(1)
     private val articles = EventChannel<String>(1)
+    private val meditations = EventChannel<MeditationModel>(1)
     private val items = NavigationState<List<TabItem>>()
     private val phases = NavigationState<List<ChallengePhaseItem>>()
     private val period = NavigationState<Any>()
@@ -147,9 +148,11 @@ class ChallengeFlowViewModel(
         }
     }
 
+    /** The podcast's meditation opens on its screen (the audio is its file in the storage). */
     fun onPodcastClicked(item: PodcastItem) {
         opened = item
-        articles.setValue(item.id)
+        val it = item.article
+        meditations.setValue(MeditationModel(it.id, item.title, it.meaning, null, null, it.transcriptId))
     }
 
     fun onAffirmationClicked(item: AffirmationItem) {
@@ -179,7 +182,7 @@ class ChallengeFlowViewModel(
     fun dismissEvents() = dismiss
     fun loadingState() = toolbar
     fun toastEvents() = affirmations
-    fun snackbarEvents() = EventChannel<Any>(1)
+    fun snackbarEvents() = meditations
     fun navigationEvents() = articles
     fun challengeState() = items
     fun commentsState() = phases

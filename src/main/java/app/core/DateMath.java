@@ -3,6 +3,7 @@ package app.core;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Context;
+import android.widget.RemoteViews;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -94,6 +95,11 @@ public final class DateMath {
         int width = options != null ? options.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_WIDTH) : 0;
         int height = options != null ? options.getInt(AppWidgetManager.OPTION_APPWIDGET_MAX_HEIGHT) : 0;
         return new Size(Math.max(1, roundToInt(width * density)), Math.max(1, roundToInt(height * density)));
+    }
+
+    /** The target that sets a loaded bitmap on the widget's view and updates the widget with it. */
+    public static ImageTarget createTarget(int widgetId, int viewId, AppWidgetManager manager, Context context, RemoteViews views) {
+        return new ImageTarget(widgetId, viewId, manager, context, views);
     }
 
     /**

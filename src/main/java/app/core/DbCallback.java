@@ -7,17 +7,31 @@ import com.google.android.material.chip.ChipGroup;
 
 /**
  * The tarot card list's section chips: the chip checked shows its section alone, the all chip (or
- * none) every section.
+ * none) every section. Kind 11 is the image queue of a widget's image request: the request is run
+ * into the widget's target.
  */
-public final class DbCallback implements ChipGroup.OnCheckedChangeListener {
+public final class DbCallback implements ChipGroup.OnCheckedChangeListener, ImageLoadQueue {
     private static final int[] SECTION_CHIPS = {R.id.majorChip, R.id.minor1Chip, R.id.minor2Chip, R.id.minor3Chip, R.id.minor4Chip};
 
     public final TarotCardListFragment fragment;
+    public final ImageTarget target;
     public final int kind;
 
     public DbCallback(TarotCardListFragment fragment, int kind) {
         this.fragment = fragment;
+        this.target = null;
         this.kind = kind;
+    }
+
+    public DbCallback(ImageTarget target, int kind) {
+        this.fragment = null;
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object submit(ScreenContext request) {
+        return request.into(this.target);
     }
 
     @Override

@@ -21,6 +21,8 @@ public final class FeatureDefinitions implements PairInvoker {
     public final Object invoke(Object first, Object second) {
         KoinScope scope = (KoinScope) first;
         switch (this.kind) {
+            case 1:
+                return new ProfileState(get(scope, FirebaseFirestore.class));
             case 2:
                 return new SearchRepository(get(scope, RemoteArticleSource.class), get(scope, ArticleMapper2.class), get(scope, SessionStore.class));
             case 3:

@@ -24,10 +24,15 @@ public final class FeatureLambda implements PairInvoker {
         }
         KoinScope scope = (KoinScope) first;
         switch (this.kind) {
+            case 0:
+                return new NotificationMoonZodiacViewModelImpl(get(scope, NotificationPrefs.class));
             case 1:
                 return new NotificationMoonPhaseViewModel(get(scope, NotificationPrefs.class));
             case 2:
                 return new NotificationAffirmationViewModel(get(scope, NotificationPrefs.class));
+            case 3:
+                return new ReminderViewModel(get(scope, Repository2.class), get(scope, NotificationRepository.class),
+                        get(scope, DateTimeFormatter2.class));
             case 4:
                 return new NotificationDayTipsViewModel(get(scope, NotificationPrefs.class));
             case 26:

@@ -19,12 +19,12 @@ public final class FragmentBoundLambda implements Function0 {
      * The section view models, in the order of FragmentViewModelFactory's index for the moon
      * fragment; the last comment's view model, index 23, is its fallback.
      */
-    static final List<String> SECTION_VIEW_MODELS = Arrays.asList("SingleCommentViewModel", "MainFeaturesViewModel",
-            "MoonxBannerViewModel", "ContentLikesViewModel", "MoonIconViewModel", "MoonDatesViewModel", "MoonViewModel",
-            "AffirmationCardViewModel", "MoonGuideCardViewModel", "MoonPhaseGraphViewModel", "MagazineLineViewModel",
-            "ChallengeViewModel", "TarotViewModel", "GratitudeViewModel", "NatalChartPrintedCardViewModel",
-            "DayTipViewModel", "TipsViewModel", "MoonControlsViewModel", "PracticesArticlesViewModel",
-            "PracticesRowViewModel", "ExercisesViewModel", "RitualsCardViewModel", "MoonOfTheWeekCardViewModel");
+    static final List<Class<?>> SECTION_VIEW_MODELS = Arrays.asList(SingleCommentViewModel.class, MainFeaturesViewModel.class,
+            MoonxBannerViewModel.class, ContentLikesViewModel.class, MoonIconViewModel.class, MoonDatesViewModel.class, MoonViewModel.class,
+            AffirmationCardViewModel.class, MoonGuideCardViewModel.class, MoonPhaseGraphViewModel.class, MagazineLineViewModel.class,
+            ChallengeViewModel.class, TarotViewModel.class, GratitudeViewModel.class, NatalChartPrintedCardViewModel.class,
+            DayTipViewModel.class, TipsViewModel.class, MoonControlsViewModel.class, PracticesArticlesViewModel.class,
+            PracticesRowViewModel.class, ExercisesViewModel.class, RitualsCardViewModel.class, MoonOfTheWeekCardViewModel.class);
 
     public final MoonFragment fragment;
     public final int kind;
@@ -50,7 +50,7 @@ public final class FragmentBoundLambda implements Function0 {
 
     /** FragmentViewModelFactory's index of the section view model class. */
     static int sectionIndex(Class<?> modelClass) {
-        int index = SECTION_VIEW_MODELS.indexOf(modelClass.getSimpleName());
+        int index = SECTION_VIEW_MODELS.indexOf(modelClass);
         return index >= 0 ? index : SECTION_VIEW_MODELS.size();
     }
 }

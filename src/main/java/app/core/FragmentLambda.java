@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import by.selrolio.moon.feature.calendar.details.ui.MoonCalendarDayDetailsFragment;
+import by.selrolio.moon.feature.meditation.ui.MeditationDetailsFragment;
 
 import kotlin.reflect.KClass;
 
@@ -34,9 +35,8 @@ public final class FragmentLambda implements PairInvoker, kotlin.jvm.functions.F
         if (this.fragment instanceof MoonCalendarDayDetailsFragment) {
             return dayDetails((MoonCalendarDayDetailsFragment) this.fragment, this.kind);
         }
-        // The meditation details, known by its class's name so that this class does not wait on that screen.
-        if (this.fragment != null && this.fragment.getClass().getName().equals("by.selrolio.moon.feature.meditation.ui.MeditationDetailsFragment")) {
-            return meditationDetails(this.fragment, this.kind);
+        if (this.fragment instanceof MeditationDetailsFragment) {
+            return meditationDetails((MeditationDetailsFragment) this.fragment, this.kind);
         }
         return this.kind == 0 ? this.fragment : new ViewModelFactory3((androidx.fragment.app.Fragment) this.fragment,
                 this.fragment instanceof by.selrolio.moon.feature.livemoon.ui.LiveMoonFragment ? 6 : 0);
@@ -62,29 +62,23 @@ public final class FragmentLambda implements PairInvoker, kotlin.jvm.functions.F
      * ones a factory that makes the view model from the screen's provider of it (1 the likes, 3 the
      * comments card, 5 the screen's own, 7 the subscription).
      */
-    private static Object meditationDetails(Object fragment, int kind) {
-        final String field;
+    private static Object meditationDetails(MeditationDetailsFragment fragment, int kind) {
+        final Provider4 provider;
         switch (kind) {
             case 1:
-                field = "contentLikesViewModelProvider";
+                provider = fragment.contentLikesViewModelProvider;
                 break;
             case 3:
-                field = "commentsViewModelProvider";
+                provider = fragment.commentsViewModelProvider;
                 break;
             case 5:
-                field = "viewModelProvider";
+                provider = fragment.viewModelProvider;
                 break;
             case 7:
-                field = "subscriptionViewModelProvider";
+                provider = fragment.subscriptionViewModelProvider;
                 break;
             default:
                 return fragment;
-        }
-        final kotlin.jvm.functions.Function0 provider;
-        try {
-            provider = (kotlin.jvm.functions.Function0) fragment.getClass().getField(field).get(fragment);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
         }
         return new androidx.lifecycle.ViewModelProvider.Factory() {
             @Override

@@ -2,6 +2,8 @@ package app.core;
 
 import androidx.fragment.app.Fragment;
 
+import by.selrolio.moon.feature.tarot.list.ui.TarotCardListFragment;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -24,33 +26,15 @@ public final class FragmentProducer implements Function0 {
         if (this.kind % 2 == 0) {
             return this.fragment;
         }
-        Object provider = provider();
-        if (provider == null) {
+        if (!(this.fragment instanceof TarotCardListFragment)) {
             return this.fragment.getDefaultViewModelProviderFactory();
         }
+        Object provider = ((TarotCardListFragment) this.fragment).viewModelProvider;
         return new ViewModelProviderFactory() {
             @Override
             public ViewModelBase create(Class<?> modelClass) {
                 return (ViewModelBase) ((Function0) provider).invoke();
             }
         };
-    }
-
-    /** The fragment's provider of the kind's view model, read by its field name (no screen class named). */
-    private Object provider() {
-        Fragment fragment = this.fragment;
-        String name;
-        switch (fragment.getClass().getSimpleName()) {
-            case "TarotCardListFragment":
-                name = "viewModelProvider";
-                break;
-            default:
-                return null;
-        }
-        try {
-            return fragment.getClass().getField(name).get(fragment);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(fragment.getClass().getName() + " has no " + name, e);
-        }
     }
 }

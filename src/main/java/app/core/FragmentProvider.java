@@ -2,6 +2,8 @@ package app.core;
 
 import androidx.fragment.app.Fragment;
 
+import by.selrolio.moon.feature.natalchart.root.NatalChartFragment;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -26,20 +28,11 @@ public final class FragmentProvider implements Function0 {
     public Object invoke() {
         switch (this.kind) {
             case 1:
-                return factoryOf((Provider4) field("viewModelProvider"));
+                return factoryOf(((NatalChartFragment) this.fragment).viewModelProvider);
             case 3:
-                return factoryOf((Provider4) field("birthAlertViewModelProvider"));
+                return factoryOf(((NatalChartFragment) this.fragment).birthAlertViewModelProvider);
             default:
                 return this.fragment;
-        }
-    }
-
-    /** The screen's public field of that name (read by name, so no screen class is named here). */
-    private Object field(String name) {
-        try {
-            return this.fragment.getClass().getField(name).get(this.fragment);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(this.fragment.getClass().getName() + " has no " + name, e);
         }
     }
 

@@ -40,6 +40,9 @@ public final class FragmentTarotDetailsBinding {
     public static FragmentTarotDetailsBinding bind(View root) {
         FragmentTarotDetailsBinding binding = ViewBindings.bindByName(new FragmentTarotDetailsBinding(), root);
         binding.root = root;
+        // The screen names the card's container and the upright/reversed chips so.
+        binding.container = root.findViewById(by.selrolio.Moon.R.id.iconContainer);
+        binding.toggle = binding.reversedChipGroup;
         return binding;
     }
 }

@@ -4,14 +4,14 @@ package app.core;
  * Both callbacks are optional. While one is null, the matching event does nothing.
  */
 public final class ImageLoadListener implements ImageRequestListener {
-    public SelectLocationCallback resourceCallback;
-    public UiUpdater loadedCallback;
+    public UiUpdater failureHandler;
+    public Provider4 successHandler;
 
     @Override
     public final void onResourceReady(Object obj, Object model, ImageDataSource dataSource) {
         Intrinsics.checkNotNullParameter(model, "model");
         Intrinsics.checkNotNullParameter(dataSource, "dataSource");
-        UiUpdater uiUpdater = this.loadedCallback;
+        Provider4 uiUpdater = this.successHandler;
         if (uiUpdater != null) {
             uiUpdater.invoke();
         }
@@ -20,7 +20,7 @@ public final class ImageLoadListener implements ImageRequestListener {
     @Override
     public final void onTargetReady(ImageResource result, ImageTarget target) {
         Intrinsics.checkNotNullParameter(target, "target");
-        SelectLocationCallback selectLocationCallback = this.resourceCallback;
+        UiUpdater selectLocationCallback = this.failureHandler;
         if (selectLocationCallback != null) {
             selectLocationCallback.invoke(result);
         }

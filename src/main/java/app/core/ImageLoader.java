@@ -109,7 +109,13 @@ public final class ImageLoader {
             });
             return;
         }
-        view.setImageURI(model instanceof Uri ? (Uri) model : Uri.parse(text));
+        Uri uri = model instanceof Uri ? (Uri) model : Uri.parse(text);
+        if ("file".equals(uri.getScheme())) {
+            // A file of the storage is decoded here, as a fetched image is.
+            show(view, BitmapFactory.decodeFile(uri.getPath()), transformations, onSuccess, onError);
+            return;
+        }
+        view.setImageURI(uri);
         notify(onSuccess);
     }
 
@@ -136,7 +142,7 @@ public final class ImageLoader {
         return source;
     }
 
-    private static Bitmap fetch(String url) {
+    static Bitmap fetch(String url) {
         try {
             synchronized (ImageLoader.class) {
                 if (client == null) {

@@ -12,6 +12,13 @@ public final class ImageRequestManager {
         this.view = view;
     }
 
+    /** A bitmap request (ScreenContext) with the context of this manager's view. */
+    public ScreenContext asBitmap() {
+        ScreenContext request = new ScreenContext();
+        request.context = view.getContext();
+        return request;
+    }
+
     /** A request whose result is of the given class (Drawable or Bitmap). */
     public ImageRequestBuilder asType(Class resultClass) {
         return new ImageRequestBuilder(this, resultClass);

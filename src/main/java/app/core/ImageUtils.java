@@ -53,6 +53,57 @@ public abstract class ImageUtils {
         sharedCache = new ObjectCache(1);
     }
 
+    /**
+     * Returns the listener passed to the load, or null when building or submitting failed, in
+     * which case onFailure has already run. A source of any other type throws before anything is
+     * built.
+     */
+    public static final ImageLoadListener requestIcon(ImageSource icon, ScreenContext builder, ImageLoadQueue queue, List transformations, Provider4 onFailure, Provider4 onSuccess) {
+        KtHelpers.checkNotNullParameter(icon, "icon");
+        KtHelpers.checkNotNullParameter(transformations, "transformations");
+        KtHelpers.checkNotNullParameter(onFailure, "onFailure");
+        KtHelpers.checkNotNullParameter(onSuccess, "onSuccess");
+        // Picks how the request builder is prepared for the kind of image source
+        kotlin.jvm.functions.Function1 builderFactory;
+        if (icon instanceof ImageRequest) {
+            builderFactory = new UiUpdater(icon, 10);
+        } else if (icon instanceof ResourceImageSource) {
+            builderFactory = new ModuleDeclarations(2);
+        } else if (icon instanceof FileImageSource) {
+            builderFactory = new ModuleDeclarations(3);
+        } else {
+            if (!(icon instanceof UriImageSource || icon instanceof UrlImageSource)) {
+                throw new NoBranchMatchedException(0);
+            }
+            builderFactory = new ModuleDeclarations(4);
+        }
+        ImageLoadListener listener;
+        try {
+            UiUpdater failureHandler = new UiUpdater(onFailure, 11);
+            // The listener is created before the load, so failures during the load reach onFailure
+            // through failureHandler.
+            listener = new ImageLoadListener();
+            listener.failureHandler = failureHandler;
+            listener.successHandler = onSuccess;
+            ScreenContext request = (ScreenContext) builderFactory.invoke(builder);
+            // Transformations are applied in list order, each to the request returned by the
+            // previous one.
+            for (ResourceTransformation transformation : (List<ResourceTransformation>) transformations) {
+                RequestOptionsBase transformed = request.applyTransformation(transformation, true);
+                KtHelpers.checkNotNullExpressionValue(transformed, "transform(...)");
+                request = (ScreenContext) transformed;
+            }
+            queue.submit(request.load(listener));
+        } catch (Throwable error) {
+            if (CoroutineResults.exceptionOrNull(CoroutineResults.createFailure(error)) == null) {
+                throw new NoBranchMatchedException(0);
+            }
+            onFailure.invoke();
+            listener = null;
+        }
+        return listener;
+    }
+
     // Max pooling along axis 1 of a [batch, length, channels] tensor
     public static final Tensor maxPoolAxis(Tensor x, int kernelSize) {
         if (CrashGuard.isObjectCrashing(ImageUtils.class)) {

@@ -62,4 +62,10 @@ public final class KoinInstance {
     public final Object get(Object type, Object parameters, Qualifier qualifier) {
         return rootScope.get(type, parameters, qualifier);
     }
+
+    /** The instance of the class from the root scope. */
+    @SuppressWarnings("unchecked")
+    public final <T> T get(kotlin.reflect.KClass<T> type) {
+        return (T) get(type, null, null);
+    }
 }

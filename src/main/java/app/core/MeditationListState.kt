@@ -2,6 +2,7 @@ package app.core
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
 
 /**
  * The meditation details screen's state, for the meditation it is given (setMeditation) or loads by
@@ -41,9 +42,13 @@ open class MeditationListState @JvmOverloads constructor(
         subscriptionState.set(model.id)
         dialogEvents.send(RitualEvent(model.id, null, null, null, null, null, null, 0))
         // Posted: the track reaches the screen on the main thread's next turn, once the screen's
-        // controller (made in onResume) is there to take it.
-        model.audioUrl?.let {
-            favoriteState.post(MediaData(model.id, model.title, it, model.description, model.imageUrl?.let(::StringSource)))
+        // controller (made in onResume) is there to take it. Without an address the audio is the
+        // meditation's file in the storage (wisdom/<id>/<id>.wav); none there, no track.
+        viewModelScope.launch {
+            val audio = model.audioUrl ?: runCatching {
+                ViewUtils.instance().getReference("wisdom/${model.id}/${model.id}.wav").downloadUrl.await().toString()
+            }.getOrNull() ?: return@launch
+            favoriteState.post(MediaData(model.id, model.title, audio, model.description, model.imageUrl?.let(::StringSource)))
         }
         progressState.set(true)
         playbackState.set(false)

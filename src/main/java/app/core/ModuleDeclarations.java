@@ -167,6 +167,7 @@ public final class ModuleDeclarations implements Function1 {
                 XR0 factory = XR0.Factory;
                 dq beanDefinition = new dq(rootScopeQualifier, bT1.a(LiveMoonFragment.class), null, screenDefinitions, factory);
                 module.a(new aj0(beanDefinition));
+                KoinHelpers.declare(module, LiveMoonState.class, (scope, parameters) -> new LiveMoonState(KoinHelpers.get(scope, MoonStateCache.class)), factory);
                 return Unit.INSTANCE;
             }
             case 14: {

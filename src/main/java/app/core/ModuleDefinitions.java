@@ -633,6 +633,7 @@ public final class ModuleDefinitions implements Function1 {
                     Map mappings = module.mappings;
                     AppFactories appCreator5 = new AppFactories(9);
                     KoinHelpers.declare(module, AffirmationSource.class, new AppDefinitions(42), Kind.Factory);
+                    KoinHelpers.declare(module, MessageLoader.class, (definitionScope, parameters) -> new MessageLoader(KoinHelpers.get(definitionScope, AffirmationSource.class)), Kind.Factory);
                     InstanceFactory instanceFactory1 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(AffirmationViewModel.class), null, appCreator5, factoryKind), module);
                     BeanDefinition boundDefinition1 = instanceFactory1.beanDefinition;
                     Qualifier qualifier1 = boundDefinition1.qualifier;

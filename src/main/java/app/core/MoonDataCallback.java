@@ -19,6 +19,6 @@ public final class MoonDataCallback implements Function0 {
 
     @Override
     public Object invoke() {
-        return this.kind == 1 ? new ViewModelFactory3(this.fragment, 0) : this.fragment;
+        return this.kind == 1 ? new ViewModelFactory3(this.fragment, 11) : this.fragment;
     }
 }

@@ -105,7 +105,7 @@ public final class MoonIconViewModel extends ViewModelBase {
         RiseSetPair riseSet = provider.getMoonRiseSet(date);
         this.imageState.setValue(this.state.phaseIcon(date));
         this.illuminationState.setValue(MoonControlsViewModel.percentText(info.illumination));
-        this.ageState.setValue(MoonControlsViewModel.ageText(info));
+        this.ageState.setValue(info);
         this.phaseNameState.setValue(this.context.getString(PhaseLabels.phaseNameRes(info.phase)));
         this.zodiacState.setValue(MoonControlsViewModel.zodiacText(this.context, provider.getMoonZodiac(date)));
         this.riseState.setValue(MoonControlsViewModel.timeText(this.context, riseSet.rise, R.string.mainNoMoonrise));

@@ -19,7 +19,6 @@ import app.core.AL;
 import app.core.C82;
 import app.core.Cg;
 import app.core.Dp;
-import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import app.core.NR;
 import kotlin.Result;
@@ -183,7 +182,8 @@ public final class MoonNavigator implements ScreenNavigator, aS0, FlowNavigation
         Intrinsics.checkNotNullParameter(resultModel, "resultModel");
         // A new fragment instance comes from the started container on each call. Its arguments must
         // be set before it is handed to Helpers.showDialog.
-        DialogFragment resultFragment = (DialogFragment) KoinGlobals.get().rootScope.get(bT1.a(screenClass("app.core.ResultFragment")), null, null);
+        ResultFragment resultFragment = (ResultFragment) KoinGlobals.get().rootScope.get(bT1.a(ResultFragment.class), null, null);
+        ResultFragment.Companion.getClass();
         resultFragment.setArguments(NR.i(new ExtraPair("result_model_ext", resultModel)));
         Helpers.showDialog(view, resultFragment);
     }
@@ -361,7 +361,8 @@ public final class MoonNavigator implements ScreenNavigator, aS0, FlowNavigation
     public final void navigateToTranscript(View view, String str) {
         Intrinsics.checkNotNullParameter(str, "id");
         // Uses the same container and argument-then-show order as showResultDialog.
-        DialogFragment transcriptDialogFragment = (DialogFragment) KoinGlobals.get().rootScope.get(bT1.a(screenClass("app.core.TranscriptDialogFragment")), null, null);
+        TranscriptDialogFragment transcriptDialogFragment = (TranscriptDialogFragment) KoinGlobals.get().rootScope.get(bT1.a(TranscriptDialogFragment.class), null, null);
+        TranscriptDialogFragment.Companion.getClass();
         transcriptDialogFragment.setArguments(NR.i(new ExtraPair("transcript_id_extra", str)));
         Helpers.showDialog(view, transcriptDialogFragment);
     }
@@ -391,17 +392,5 @@ public final class MoonNavigator implements ScreenNavigator, aS0, FlowNavigation
         // The date travels as whole epoch seconds, or as null when absent. An instant 90.5 seconds
         // past the epoch is stored as 90.
         NavigatorDefaults.navigateSafely(this, view, R.id.action_to_affirmation_details, NR.i(new ExtraPair("affirmation_date_extra", date != null ? Long.valueOf(date.a.getEpochSecond()) : null), new ExtraPair("affirmation_model_extra", affirmationModel), new ExtraPair("affirmation_details_extra", Boolean.valueOf(z))), null, 8);
-    }
-
-    /**
-     * The class of a dialog screen that the container makes, by name, so that the navigator does
-     * not name the screens it opens.
-     */
-    private static Class<?> screenClass(String name) {
-        try {
-            return Class.forName(name);
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
     }
 }

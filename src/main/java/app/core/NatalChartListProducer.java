@@ -28,7 +28,7 @@ public final class NatalChartListProducer implements Function0 {
                 // The rows' taps go to the view model (as ProducerTask's case 24 makes them).
                 RetentionTracker viewModel = (RetentionTracker) this.fragment.viewModel.getValue();
                 return new NatalChartItemsAdapter(new BoundMethodCall(1, viewModel, RetentionTracker.class, "onItemClicked",
-                        "onItemClicked(Lby/selrolio/moon/feature/natalchart/core/list/NatalChartItem;)V", 0, 10));
+                        "onItemClicked(Lapp/core/NatalChartItem;)V", 0, 10));
         }
     }
 }

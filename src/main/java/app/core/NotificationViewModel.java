@@ -20,10 +20,10 @@ public final class NotificationViewModel extends AbstractStateHolder {
     public final Context context;
     public final NavigationState rows = new NavigationState();
     public final NavigationState loading = new NavigationState(Boolean.FALSE);
-    public final EventChannel openEvent = new EventChannel();
-    public final EventChannel permissionEvent = new EventChannel();
-    public final EventChannel messageEvent = new EventChannel();
-    public final EventChannel closeEvent = new EventChannel();
+    public final EventChannel openEvent = new SingleEvent();
+    public final EventChannel permissionEvent = new SingleEvent();
+    public final EventChannel messageEvent = new SingleEvent();
+    public final EventChannel closeEvent = new SingleEvent();
     public final StateSource toolbarState = new StateSource(new ToolbarModel(LabelFactory.create(ProfileStringRes.settingsItemNotifications), null));
 
     /** A row of the list: its text and what a tap on it does. */

@@ -2,6 +2,9 @@ package app.core;
 
 import androidx.fragment.app.Fragment;
 
+import by.selrolio.moon.feature.lunaAi.chat.LunaAiChatFragment;
+import by.selrolio.moon.feature.notification.core.ui.NotificationFragment;
+
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -27,8 +30,17 @@ public final class OwnerProducer implements Function0 {
         return ViewModelSupplier.ownerOf(this.source);
     }
 
-    /** The provider the fragment was handed (its public viewModelProvider field, read by name). */
+    /**
+     * The provider the fragment was handed: the affirmation details, left out of the build, have
+     * their public viewModelProvider field read by name.
+     */
     private static Object viewModelProvider(Fragment fragment) {
+        if (fragment instanceof NotificationFragment) {
+            return ((NotificationFragment) fragment).viewModelProvider;
+        }
+        if (fragment instanceof LunaAiChatFragment) {
+            return ((LunaAiChatFragment) fragment).viewModelProvider;
+        }
         try {
             return fragment.getClass().getField("viewModelProvider").get(fragment);
         } catch (ReflectiveOperationException e) {

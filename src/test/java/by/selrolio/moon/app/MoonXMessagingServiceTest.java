@@ -9,6 +9,14 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.core.DayTrackerImpl;
+import app.core.StartModule;
+
+import by.selrolio.Moon.R;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
@@ -33,9 +41,13 @@ public class MoonXMessagingServiceTest {
         return intent;
     }
 
+    /** The push's notification is posted, and tapping it opens its deep link's screen through LaunchActivity. */
     @Test
-    public void pushPostsItsNotificationWhichOpensItsDeepLink() {
+    public void pushPostsItsNotificationWhichOpensItsDeepLink() throws Exception {
+        AppProcess.start();
         Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(StartModule.PREFERENCES, Context.MODE_PRIVATE)
+                .edit().putLong("last_day_key", DayTrackerImpl.today()).commit();
         MoonXMessagingService service = Robolectric.setupService(MoonXMessagingService.class);
         service.handleIntent(push("Full moon tonight", "Look up", "moon://day_overview"));
 
@@ -48,6 +60,14 @@ public class MoonXMessagingServiceTest {
         Intent opened = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(Uri.parse("moon://day_overview"), opened.getData());
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        assertEquals(LaunchActivity.class.getName(), context.getPackageManager().resolveActivity(opened, 0).activityInfo.name);
+
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class, opened).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainFragment main = (MainFragment) activity.findNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+        NavHostFragment tabs = (NavHostFragment) main.getChildFragmentManager().D(R.id.main_nav_host_fragment);
+        assertEquals(R.id.calendar_fragment, tabs.l().getCurrentDestination().id);
+        assertTrue(tabs.getChildFragmentManager().findFragmentById(tabs.getContainerId()) instanceof CalendarTabsFragment);
     }
 
     @Test

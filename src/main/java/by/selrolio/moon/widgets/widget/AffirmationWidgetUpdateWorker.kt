@@ -16,7 +16,6 @@ import app.core.DbCallback
 import app.core.FileImageSource
 import app.core.ImageCallback
 import app.core.ImageUtils
-import app.core.WidgetIconRequests
 import app.core.ItemDecoration
 import app.core.ItemSpacing
 import app.core.MessageLoader
@@ -25,7 +24,6 @@ import app.core.ResourceImageSource
 import app.core.UpdateAction
 import app.core.UriImageSource
 import app.core.UrlImageSource
-import by.selrolio.moon.R
 import by.selrolio.moon.widgets.core.WidgetUpdateWorker
 import com.bumptech.glide.Glide
 
@@ -143,7 +141,7 @@ class AffirmationWidgetUpdateWorker(context: Context, workerParams: WorkerParame
             is ResourceImageSource -> requestManager.asBitmap().load(image.resId)
         }
 
-        WidgetIconRequests.requestIcon(
+        ImageUtils.requestIcon(
             image,
             request,
             DbCallback(target, 11),

@@ -1,163 +1,119 @@
 package by.selrolio.moon.feature.notification.core.worker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.Uri;
+import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 import androidx.work.WorkManager;
 
-import app.core.ApiSource;
-import app.core.BeanDefinition;
-import app.core.CacheState;
-import app.core.ChallengePushConfig;
-import app.core.ChartState;
-import app.core.Clock2;
 import app.core.ConsoleLogSink;
-import app.core.AffirmationPushConfig;
-import app.core.InstanceFactory;
-import app.core.KClassRef;
-import app.core.Kind;
-import app.core.KoinDefinitionFactory;
-import app.core.KoinGlobals;
-import app.core.KoinHelpers;
-import app.core.KoinModule;
-import app.core.KoinRegistry;
-import app.core.KoinStarter;
-import app.core.LocalTime;
+import app.core.DayTrackerImpl;
 import app.core.MathUtils;
-import app.core.ModuleDsl;
-import app.core.MoonGuidePushConfig;
 import app.core.MoonPhase;
-import app.core.NotificationModel;
 import app.core.MutableLogSinks;
-import app.core.NotificationDayTipsViewModel;
-import app.core.NotificationPrefs;
-import app.core.NotificationRepository;
-import app.core.NotificationRepository2;
-import app.core.PlanningWork;
-import app.core.ProfileStore2;
-import app.core.Repo;
+import app.core.NotificationModel;
 import app.core.Span2;
-import app.core.SunCalculator;
-import app.core.SunCalculatorImpl;
-import app.core.ZodiacPushConfig;
-import app.core.ey2;
+import app.core.StartModule;
 
 import by.selrolio.Moon.R;
+import by.selrolio.moon.app.AppProcess;
+import by.selrolio.moon.app.LaunchActivity;
+import by.selrolio.moon.app.MainFragment;
 import by.selrolio.moon.feature.notification.core.domain.NotificationMoonPhase;
-import by.selrolio.moon.mdc.MdcApi;
 
-import java.lang.reflect.Proxy;
+import com.google.android.material.chip.ChipGroup;
+
 import java.time.Duration;
 import java.util.Collections;
-import java.util.List;
 import java.util.UUID;
 
 import kotlinx.serialization.json.Json;
 
-import kotlin.jvm.functions.Function2;
-
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /**
- * A notification chosen in the notification screens is planned by the planner worker, which the
- * screen schedules, and posted by the sender worker once its time has come.
+ * A notification set up in the notification screens, opened through the app's navigation, is
+ * planned by the planner worker that the list schedules, and posted by the sender worker once its
+ * time has come.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationWorkersTest {
-    private NotificationPrefs prefs;
-
-    private static void define(KoinModule module, Class type, Function2 body) {
-        ModuleDsl.register(new BeanDefinition(KoinRegistry.rootQualifier, KClassRef.of(type), null, body, Kind.Singleton), module);
-    }
-
-    /** A worker as the notification module binds it: under ListenableWorker, qualified by its class. */
-    private static void worker(KoinModule module, Class type, int factoryId) {
-        InstanceFactory factory = KoinHelpers.registerFactory(new BeanDefinition(KoinRegistry.rootQualifier, KClassRef.of(type),
-                new ey2(KClassRef.of(type)), new KoinDefinitionFactory(factoryId), Kind.Factory), module);
-        module.mappings.put(KoinHelpers.indexKey(KClassRef.of(ListenableWorker.class), factory.beanDefinition.qualifier,
-                factory.beanDefinition.scopeQualifier), factory);
-    }
 
     @Before
-    public void startContainer() {
-        Application app = RuntimeEnvironment.getApplication();
-        ProfileStore2 place = new ProfileStore2(app);
-        place.setLatitude(53.9f);
-        place.setLongitude(27.57f);
-        MdcApi api = new MdcApi();
-        assertTrue(api.init());
-        SunCalculator ephemeris = new SunCalculatorImpl(place, place, new ApiSource(api), new NotificationRepository2(), new Clock2());
-        prefs = new NotificationPrefs(app.getSharedPreferences("notifications", Context.MODE_PRIVATE));
-        // no signed-in user: the sender does not ask for the stored profile
-        CacheState users = (CacheState) Proxy.newProxyInstance(CacheState.class.getClassLoader(), new Class[]{CacheState.class}, (p, m, a) -> null);
-        KoinModule module = new KoinModule(false);
-        define(module, Context.class, (scope, params) -> app);
-        define(module, NotificationRepository.class, (scope, params) -> new NotificationRepository(prefs, ephemeris));
-        define(module, Repo.class, (scope, params) -> new ChartState(users));
-        worker(module, NotificationSenderWorker.class, 5);
-        worker(module, NotificationPlannerWorker.class, 6);
-        KoinStarter starter = new KoinStarter();
-        KoinGlobals.koinApplication = starter.koinApplication;
-        starter.modules(Collections.singletonList(module));
-        MutableLogSinks factories = new MutableLogSinks();
-        factories.sinks.add(new ConsoleLogSink());
-        // WorkManager is one per process: the sandbox keeps it from the last test, with that test's application
-        ReflectionHelpers.setStaticField(WorkManager.class, "instance", null);
-        WorkManager.initialize(app, factories);
-    }
-
-    @After
-    public void stopContainer() {
-        KoinGlobals.koinApplication = null;
+    public void startProcess() throws Exception {
+        AppProcess.start();
     }
 
     @Test
-    public void dayTipIsPlannedAndPostedAtItsTime() {
+    public void dayTipSetUpInTheScreensIsPlannedAndPostedAtItsTime() {
         Application app = RuntimeEnvironment.getApplication();
-        prefs.setMoonPhaseSettings(new MoonGuidePushConfig(false, null, null));
-        prefs.setMoonZodiacSettings(new ZodiacPushConfig(false, null, null));
-        prefs.setAffirmationSettings(new AffirmationPushConfig(false, 0L));
-        prefs.setChallengeSettings(new ChallengePushConfig(false, 0L));
-        // the day tips screen: a category and a time chosen, then applied
-        NotificationDayTipsViewModel screen = new NotificationDayTipsViewModel(prefs);
-        screen.onCategoryChecked(Span2.Health);
-        screen.onTimeChosen(new LocalTime(9, 0));
-        screen.onApplyClicked();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        app.getSharedPreferences(StartModule.PREFERENCES, Context.MODE_PRIVATE)
+                .edit().putLong("last_day_key", DayTrackerImpl.today()).commit();
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        MainFragment main = (MainFragment) activity.findNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+        NavHostFragment host = (NavHostFragment) main.getChildFragmentManager().D(R.id.main_nav_host_fragment);
+        host.l().navigate(R.id.action_to_notifications);
+        ShadowLooper.idleMainLooper();
+        // the list's day tips row opens its screen: the health tips chosen and saved
+        ((RecyclerView) shown(host).findViewById(R.id.inputItemsRecyclerView)).getChildAt(3).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.notification_day_tips_fragment, host.l().getCurrentDestination().id);
+        View screen = shown(host);
+        ((ChipGroup) screen.findViewById(R.id.chipGroup)).check(R.id.healthChip);
+        screen.findViewById(R.id.saveButton).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.notification_fragment, host.l().getCurrentDestination().id);
+
         WorkManager workManager = WorkManager.getInstance(app);
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-
-        PlanningWork.schedulePlanningWork(app);
+        String title = app.getString(R.string.notificationMoonDayTitle) + ": " + app.getString(MathUtils.getCategoryNameRes(Span2.Health));
         workManager.runDueWork();
-        assertTrue(shadowOf(manager).getAllNotifications().isEmpty());
+        assertNull(posted(manager, title));
 
         ShadowSystemClock.advanceBy(Duration.ofHours(24));
         workManager.runDueWork();
-        List<Notification> posted = shadowOf(manager).getAllNotifications();
-        assertEquals(1, posted.size());
-        String title = posted.get(0).extras.getString(Notification.EXTRA_TITLE);
-        assertTrue(title, title.endsWith(app.getString(R.string.notificationMoonDayTitle) + ": "
-                + app.getString(MathUtils.getCategoryNameRes(Span2.Health))));
-        Intent opened = shadowOf(posted.get(0).contentIntent).getSavedIntent();
+        Notification tip = posted(manager, title);
+        Intent opened = shadowOf(tip.contentIntent).getSavedIntent();
         assertEquals(Uri.parse(app.getString(R.string.dl_day_overview)), opened.getData());
+    }
+
+    /** The view of the screen that the host shows. */
+    private static View shown(NavHostFragment host) {
+        return host.getChildFragmentManager().findFragmentById(host.getContainerId()).requireView();
+    }
+
+    /** The posted notification whose title ends with the text, or null. */
+    private static Notification posted(NotificationManager manager, String title) {
+        for (Notification notification : shadowOf(manager).getAllNotifications()) {
+            if (notification.extras.getString(Notification.EXTRA_TITLE).endsWith(title)) {
+                return notification;
+            }
+        }
+        return null;
     }
 
     /** Runs the sender as WorkManager makes it, with the model in its input. */

@@ -1,0 +1,95 @@
+package by.selrolio.moon.feature.moon;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.core.DayTrackerImpl;
+import app.core.LocalDate;
+import app.core.MoonControlsViewModel;
+import app.core.MoonInfo;
+import app.core.MoonPhaseProvider2;
+import app.core.MoonStateCache;
+import app.core.PhaseLabels;
+import app.core.ProfileStore2;
+import app.core.RiseSetPair;
+import app.core.StartModule;
+import by.selrolio.Moon.R;
+import by.selrolio.moon.app.AppProcess;
+import by.selrolio.moon.app.LaunchActivity;
+import by.selrolio.moon.app.MainFragment;
+import by.selrolio.moon.feature.moon.core.ui.MoonFragment;
+
+import java.time.Instant;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The moon tab, the main screen's first tab as the app opens it: today's phase, lunar day and moon
+ * rise and set at the user's place, as the app's own ephemeris gives them; a day picked on which the
+ * moon neither rises nor sets there shows the "no moonrise" and "no moonset" texts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MoonTabTest {
+
+    private MoonFragment openMoonTab(float latitude, float longitude) throws Exception {
+        AppProcess.start();
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(StartModule.PREFERENCES, Context.MODE_PRIVATE)
+                .edit().putLong("last_day_key", DayTrackerImpl.today()).commit();
+        ProfileStore2 place = new ProfileStore2(context);
+        place.setLatitude(latitude);
+        place.setLongitude(longitude);
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        MainFragment main = (MainFragment) activity.findNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+        NavHostFragment tabs = (NavHostFragment) main.getChildFragmentManager().D(R.id.main_nav_host_fragment);
+        return (MoonFragment) tabs.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String riseSetText(Context context, RiseSetPair riseSet) {
+        return MoonControlsViewModel.timeText(context, riseSet.rise, R.string.mainNoMoonrise) + " – "
+                + MoonControlsViewModel.timeText(context, riseSet.set, R.string.mainNoMoonset);
+    }
+
+    @Test
+    public void theMoonTabShowsTodaysPhaseLunarDayAndRiseAndSet() throws Exception {
+        MoonFragment tab = openMoonTab(53.9f, 27.57f);
+        Context context = tab.requireContext();
+        MoonStateCache state = ((MoonControlsViewModel) tab.moonControlsViewModel.getValue()).state;
+        LocalDate today = state.getDate();
+        MoonInfo moon = state.moonInfo(today);
+        View root = tab.requireView();
+        assertEquals(context.getString(R.string.label_today), text(root, R.id.dayTextView));
+        assertEquals(context.getString(PhaseLabels.phaseNameRes(moon.phase)), text(root, R.id.moonPhaseTextView));
+        assertEquals(String.valueOf(moon.day), text(root, R.id.moonDayTextView));
+        assertEquals(riseSetText(context, ((MoonPhaseProvider2) state.ephemeris).getMoonRiseSet(today)),
+                text(root, R.id.timeTextView));
+    }
+
+    @Test
+    public void aDayWithoutMoonriseOrMoonsetSaysSo() throws Exception {
+        // Near the pole the full moon of April 2024 stays below the horizon all day.
+        MoonFragment tab = openMoonTab(89.9f, 0f);
+        Context context = tab.requireContext();
+        ((MoonControlsViewModel) tab.moonControlsViewModel.getValue())
+                .onDateSelected(new LocalDate(Instant.parse("2024-04-23T12:00:00Z")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(context.getString(R.string.mainNoMoonrise) + " – " + context.getString(R.string.mainNoMoonset),
+                text(tab.requireView(), R.id.timeTextView));
+    }
+}
