@@ -8,7 +8,9 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.util.AttributeSet;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -30,6 +32,8 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     final int mContentLayoutId;
     Bundle mArguments;
     Bundle mSavedFragmentState;
+    /** The state of the view hierarchy, kept while the fragment has no view and given to its next view. */
+    SparseArray<Parcelable> mSavedViewState;
     int mFragmentId;
     int mContainerId;
     String mTag;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Fragment's FragmentManager: adds, replaces, removes, shows and hides fragments, keeps a back stack, and moves each fragment's lifecycle with its host, putting its view into its container.
+// Stand-in for AndroidX Fragment's FragmentManager: adds, replaces, removes, shows and hides fragments, keeps a back stack, and moves each fragment's lifecycle with its host, putting its view into its container (a fragment's view state is kept while it has no view and restored into its next one).
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
+import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -512,6 +513,10 @@ public class FragmentManager extends z {
                 break;
             case CREATED:
                 createView(f);
+                if (f.mView != null && f.mSavedViewState != null) {
+                    f.mView.restoreHierarchyState(f.mSavedViewState);
+                }
+                f.mSavedViewState = null;
                 f.mState = VIEW_CREATED;
                 f.mChildFragmentManager.dispatchActivityCreated();
                 break;
@@ -585,6 +590,10 @@ public class FragmentManager extends z {
                 notify(FragmentLifecycleCallbacks.STOPPED, f, null, false);
                 break;
             case VIEW_CREATED:
+                if (f.mView != null) {
+                    f.mSavedViewState = new SparseArray<>();
+                    f.mView.saveHierarchyState(f.mSavedViewState);
+                }
                 f.mChildFragmentManager.dispatchDestroyView();
                 if (f.mViewLifecycleOwner != null) {
                     f.mViewLifecycleOwner.registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);

@@ -1,11 +1,14 @@
-// Stand-in for AndroidX RecyclerView: a scrolling list whose layout manager places the item views that its adapter creates and binds, reusing them by view type.
+// Stand-in for AndroidX RecyclerView: a scrolling list whose layout manager places the item views that its adapter creates and binds, reusing them by view type, and scrolled by a drag (a fling handed to its fling listener).
 package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.VelocityTracker;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 
 import java.lang.reflect.Constructor;
@@ -18,6 +21,7 @@ public class RecyclerView extends ViewGroup {
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
     public static final int SCROLL_STATE_IDLE = 0;
+    public static final int SCROLL_STATE_DRAGGING = 1;
 
     /** The layout manager. */
     public LayoutManager A;
@@ -56,6 +60,14 @@ public class RecyclerView extends ViewGroup {
     private OnFlingListener onFlingListener;
     private int scrollState = SCROLL_STATE_IDLE;
     private final Rect tmpRect = new Rect();
+    private final int touchSlop;
+    private final int minFlingVelocity;
+    private final int maxFlingVelocity;
+    private VelocityTracker velocityTracker;
+    private int downX;
+    private int downY;
+    private int lastX;
+    private int lastY;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -64,6 +76,10 @@ public class RecyclerView extends ViewGroup {
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setWillNotDraw(false);
+        ViewConfiguration configuration = ViewConfiguration.get(context);
+        touchSlop = configuration.getScaledTouchSlop();
+        minFlingVelocity = configuration.getScaledMinimumFlingVelocity();
+        maxFlingVelocity = configuration.getScaledMaximumFlingVelocity();
         if (attrs != null) {
             readLayoutManager(context, attrs);
         }
@@ -253,6 +269,85 @@ public class RecyclerView extends ViewGroup {
 
     @Override
     public void scrollTo(int x, int y) {
+    }
+
+    // ----- touch -----
+
+    /** Takes the touch from the items once it moves past the touch slop along the list. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent e) {
+        if (A == null) {
+            return false;
+        }
+        if (e.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            trackTouch(e);
+        } else if (e.getActionMasked() == MotionEvent.ACTION_MOVE && scrollState != SCROLL_STATE_DRAGGING) {
+            startDrag(e);
+        }
+        return scrollState == SCROLL_STATE_DRAGGING;
+    }
+
+    /** A drag scrolls the list along its layout manager; on release a fling goes to the fling listener, and the list comes to rest. */
+    @Override
+    public boolean onTouchEvent(MotionEvent e) {
+        if (A == null) {
+            return false;
+        }
+        switch (e.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                trackTouch(e);
+                break;
+            case MotionEvent.ACTION_MOVE:
+                velocityTracker.addMovement(e);
+                if (scrollState == SCROLL_STATE_DRAGGING || startDrag(e)) {
+                    int x = (int) e.getX();
+                    int y = (int) e.getY();
+                    scrollBy(A.canScrollHorizontally() ? lastX - x : 0, A.canScrollVertically() ? lastY - y : 0);
+                    lastX = x;
+                    lastY = y;
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+                velocityTracker.addMovement(e);
+                velocityTracker.computeCurrentVelocity(1000, maxFlingVelocity);
+                int vx = A.canScrollHorizontally() ? -(int) velocityTracker.getXVelocity() : 0;
+                int vy = A.canScrollVertically() ? -(int) velocityTracker.getYVelocity() : 0;
+                if (onFlingListener != null && Math.max(Math.abs(vx), Math.abs(vy)) >= minFlingVelocity) {
+                    onFlingListener.onFling(vx, vy);
+                }
+                setScrollState(SCROLL_STATE_IDLE);
+                break;
+            case MotionEvent.ACTION_CANCEL:
+                setScrollState(SCROLL_STATE_IDLE);
+                break;
+            default:
+                break;
+        }
+        return true;
+    }
+
+    private void trackTouch(MotionEvent e) {
+        if (velocityTracker == null) {
+            velocityTracker = VelocityTracker.obtain();
+        }
+        velocityTracker.clear();
+        velocityTracker.addMovement(e);
+        downX = lastX = (int) e.getX();
+        downY = lastY = (int) e.getY();
+    }
+
+    /** Starts dragging when the touch has moved past the slop in a direction the list scrolls. */
+    private boolean startDrag(MotionEvent e) {
+        int dx = (int) e.getX() - downX;
+        int dy = (int) e.getY() - downY;
+        if (A.canScrollHorizontally() && Math.abs(dx) > touchSlop || A.canScrollVertically() && Math.abs(dy) > touchSlop) {
+            lastX = (int) e.getX();
+            lastY = (int) e.getY();
+            setScrollState(SCROLL_STATE_DRAGGING);
+            getParent().requestDisallowInterceptTouchEvent(true);
+            return true;
+        }
+        return false;
     }
 
     private void dispatchScrolled(int dx, int dy) {

@@ -1,7 +1,9 @@
-// Stand-in for AndroidX ViewPager2: shows one page of its adapter at a time in an inner RecyclerView, keeps the current item, tells its page change callbacks, and turns the page on a swipe.
+// Stand-in for AndroidX ViewPager2: shows one page of its adapter at a time in an inner RecyclerView, keeps the current item, tells its page change callbacks, turns the page on a swipe, and keeps its current item in its saved state.
 package androidx.viewpager2.widget;
 
 import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -53,7 +55,18 @@ public class ViewPager2 extends ViewGroup {
     public ViewPager2(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        recyclerView = new RecyclerView(context);
+        recyclerView = new RecyclerView(context) {
+            // The pager turns its pages on a swipe itself; its list does not scroll by touch.
+            @Override
+            public boolean onInterceptTouchEvent(MotionEvent ev) {
+                return false;
+            }
+
+            @Override
+            public boolean onTouchEvent(MotionEvent ev) {
+                return false;
+            }
+        };
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         if (attrs != null) {
@@ -118,6 +131,22 @@ public class ViewPager2 extends ViewGroup {
             c.onPageSelected(clamped);
         }
         recyclerView.scrollToPosition(currentItem);
+    }
+
+    /** The saved state holds the current item, which the pager shows again once restored. */
+    @Override
+    protected Parcelable onSaveInstanceState() {
+        Bundle state = new Bundle();
+        state.putParcelable("superState", super.onSaveInstanceState());
+        state.putInt("currentItem", currentItem);
+        return state;
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Parcelable state) {
+        Bundle saved = (Bundle) state;
+        super.onRestoreInstanceState(saved.getParcelable("superState"));
+        setCurrentItem(saved.getInt("currentItem"), false);
     }
 
     public void registerOnPageChangeCallback(OnPageChangeCallback callback) {

@@ -3,7 +3,7 @@ package app.core;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import android.widget.LinearLayout;
+import android.view.View;
 
 import by.selrolio.Moon.R;
 
@@ -20,7 +20,8 @@ public final class AlertProfileNavigation implements Function1 {
     @Override
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
-        LinearLayout root = (LinearLayout) ((AlertBinding) this.secondary).root;
+        // The alert layout here is a card (the birth alert of the horoscope and the natal chart).
+        View root = (View) ((AlertBinding) this.secondary).root;
         MoonNavigator navigator = (MoonNavigator) this.primary;
         NavigatorDefaults.navigateSafely(navigator, root, R.id.action_to_profile_edit, null, null, 12);
         return unit;

@@ -28,10 +28,13 @@ class BirthAlertViewModel(private val users: ChartState) : AbstractDataProvider(
     private val primaryStates = SingleEvent()
 
     init {
-        viewModelScope.launch {
-            users.refresh().join()
-            show(users.getState())
-        }
+        refresh()
+    }
+
+    /** Reads the profile again and shows it (after the profile editor saved it). */
+    fun refresh() = viewModelScope.launch {
+        users.refresh().join()
+        show(users.getState())
     }
 
     override fun getModel() = model

@@ -27,6 +27,7 @@ public final class MoreResultListeners implements Function2 {
         switch (this.kind) {
             case 1:
                 ((ProfileCardViewModel) this.fragment.profileCardViewModel.getValue()).refresh();
+                ((BirthAlertViewModel) this.fragment.birthAlertViewModel.getValue()).refresh();
                 viewModel.clearSelection();
                 break;
             case 2:

@@ -68,6 +68,10 @@ public final class ProfileEditObserver implements Function1 {
 
     private void request(Object value, Context context) {
         ProfileEditViewModel viewModel = fragment.getViewModel();
+        // A request is acted on once: a view made anew (back from the place screen) does not repeat it.
+        if (value != null) {
+            viewModel.getSecondState().setValue(null);
+        }
         if (ProfileEditViewModel.PICK_DATE.equals(value)) {
             LocalDate today = LocalDate.now();
             new DatePickerDialog(context, (picker, year, month, day) -> viewModel.onBirthDateChanged(

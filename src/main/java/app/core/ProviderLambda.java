@@ -40,7 +40,7 @@ public final class ProviderLambda implements PairInvoker, Function0 {
         switch (this.kind) {
             case 3:
                 return new MoreMenuViewModel(
-                        get(scope, SettingsStore.class),
+                        new AppRepository(get(scope, Context.class)),
                         get(scope, Repository2.class),
                         get(scope, Repo.class),
                         get(scope, AnalyticsTracker.class),

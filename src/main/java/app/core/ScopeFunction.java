@@ -18,10 +18,10 @@ public final class ScopeFunction implements Provider4, ViewModelFactoryProvider 
         Class type;
         switch (index) {
             case 0:
-                type = SingleSelectViewModel.class;
+                type = LanguageSelectState.class;
                 break;
             case 1:
-                type = LanguageSelectState.class;
+                type = SingleSelectViewModel.class;
                 break;
             case 2:
                 type = LiveMoonState.class;

@@ -35,6 +35,7 @@ fun AlertBinding.bindBirthAlert(viewModel: Any) {
 /** Shows the birth data alert while its view model reports the birth data incomplete. */
 fun AlertBinding.presentWhenValue(viewModel: Any, owner: LifecycleOwner, navigation: Any) {
     BirthAlerts.observeBirth(this, viewModel as AbstractDataProvider, owner, navigation)
+    (viewModel as AlertViewModel).title.observe(owner, { title: Any? -> (root as View).visibility = if (title != null) View.VISIBLE else View.GONE })
 }
 
 /**

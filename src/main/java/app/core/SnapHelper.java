@@ -6,7 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Makes a list come to rest with one item in its middle, as a picker: a fling moves on by one item
- * in its direction and stops there. The item in the middle is the list's pick.
+ * in its direction and stops there; a list that comes to rest brings the item nearest its middle
+ * there. The item in the middle is the list's pick.
  */
 public final class SnapHelper extends RecyclerView.OnFlingListener {
     public final int kind;
@@ -19,6 +20,17 @@ public final class SnapHelper extends RecyclerView.OnFlingListener {
     public void attachToRecyclerView(RecyclerView recyclerView) {
         this.recyclerView = recyclerView;
         recyclerView.setOnFlingListener(this);
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView list, int newState) {
+                View nearest = newState == RecyclerView.SCROLL_STATE_IDLE ? nearest(list) : null;
+                if (nearest != null) {
+                    // Once the list comes to rest, the item nearest its middle is brought to the middle.
+                    list.scrollBy((nearest.getLeft() + nearest.getRight() - list.getWidth()) / 2,
+                            (nearest.getTop() + nearest.getBottom() - list.getHeight()) / 2);
+                }
+            }
+        });
     }
 
     @Override
@@ -36,6 +48,12 @@ public final class SnapHelper extends RecyclerView.OnFlingListener {
 
     /** The adapter position of the item nearest the list's middle, or null when it shows none. */
     public static Number selectedIndex(RecyclerView recyclerView) {
+        View nearest = nearest(recyclerView);
+        int position = nearest == null ? RecyclerView.NO_POSITION : RecyclerView.N(nearest);
+        return position == RecyclerView.NO_POSITION ? null : position;
+    }
+
+    private static View nearest(RecyclerView recyclerView) {
         float middleX = recyclerView.getWidth() / 2f;
         float middleY = recyclerView.getHeight() / 2f;
         View nearest = null;
@@ -50,7 +68,6 @@ public final class SnapHelper extends RecyclerView.OnFlingListener {
                 nearest = child;
             }
         }
-        int position = nearest == null ? RecyclerView.NO_POSITION : RecyclerView.N(nearest);
-        return position == RecyclerView.NO_POSITION ? null : position;
+        return nearest;
     }
 }

@@ -37,7 +37,9 @@ public final class StateList extends RecyclerView.Adapter<StateList.Holder> {
     @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         ImageView image = new ImageView(parent.getContext());
-        image.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        // The round sign fills the picker's height, as wide as it is tall.
+        image.setAdjustViewBounds(true);
+        image.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return new Holder(image);
     }
 

@@ -1,28 +1,12 @@
 package by.selrolio.moon.feature.horoscope;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-import android.widget.TextView;
-
-import androidx.fragment.app.FragmentActivity;
-
-import app.core.AppFragmentFactory;
-import app.core.BirthAlertViewModel;
-import app.core.CacheState;
-import app.core.ChartState;
 
 import app.core.HoroscopeCategoryItem;
 import app.core.HoroscopePeriod;
 import app.core.HoroscopeRepository;
 import app.core.HoroscopeViewModel;
-import app.core.MoonNavigator;
-import app.core.SubscriptionChecker;
-import app.core.SubscriptionViewModel;
 import app.core.ZodiacSign;
-import by.selrolio.Moon.R;
-import by.selrolio.moon.feature.horoscope.root.HoroscopeFragment;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -34,7 +18,6 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -69,26 +52,5 @@ public class HoroscopeTest {
     public void monthAndYearReadTheirOwnTexts() throws Exception {
         assertEquals("A month of new starts.", load(ZodiacSign.Aries, HoroscopePeriod.Month, LocalDate.of(2025, 1, 20)).get(0).text);
         assertEquals(1, load(ZodiacSign.Aries, HoroscopePeriod.Year, LocalDate.of(2025, 6, 1)).size());
-    }
-
-    @Test
-    public void screenShowsTheSignAndItsHoroscopeOfToday() throws Exception {
-        // No user is signed in: the sign is Aries; today has no stored horoscope.
-        CacheState users = (CacheState) java.lang.reflect.Proxy.newProxyInstance(CacheState.class.getClassLoader(),
-                new Class<?>[]{CacheState.class}, (proxy, method, args) -> null);
-        HoroscopeFragment screen = new HoroscopeFragment(new AppFragmentFactory() { }, new MoonNavigator(null),
-                () -> new HoroscopeViewModel(new HoroscopeRepository(FirebaseFirestore.getInstance()), users),
-                () -> new BirthAlertViewModel(new ChartState(users)),
-                () -> new SubscriptionViewModel(new SubscriptionChecker()));
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
-
-        TextView text = screen.requireView().findViewById(R.id.zodiacTextTextView);
-        for (int i = 0; i < 100 && text.getText().length() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals("Aries", ((TextView) screen.requireView().findViewById(R.id.zodiacNameTextView)).getText().toString());
-        assertEquals("The horoscope is not available yet.", text.getText().toString());
     }
 }

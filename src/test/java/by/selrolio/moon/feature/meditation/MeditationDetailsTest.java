@@ -10,25 +10,39 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ClickTarget;
 import app.core.CommentsRepository;
 import app.core.ContentLikesViewModel;
 import app.core.DateTimeFormatter2;
+import app.core.DayTrackerImpl;
 import app.core.LastCommentViewModel;
 import app.core.MediaControllerBuilder;
 import app.core.MeditationListState;
 import app.core.MeditationModel;
 import app.core.MoonNavigator;
+import app.core.StartModule;
 import app.core.SubscriptionChecker;
 
 import by.selrolio.Moon.R;
+import by.selrolio.moon.app.AppProcess;
+import by.selrolio.moon.app.LaunchActivity;
+import by.selrolio.moon.app.MainFragment;
 import by.selrolio.moon.app.MeditationMediaService;
+import by.selrolio.moon.feature.challenge.ChallengeFixture;
+import by.selrolio.moon.feature.challenge.flow.ChallengeFlowFragment;
 import by.selrolio.moon.feature.meditation.ui.MeditationDetailsFragment;
 
 import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.io.File;
 
 import kotlin.jvm.functions.Function1;
 
@@ -57,6 +71,82 @@ public class MeditationDetailsTest {
     private MeditationMediaService service;
     private Uri audio;
 
+    /** The media service, made and bindable as the system binds it for a controller of its session action. */
+    private void startService(Context context) {
+        serviceController = Robolectric.buildService(MeditationMediaService.class).create();
+        service = serviceController.get();
+        ComponentName component = new ComponentName(context, MeditationMediaService.class);
+        Intent bind = new Intent("androidx.media3.session.MediaSessionService").setComponent(component);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind, component, service.onBind(bind));
+    }
+
+    /** The row of the list that shows text. */
+    private static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (holds(list.getChildAt(i), text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static boolean holds(View view, String text) {
+        if (view instanceof TextView) {
+            return text.contentEquals(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (holds(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static androidx.fragment.app.Fragment shown(NavHostFragment host) {
+        ShadowLooper.idleMainLooper();
+        return host.getChildFragmentManager().findFragmentById(host.getContainerId());
+    }
+
+    /**
+     * From the start: the challenge running today (house 1's, whose first stage has the podcast
+     * "Full moon breath") opened as the moon tab's challenge card opens it; its podcast tapped opens
+     * the meditation screen, whose audio, the meditation's file in the storage, plays through the
+     * media service.
+     */
+    @Test
+    public void aChallengesPodcastOpensTheMeditationWhichPlaysThroughTheService() throws Exception {
+        new ChallengeFixture();
+        AppProcess.start();
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(StartModule.PREFERENCES, Context.MODE_PRIVATE)
+                .edit().putLong("last_day_key", DayTrackerImpl.today()).commit();
+        startService(context);
+        File file = new File("stubs/localserver/data/storage/wisdom/meditation1/meditation1.wav").getAbsoluteFile();
+        audio = Uri.fromFile(file);
+        ShadowMediaPlayer.MediaInfo second = new ShadowMediaPlayer.MediaInfo(1000, 0);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, audio), second);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), second);
+
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        MainFragment main = (MainFragment) activity.findNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+        NavHostFragment tabs = (NavHostFragment) main.getChildFragmentManager().D(R.id.main_nav_host_fragment);
+        tabs.getNavController().navigate(R.id.action_to_challenges_flow);
+        ChallengeFlowFragment flow = (ChallengeFlowFragment) shown(tabs);
+        rowWith(flow.getBinding().todoItemsRecyclerView, "Full moon breath").findViewById(R.id.cardView).performClick();
+
+        MeditationDetailsFragment screen = (MeditationDetailsFragment) shown(tabs);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Full moon breath", screen.getBinding().titleView.getText().toString());
+        assertEquals(audio, service.defaultSession.getPlayer().getMediaUri());
+        screen.requireView().findViewById(R.id.playActionButton).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(service.defaultSession.getPlayer().isPlaying());
+        assertTrue(screen.getBinding().audioPlayer.audioPlayer.isPlaying());
+    }
+
     /** The meditation screen on its meditation, added to an activity, with the media service bindable. */
     private MeditationDetailsFragment openScreen(FragmentActivity activity) {
         FirebaseFirestore.resetForTests();
@@ -64,12 +154,7 @@ public class MeditationDetailsTest {
         Context context = RuntimeEnvironment.getApplication();
         audio = Uri.parse("https://storage.example/meditations/meditation1.mp3");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, audio), new ShadowMediaPlayer.MediaInfo(60000, 0));
-        serviceController = Robolectric.buildService(MeditationMediaService.class).create();
-        service = serviceController.get();
-        // The service's binder, as the system hands it to a controller that binds the session action.
-        ComponentName component = new ComponentName(context, MeditationMediaService.class);
-        Intent bind = new Intent("androidx.media3.session.MediaSessionService").setComponent(component);
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindServiceForIntent(bind, component, service.onBind(bind));
+        startService(context);
 
         MoonNavigator navigator = new MoonNavigator(null);
         CommentsRepository comments = new CommentsRepository(firestore);
@@ -83,23 +168,6 @@ public class MeditationDetailsTest {
         fragment.setArguments(args);
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         return fragment;
-    }
-
-    @Test
-    public void opensOnTheMeditationAndPlaysItThroughTheService() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MeditationDetailsFragment fragment = openScreen(activity);
-        ShadowLooper.idleMainLooper();
-
-        assertEquals("Full moon breath", fragment.getBinding().titleView.getText().toString());
-        assertEquals("Breathe slowly.", fragment.getBinding().textView.getText().toString());
-        assertEquals(audio, service.defaultSession.getPlayer().getMediaUri());
-
-        fragment.requireView().findViewById(R.id.playActionButton).performClick();
-        ShadowLooper.idleMainLooper();
-
-        assertTrue(service.defaultSession.getPlayer().isPlaying());
-        assertTrue(fragment.getBinding().audioPlayer.audioPlayer.isPlaying());
     }
 
     /** A pause that comes before the controller connects still releases it: nothing stays bound or set. */

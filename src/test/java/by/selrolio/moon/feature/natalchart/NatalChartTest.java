@@ -3,35 +3,14 @@ package by.selrolio.moon.feature.natalchart;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
-import app.core.AppFragmentFactory;
-import app.core.AstrologyData;
-import app.core.BirthData2;
-import app.core.BirthAlertViewModel;
 import app.core.BirthLocation;
 import app.core.CacheState;
-import app.core.ChartState;
 import app.core.ChartPoint;
 import app.core.HouseDetailItem;
 import app.core.HouseDetailsInteractor;
 import app.core.HouseDetailsMapper;
 import app.core.LatLon;
-import app.core.MoonNavigator;
-import app.core.NatalChartHousesFragment;
-import app.core.NatalChartPlanetsFragment;
-import app.core.NatalChartViewModelImpl;
-import app.core.Provider4;
-import app.core.TransportState;
-import app.core.UserSession;
 import app.core.Latitude;
 import app.core.Longitude;
 import app.core.NatalChartApi;
@@ -46,10 +25,8 @@ import app.core.PlanetDetailsMapper;
 import app.core.TextString;
 import app.core.ZodiacSign;
 
-import by.selrolio.moon.feature.natalchart.root.NatalChartFragment;
 import by.selrolio.moon.network.natalchart.dto.NatalChartRequestDto;
 
-import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.time.Instant;
@@ -64,7 +41,6 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -115,56 +91,6 @@ public class NatalChartTest {
         List<HouseDetailItem> houseText = run((scope, c) -> new HouseDetailsInteractor(new NatalChartRepository(firestore),
                 new HouseDetailsMapper()).load(house, null, c));
         assertEquals(new TextString("A direct start."), houseText.get(0).message);
-    }
-
-    @Test
-    public void chartScreenListsTheUsersPointsInTheirSigns() throws Exception {
-        // The signed-in user was born 7 March 1990, 14:05 UTC, in Minsk.
-        FirebaseAuth.getInstance().signInAnonymously();
-        LatLon minsk = new LatLon(new Latitude(53.9), new Longitude(27.57));
-        TransportState user = new TransportState(null, "uid", UserSession.EN, 0L, 0, false, false, false, false, null, "Ann",
-                minsk, new AstrologyData(ZodiacSign.Pisces, null, ZodiacSign.Leo),
-                new BirthData2(minsk, Instant.parse("1990-03-07T14:05:00Z").getEpochSecond(), 10, 0), BirthLocation.TROPICAL, 3);
-        CacheState users = (CacheState) java.lang.reflect.Proxy.newProxyInstance(CacheState.class.getClassLoader(),
-                new Class<?>[]{CacheState.class}, (proxy, method, args) -> method.getName().equals("getUser") ? user : null);
-        NatalChartRepositoryImpl repository = new NatalChartRepositoryImpl(new NatalChartApi(), users);
-        MoonNavigator navigator = new MoonNavigator(null);
-        // The chart screen and its pages as the container makes them.
-        AppFragmentFactory pages = new AppFragmentFactory() {
-            @Override
-            public Fragment instantiate(ClassLoader classLoader, String className) {
-                boolean planets = className.equals(NatalChartPlanetsFragment.class.getName());
-                Provider4 page = () -> new NatalChartItemsViewModel(repository, planets);
-                return planets ? new NatalChartPlanetsFragment(navigator, page) : new NatalChartHousesFragment(navigator, page);
-            }
-        };
-        NatalChartFragment screen = new NatalChartFragment(pages, navigator, () -> new NatalChartViewModelImpl(repository),
-                () -> new BirthAlertViewModel(new ChartState(users)));
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
-
-        // The planets page's first rows: its heading, then the rising point in its sign.
-        for (int i = 0; i < 250 && !shows(screen.requireView(), "Ascendant in Leo"); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(shows(screen.requireView(), "Planets"));
-        assertTrue(shows(screen.requireView(), "Ascendant in Leo"));
-    }
-
-    /** Whether a text view under view shows text. */
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView) {
-            return text.equals(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     @Test

@@ -9,11 +9,15 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import app.core.BirthAlertViewModel
+import app.core.DelayedTodayRefresh
 import app.core.HoroscopeAdapter
 import app.core.HoroscopePeriod
+import app.core.HoroscopeSource
 import app.core.HoroscopeViewModel
 import app.core.Layer
+import app.core.LifecycleScope
 import app.core.Navigator
+import app.core.PeriodController
 import app.core.ScreenFragmentFactory
 import app.core.SubscriptionSource
 import app.core.SubscriptionViewModel
@@ -27,6 +31,7 @@ import app.core.presentWhenValue
 import app.core.setOnSingleClickListener
 import app.core.viewBinding
 import by.selrolio.moon.feature.horoscope.databinding.FragmentHoroscopeBinding
+import kotlinx.coroutines.launch
 
 /**
  * Hosts the horoscope tabs, the birth alert and the subscription block, and forwards every view
@@ -38,7 +43,7 @@ class HoroscopeFragment(
     private val viewModelProvider: ViewModelFactoryProvider,
     private val birthAlertViewModelProvider: ViewModelFactoryProvider,
     private val subscriptionViewModelProvider: ViewModelFactoryProvider,
-) : Fragment(R.layout.fragment_horoscope) {
+) : Fragment(R.layout.fragment_horoscope), HoroscopeSource {
 
     private val binding by viewBinding(FragmentHoroscopeBinding::bind)
     private val horoscopeViewModel: HoroscopeViewModel by viewModels { viewModelProvider.factory() }
@@ -50,6 +55,7 @@ class HoroscopeFragment(
      */
     private val horoscopeTypes = HoroscopePeriod.entries.toTypedArray()
     private var horoscopeDelegate: Layer? = null
+    override val periodController = PeriodController { binding.viewPager.currentItem = horoscopeTypes.indexOf(it) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -70,6 +76,8 @@ class HoroscopeFragment(
         horoscopeDelegate = Layer(bindingValue.tabLayout, pager) { tab, position ->
             tab.setText(horoscopeTypes[position].titleRes)
         }.also(Layer::attach)
+        // The pager opens on its first page; Today is chosen once the pages are in place.
+        LifecycleScope.scopeOf(viewLifecycleOwner).launch { DelayedTodayRefresh(this@HoroscopeFragment).run() }
 
         bindingValue.subscriptionLayout.content.collapse(
             SubscriptionSource.fromScreen("horoscope", null),

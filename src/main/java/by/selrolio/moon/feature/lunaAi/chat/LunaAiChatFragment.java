@@ -23,7 +23,7 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import app.core.AdapterLambda;
 import app.core.BaseFragment;
-import app.core.BindingLambda;
+import app.core.ViewBindingFunctions;
 import app.core.ChatAdapter;
 import app.core.ChatFragmentLambda;
 import app.core.ChatInputBinder;
@@ -103,7 +103,7 @@ public final class LunaAiChatFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
         this.navigation = navigation;
         this.viewModelProvider = viewModelProvider;
-        this.bindingDelegate = ViewBindings.viewBinding(this, new BindingLambda(1, 13));
+        this.bindingDelegate = ViewBindings.viewBinding(this, new ViewBindingFunctions(1, 13));
         OwnerProducer storeOwner = new OwnerProducer(this, 0);
         OwnerProducer factoryOwner = new OwnerProducer(this, 1);
         // The view model store owner is resolved only when the view model is first requested, not
