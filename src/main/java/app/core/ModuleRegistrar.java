@@ -1,12 +1,16 @@
 package app.core;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import okhttp3.OkHttpClient;
 
 import android.view.View;
 
+import by.selrolio.moon.feature.lunaAi.chat.LunaAiChatFragment;
+import by.selrolio.moon.feature.lunaAi.history.LunaAiHistoryFragment;
+import by.selrolio.moon.feature.lunaAi.welcome.LunaAiWelcomeFragment;
 import by.selrolio.moon.feature.moon.core.ui.MoonFragment;
 import by.selrolio.moon.feature.moonoftheweek.feed.ui.PhotoFeedFragment;
 import by.selrolio.moon.feature.moonoftheweek.publication.ui.PublicationPhotoFragment;
@@ -757,6 +761,13 @@ public final class ModuleRegistrar implements Function1 {
                     }
                     String menuMappingKey = Jb.r(menuKey.append(menuQualifierValue).append(':'), menuBean.a, "toString(...)");
                     module.d.put(menuMappingKey, menuProvider);
+                    KoinHelpers.declare(module, LunaAiRepository.class, (scope, parameters) -> new LunaAiRepository(KoinHelpers.get(scope, FirebaseFirestore.class), KoinHelpers.get(scope, FirebaseAuth.class)), factoryKind);
+                    KoinHelpers.declare(module, LunaAiWelcomeViewModel.class, (scope, parameters) -> new LunaAiWelcomeViewModel(KoinHelpers.get(scope, LunaAiRepository.class)), factoryKind);
+                    KoinHelpers.declare(module, LunaAiChatViewModel.class, (scope, parameters) -> new LunaAiChatViewModel(KoinHelpers.get(scope, LunaAiRepository.class), KoinHelpers.get(scope, SubscriptionChecker.class)), factoryKind);
+                    KoinHelpers.declare(module, LunaAiHistoryViewModel.class, (scope, parameters) -> new LunaAiHistoryViewModel(KoinHelpers.get(scope, LunaAiRepository.class)), factoryKind);
+                    KoinHelpers.declare(module, LunaAiWelcomeFragment.class, (scope, parameters) -> new LunaAiWelcomeFragment(KoinHelpers.get(scope, MoonNavigator.class), () -> KoinHelpers.get(scope, LunaAiWelcomeViewModel.class)), factoryKind);
+                    KoinHelpers.declare(module, LunaAiChatFragment.class, (scope, parameters) -> new LunaAiChatFragment(KoinHelpers.get(scope, MoonNavigator.class), () -> KoinHelpers.get(scope, LunaAiChatViewModel.class)), factoryKind);
+                    KoinHelpers.declare(module, LunaAiHistoryFragment.class, (scope, parameters) -> new LunaAiHistoryFragment(KoinHelpers.get(scope, MoonNavigator.class), () -> KoinHelpers.get(scope, LunaAiHistoryViewModel.class)), factoryKind);
                     KoinHelpers.declare(module, ProfileCardViewModel.class, (scope, parameters) -> new ProfileCardViewModel(KoinHelpers.get(scope, ChartState.class)), factoryKind);
                     KoinHelpers.declare(module, BirthAlertViewModel.class, (scope, parameters) -> new BirthAlertViewModel(KoinHelpers.get(scope, ChartState.class)), factoryKind, AbstractDataProvider.class);
                     return unit;

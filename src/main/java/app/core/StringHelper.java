@@ -36,6 +36,12 @@ public final class StringHelper {
         if (value instanceof FormElement) {
             return ((FormElement) value).text(context);
         }
+        if (value instanceof UiBlockModel) {
+            // An article's block: its title and its message, a line each.
+            CharSequence title = text(context, ((UiBlockModel) value).getTitle());
+            CharSequence message = text(context, ((UiBlockModel) value).getMessage());
+            return title.length() == 0 ? message : message.length() == 0 ? title : title + "\n" + message;
+        }
         return value instanceof CharSequence ? (CharSequence) value : String.valueOf(value);
     }
 }

@@ -59,6 +59,8 @@ public class MeditationMediaServiceTest {
         extras.putString("metadata_id_extra", "42");
         extras.putString("android.media.metadata.TITLE", "Full moon breath");
         controller.setMediaItem(audio, extras);
+        // Its notification reopens this meditation's screen: the deep link carries its id.
+        assertEquals("moon://meditation_details/42", shadowOf(service.defaultSession.getSessionActivity()).getSavedIntent().getDataString());
 
         service.onStartCommand(mediaButton(KeyEvent.KEYCODE_MEDIA_PLAY), 0, 1);
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,0 +1,191 @@
+package by.selrolio.moon.feature;
+
+import static by.selrolio.moon.app.Screens.await;
+import static by.selrolio.moon.app.Screens.find;
+import static by.selrolio.moon.app.Screens.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.core.ClickableCardBinding;
+import app.core.CommentsRepository;
+import app.core.DayTrackerImpl;
+import app.core.StartModule;
+
+import by.selrolio.Moon.R;
+import by.selrolio.moon.app.AppProcess;
+import by.selrolio.moon.app.LaunchActivity;
+import by.selrolio.moon.app.MainFragment;
+import by.selrolio.moon.comments.list.CommentsListFragment;
+import by.selrolio.moon.feature.challenge.ChallengeFixture;
+import by.selrolio.moon.feature.challenge.flow.ChallengeFlowFragment;
+import by.selrolio.moon.feature.affirmation.details.AffirmationFragment;
+import by.selrolio.moon.feature.author.details.AuthorDetailsFragment;
+import by.selrolio.moon.feature.magazine.details.ui.MagazineDetailsFragment;
+import by.selrolio.moon.feature.moon.core.ui.MoonFragment;
+import by.selrolio.moon.feature.practices.exercises.details.ui.ExerciseDetailsFragment;
+import by.selrolio.moon.feature.practices.rituals.details.ui.RitualDetailsFragment;
+import by.selrolio.moon.feature.wisdom.details.ui.WisdomDetailsFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The content jobs from the start: the app opened on its main screen, each content screen reached as a
+ * user reaches it (the moon tab's cards and magazine line, the wisdom tab, an article's author card
+ * and comments), on the stand-ins' sample data.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContentFromStartTest {
+    private LaunchActivity activity;
+    private NavHostFragment tabs;
+
+    @Before
+    public void resetData() {
+        FirebaseFirestore.resetForTests();
+    }
+
+    /** The app from its start to the main screen's moon tab. */
+    private MoonFragment openApp() throws Exception {
+        AppProcess.start();
+        RuntimeEnvironment.getApplication().getSharedPreferences(StartModule.PREFERENCES, Context.MODE_PRIVATE)
+                .edit().putLong("last_day_key", DayTrackerImpl.today()).commit();
+        activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        idle();
+        MainFragment main = (MainFragment) activity.findNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+        tabs = (NavHostFragment) main.getChildFragmentManager().D(R.id.main_nav_host_fragment);
+        return (MoonFragment) shown();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Fragment shown() {
+        idle();
+        return tabs.getChildFragmentManager().findFragmentById(tabs.getContainerId());
+    }
+
+    /** Waits for the screen to show text, then returns the view that shows it. */
+    private static TextView shows(Fragment screen, String text) throws InterruptedException {
+        await(() -> find(screen.requireView(), text) != null);
+        TextView view = find(screen.requireView(), text);
+        assertNotNull(screen.getClass().getSimpleName() + " shows no " + text + ": " + texts(screen.requireView()), view);
+        return view;
+    }
+
+    /** Taps what shows text: the nearest view that takes clicks. */
+    private static void tap(Fragment screen, String text) throws InterruptedException {
+        View view = shows(screen, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** The moon tab's magazine line: its newest article tapped opens it. */
+    private MagazineDetailsFragment openNewestArticle() throws Exception {
+        tap(openApp(), "Article 6");
+        MagazineDetailsFragment article = (MagazineDetailsFragment) shown();
+        return article;
+    }
+
+    @Test
+    public void aMagazineArticleFromTheMoonTabOpensItsAuthor() throws Exception {
+        MagazineDetailsFragment article = openNewestArticle();
+        // The body's block shows its text.
+        await(() -> texts(article.requireView()).contains("The text of article 6."));
+        assertTrue(texts(article.requireView()), texts(article.requireView()).contains("The text of article 6."));
+        View authorCard = (View) article.getBinding().authorCard.rootView;
+        await(authorCard::hasOnClickListeners);
+        authorCard.performClick();
+        shows((AuthorDetailsFragment) shown(), "Anna Moon");
+    }
+
+    @Test
+    public void aCommentAddedToAMagazineArticleFromTheMoonTab() throws Exception {
+        ((View) openNewestArticle().getBinding().challengeCard.addCommentButton).performClick();
+        CommentsListFragment comments = (CommentsListFragment) shown();
+        comments.getBinding2().commentEditText.setText("A calm full moon tonight");
+        comments.getBinding2().primaryButton.performClick();
+        idle();
+        assertEquals(1, new CommentsRepository(FirebaseFirestore.getInstance()).branch("article6").get().getResult().size());
+        assertEquals(1, comments.getBinding2().commentsRecyclerView.getAdapter().getItemCount());
+        View list = comments.getBinding2().commentsRecyclerView;
+        await(() -> find(list, "A calm full moon tonight") != null);
+        assertNotNull("the comment's row shows no text: " + texts(list), find(list, "A calm full moon tonight"));
+    }
+
+    @Test
+    public void aWisdomArticleFromTheWisdomTab() throws Exception {
+        openApp();
+        ((BottomNavigationView) activity.findViewById(R.id.main_bottom_navigation_view)).setSelectedItemId(R.id.wisdom_list_fragment);
+        tap(shown(), "Moon");
+        tap(shown(), "Wisdom 1");
+        shows((WisdomDetailsFragment) shown(), "Wisdom 1");
+    }
+
+    @Test
+    public void theDaysExerciseFromTheMoonTab() throws Exception {
+        openApp().getBinding().exercisesSection.openButton.performClick();
+        shows((ExerciseDetailsFragment) shown(), "Exercise of the ");
+    }
+
+    @Test
+    public void theDaysRitualFromTheMoonTab() throws Exception {
+        ((View) openApp().getBinding().ritualsCard.card).performClick();
+        shows((RitualDetailsFragment) shown(), "Ritual of lunar day ");
+    }
+
+    @Test
+    public void theDaysAffirmationFromTheMoonTabFlips() throws Exception {
+        ((View) ((ClickableCardBinding) openApp().getBinding().affirmationCard.content).card).performClick();
+        AffirmationFragment affirmation = (AffirmationFragment) shown();
+        shows(affirmation, "I trust my own steps.");
+        ViewGroup card = affirmation.getBinding().flipView;
+        assertEquals(View.VISIBLE, card.getChildAt(1).getVisibility());
+
+        affirmation.getBinding().toolbarBinding.shareButton.performClick();
+        idle();
+        assertEquals(View.VISIBLE, card.getChildAt(0).getVisibility());
+        assertEquals(View.GONE, card.getChildAt(1).getVisibility());
+        affirmation.getBinding().toolbarBinding.backButton.performClick();
+        idle();
+        assertEquals(View.VISIBLE, card.getChildAt(1).getVisibility());
+    }
+
+    @Test
+    public void theUsersChallengeFromTheMoonTabMovesOnAsATaskIsDone() throws Exception {
+        new ChallengeFixture();
+        ((View) openApp().getBinding().challengeCard.mainView).performClick();
+        ChallengeFlowFragment flow = (ChallengeFlowFragment) shown();
+        int items = flow.getFlowViewModel().challengeState().getValue().size();
+        assertEquals("0 / " + items, flow.getBinding().stageChecksTextView.getText().toString());
+
+        // The stage's task list is done once both of its tasks are.
+        find(flow.requireView(), "Take a short walk alone", CheckBox.class).performClick();
+        idle();
+        find(flow.requireView(), "Write down one thing you are grateful for", CheckBox.class).performClick();
+        idle();
+        assertEquals("1 / " + items, flow.getBinding().stageChecksTextView.getText().toString());
+    }
+}

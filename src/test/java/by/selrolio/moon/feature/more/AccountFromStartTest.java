@@ -1,0 +1,240 @@
+package by.selrolio.moon.feature.more;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toolbar;
+
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.BundleFactory2;
+import app.core.CacheState;
+import app.core.DayTrackerImpl;
+import app.core.ExtraPair;
+import app.core.KoinGlobals;
+import app.core.KoinHelpers;
+import app.core.LatLon;
+import app.core.Latitude;
+import app.core.Longitude;
+import app.core.NavigationController;
+import app.core.StartModule;
+import app.core.TransportState;
+import app.core.UserSession;
+import by.selrolio.Moon.R;
+import by.selrolio.moon.app.AppProcess;
+import by.selrolio.moon.app.LaunchActivity;
+import by.selrolio.moon.app.MainFragment;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.util.Locale;
+import java.util.Map;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import localserver.LocalServers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The account screens as a signed-in user reaches them from the start: the more tab's rows, the
+ * profile editor behind its profile card, the language chosen in the settings, and a Luna AI chat.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountFromStartTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final Locale locale = Locale.getDefault();
+    private LocalServers servers;
+    private ActivityController<LaunchActivity> launch;
+    private NavHostFragment tabsHost;
+    private NavigationController tabs;
+    private String uid;
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static <T> T done(Task<T> task) throws InterruptedException {
+        for (int i = 0; i < 200 && !task.isComplete(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return task.getResult();
+    }
+
+    @Before
+    public void startSignedIn() throws Exception {
+        servers = LocalServers.start();
+        FirebaseFirestore.resetForTests();
+        FirebaseAuth.getInstance().signOut();
+        uid = done(FirebaseAuth.getInstance().signInAnonymously()).getUser().getUid();
+        done(FirebaseFirestore.getInstance().collection("users").document(uid).set(Map.of("name", "Luna")));
+        AppProcess.start();
+        app.getSharedPreferences(StartModule.PREFERENCES, Context.MODE_PRIVATE).edit().putLong("last_day_key", DayTrackerImpl.today()).commit();
+        launch = Robolectric.buildActivity(LaunchActivity.class).setup();
+        openMoreTab();
+    }
+
+    @After
+    public void stop() {
+        servers.close();
+        Locale.setDefault(locale);
+    }
+
+    private void openMoreTab() throws InterruptedException {
+        settle();
+        MainFragment main = (MainFragment) launch.get().findNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+        tabsHost = (NavHostFragment) main.getChildFragmentManager().D(R.id.main_nav_host_fragment);
+        tabs = tabsHost.l();
+        ((BottomNavigationView) launch.get().findViewById(R.id.main_bottom_navigation_view)).setSelectedItemId(R.id.more_fragment);
+        settle();
+    }
+
+    private View screen() {
+        return tabsHost.getChildFragmentManager().findFragmentById(tabsHost.getContainerId()).requireView();
+    }
+
+    private View menuRow(int row) {
+        return ((RecyclerView) screen().findViewById(R.id.menuRecyclerView)).getChildAt(row);
+    }
+
+    private Intent lastStarted() {
+        Intent last = null;
+        for (Intent next; (next = shadowOf(launch.get()).getNextStartedActivity()) != null; ) {
+            last = next;
+        }
+        return last;
+    }
+
+    @Test
+    public void eachRowOfTheMoreTabOpensItsScreenAndThePaywallSaysTheAppIsNotPurchased() throws Exception {
+        // challenges, app settings, account, subscription, rate (the store), support, share
+        int[] screens = {R.id.challenges_user_fragment, R.id.settings_fragment, R.id.profile_settings_fragment,
+                R.id.subscription_fragment, 0, R.id.support_fragment};
+        for (int row = 0; row < screens.length; row++) {
+            lastStarted();
+            menuRow(row).performClick();
+            settle();
+            if (screens[row] == 0) {
+                assertEquals("market://details?id=" + app.getPackageName(), lastStarted().getDataString());
+                continue;
+            }
+            assertEquals(screens[row], tabs.getCurrentDestination().id);
+            if (screens[row] == R.id.subscription_fragment) {
+                assertEquals(app.getString(R.string.subscriptionNotPurchased), ((TextView) screen().findViewById(R.id.hintTextView)).getText().toString());
+            }
+            tabs.t();
+            settle();
+        }
+        menuRow(6).performClick();
+        settle();
+        assertEquals(Intent.ACTION_CHOOSER, lastStarted().getAction());
+    }
+
+    @Test
+    public void theNameAndBirthDataSavedInTheProfileEditorAreTheUsersWhenReadAgain() throws Exception {
+        screen().findViewById(R.id.cardViewProfile).performClick();
+        settle();
+        assertEquals(R.id.profile_edit_fragment, tabs.getCurrentDestination().id);
+        RecyclerView form = screen().findViewById(R.id.inputItemsRecyclerView);
+        ((EditText) form.getChildAt(1)).setText("Selene");
+        form.getChildAt(3).performClick();
+        settle();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(1990, 4, 17);
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        form.getChildAt(4).performClick();
+        settle();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(6, 30);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        form.getChildAt(6).performClick();
+        settle();
+        assertEquals(R.id.select_user_location_fragment, tabs.getCurrentDestination().id);
+        // the place screen hands the chosen place back as it does when a place is picked
+        tabsHost.getChildFragmentManager().e0(BundleFactory2.bundleOf(new ExtraPair("location_bundle_key",
+                new LatLon(new Latitude(53.9), new Longitude(27.56)))), "selected_request_key");
+        tabs.t();
+        settle();
+        screen().findViewById(R.id.saveButton).performClick();
+        for (int i = 0; i < 5 && tabs.getCurrentDestination().id != R.id.more_fragment; i++) {
+            settle();
+        }
+
+        assertEquals(R.id.more_fragment, tabs.getCurrentDestination().id);
+        assertEquals("Selene", ((TextView) screen().findViewById(R.id.nameTextView)).getText().toString());
+        // read again as the app reads the user when it starts
+        CacheState users = KoinHelpers.get(KoinGlobals.koinApplication.rootScope, CacheState.class);
+        TransportState user = (TransportState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> users.getUser(uid, continuation));
+        assertEquals("Selene", user.name);
+        assertEquals(LocalDateTime.of(1990, 5, 17, 6, 30).toEpochSecond(ZoneOffset.ofTotalSeconds(user.birthInfo.getTimeZoneOffset())),
+                user.birthInfo.getBirthDate());
+        assertEquals(53.9, user.birthInfo.getBirthLatLon().latitude.value, 1e-9);
+    }
+
+    @Test
+    public void theLanguageChosenInTheSettingsIsTheLanguageOfTheScreens() throws Exception {
+        menuRow(1).performClick();
+        settle();
+        ((RecyclerView) screen().findViewById(R.id.inputItemsRecyclerView)).getChildAt(0).performClick();
+        settle();
+        assertEquals(R.id.select_user_language_fragment, tabs.getCurrentDestination().id);
+        ((RecyclerView) screen().findViewById(R.id.selectLayout).findViewById(R.id.recyclerView)).getChildAt(UserSession.RU.ordinal()).performClick();
+        screen().findViewById(R.id.saveButton).performClick();
+        settle();
+
+        // the activity is made again, in the language chosen
+        openMoreTab();
+        assertEquals("Настройки", ((TextView) menuRow(1).findViewById(android.R.id.text1)).getText().toString());
+    }
+
+    @Test
+    public void twoQuestionsToLunaAiMakeOneChatThatTheHistoryShows() throws Exception {
+        tabs.navigate(R.id.luna_ai_welcome_fragment);
+        settle();
+        screen().findViewById(R.id.continueButton).performClick();
+        settle();
+        for (String question : new String[]{"What does the full moon mean for me?", "And the new moon?"}) {
+            ((TextView) screen().findViewById(R.id.sendMessageEditText)).setText(question);
+            screen().findViewById(R.id.sendMessageButton).performClick();
+            settle();
+        }
+        assertEquals(4, ((RecyclerView) screen().findViewById(R.id.messagesRecyclerView)).getChildCount());
+        ((Toolbar) screen().findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.history, 0);
+        settle();
+
+        assertEquals(R.id.luna_ai_history_fragment, tabs.getCurrentDestination().id);
+        RecyclerView chats = screen().findViewById(R.id.recyclerView);
+        assertEquals(1, chats.getAdapter().getItemCount());
+        assertTrue(((TextView) chats.getChildAt(0).findViewById(android.R.id.text1)).getText().toString().startsWith("And the new moon?"));
+    }
+}
