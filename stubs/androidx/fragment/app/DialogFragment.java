@@ -94,6 +94,10 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        if (mContainerId != 0) {
+            // Placed in a container it is a plain fragment and shows no dialog, as AndroidX's.
+            return inflater;
+        }
         Dialog dialog = ensureDialog(savedInstanceState);
         return inflater.cloneInContext(dialog.getContext());
     }
@@ -113,9 +117,9 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
 
     @Override
     View performCreateView(ViewGroup container, Bundle savedInstanceState) {
-        Dialog dialog = ensureDialog(savedInstanceState);
+        Dialog dialog = mContainerId == 0 ? ensureDialog(savedInstanceState) : null;
         View view = super.performCreateView(container, savedInstanceState);
-        if (view != null && view.getParent() == null && mContainerId == 0) {
+        if (view != null && view.getParent() == null && dialog != null) {
             dialog.setContentView(view);
         }
         return view;

@@ -68,6 +68,9 @@ public class RecyclerView extends ViewGroup {
     private int downY;
     private int lastX;
     private int lastY;
+    /** The adapter positions of the first and last child at the last layout. */
+    private int laidFirst = NO_POSITION;
+    private int laidLast = NO_POSITION;
 
     public RecyclerView(Context context) {
         this(context, null);
@@ -443,6 +446,14 @@ public class RecyclerView extends ViewGroup {
         mState.itemCount = mAdapter.getItemCount();
         A.onLayoutChildren(mRecycler, mState);
         A.onLayoutCompleted(mState);
+        // A layout that changes the range of items shown is told to the scroll listeners as a scroll by 0.
+        int first = getChildCount() == 0 ? NO_POSITION : N(getChildAt(0));
+        int last = getChildCount() == 0 ? NO_POSITION : N(getChildAt(getChildCount() - 1));
+        if (first != laidFirst || last != laidLast) {
+            laidFirst = first;
+            laidLast = last;
+            dispatchScrolled(0, 0);
+        }
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class AppDefinitions implements PairInvoker {
             case 18:
                 return new MoonxBannerViewModel();
             case 19:
-                return new MoonPhaseGraphViewModel();
+                return new MoonPhaseGraphViewModel(get(scope, MoonStateCache.class));
             case 20:
                 return new ContentLikesViewModel();
             case 21:

@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function2;
  * date picker event (a date): shows the picker (first, the screen's showDatePicker) and hands the
  * date chosen to the controls' view model (second); 26 the moon's progress in the lunation: runs
  * the moon animator (first) from where it stands to it, through the end of the cycle when it wraps;
- * 28 the photo of the week (a document) whose likes the likes view model (second) shows; 8 the
+ * 28 the photo of the week (a document) whose likes the likes view model (second) shows; 25 the
+ * moon guide card's day, whose guide details it opens (first, the app's navigator); 8 the
  * gratitude card's day (the app has no daily gratitude screen to open); any other kind a navigation
  * event of a card (second, a binding or a producer of its view): the id of the destination or
  * action to go to from the card's view.
@@ -43,6 +44,10 @@ public final class BinaryCaptureLambda implements Function1 {
                 });
                 break;
             }
+            case 25:
+                NavigatorDefaults.navigateSafely(this.first, viewOf(this.second), by.selrolio.Moon.R.id.action_to_moon_guide_details_fragment,
+                        BundleFactory2.bundleOf(new kotlin.Pair("moon_guide_model_extra", ((LocalDate) value).instant.getEpochSecond())), null, 8);
+                break;
             case 26:
                 animate((MoonAnimator) this.first, ((Number) value).floatValue());
                 break;

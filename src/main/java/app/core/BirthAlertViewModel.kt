@@ -15,7 +15,7 @@ import java.time.format.FormatStyle
  */
 class BirthAlertViewModel(private val users: ChartState) : AbstractDataProvider(), AlertViewModel {
     /** Opens the profile editor (Unit). */
-    private val model = EventChannel<Any>()
+    private val model = SingleEvent()
     private val title = EventQueue<Any>()
     private val message = EventQueue<Any>()
     private val buttonText = EventQueue<Any>()

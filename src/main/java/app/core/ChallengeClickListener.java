@@ -5,8 +5,8 @@ import android.view.View;
 import by.selrolio.Moon.R;
 
 /**
- * Clicks on the moon screen's challenge section (its view model): the header (kind 2) opens the
- * challenges, the card (kind 3) the challenge's details. A challenge item of a list is
+ * Clicks on the moon screen's challenge section (its view model): the header (kind 2) and the card
+ * (kind 3) open the challenges. A challenge item of a list is
  * ChallengeItemClickListener's.
  */
 public final class ChallengeClickListener implements View.OnClickListener {
@@ -20,10 +20,8 @@ public final class ChallengeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (this.kind == 2) {
-            this.owner.getOpenEvent().setValue(R.id.action_to_challenges_flow);
-        } else {
-            this.owner.getDetailsEvent().setValue(R.id.action_to_challenges_flow);
-        }
+        // Both go through the one-shot detailsEvent: openEvent keeps its value, so the tab's next view
+        // would open the challenges again after Back.
+        this.owner.getDetailsEvent().setValue(R.id.action_to_challenges_flow);
     }
 }

@@ -29,8 +29,8 @@ class CommentsListViewModel(
     private val sent = EventChannel<Any?>()
     private val loading = NavigationState<Any?>(false)
     private val sending = NavigationState<Any?>(false)
-    private val subscription = EventChannel<Any?>()
-    private val articles = EventChannel<Any?>()
+    private val subscription = SingleEvent()
+    private val articles = SingleEvent()
     private var text = ""
     private var replyTo: CommentModel? = null
 

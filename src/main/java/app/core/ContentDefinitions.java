@@ -6,13 +6,14 @@ import by.selrolio.moon.feature.matching.details.ui.MatchingDetailsFragment;
 import by.selrolio.moon.feature.matching.pairs.ui.MatchingPairFragment;
 import by.selrolio.moon.feature.meditation.ui.MeditationDetailsFragment;
 import by.selrolio.moon.feature.moondata.ui.MoonDataFragment;
+import by.selrolio.moon.feature.moonguide.details.ui.MoonGuideDetailsFragment;
 import by.selrolio.moon.mdc.MdcApi;
 import kotlin.jvm.functions.Function1;
 
 import static app.core.KoinHelpers.get;
 
 /**
- * Definition bodies of ModuleDeclarations' magazine, matching, meditation and moon data screens: each
+ * Definition bodies of ModuleDeclarations' magazine, matching, meditation, moon data and moon guide screens: each
  * kind builds the class registered with it, with its dependencies from the scope.
  */
 public final class ContentDefinitions implements PairInvoker {
@@ -66,6 +67,15 @@ public final class ContentDefinitions implements PairInvoker {
                         (Provider4) () -> get(scope, LastCommentViewModel.class));
             case 10:
                 return new MoonDataFragment(get(scope, Host.class), (SelectLocationCallback) () -> get(scope, MoonDataState.class));
+            case 11:
+                return new MoonGuideDetailsFragment(get(scope, MoonNavigator.class), get(scope, MoonNavigator.class),
+                        (SelectLocationCallback) () -> get(scope, GuideContentState.class),
+                        (SelectLocationCallback) () -> get(scope, ClickTarget.class),
+                        (SelectLocationCallback) () -> get(scope, ArticleListViewModel.class),
+                        (SelectLocationCallback) () -> get(scope, MoonPhaseGraphViewModel.class),
+                        (SelectLocationCallback) () -> get(scope, ContentLikesViewModel.class),
+                        (SelectLocationCallback) () -> get(scope, LastCommentViewModel.class),
+                        (SelectLocationCallback) () -> get(scope, SingleCommentViewModel.class));
             default:
                 throw new IllegalStateException("No definition of kind " + this.kind);
         }

@@ -1,11 +1,13 @@
 package app.core;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import by.selrolio.moon.feature.calendar.details.ui.MoonCalendarDayDetailsFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
@@ -13,7 +15,7 @@ import kotlin.Unit;
 /**
  * Shows a state of the calendar's day details in its views, by kind: 0 loading (the details dim),
  * 1 the moon's phase, 2 its lunar day, 3 its sign, 4 to 6 the recommendations, activities and
- * lunascope (the details list), 10 a day chosen in the week strip (the details load it), 11 the
+ * lunascope (the details list's pages, in this order), 10 a day chosen in the week strip (the details load it), 11 the
  * date, 12 whether the subscription banner shows, 13 the screen's events (close), 14 the phase's
  * picture. The birth data alerts (7, 8) and the day's rating (9) have no view here.
  */
@@ -45,9 +47,16 @@ public final class DayDetailsStateCallback implements StateCallback {
             case 4:
             case 5:
             case 6: {
+                // The list's pages are the sections, in the order of the mode chips: a section's
+                // lines make the page at its place.
                 RecyclerView.Adapter<?> adapter = binding.tabsViewPager.getAdapter();
                 if (value instanceof List && adapter instanceof FlowBase) {
-                    ((FlowBase) adapter).setItems((List) value, false);
+                    List<Object> sections = new ArrayList<>(((FlowBase) adapter).items);
+                    while (sections.size() <= this.kind - 4) {
+                        sections.add("");
+                    }
+                    sections.set(this.kind - 4, TextUtils.join("\n", (List) value));
+                    ((FlowBase) adapter).setItems(sections, false);
                 }
                 break;
             }

@@ -8,7 +8,8 @@ import java.time.ZoneId;
 
 /**
  * The details of a calendar day: its date, the moon's phase, lunar day (with the time the next one
- * begins) and sign on it, and the phase's picture, from the ephemeris; the screen closes on request.
+ * begins) and sign on it, and the phase's picture, from the ephemeris, and the sections of its lunar
+ * day from the tips store; the screen closes on request.
  */
 public final class DayDetailsViewModel extends ViewModelBase {
     /** The screen's event that closes it. */
@@ -16,6 +17,7 @@ public final class DayDetailsViewModel extends ViewModelBase {
 
     public final MoonStateCache state;
     public final Context context;
+    public final TipsDataSource tips;
     public final EventQueue loadingState = new EventQueue(Boolean.FALSE);
     public final EventQueue headerState = new EventQueue();
     public final EventQueue moonPhaseState = new EventQueue();
@@ -33,9 +35,10 @@ public final class DayDetailsViewModel extends ViewModelBase {
     /** The day shown; today until a day is received. */
     public LocalDate date;
 
-    public DayDetailsViewModel(MoonStateCache state, Context context) {
+    public DayDetailsViewModel(MoonStateCache state, Context context, TipsDataSource tips) {
         this.state = state;
         this.context = context;
+        this.tips = tips;
         this.date = state.getDate();
     }
 
@@ -77,6 +80,7 @@ public final class DayDetailsViewModel extends ViewModelBase {
         this.moonDayState.setValue(this.context.getString(R.string.dayDetailsMoonDay, info.day, next));
         this.zodiacState.setValue(MoonControlsViewModel.zodiacText(this.context, provider.getMoonZodiac(day)));
         this.dayTypeState.setValue(this.state.phaseIcon(day));
+        DayDetailsSectionsKt.loadDaySections(this, this.tips, info.day);
         this.loadingState.setValue(Boolean.FALSE);
     }
 }

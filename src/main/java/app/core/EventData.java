@@ -1,10 +1,10 @@
 package app.core;
 
 /**
- * A view model's one-shot events for its screen (navigation, messages, dialogs): each observer
- * gets each event once.
+ * A view model's one-shot events for its screen (navigation, messages, dialogs): each event is
+ * delivered once, and not again to the view made after Back.
  */
-public class EventData extends EventQueue<Object> {
+public class EventData extends SingleEvent {
     public EventData() {
         super();
     }

@@ -42,7 +42,7 @@ public final class FeatureFactories implements PairInvoker {
             case 21:
                 return new StartupConfigRepositoryImpl(get(scope, SharedPreferences.class));
             case 23:
-                return new DayDetailsViewModel(get(scope, MoonStateCache.class), get(scope, android.content.Context.class));
+                return new DayDetailsViewModel(get(scope, MoonStateCache.class), get(scope, android.content.Context.class), get(scope, TipsDataSource.class));
             case 25:
                 return new MoonCalendarViewModel(get(scope, PageState.class));
             case 27:

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import by.selrolio.moon.feature.calendar.details.ui.MoonCalendarDayDetailsFragment;
 import by.selrolio.moon.feature.meditation.ui.MeditationDetailsFragment;
+import by.selrolio.moon.feature.moonguide.details.ui.MoonGuideDetailsFragment;
 
 import kotlin.reflect.KClass;
 
@@ -37,6 +38,9 @@ public final class FragmentLambda implements PairInvoker, kotlin.jvm.functions.F
         }
         if (this.fragment instanceof MeditationDetailsFragment) {
             return meditationDetails((MeditationDetailsFragment) this.fragment, this.kind);
+        }
+        if (this.fragment instanceof MoonGuideDetailsFragment) {
+            return GuideCallback.action((MoonGuideDetailsFragment) this.fragment, this.kind);
         }
         return this.kind == 0 ? this.fragment : new ViewModelFactory3((androidx.fragment.app.Fragment) this.fragment,
                 this.fragment instanceof by.selrolio.moon.feature.livemoon.ui.LiveMoonFragment ? 6 : 0);

@@ -3,7 +3,7 @@ package app.core;
 /**
  * The moon guide details screen's view model (MoonGuideDetailsFragment), as the screen and its help
  * dialog (ActionReference 12, 13) call it: the day shown, the toolbar's back and help, the dialog's
- * confirm and dismiss, and the states and events the screen observes.
+ * confirm and dismiss, and the states and events the screen observes. GuideDetailSource implements it.
  */
 public abstract class GuideContentState extends ViewModelBase {
     public abstract void setDate(CalendarDate date);
@@ -40,13 +40,13 @@ public abstract class GuideContentState extends ViewModelBase {
 
     public abstract EventQueue getCountState();
 
-    public abstract EventQueue getToastEvent();
+    public abstract ObservableData getToastEvent();
 
-    public abstract EventChannel getNavigationEvent();
+    public abstract ObservableData getNavigationEvent();
 
-    public abstract EventQueue getSnackbarEvent();
+    public abstract ObservableData getSnackbarEvent();
 
-    public abstract EventQueue getReloadState();
+    public abstract ObservableData getReloadState();
 
     public abstract EventQueue getErrorState();
 

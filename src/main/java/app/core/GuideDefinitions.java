@@ -66,6 +66,9 @@ public final class GuideDefinitions implements PairInvoker {
                         get(scope, MoonGuideRepository.class),
                         get(scope, GuideCache.class),
                         get(scope, SessionStore.class));
+            case 15:
+                return new GuideDetailSource(get(scope, GuideState.class), get(scope, MoonStateCache.class),
+                        get(scope, DateTimeFormatter2.class));
             default:
                 throw new IllegalStateException("No definition of kind " + this.kind);
         }

@@ -13,10 +13,10 @@ class GuideMapper(
      * no entity is found.
      */
     override suspend fun loadTranslations(phase: MoonPhase): TranslationResult {
-        // Null when there is no session; the lookup still runs, just without a user id.
-        val userId = preferences.userSession?.userId
+        // Null when no language is set; the lookup then reads the English texts.
+        val language = currentLanguage(preferences)?.code
         val entity: MoonGuideEntity? =
-            remote.loadGuideEntity(phaseKey(phase), userId)
+            remote.loadGuideEntity(phaseKey(phase), language)
 
         return TranslationResult(
             title = LabelFactory.create(entity?.bt)
@@ -30,9 +30,9 @@ class GuideMapper(
      * Returns null only when no entity exists; missing fields become empty strings or empty lists.
      */
     override suspend fun loadGuide(phase: MoonPhase): GuideContent? {
-        val userId = preferences.userSession?.userId
+        val language = currentLanguage(preferences)?.code
         val entity: MoonGuideEntity =
-            remote.loadGuideEntity(phaseKey(phase), userId) ?: return null
+            remote.loadGuideEntity(phaseKey(phase), language) ?: return null
 
         return GuideContent(
             id = entity.id ?: "",

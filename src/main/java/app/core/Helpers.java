@@ -5,7 +5,9 @@ import android.content.ContextWrapper;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * The checks and small helpers of the screens' callbacks under the names they call: the checks are
@@ -27,7 +29,10 @@ public final class Helpers {
         return Intrinsics.areEqual(first, second);
     }
 
-    /** Shows dialog over the activity that view is in. */
+    /**
+     * Shows dialog over the activity that view is in, in the fragment manager of the screen that view
+     * belongs to: the screen hears the dialog's results there (FragmentResults.listen).
+     */
     public static void showDialog(View view, DialogFragment dialog) {
         Context context = view.getContext();
         while (!(context instanceof FragmentActivity) && context instanceof ContextWrapper) {
@@ -36,6 +41,28 @@ public final class Helpers {
         if (!(context instanceof FragmentActivity)) {
             throw new IllegalStateException("View " + view + " is not in a FragmentActivity");
         }
-        dialog.show(((FragmentActivity) context).getSupportFragmentManager(), dialog.getClass().getName());
+        FragmentManager manager = ((FragmentActivity) context).getSupportFragmentManager();
+        for (Object v = view; v instanceof View; v = ((View) v).getParent()) {
+            Fragment screen = fragmentOf(manager, (View) v);
+            if (screen != null) {
+                manager = screen.getParentFragmentManager();
+                break;
+            }
+        }
+        dialog.show(manager, dialog.getClass().getName());
+    }
+
+    /** The fragment under manager whose view is view, or null. */
+    private static Fragment fragmentOf(FragmentManager manager, View view) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment.getView() == view) {
+                return fragment;
+            }
+            Fragment child = fragment.isAdded() ? fragmentOf(fragment.getChildFragmentManager(), view) : null;
+            if (child != null) {
+                return child;
+            }
+        }
+        return null;
     }
 }

@@ -40,7 +40,7 @@ open class MeditationListState @JvmOverloads constructor(
         model.description?.let { loadingState.set(TextString(it)) }
         transcriptState.set(model.transcriptId != null)
         subscriptionState.set(model.id)
-        dialogEvents.send(RitualEvent(model.id, null, null, null, null, null, null, 0))
+        dialogEvents.send(RitualEvent(model.id, null, null, TextString(model.title), model.imageUrl, model.description?.let(::TextString), null, 0))
         // Posted: the track reaches the screen on the main thread's next turn, once the screen's
         // controller (made in onResume) is there to take it. Without an address the audio is the
         // meditation's file in the storage (wisdom/<id>/<id>.wav); none there, no track.

@@ -18,6 +18,7 @@ import by.selrolio.moon.feature.matching.details.ui.MatchingDetailsFragment;
 import by.selrolio.moon.feature.matching.pairs.ui.MatchingPairFragment;
 import by.selrolio.moon.feature.meditation.ui.MeditationDetailsFragment;
 import by.selrolio.moon.feature.moondata.ui.MoonDataFragment;
+import by.selrolio.moon.feature.moonguide.details.ui.MoonGuideDetailsFragment;
 import by.selrolio.moon.mdc.MdcApi;
 
 import app.core.CK1;
@@ -372,6 +373,12 @@ public final class ModuleDeclarations implements Function1 {
                 String key = ModuleSupport.appendAndFinish(builder.append(qualifierValue).append(':'), boundDefinition.a, "toString(...)");
                 Map mappings = module.d;
                 mappings.put(key, instanceFactory);
+                ContentDefinitions contentDefinitions = new ContentDefinitions(11);
+                dq beanDefinition4 = new dq(rootScopeQualifier, bT1.a(MoonGuideDetailsFragment.class), null, contentDefinitions, factory);
+                module.a(new aj0(beanDefinition4));
+                GuideDefinitions definitions5 = new GuideDefinitions(15);
+                tM0 instanceFactory2 = ModuleSupport.addFactory(new dq(rootScopeQualifier, bT1.a(GuideDetailSource.class), null, definitions5, factory), module);
+                KoinHelpers.bind(instanceFactory2, module, GuideContentState.class);
                 return Unit.INSTANCE;
             }
         }

@@ -2,6 +2,8 @@ package app.core;
 
 import android.content.Context;
 
+import com.google.firebase.firestore.FirebaseFirestore;
+
 import static app.core.KoinHelpers.get;
 
 /**
@@ -39,7 +41,7 @@ public final class MoonCardDefinitions implements PairInvoker {
             case 8:
                 return new DayTipViewModel(get(scope, MoonStateCache.class), get(scope, TipsDataSource.class));
             default:
-                return new ExercisesViewModel();
+                return new ExercisesViewModel(get(scope, FirebaseFirestore.class), get(scope, SunCalculator.class));
         }
     }
 }

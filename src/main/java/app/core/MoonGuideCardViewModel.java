@@ -42,8 +42,9 @@ public final class MoonGuideCardViewModel extends ViewModelBase {
         return this.navigationEvent;
     }
 
+    /** Opens the guide of the day shown (the navigation event carries that day). */
     public void onCardClicked() {
-        this.navigationEvent.setValue(R.id.action_to_moon_guide_details_fragment);
+        this.navigationEvent.setValue(this.state.getDate());
     }
 
     void show(LocalDate date) {

@@ -46,29 +46,29 @@ public final class MoonGuideDetailsObserver implements Function1 {
                 // requireView throws when the fragment currently has no view.
                 View viewRequireView = moonGuideDetailsFragment.requireView();
                 Intrinsics.checkNotNullExpressionValue(viewRequireView, "requireView(...)");
-                ((MoonNavigator) moonGuideDetailsFragment.navigator).navigateBack(viewRequireView);
+                ((MoonNavigator) moonGuideDetailsFragment.navigation).navigateBack(viewRequireView);
                 return unit;
             }
             case 1: {
                 String str = (String) obj;
-                CoordinatorLayout coordinatorLayout = moonGuideDetailsFragment.getBinding19().rootLayout;
+                CoordinatorLayout coordinatorLayout = moonGuideDetailsFragment.getBinding().rootLayout;
                 Intrinsics.checkNotNullExpressionValue(coordinatorLayout, "rootLayout");
                 // A null route id fails here, before navigation.
                 Intrinsics.checkNotNull(str);
-                ((MoonNavigator) moonGuideDetailsFragment.navigator).navigateToWisdomDetails(coordinatorLayout, str);
+                ((MoonNavigator) moonGuideDetailsFragment.navigation).navigateToWisdomDetails(coordinatorLayout, str);
                 return unit;
             }
             case 2: {
                 String str = (String) obj;
                 MoonGuideDetailsCompanion companion = MoonGuideDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(str, "it");
-                ((BaseSettingsModel) moonGuideDetailsFragment.settingsModel.getValue()).setQuery(str);
+                ((BaseSettingsModel) moonGuideDetailsFragment.contentLikesViewModel.getValue()).setQuery(str);
                 return unit;
             }
             case 3: {
                 RitualEvent ritualEvent = (RitualEvent) obj;
                 MoonGuideDetailsCompanion companion = MoonGuideDetailsFragment.Companion;
-                LastCommentViewModel lastCommentViewModel = (LastCommentViewModel) moonGuideDetailsFragment.lastCommentViewModel.getValue();
+                LastCommentViewModel lastCommentViewModel = (LastCommentViewModel) moonGuideDetailsFragment.subscriptionViewModel.getValue();
                 Intrinsics.checkNotNull(ritualEvent);
                 lastCommentViewModel.onEvent(ritualEvent);
                 return unit;
@@ -78,7 +78,7 @@ public final class MoonGuideDetailsObserver implements Function1 {
                 // shown; false reverses both.
                 boolean value = ((Boolean) obj).booleanValue();
                 MoonGuideDetailsCompanion companion = MoonGuideDetailsFragment.Companion;
-                View root = moonGuideDetailsFragment.getBinding19().appBarLayout;
+                View root = moonGuideDetailsFragment.getBinding().appBarLayout;
                 boolean canDrag = !value;
                 ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
                 // If the params or behavior are not of the expected coordinator and AppBarLayout
@@ -91,7 +91,7 @@ public final class MoonGuideDetailsObserver implements Function1 {
                         baseBehavior.B_2 = new CanDragCallback(canDrag);
                     }
                 }
-                LinearLayout linearLayout = (LinearLayout) moonGuideDetailsFragment.getBinding19().progressBlock.root;
+                View linearLayout = (View) ((ProgressBinding) moonGuideDetailsFragment.getBinding().articleLayout.progressView).root;
                 linearLayout.setVisibility(!value ? 8 : 0);
                 return unit;
             }
@@ -99,21 +99,21 @@ public final class MoonGuideDetailsObserver implements Function1 {
                 String str = (String) obj;
                 MoonGuideDetailsCompanion companion = MoonGuideDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(str, "it");
-                moonGuideDetailsFragment.getBinding19().titleText.setText(str);
+                moonGuideDetailsFragment.getBinding().titleText.setText(str);
                 return unit;
             }
             case 6: {
                 String str = (String) obj;
                 MoonGuideDetailsCompanion companion = MoonGuideDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(str, "it");
-                moonGuideDetailsFragment.getBinding19().dateText.setText(str);
+                moonGuideDetailsFragment.getBinding().dateText.setText(str);
                 return unit;
             }
             case 7: {
                 String str = (String) obj;
                 MoonGuideDetailsCompanion companion = MoonGuideDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(str, "it");
-                moonGuideDetailsFragment.getBinding19().subtitleText.setText(str);
+                moonGuideDetailsFragment.getBinding().subtitleText.setText(str);
                 return unit;
             }
             case 8: {
@@ -122,22 +122,22 @@ public final class MoonGuideDetailsObserver implements Function1 {
                 Intrinsics.checkNotNullParameter(list, "it");
                 // Old chips are removed first, so each list replaces the previous one. An empty
                 // list leaves the group empty.
-                moonGuideDetailsFragment.getBinding19().tagsGroup.removeAllViews();
+                moonGuideDetailsFragment.getBinding().tagsGroup.removeAllViews();
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
                     // Each tag gets its own chip styled as a suggestion chip.
                     Chip chip = new Chip(moonGuideDetailsFragment.getContext(), null, StyleResources.Widget_AppTheme_Chip_Suggestion);
                     chip.setText((String) it.next());
-                    moonGuideDetailsFragment.getBinding19().tagsGroup.addView(chip);
+                    moonGuideDetailsFragment.getBinding().tagsGroup.addView(chip);
                 }
                 return unit;
             }
             case 9: {
-                ArticleList articleList = (ArticleList) obj;
+                ArticleListData articleList = (ArticleListData) obj;
                 MoonGuideDetailsCompanion companion = MoonGuideDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(articleList, "it");
-                ((ArticleListViewModel) moonGuideDetailsFragment.articleListViewModel.getValue()).setArticles(articleList);
-                ConstraintLayout constraintLayout = (ConstraintLayout) moonGuideDetailsFragment.getBinding19().articlesBlock.root;
+                ((ArticleListViewModel) moonGuideDetailsFragment.lastCommentViewModel.getValue()).setData(articleList);
+                ConstraintLayout constraintLayout = (ConstraintLayout) moonGuideDetailsFragment.getBinding().articleLayout.rootView;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "getRoot(...)");
                 // The articles block is shown once a list arrives and is never hidden by this
                 // observer.
@@ -149,40 +149,40 @@ public final class MoonGuideDetailsObserver implements Function1 {
                 MoonGuideDetailsCompanion companion = MoonGuideDetailsFragment.Companion;
                 // The three image cases differ only in the target view. Each uses the emitted int
                 // as the request and the same single transformation.
-                ImageLoader.loadInto(moonGuideDetailsFragment.getBinding19().headerImage, new ImageRequest(intValue), ListFactory.of(new ImageCropTransformation()), null, null, 12);
+                ImageLoader.loadInto(moonGuideDetailsFragment.getBinding().headerImage, new ImageRequest(intValue), ListFactory.of(new ImageCropTransformation()), null, null, 12);
                 return unit;
             }
             case 11: {
                 int intValue = ((Integer) obj).intValue();
                 MoonGuideDetailsCompanion companion = MoonGuideDetailsFragment.Companion;
-                ImageLoader.loadInto(moonGuideDetailsFragment.getBinding19().phaseImage, new ImageRequest(intValue), ListFactory.of(new ImageCropTransformation()), null, null, 12);
+                ImageLoader.loadInto(moonGuideDetailsFragment.getBinding().phaseImage, new ImageRequest(intValue), ListFactory.of(new ImageCropTransformation()), null, null, 12);
                 return unit;
             }
             case 12: {
                 int intValue = ((Integer) obj).intValue();
                 MoonGuideDetailsCompanion companion = MoonGuideDetailsFragment.Companion;
-                ImageLoader.loadInto(moonGuideDetailsFragment.getBinding19().moonImage, new ImageRequest(intValue), ListFactory.of(new ImageCropTransformation()), null, null, 12);
+                ImageLoader.loadInto(moonGuideDetailsFragment.getBinding().moonImage, new ImageRequest(intValue), ListFactory.of(new ImageCropTransformation()), null, null, 12);
                 return unit;
             }
             case 13: {
                 String str = (String) obj;
                 MoonGuideDetailsCompanion companion = MoonGuideDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(str, "it");
-                moonGuideDetailsFragment.getBinding19().infoText.setText(str);
+                moonGuideDetailsFragment.getBinding().infoText.setText(str);
                 return unit;
             }
             case 14: {
                 String str = (String) obj;
                 MoonGuideDetailsCompanion companion = MoonGuideDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(str, "it");
-                moonGuideDetailsFragment.getBinding19().descriptionText.setText(str);
+                moonGuideDetailsFragment.getBinding().descriptionText.setText(str);
                 return unit;
             }
             case 15: {
                 SerializableParcelable serializableParcelable = (SerializableParcelable) obj;
                 MoonGuideDetailsCompanion companion = MoonGuideDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(serializableParcelable, "it");
-                MaterialTextView materialTextView = moonGuideDetailsFragment.getBinding19().currentDateTitle;
+                MaterialTextView materialTextView = moonGuideDetailsFragment.getBinding().currentDateTitle;
                 Intrinsics.checkNotNullExpressionValue(materialTextView, "currentDateTitle");
                 // Cases 15 and 16 resolve the parcelable into text for their label through the
                 // same helper.
@@ -193,7 +193,7 @@ public final class MoonGuideDetailsObserver implements Function1 {
                 SerializableParcelable serializableParcelable = (SerializableParcelable) obj;
                 MoonGuideDetailsCompanion companion = MoonGuideDetailsFragment.Companion;
                 Intrinsics.checkNotNullParameter(serializableParcelable, "it");
-                MaterialTextView materialTextView = moonGuideDetailsFragment.getBinding19().phaseInfoText;
+                MaterialTextView materialTextView = moonGuideDetailsFragment.getBinding().phaseInfoText;
                 Intrinsics.checkNotNullExpressionValue(materialTextView, "phaseInfoText");
                 LabelFactory.applyText(materialTextView, serializableParcelable);
                 return unit;

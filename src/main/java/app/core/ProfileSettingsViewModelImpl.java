@@ -24,11 +24,11 @@ public final class ProfileSettingsViewModelImpl extends ProfileSettingsViewModel
     public final NavigationState signOutLabel = new NavigationState(new ElementLabel(R.string.label_signOut, null));
     public final NavigationState signedIn = new NavigationState(Boolean.FALSE);
     public final NavigationState userId = new NavigationState();
-    public final EventChannel close = new EventChannel(1);
-    public final EventChannel copy = new EventChannel(1);
-    public final EventChannel signIn = new EventChannel(1);
-    public final EventChannel open = new EventChannel(1);
-    public final EventChannel restart = new EventChannel(1);
+    public final EventChannel close = new SingleEvent();
+    public final EventChannel copy = new SingleEvent();
+    public final EventChannel signIn = new SingleEvent();
+    public final EventChannel open = new SingleEvent();
+    public final EventChannel restart = new SingleEvent();
 
     public ProfileSettingsViewModelImpl(FirebaseAuth auth, FirebaseFirestore firestore) {
         this.auth = auth;

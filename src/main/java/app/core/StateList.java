@@ -35,6 +35,20 @@ public final class StateList extends RecyclerView.Adapter<StateList.Holder> {
     }
 
     @Override
+    public void onAttachedToRecyclerView(RecyclerView list) {
+        // Each side is padded by half the picker less half a sign (a sign is as wide as the picker is
+        // tall), so that the first and last signs too can come to its middle and be picked.
+        list.setClipToPadding(false);
+        list.addOnLayoutChangeListener((view, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> {
+            int side = Math.max(0, (right - left - (bottom - top)) / 2);
+            if (view.getPaddingLeft() != side || view.getPaddingRight() != side) {
+                // Posted: a layout asked for while the list is being laid out would be dropped.
+                view.post(() -> view.setPadding(side, view.getPaddingTop(), side, view.getPaddingBottom()));
+            }
+        });
+    }
+
+    @Override
     public Holder onCreateViewHolder(ViewGroup parent, int viewType) {
         ImageView image = new ImageView(parent.getContext());
         // The round sign fills the picker's height, as wide as it is tall.

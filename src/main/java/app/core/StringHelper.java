@@ -42,6 +42,10 @@ public final class StringHelper {
             CharSequence message = text(context, ((UiBlockModel) value).getMessage());
             return title.length() == 0 ? message : message.length() == 0 ? title : title + "\n" + message;
         }
+        if (value instanceof by.selrolio.moon.database.entity.ArticleListEntity) {
+            // An article of a list (the moon tab's practices row): its title.
+            return text(context, ((by.selrolio.moon.database.entity.ArticleListEntity) value).t);
+        }
         return value instanceof CharSequence ? (CharSequence) value : String.valueOf(value);
     }
 }

@@ -19,8 +19,8 @@ import kotlin.coroutines.resumeWithException
  */
 class SubscriptionViewModel(private val checker: SubscriptionChecker) : BaseViewModel() {
     private val locked = StateData(true)
-    private val purchaseEvent = EventChannel<Any?>(1)
-    private val restoreEvent = EventChannel<Any?>(1)
+    private val purchaseEvent: EventChannel<Any?> = SingleEvent()
+    private val restoreEvent: EventChannel<Any?> = SingleEvent()
 
     @JvmField
     val loading = EventQueue(false)

@@ -24,22 +24,30 @@ public class WeekDaysPresenter extends ViewModelBase {
             day = index >= 0 && index < week.size() ? week.get(index) : null;
         }
         if (day == null) {
+            if (week.isEmpty()) {
+                // Opened without a day (the moon tab's cards): the strip shows this week.
+                showWeekOf(java.time.LocalDate.now());
+            }
             return;
         }
         if (day instanceof CalendarDay) {
             CalendarDay selected = (CalendarDay) day;
             if (!week.contains(selected)) {
-                java.time.LocalDate monday = selected.date.with(DayOfWeek.MONDAY);
-                week = new ArrayList<>();
-                for (int i = 0; i < 7; i++) {
-                    week.add(new CalendarDay(monday.plusDays(i), false));
-                }
-                days.set(week);
-                scrollTarget.set(0);
+                showWeekOf(selected.date);
             }
             selection.set(week.indexOf(selected));
         }
         selectedDay.set(day);
+    }
+
+    private void showWeekOf(java.time.LocalDate day) {
+        java.time.LocalDate monday = day.with(DayOfWeek.MONDAY);
+        week = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            week.add(new CalendarDay(monday.plusDays(i), false));
+        }
+        days.set(week);
+        scrollTarget.set(0);
     }
 
     public void setFirstVisiblePosition(int position) {

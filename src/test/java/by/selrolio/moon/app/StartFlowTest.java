@@ -1,6 +1,7 @@
 package by.selrolio.moon.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -50,5 +52,7 @@ public class StartFlowTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertEquals(R.id.onboarding_subscription, navigation.getCurrentDestination().id);
+        // The paywall is a screen of its own: no dialog covers it.
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }

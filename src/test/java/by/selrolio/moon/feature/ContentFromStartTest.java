@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -47,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The content jobs from the start: the app opened on its main screen, each content screen reached as a
@@ -118,7 +120,10 @@ public class ContentFromStartTest {
         View authorCard = (View) article.getBinding().authorCard.rootView;
         await(authorCard::hasOnClickListeners);
         authorCard.performClick();
-        shows((AuthorDetailsFragment) shown(), "Anna Moon");
+        AuthorDetailsFragment author = (AuthorDetailsFragment) shown();
+        shows(author, "Anna Moon");
+        // The author's text blocks show.
+        shows(author, "About Anna");
     }
 
     @Test
@@ -146,14 +151,23 @@ public class ContentFromStartTest {
 
     @Test
     public void theDaysExerciseFromTheMoonTab() throws Exception {
-        openApp().getBinding().exercisesSection.openButton.performClick();
-        shows((ExerciseDetailsFragment) shown(), "Exercise of the ");
+        View open = openApp().getBinding().exercisesSection.openButton;
+        // The section shows once the store has the exercise of today's moon sign.
+        await(() -> open.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, open.getVisibility());
+        open.performClick();
+        ExerciseDetailsFragment exercise = (ExerciseDetailsFragment) shown();
+        shows(exercise, "Exercise of the ");
+        shows(exercise, "1. ");
     }
 
     @Test
     public void theDaysRitualFromTheMoonTab() throws Exception {
         ((View) openApp().getBinding().ritualsCard.card).performClick();
-        shows((RitualDetailsFragment) shown(), "Ritual of lunar day ");
+        RitualDetailsFragment ritual = (RitualDetailsFragment) shown();
+        shows(ritual, "Ritual of lunar day ");
+        // Its steps show.
+        shows(ritual, "Step 1");
     }
 
     @Test
@@ -187,5 +201,13 @@ public class ContentFromStartTest {
         find(flow.requireView(), "Write down one thing you are grateful for", CheckBox.class).performClick();
         idle();
         assertEquals("1 / " + items, flow.getBinding().stageChecksTextView.getText().toString());
+
+        // A journaling task's answer is written in its dialog and shows on its card.
+        tap(flow, "What did you notice about yourself today?");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((EditText) dialog.findViewById(R.id.input)).setText("A quiet walk");
+        dialog.findViewById(R.id.saveButton).performClick();
+        shows(flow, "A quiet walk");
+        assertEquals("2 / " + items, flow.getBinding().stageChecksTextView.getText().toString());
     }
 }

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ApiSource;
 import app.core.Bundles;
@@ -26,9 +27,13 @@ import app.core.PhaseLabels;
 import app.core.ProfileStore2;
 import app.core.SubscriptionChecker;
 import app.core.SunCalculatorImpl;
+import app.core.TipsRepository;
 import app.core.WeekDaysPresenter;
 import by.selrolio.moon.feature.calendar.details.ui.MoonCalendarDayDetailsFragment;
+import by.selrolio.moon.app.Screens;
 import by.selrolio.moon.mdc.MdcApi;
+
+import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.time.ZoneId;
 import java.util.List;
@@ -42,13 +47,13 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * A day of the moon calendar opened in its details: the day the calendar puts in the arguments, the
  * moon's phase and lunar day of that day from the ephemeris at the user's place, and the week strip
- * around it, whose days open in the details too.
+ * around it, whose days open in the details too; its lunar day's overview and activities from the tips store.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DayDetailsTest {
 
     @Test
-    public void aDayOpenedFromTheCalendarShowsItsMoonAndItsWeek() {
+    public void aDayOpenedFromTheCalendarShowsItsMoonAndItsWeek() throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Context context = activity.getApplicationContext();
         ProfileStore2 place = new ProfileStore2(context);
@@ -57,7 +62,8 @@ public class DayDetailsTest {
         MdcApi api = new MdcApi();
         assertTrue(api.init());
         SunCalculatorImpl ephemeris = new SunCalculatorImpl(place, place, new ApiSource(api), new NotificationRepository2(), new Clock2());
-        DayDetailsViewModel details = new DayDetailsViewModel(new MoonStateCache(ephemeris), context);
+        DayDetailsViewModel details = new DayDetailsViewModel(new MoonStateCache(ephemeris), context,
+                new TipsRepository(FirebaseFirestore.getInstance()));
         WeekDaysPresenter week = new WeekDaysPresenter();
         MoonCalendarDayDetailsFragment screen = new MoonCalendarDayDetailsFragment(new MoonNavigator(new ErrorModelFactory(activity)),
                 () -> details, ChallengesViewModel::new, () -> { throw new AssertionError("the activities are not shown"); },
@@ -75,11 +81,19 @@ public class DayDetailsTest {
         String opened = screen.getBinding().moonDayTextView.getText().toString();
         assertTrue(opened.contains(String.valueOf(noon.day)));
 
+        // The details list's pages: the lunar day's overview, then each tip category's advice for it.
+        RecyclerView sections = screen.getBinding().getDetailsList();
+        Screens.await(() -> sections.getAdapter().getItemCount() == 2 && sections.getChildCount() > 0);
+        assertEquals("Lunar day " + noon.day + ".", Screens.texts(sections.getChildAt(0)).replace(" | ", ""));
+        screen.requireView().findViewById(by.selrolio.Moon.R.id.activitiesChip).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(Screens.texts(sections), Screens.texts(sections).contains("Beauty: Lunar day " + noon.day + ": "));
+
         List<?> days = (List<?>) week.days.getValue();
         assertEquals(7, days.size());
         assertEquals(java.time.LocalDate.of(2024, 4, 22), ((CalendarDay) days.get(0)).date);
         // A tap on another day of the strip shows that day.
-        week.onDaySelected(5);
+        ((RecyclerView) screen.getBinding().getWeekDaysLayout().root).getChildAt(5).performClick();
         ShadowLooper.idleMainLooper();
         CalendarDay saturday = (CalendarDay) days.get(5);
         MoonInfo saturdayNoon = ephemeris.getMoonInfo(new LocalDate(saturday.date.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant()));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ApiSource;
 import app.core.CalendarViewModel;
@@ -79,6 +80,11 @@ public class MoonPhaseCalendarTest {
             }
         }
         assertTrue(newMoons >= 36 && newMoons <= 38);
+        // On screen too, a lunation a row.
+        RecyclerView list = fragment.getBinding().recyclerView;
+        assertTrue(list.getChildCount() > 4);
+        assertEquals(list.getChildAt(0).getTop(), list.getChildAt(3).getTop());
+        assertTrue(list.getChildAt(4).getTop() > list.getChildAt(3).getTop());
         // The first new moon of this year falls on the day the ephemeris finds it.
         ZoneId zone = ZoneId.systemDefault();
         app.core.LocalDate from = new app.core.LocalDate(LocalDate.of(year, 1, 1).atStartOfDay(zone).toInstant());

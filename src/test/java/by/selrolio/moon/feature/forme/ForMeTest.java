@@ -235,9 +235,7 @@ public class ForMeTest {
         TarotPullCardFragment pull = (TarotPullCardFragment) shown();
         RecyclerView cards = pull.getBinding().cardsList;
         await(() -> cards.getChildCount() > 0);
-        // The arc is turned a little: the card that comes to its middle is the one to pull.
-        cards.scrollBy(40, 0);
-        shadowOf(Looper.getMainLooper()).idle();
+        // The arc as it opens: the card in its middle is the one to pull.
         pull.getBinding().pullButton.performClick();
         await(() -> shown() instanceof TarotCardDetailsFragment);
 
@@ -257,22 +255,28 @@ public class ForMeTest {
         View pairs = page(forMe, 4).requireView();
         RecyclerView picker = pairs.findViewById(R.id.zodiacsRecyclerView);
         await(() -> picker.getChildCount() > 0);
-        // Each list's pick is the sign nearest its middle: on a 320 px list of 79 px signs, the third.
-        // The first list is drawn slowly 200 px leftwards and let go: it comes to rest on the fifth.
+        // Each list's pick is the sign nearest its middle; at rest, the first sign. The first list is
+        // drawn 1000 px leftwards and let go: it comes to rest on the last sign.
         String size = picker.getWidth() + "x" + picker.getHeight() + ", signs " + picker.getChildAt(0).getWidth();
         long time = SystemClock.uptimeMillis();
         int x = picker.getWidth() / 2;
-        int distance = 200;
+        int steps = 200;
         picker.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, 10, 0));
-        for (int moved = 1; moved <= distance; moved++) {
-            picker.dispatchTouchEvent(MotionEvent.obtain(time, time + moved * 50L, MotionEvent.ACTION_MOVE, x - moved, 10, 0));
+        for (int moved = 1; moved <= steps; moved++) {
+            picker.dispatchTouchEvent(MotionEvent.obtain(time, time + moved * 50L, MotionEvent.ACTION_MOVE, x - moved * 5, 10, 0));
         }
-        picker.dispatchTouchEvent(MotionEvent.obtain(time, time + distance * 50L + 50, MotionEvent.ACTION_UP, x - distance, 10, 0));
+        picker.dispatchTouchEvent(MotionEvent.obtain(time, time + steps * 50L + 50, MotionEvent.ACTION_UP, x - steps * 5, 10, 0));
         pairs.findViewById(R.id.checkCompatibilityButton).performClick();
         MatchingDetailsFragment details = (MatchingDetailsFragment) shown();
         await(() -> details.getBinding().titleView.getText().length() > 0);
-        assertEquals(size, "Leo", details.getBinding().titleView.getText().toString());
-        assertEquals(size, "Gemini", details.getBinding().secondaryTextView.getText().toString());
+        assertEquals(size, "Pisces", details.getBinding().titleView.getText().toString());
+        assertEquals(size, "Aries", details.getBinding().secondaryTextView.getText().toString());
+        // The pair's premium part opens the paywall; back from it, the pair shows again.
+        details.requireView().findViewById(R.id.button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.subscription_fragment, host.l().getCurrentDestination().id);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(shown() instanceof MatchingDetailsFragment);
     }
 
     @Test

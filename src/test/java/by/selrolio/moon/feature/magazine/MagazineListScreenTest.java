@@ -1,6 +1,7 @@
 package by.selrolio.moon.feature.magazine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import app.core.RemoteArticleSource;
 import app.core.SessionStore;
 import app.core.TagMapper;
 import app.core.TransitHelper;
+import by.selrolio.moon.app.Screens;
 import by.selrolio.moon.feature.magazine.list.MagazineListFragment;
 
 import com.google.android.material.chip.ChipGroup;
@@ -28,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class MagazineListScreenTest {
     @Test
-    public void aCategoryChipFiltersTheList() {
+    public void aCategoryChipFiltersTheList() throws Exception {
         FirebaseFirestore.resetForTests();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         SessionStore session = new SessionStore();
@@ -42,6 +44,8 @@ public class MagazineListScreenTest {
 
         RecyclerView list = screen.getBinding().recyclerView;
         assertEquals(6, list.getAdapter().getItemCount());
+        Screens.await(() -> Screens.find(list, "Article 6") != null);
+        assertNotNull("no article row shows", Screens.find(list, "Article 6"));
         ChipGroup chips = screen.getBinding().chipGroup;
         assertEquals(3, chips.getChildCount());
 

@@ -1,6 +1,7 @@
 package by.selrolio.moon.feature.meditation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,6 +37,7 @@ import by.selrolio.moon.app.AppProcess;
 import by.selrolio.moon.app.LaunchActivity;
 import by.selrolio.moon.app.MainFragment;
 import by.selrolio.moon.app.MeditationMediaService;
+import by.selrolio.moon.app.Screens;
 import by.selrolio.moon.feature.challenge.ChallengeFixture;
 import by.selrolio.moon.feature.challenge.flow.ChallengeFlowFragment;
 import by.selrolio.moon.feature.meditation.ui.MeditationDetailsFragment;
@@ -54,6 +56,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -145,6 +148,13 @@ public class MeditationDetailsTest {
         ShadowLooper.idleMainLooper();
         assertTrue(service.defaultSession.getPlayer().isPlaying());
         assertTrue(screen.getBinding().audioPlayer.audioPlayer.isPlaying());
+
+        // The transcript link opens the meditation's transcript, its blocks shown.
+        screen.requireView().findViewById(R.id.transcriptTextView).performClick();
+        ShadowLooper.idleMainLooper();
+        View transcript = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Screens.await(() -> Screens.find(transcript, "Breathe in") != null);
+        assertNotNull(Screens.texts(transcript), Screens.find(transcript, "Breathe in"));
     }
 
     /** The meditation screen on its meditation, added to an activity, with the media service bindable. */

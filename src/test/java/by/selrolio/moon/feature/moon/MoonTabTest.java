@@ -1,6 +1,7 @@
 package by.selrolio.moon.feature.moon;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -8,8 +9,11 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.core.CalendarBinding;
 import app.core.DayTrackerImpl;
 import app.core.LocalDate;
 import app.core.MoonControlsViewModel;
@@ -24,7 +28,10 @@ import by.selrolio.Moon.R;
 import by.selrolio.moon.app.AppProcess;
 import by.selrolio.moon.app.LaunchActivity;
 import by.selrolio.moon.app.MainFragment;
+import by.selrolio.moon.app.Screens;
+import by.selrolio.moon.feature.calendar.details.ui.MoonCalendarDayDetailsFragment;
 import by.selrolio.moon.feature.moon.core.ui.MoonFragment;
+import by.selrolio.moon.feature.telescope.ui.TelescopeFragment;
 
 import java.time.Instant;
 
@@ -37,10 +44,14 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The moon tab, the main screen's first tab as the app opens it: today's phase, lunar day and moon
  * rise and set at the user's place, as the app's own ephemeris gives them; a day picked on which the
- * moon neither rises nor sets there shows the "no moonrise" and "no moonset" texts.
+ * moon neither rises nor sets there shows the "no moonrise" and "no moonset" texts; the telescope
+ * opened from the tab's toolbar shows its list, and Back returns to the tab; the day tip opens the day's
+ * details with its week and its lunar day's overview.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoonTabTest {
+    private LaunchActivity activity;
+    private NavHostFragment tabs;
 
     private MoonFragment openMoonTab(float latitude, float longitude) throws Exception {
         AppProcess.start();
@@ -50,11 +61,15 @@ public class MoonTabTest {
         ProfileStore2 place = new ProfileStore2(context);
         place.setLatitude(latitude);
         place.setLongitude(longitude);
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         MainFragment main = (MainFragment) activity.findNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
-        NavHostFragment tabs = (NavHostFragment) main.getChildFragmentManager().D(R.id.main_nav_host_fragment);
+        tabs = (NavHostFragment) main.getChildFragmentManager().D(R.id.main_nav_host_fragment);
         return (MoonFragment) tabs.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private Fragment shown() {
+        return tabs.getChildFragmentManager().findFragmentById(tabs.getContainerId());
     }
 
     private static String text(View root, int id) {
@@ -91,5 +106,36 @@ public class MoonTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(context.getString(R.string.mainNoMoonrise) + " – " + context.getString(R.string.mainNoMoonset),
                 text(tab.requireView(), R.id.timeTextView));
+    }
+
+    @Test
+    public void theTelescopeOpensFromTheToolbarAndBackReturnsToTheTab() throws Exception {
+        MoonFragment tab = openMoonTab(53.9f, 27.57f);
+        tab.requireView().findViewById(R.id.telescope).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TelescopeFragment telescope = (TelescopeFragment) shown();
+        Screens.await(() -> telescope.getBinding().recycler.getChildCount() > 0);
+        assertTrue(telescope.getBinding().recycler.getChildCount() > 0);
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The tab made again does not open the telescope a second time.
+        assertTrue(String.valueOf(shown()), shown() instanceof MoonFragment);
+    }
+
+    @Test
+    public void theDayTipOpensTheDaysDetailsWithItsWeekAndItsLunarDay() throws Exception {
+        MoonFragment tab = openMoonTab(53.9f, 27.57f);
+        MoonStateCache state = ((MoonControlsViewModel) tab.moonControlsViewModel.getValue()).state;
+        int moonDay = state.moonInfo(state.getDate()).day;
+        View tip = tab.requireView().findViewById(R.id.insightCardView);
+        Screens.await(tip::hasOnClickListeners);
+        tip.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        CalendarBinding details = ((MoonCalendarDayDetailsFragment) shown()).getBinding();
+        // Opened without a day, its week strip shows this week; its first page, the lunar day's overview.
+        assertEquals(7, ((RecyclerView) details.getWeekDaysLayout().root).getAdapter().getItemCount());
+        Screens.await(() -> details.getDetailsList().getChildCount() > 0);
+        assertEquals("Lunar day " + moonDay + ". | ", Screens.texts(details.getDetailsList().getChildAt(0)));
     }
 }

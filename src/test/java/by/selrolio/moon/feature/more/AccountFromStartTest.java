@@ -149,6 +149,15 @@ public class AccountFromStartTest {
                 continue;
             }
             assertEquals(screens[row], tabs.getCurrentDestination().id);
+            if (screens[row] == R.id.profile_settings_fragment) {
+                // the sign-in screen closed goes back to the account settings
+                screen().findViewById(R.id.signInButton).performClick();
+                settle();
+                assertEquals(R.id.login_fragment, tabs.getCurrentDestination().id);
+                screen().findViewById(R.id.closeButtonImageView).performClick();
+                settle();
+                assertEquals(R.id.profile_settings_fragment, tabs.getCurrentDestination().id);
+            }
             if (screens[row] == R.id.subscription_fragment) {
                 assertEquals(app.getString(R.string.subscriptionNotPurchased), ((TextView) screen().findViewById(R.id.hintTextView)).getText().toString());
             }

@@ -17,15 +17,15 @@ import app.core.ActionReference;
 import app.core.ActionRunner;
 import app.core.AnalyticsScreen;
 import app.core.ArticleGridSection;
-import app.core.ArticleItem;
+import app.core.Errors;
 import app.core.ArticleLayoutBinding;
 import app.core.ArticleListViewModel;
 import app.core.AtomicUpdaterBase;
 import app.core.BaseSettingsModel;
 import app.core.CalendarDate;
-import app.core.CalendarDayViews;
+import app.core.CalendarDayFragment;
 import app.core.ChallengeCardViews;
-import app.core.ChallengeRepository;
+import app.core.MoonNavigator;
 import app.core.ClickListenerAdapter;
 import app.core.ClickTarget;
 import app.core.CommentsNavigation;
@@ -33,20 +33,20 @@ import app.core.Compose;
 import app.core.ContentLikesBinding;
 import app.core.CoroutineLauncher;
 import app.core.DateFactory;
-import app.core.DateUtils;
+import app.core.TimeUtils;
 import app.core.Effects;
 import app.core.FragmentBindingFactory;
 import app.core.FragmentLambda;
 import app.core.GuideCallback;
 import app.core.GuideContentState;
-import app.core.IntPair;
+import app.core.ExtraPair;
 import app.core.Intrinsics;
 import app.core.KClassRef;
 import app.core.LastCommentViewModel;
 import app.core.LayoutIds;
 import app.core.LazyBlock;
 import app.core.LazyState;
-import app.core.LegacyVolumeJobFactory;
+import app.core.DispatchOptions;
 import app.core.LifecycleScope;
 import app.core.LunarState;
 import app.core.LunarStateBinder;
@@ -57,8 +57,8 @@ import app.core.MoonGuideDetailsObserver;
 import app.core.NavigationState;
 import app.core.ObserverAdapter;
 import app.core.ObserverWrapper;
-import app.core.ProviderFactory;
-import app.core.ScreenFactory;
+import app.core.BoundsBase;
+import app.core.ModuleRegistrar2;
 import app.core.SelectLocationCallback;
 import app.core.SingleCommentViewModel;
 import app.core.SnapshotPolicy;
@@ -70,7 +70,7 @@ import app.core.ViewModelFactory;
  * and the comment section holder are set up once for each fragment instance.
  */
 public final class MoonGuideDetailsFragment extends Fragment {
-    public final ChallengeRepository navigation;
+    public final MoonNavigator navigation;
     public final CommentsNavigation commentsNavigation;
     public final SelectLocationCallback viewModelProvider;
     public final SelectLocationCallback subscriptionViewModelProvider;
@@ -91,7 +91,7 @@ public final class MoonGuideDetailsFragment extends Fragment {
     public static final KProperty[] bindingProperties;
     public static final MoonGuideDetailsCompanion Companion;
 
-    public MoonGuideDetailsFragment(ChallengeRepository navigation, CommentsNavigation commentsNavigation, SelectLocationCallback viewModelProvider, SelectLocationCallback subscriptionViewModelProvider, SelectLocationCallback articleRowViewModelProvider, SelectLocationCallback moonPhaseGraphViewModelProvider, SelectLocationCallback contentLikesViewModelProvider, SelectLocationCallback lastCommentViewModelProvider, SelectLocationCallback singleCommentViewModelProvider) {
+    public MoonGuideDetailsFragment(MoonNavigator navigation, CommentsNavigation commentsNavigation, SelectLocationCallback viewModelProvider, SelectLocationCallback subscriptionViewModelProvider, SelectLocationCallback articleRowViewModelProvider, SelectLocationCallback moonPhaseGraphViewModelProvider, SelectLocationCallback contentLikesViewModelProvider, SelectLocationCallback lastCommentViewModelProvider, SelectLocationCallback singleCommentViewModelProvider) {
         super(LayoutIds.fragment_moon_guide_details);
         Intrinsics.checkNotNullParameter(navigation, "navigation");
         Intrinsics.checkNotNullParameter(commentsNavigation, "commentsNavigation");
@@ -121,19 +121,19 @@ public final class MoonGuideDetailsFragment extends Fragment {
         GuideCallback owner2 = new GuideCallback(this, 12);
         GuideCallback hostFactory2 = new GuideCallback(this, 13);
         Lazy lazy2 = Compose.lazy(SnapshotPolicy.NONE, new LazyBlock(owner2, 12));
-        this.singleCommentViewModel = new LazyState(KClassRef.getOrCreate(ClickTarget.class), new ViewModelFactory(lazy2, 7), hostFactory2, new ProviderFactory(lazy2, 24));
+        this.singleCommentViewModel = new LazyState(KClassRef.getOrCreate(ClickTarget.class), new ViewModelFactory(lazy2, 7), hostFactory2, new ViewModelFactory(lazy2, 24));
         GuideCallback owner3 = new GuideCallback(this, 0);
         GuideCallback hostFactory3 = new GuideCallback(this, 1);
         Lazy lazy3 = Compose.lazy(SnapshotPolicy.NONE, new LazyBlock(owner3, 6));
-        this.lastCommentViewModel = new LazyState(KClassRef.getOrCreate(ArticleListViewModel.class), new ProviderFactory(lazy3, 25), hostFactory3, new ProviderFactory(lazy3, 26));
+        this.lastCommentViewModel = new LazyState(KClassRef.getOrCreate(ArticleListViewModel.class), new ViewModelFactory(lazy3, 25), hostFactory3, new ViewModelFactory(lazy3, 26));
         GuideCallback owner4 = new GuideCallback(this, 2);
         GuideCallback hostFactory4 = new GuideCallback(this, 3);
         Lazy lazy4 = Compose.lazy(SnapshotPolicy.NONE, new LazyBlock(owner4, 7));
-        this.articleRowViewModel = new LazyState(KClassRef.getOrCreate(LunarState.class), new ProviderFactory(lazy4, 27), hostFactory4, new ProviderFactory(lazy4, 28));
+        this.articleRowViewModel = new LazyState(KClassRef.getOrCreate(LunarState.class), new ViewModelFactory(lazy4, 27), hostFactory4, new ViewModelFactory(lazy4, 28));
         GuideCallback owner5 = new GuideCallback(this, 5);
         GuideCallback hostFactory5 = new GuideCallback(this, 6);
         Lazy lazy5 = Compose.lazy(SnapshotPolicy.NONE, new LazyBlock(owner5, 8));
-        this.contentLikesViewModel = new LazyState(KClassRef.getOrCreate(BaseSettingsModel.class), new ProviderFactory(lazy5, 29), hostFactory5, new ViewModelFactory(lazy5, 0));
+        this.contentLikesViewModel = new LazyState(KClassRef.getOrCreate(BaseSettingsModel.class), new ViewModelFactory(lazy5, 29), hostFactory5, new ViewModelFactory(lazy5, 0));
         GuideCallback owner6 = new GuideCallback(this, 7);
         GuideCallback hostFactory6 = new GuideCallback(this, 8);
         Lazy lazy6 = Compose.lazy(SnapshotPolicy.NONE, new LazyBlock(owner6, 9));
@@ -144,7 +144,7 @@ public final class MoonGuideDetailsFragment extends Fragment {
         this.moonPhaseGraphViewModel = new LazyState(KClassRef.getOrCreate(SingleCommentViewModel.class), new ViewModelFactory(lazy7, 3), hostFactory7, new ViewModelFactory(lazy7, 4));
         // Held by the fragment, so every view it creates is bound from this same holder in
         // onViewCreated.
-        this.commentsLazy = Compose.lazyFrom(new FragmentLambda(this, 2));
+        this.commentsLazy = Compose.lazy(new FragmentLambda(this, 2));
     }
 
     public final MoonGuideDetailsBinding getBinding() {
@@ -176,7 +176,7 @@ public final class MoonGuideDetailsFragment extends Fragment {
                 // leave the date unset.
                 fromEpoch = DateFactory.fromEpoch(CalendarDate.Companion, number.longValue());
                 if (fromEpoch == null) {
-                    fromEpoch = DateUtils.now();
+                    fromEpoch = TimeUtils.now();
                 }
                 date = fromEpoch;
             }
@@ -184,7 +184,7 @@ public final class MoonGuideDetailsFragment extends Fragment {
         // Null here means there were no arguments or the value was 0. For example, a fragment
         // created without arguments shows the current date.
         if (date == null) {
-            date = DateUtils.now();
+            date = TimeUtils.now();
         }
         // Both view models get the same date, so the guide content and the challenge view are
         // driven by one day.
@@ -216,23 +216,23 @@ public final class MoonGuideDetailsFragment extends Fragment {
         GuideContentState viewModel2 = getDetailsViewModel();
         Integer shareItemId = Integer.valueOf(MenuIds.share);
         FragmentLambda fragmentLambda = new FragmentLambda(this, 0);
-        // The back action is passed first. Each IntPair then maps a toolbar menu id to its
+        // The back action is passed first. Each ExtraPair then maps a toolbar menu id to its
         // handler: help goes to onHelpClicked and share goes to a fragment callback.
         ActionReference actionReference = new ActionReference(0, viewModel, GuideContentState.class, "onBackButtonClicked", "onBackButtonClicked()V", 0, 12);
-        Effects.setToolbarActions(materialToolbar, actionReference, new IntPair(helpItemId, new ActionReference(0, viewModel2, GuideContentState.class, "onHelpClicked", "onHelpClicked()V", 0, 13)), new IntPair(shareItemId, fragmentLambda));
+        Effects.setToolbarActions(materialToolbar, actionReference, new ExtraPair(helpItemId, new ActionReference(0, viewModel2, GuideContentState.class, "onHelpClicked", "onHelpClicked()V", 0, 13)), new ExtraPair(shareItemId, fragmentLambda));
         ClickListenerAdapter primaryClickListener = new ClickListenerAdapter(this, 0);
         view2.primaryButton.setOnClickListener(primaryClickListener);
         ClickListenerAdapter secondaryClickListener = new ClickListenerAdapter(this, 1);
         view2.secondaryButton.setOnClickListener(secondaryClickListener);
-        LifecycleScope.bindGuidePill(view2.contentLikesView, (BaseSettingsModel) contentLikesViewModel.getValue());
-        LegacyVolumeJobFactory.bindCommentButton(view2.challengeCards, (LastCommentViewModel) subscriptionViewModel.getValue(), (SingleCommentViewModel) moonPhaseGraphViewModel.getValue());
-        ArticleItem calendarDay = view2.calendarDay;
+        Errors.bindContentLikes(view2.contentLikesView, (BaseSettingsModel) contentLikesViewModel.getValue());
+        DispatchOptions.bind(view2.challengeCards, (LastCommentViewModel) subscriptionViewModel.getValue(), (SingleCommentViewModel) moonPhaseGraphViewModel.getValue());
+        CalendarDayFragment calendarDay = view2.calendarDay;
         // "moonGuideDetails" is the screen name given with the calendar day item's new-post
         // handling.
-        AnalyticsScreen screen = ScreenFactory.createScreen(AnalyticsScreen.Companion, "moonGuideDetails", null);
+        AnalyticsScreen screen = ModuleRegistrar2.createScreen(AnalyticsScreen.Companion, "moonGuideDetails", null);
         ClickTarget clickTarget = (ClickTarget) singleCommentViewModel.getValue();
         FragmentLambda fragmentLambda2 = new FragmentLambda(this, 1);
-        CalendarDayViews.observeNewPost(calendarDay, screen, clickTarget, fragmentLambda2);
+        BoundsBase.bind(calendarDay, screen, clickTarget, fragmentLambda2);
         GuideContentState viewModel5 = getDetailsViewModel();
         NavigationState loadingState = viewModel5.getLoadingState();
         MoonGuideDetailsObserver observer = new MoonGuideDetailsObserver(this, 14);
@@ -277,24 +277,24 @@ public final class MoonGuideDetailsFragment extends Fragment {
         ArticleGridSection articleGridSection2 = (ArticleGridSection) lazyValue.getValue();
         // The injected repository is shared by bindChallenges, observeAnalytics and the attach
         // call below.
-        ChallengeRepository challengeRepository = navigation;
-        CoroutineLauncher.bindChallenges(articleLayout2, articleListViewModel, challengeRepository, viewLifecycleOwner2, articleGridSection2);
+        MoonNavigator challengeRepository = navigation;
+        CoroutineLauncher.observe(articleLayout2, articleListViewModel, challengeRepository, viewLifecycleOwner2, articleGridSection2);
         ContentLikesBinding contentLikesView = getBinding().contentLikesView;
         BaseSettingsModel baseSettingsModel = (BaseSettingsModel) contentLikesViewModel.getValue();
         LifecycleOwner viewLifecycleOwner3 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner3, "getViewLifecycleOwner(...)");
-        LifecycleScope.observeSettings(contentLikesView, baseSettingsModel, viewLifecycleOwner3);
+        Errors.observeSettings(contentLikesView, baseSettingsModel, viewLifecycleOwner3);
         ChallengeCardViews challengeCards = getBinding().challengeCards;
         LastCommentViewModel lastCommentModel = (LastCommentViewModel) subscriptionViewModel.getValue();
         SingleCommentViewModel singleCommentModel = (SingleCommentViewModel) moonPhaseGraphViewModel.getValue();
         LifecycleOwner viewLifecycleOwner4 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner4, "getViewLifecycleOwner(...)");
-        LegacyVolumeJobFactory.observeSession(challengeCards, lastCommentModel, singleCommentModel, commentsNavigation, viewLifecycleOwner4);
-        ArticleItem calendarDay2 = getBinding().calendarDay;
+        DispatchOptions.observe(challengeCards, lastCommentModel, singleCommentModel, commentsNavigation, viewLifecycleOwner4);
+        CalendarDayFragment calendarDay2 = getBinding().calendarDay;
         ClickTarget clickTarget2 = (ClickTarget) singleCommentViewModel.getValue();
         LifecycleOwner viewLifecycleOwner5 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner5, "getViewLifecycleOwner(...)");
-        CalendarDayViews.observeAnalytics(calendarDay2, clickTarget2, viewLifecycleOwner5, challengeRepository);
+        BoundsBase.observe(calendarDay2, clickTarget2, viewLifecycleOwner5, challengeRepository);
         // Runs last, after all view bindings, with the same repository used by the analytics
         // binding above.
         AtomicUpdaterBase.attach(this, (ClickTarget) singleCommentViewModel.getValue(), challengeRepository, true, 8);

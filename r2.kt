@@ -1,1 +1,0 @@
-error: Kotlin REPL is deprecated and should be enabled explicitly for now; please use the '-Xrepl' option
