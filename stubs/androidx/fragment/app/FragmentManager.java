@@ -47,6 +47,8 @@ public class FragmentManager extends z {
     final ArrayList<Fragment> active = new ArrayList<>();
     final ArrayList<FragmentTransaction> backStack = new ArrayList<>();
     private final ArrayList<FragmentTransaction> pending = new ArrayList<>();
+    /** Set while a transaction leaves its fragments' moves to the next one. */
+    private boolean deferMoves;
     private final Map<Integer, ViewGroup> containers = new HashMap<>();
     private final Set<Fragment> moving = new HashSet<>();
     private final List<Registration> lifecycleCallbacks = new ArrayList<>();
@@ -150,12 +152,21 @@ public class FragmentManager extends z {
         run(transaction);
     }
 
-    /** Runs the committed transactions that wait. */
+    /**
+     * Runs the committed transactions that wait. As AndroidX's, one that allows reordering, waiting with the next
+     * such (or a pop), leaves its fragments' moves to that one: a fragment removed and put back stays as it was.
+     */
     public boolean executePendingTransactions() {
         boolean ran = false;
         while (!pending.isEmpty()) {
-            run(pending.remove(0));
+            FragmentTransaction next = pending.remove(0);
+            deferMoves = next.reorderingAllowed && !pending.isEmpty() && (pending.get(0).reorderingAllowed || pending.get(0) instanceof PopTransaction);
+            run(next);
             ran = true;
+        }
+        deferMoves = false;
+        if (ran) {
+            moveAll();
         }
         return ran;
     }
@@ -447,6 +458,9 @@ public class FragmentManager extends z {
     // ----- moving fragments through their states -----
 
     private void moveAll() {
+        if (deferMoves) {
+            return;
+        }
         for (Fragment f : new ArrayList<>(active)) {
             moveToState(f);
         }

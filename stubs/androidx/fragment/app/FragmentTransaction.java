@@ -18,6 +18,7 @@ public class FragmentTransaction {
     final ArrayList<Op> ops = new ArrayList<>();
     boolean addToBackStack;
     String name;
+    boolean reorderingAllowed;
     private boolean committed;
     private final int id = ++nextId;
 
@@ -60,6 +61,7 @@ public class FragmentTransaction {
     }
 
     public FragmentTransaction setReorderingAllowed(boolean reorderingAllowed) {
+        this.reorderingAllowed = reorderingAllowed;
         return this;
     }
 

@@ -16,9 +16,10 @@ public final class ExerciseDetailsProvider implements Provider4 {
         switch (this.mode) {
             case 0:
                 ExerciseDetailsFragmentCompanion companion = ExerciseDetailsFragment.Companion;
-                androidx.fragment.app.FragmentActivity requireActivity = this.fragment.requireActivity();
-                Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
-                return requireActivity;
+                // The subscription banner's button: it opens the paywall.
+                ((MoonNavigator) (Object) this.fragment.navigation).navigateToSubscription(this.fragment.requireView(),
+                        ModuleRegistrar2.create(SubscriptionSource.Companion, "exerciseDetails", null));
+                return kotlin.Unit.INSTANCE;
             default:
                 ExerciseDetailsFragmentCompanion companion2 = ExerciseDetailsFragment.Companion;
                 return ImageUtils.makeUniqueState(LayoutIds.layout_exercises_details_item, 12, new ExerciseItemBinder(this.fragment, 2), null);

@@ -23,6 +23,7 @@ import app.core.ClickableCardBinding;
 import app.core.CommentsRepository;
 import app.core.DayTrackerImpl;
 import app.core.StartModule;
+import app.core.ViewBindingHolder;
 
 import by.selrolio.Moon.R;
 import by.selrolio.moon.app.AppProcess;
@@ -36,6 +37,7 @@ import by.selrolio.moon.feature.author.details.AuthorDetailsFragment;
 import by.selrolio.moon.feature.magazine.details.ui.MagazineDetailsFragment;
 import by.selrolio.moon.feature.moon.core.ui.MoonFragment;
 import by.selrolio.moon.feature.practices.exercises.details.ui.ExerciseDetailsFragment;
+import by.selrolio.moon.feature.subscription.ui.MoonSubscriptionFragment;
 import by.selrolio.moon.feature.practices.rituals.details.ui.RitualDetailsFragment;
 import by.selrolio.moon.feature.wisdom.details.ui.WisdomDetailsFragment;
 
@@ -159,6 +161,9 @@ public class ContentFromStartTest {
         ExerciseDetailsFragment exercise = (ExerciseDetailsFragment) shown();
         shows(exercise, "Exercise of the ");
         shows(exercise, "1. ");
+        // The subscription banner's button (nothing is purchased) opens the paywall.
+        ((View) ((ViewBindingHolder) exercise.getBinding().calendarView.secondary).thirdView).performClick();
+        assertTrue(String.valueOf(shown()), shown() instanceof MoonSubscriptionFragment);
     }
 
     @Test

@@ -187,6 +187,14 @@ public class ForMeTest {
         View empty = page(openForMe(ViewIds.natalChartChip), 2).requireView();
         await(() -> find(empty, "Fill in") != null);
         find(empty, "Fill in").performClick();
+        // Back from the editor: the chart page again, asking as before.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(R.id.forme_fragment, host.l().getCurrentDestination().id);
+        ForMeTabsFragment unchanged = (ForMeTabsFragment) shown();
+        assertEquals(2, unchanged.getBinding().viewPager.getCurrentItem());
+        View emptyAgain = page(unchanged, 2).requireView();
+        await(() -> find(emptyAgain, "Fill in") != null);
+        find(emptyAgain, "Fill in").performClick();
         ProfileEditFragment editor = (ProfileEditFragment) shown();
         // Born 7 March 1990 at 14:05 in Minsk, as the editor's date, time and place pickers give them.
         BirthDataViewModel form = (BirthDataViewModel) editor.getViewModel();

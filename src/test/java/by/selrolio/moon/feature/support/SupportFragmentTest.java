@@ -3,6 +3,8 @@ package by.selrolio.moon.feature.support;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +34,7 @@ public class SupportFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, support).commitNow();
         ShadowLooper.idleMainLooper();
 
+        assertEquals("Version 1.0", ((TextView) support.requireView().findViewById(R.id.appVersionTextView)).getText().toString());
         RecyclerView rows = support.requireView().findViewById(R.id.menuRecyclerView);
         assertEquals(3, rows.getAdapter().getItemCount());
         assertTrue(rows.getChildCount() > 0);
