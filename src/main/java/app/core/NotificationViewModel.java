@@ -90,9 +90,10 @@ public final class NotificationViewModel extends AbstractStateHolder {
         this.permissionEvent.setValue(Unit.INSTANCE);
     }
 
-    /** The rows. */
+    /** The rows, read again each time the screen's view is made (a settings screen may have saved). */
     @Override
     public NavigationState getSecondaryState() {
+        reset();
         return this.rows;
     }
 

@@ -34,6 +34,7 @@ import by.selrolio.Moon.R;
 import by.selrolio.moon.app.AppProcess;
 import by.selrolio.moon.app.LaunchActivity;
 import by.selrolio.moon.app.MainFragment;
+import by.selrolio.moon.app.Screens;
 import by.selrolio.moon.feature.notification.core.domain.NotificationMoonPhase;
 
 import com.google.android.material.chip.ChipGroup;
@@ -99,6 +100,28 @@ public class NotificationWorkersTest {
         Notification tip = posted(manager, title);
         Intent opened = shadowOf(tip.contentIntent).getSavedIntent();
         assertEquals(Uri.parse(app.getString(R.string.dl_day_overview)), opened.getData());
+    }
+
+    /** A setting saved in its screen shows in the list that the screen goes back to. */
+    @Test
+    public void theListShowsASettingSavedInItsScreen() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(StartModule.PREFERENCES, Context.MODE_PRIVATE)
+                .edit().putLong("last_day_key", DayTrackerImpl.today()).commit();
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        MainFragment main = (MainFragment) activity.findNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+        NavHostFragment host = (NavHostFragment) main.getChildFragmentManager().D(R.id.main_nav_host_fragment);
+        host.l().navigate(R.id.action_to_notifications);
+        ShadowLooper.idleMainLooper();
+        // the moon phase row opens its screen: its notifications switched off and saved
+        ((RecyclerView) shown(host).findViewById(R.id.inputItemsRecyclerView)).getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        shown(host).findViewById(R.id.checkBox).performClick();
+        shown(host).findViewById(R.id.saveButton).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.notification_fragment, host.l().getCurrentDestination().id);
+        String row = Screens.texts(((RecyclerView) shown(host).findViewById(R.id.inputItemsRecyclerView)).getChildAt(0));
+        assertTrue(row, row.contains(activity.getString(R.string.notificationOff)));
     }
 
     /** The view of the screen that the host shows. */
