@@ -71,14 +71,7 @@ public class NotificationWorkersTest {
     public void dayTipSetUpInTheScreensIsPlannedAndPostedAtItsTime() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        app.getSharedPreferences(StartModule.PREFERENCES, Context.MODE_PRIVATE)
-                .edit().putLong("last_day_key", DayTrackerImpl.today()).commit();
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        MainFragment main = (MainFragment) activity.findNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
-        NavHostFragment host = (NavHostFragment) main.getChildFragmentManager().D(R.id.main_nav_host_fragment);
-        host.l().navigate(R.id.action_to_notifications);
-        ShadowLooper.idleMainLooper();
+        NavHostFragment host = openNotifications();
         // the list's day tips row opens its screen: the health tips chosen and saved
         ((RecyclerView) shown(host).findViewById(R.id.inputItemsRecyclerView)).getChildAt(3).performClick();
         ShadowLooper.idleMainLooper();
@@ -105,14 +98,7 @@ public class NotificationWorkersTest {
     /** A setting saved in its screen shows in the list that the screen goes back to. */
     @Test
     public void theListShowsASettingSavedInItsScreen() {
-        RuntimeEnvironment.getApplication().getSharedPreferences(StartModule.PREFERENCES, Context.MODE_PRIVATE)
-                .edit().putLong("last_day_key", DayTrackerImpl.today()).commit();
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        MainFragment main = (MainFragment) activity.findNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
-        NavHostFragment host = (NavHostFragment) main.getChildFragmentManager().D(R.id.main_nav_host_fragment);
-        host.l().navigate(R.id.action_to_notifications);
-        ShadowLooper.idleMainLooper();
+        NavHostFragment host = openNotifications();
         // the moon phase row opens its screen: its notifications switched off and saved
         ((RecyclerView) shown(host).findViewById(R.id.inputItemsRecyclerView)).getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
@@ -121,7 +107,20 @@ public class NotificationWorkersTest {
         ShadowLooper.idleMainLooper();
         assertEquals(R.id.notification_fragment, host.l().getCurrentDestination().id);
         String row = Screens.texts(((RecyclerView) shown(host).findViewById(R.id.inputItemsRecyclerView)).getChildAt(0));
-        assertTrue(row, row.contains(activity.getString(R.string.notificationOff)));
+        assertTrue(row, row.contains(RuntimeEnvironment.getApplication().getString(R.string.notificationOff)));
+    }
+
+    /** The app started on a day already seen, its notification list opened from the main screen; the tabs' host. */
+    private static NavHostFragment openNotifications() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(StartModule.PREFERENCES, Context.MODE_PRIVATE)
+                .edit().putLong("last_day_key", DayTrackerImpl.today()).commit();
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        MainFragment main = (MainFragment) activity.findNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+        NavHostFragment host = (NavHostFragment) main.getChildFragmentManager().D(R.id.main_nav_host_fragment);
+        host.l().navigate(R.id.action_to_notifications);
+        ShadowLooper.idleMainLooper();
+        return host;
     }
 
     /** The view of the screen that the host shows. */
