@@ -53,11 +53,6 @@ public final class LocalServers implements AutoCloseable {
         urls.put(property, "http://127.0.0.1:" + server.getAddress().getPort() + contextPath);
     }
 
-    /** The base URL of each service, by the property that names it. */
-    public Map<String, String> urls() {
-        return new LinkedHashMap<>(urls);
-    }
-
     @Override
     public void close() {
         for (HttpServer server : servers) {
@@ -66,14 +61,5 @@ public final class LocalServers implements AutoCloseable {
         for (String property : urls.keySet()) {
             System.clearProperty(property);
         }
-    }
-
-    /** Runs the servers until the process is stopped, printing the settings to pass to the app. */
-    public static void main(String[] args) throws Exception {
-        LocalServers all = start();
-        for (Map.Entry<String, String> e : all.urls().entrySet()) {
-            System.out.println("-D" + e.getKey() + "=" + e.getValue());
-        }
-        Thread.currentThread().join();
     }
 }

@@ -7,8 +7,8 @@ import java.util.Map;
 
 /**
  * Planets from the mean Keplerian elements of JPL's "approximate positions of the planets"
- * (1800-2050), the Moon and node from their mean motions with the main term of the Moon's
- * equation of centre; good to about a degree, enough for signs and houses. Houses are equal
+ * (1800-2050), precessed to the equinox of the date, the Moon and node from their mean motions with
+ * the Moon's largest periodic terms; good to a few tenths of a degree, enough for signs and houses. Houses are equal
  * houses from the ascendant.
  */
 final class Sky {
@@ -56,20 +56,29 @@ final class Sky {
     Map<String, Double> bodies() {
         Map<String, Double> out = new LinkedHashMap<>();
         double[] earth = heliocentric(ELEMENTS.get("Earth"));
-        out.put("Sun", norm(Math.toDegrees(Math.atan2(-earth[1], -earth[0]))));
+        // The elements give longitudes from the equinox of J2000; the zodiac counts from the equinox of the day.
+        double precession = 1.396971 * days / 36525.0;
+        out.put("Sun", norm(Math.toDegrees(Math.atan2(-earth[1], -earth[0])) + precession));
         out.put("Moon", moon());
         for (String planet : new String[]{"Mercury", "Venus", "Mars", "Jupiter", "Saturn", "Uranus", "Neptune", "Pluto"}) {
             double[] p = heliocentric(ELEMENTS.get(planet));
-            out.put(planet, norm(Math.toDegrees(Math.atan2(p[1] - earth[1], p[0] - earth[0]))));
+            out.put(planet, norm(Math.toDegrees(Math.atan2(p[1] - earth[1], p[0] - earth[0])) + precession));
         }
         out.put("Mean_Node", norm(125.04452 - 0.0529538083 * days));
         return out;
     }
 
+    /** The Moon's mean longitude and its largest periodic terms (elongation d, the Sun's anomaly m, the Moon's mp, f). */
     double moon() {
         double meanLongitude = 218.316 + 13.176396 * days;
-        double meanAnomaly = Math.toRadians(134.963 + 13.064993 * days);
-        return norm(meanLongitude + 6.289 * Math.sin(meanAnomaly));
+        double mp = Math.toRadians(134.963 + 13.064993 * days);
+        double d = Math.toRadians(297.850 + 12.190749 * days);
+        double m = Math.toRadians(357.529 + 0.98560028 * days);
+        double f = Math.toRadians(93.272 + 13.229350 * days);
+        return norm(meanLongitude + 6.289 * Math.sin(mp) + 1.274 * Math.sin(2 * d - mp) + 0.658 * Math.sin(2 * d)
+                + 0.214 * Math.sin(2 * mp) - 0.186 * Math.sin(m) - 0.114 * Math.sin(2 * f) + 0.059 * Math.sin(2 * d - 2 * mp)
+                + 0.057 * Math.sin(2 * d - m - mp) + 0.053 * Math.sin(2 * d + mp) + 0.046 * Math.sin(2 * d - m)
+                - 0.041 * Math.sin(m - mp) - 0.035 * Math.sin(d) - 0.030 * Math.sin(m + mp));
     }
 
     double ascendant() {

@@ -16,10 +16,6 @@ public final class OnBackPressedDispatcher implements app.core.BackHandler {
         this.fallback = fallback;
     }
 
-    public OnBackPressedDispatcher() {
-        this(null);
-    }
-
     public void addCallback(OnBackPressedCallback callback) {
         callbacks.add(callback);
         callback.removers.add(() -> callbacks.remove(callback));

@@ -1,9 +1,6 @@
 // Stand-in for AndroidX Lifecycle's LiveData: a value that tells its observers of changes while their owner is started.
 package androidx.lifecycle;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -32,15 +29,6 @@ public abstract class LiveData<T> {
         owner.getLifecycle().addObserver(wrapper);
     }
 
-    public void observeForever(Observer<? super T> observer) {
-        if (observers.containsKey(observer)) {
-            return;
-        }
-        Wrapper wrapper = new Wrapper(observer);
-        observers.put(observer, wrapper);
-        wrapper.setActive(true);
-    }
-
     public void removeObserver(Observer<? super T> observer) {
         Wrapper wrapper = observers.remove(observer);
         if (wrapper != null) {
@@ -61,15 +49,6 @@ public abstract class LiveData<T> {
             if (observers.get(wrapper.observer) == wrapper) {
                 wrapper.considerNotify();
             }
-        }
-    }
-
-    /** Sets the value on the main thread. */
-    protected void postValue(T value) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            setValue(value);
-        } else {
-            new Handler(Looper.getMainLooper()).post(() -> setValue(value));
         }
     }
 

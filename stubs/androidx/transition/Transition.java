@@ -3,7 +3,6 @@ package androidx.transition;
 
 import android.animation.Animator;
 import android.animation.TimeInterpolator;
-import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -55,24 +54,9 @@ public abstract class Transition implements Cloneable {
         return interpolator;
     }
 
-    public Transition addTarget(View target) {
-        targets.add(target);
-        return this;
-    }
-
-    public Transition addTarget(int targetId) {
-        targets.add(targetId);
-        return this;
-    }
-
     /** Targets the views of this transition name. */
     public Transition addTarget(String targetName) {
         targets.add(targetName);
-        return this;
-    }
-
-    public Transition addListener(TransitionListener listener) {
-        listeners.add(listener);
         return this;
     }
 
@@ -125,12 +109,6 @@ public abstract class Transition implements Cloneable {
         }
 
         default void onTransitionCancel(Transition transition) {
-        }
-
-        default void onTransitionPause(Transition transition) {
-        }
-
-        default void onTransitionResume(Transition transition) {
         }
     }
 }

@@ -13,10 +13,6 @@ public final class PeriodicWorkRequest extends WorkRequest {
         this.intervalMillis = builder.intervalMillis;
     }
 
-    public long getIntervalMillis() {
-        return intervalMillis;
-    }
-
     /** Builds a PeriodicWorkRequest; a shorter interval than the minimum becomes the minimum. */
     public static final class Builder extends WorkRequest.Builder<Builder, PeriodicWorkRequest> {
         final long intervalMillis;

@@ -40,10 +40,6 @@ public class WorkManager {
         return instance;
     }
 
-    public synchronized void enqueue(WorkRequest request) {
-        pending.add(new Pending(request, null));
-    }
-
     /** Enqueues the work under a name; with KEEP, pending work of that name stays and the new one is dropped, with REPLACE it is cancelled. */
     public synchronized void enqueueUniqueWork(String uniqueWorkName, ExistingWorkPolicy policy, OneTimeWorkRequest request) {
         Pending existing = null;

@@ -5,10 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 public class ActionMenuView extends android.widget.ActionMenuView {
-    public ActionMenuView(Context context) {
-        super(context);
-    }
-
     public ActionMenuView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -14,10 +14,6 @@ public class Barrier extends ConstraintHelper {
 
     int direction = LEFT;
 
-    public Barrier(Context context) {
-        super(context);
-    }
-
     public Barrier(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (attrs != null) {

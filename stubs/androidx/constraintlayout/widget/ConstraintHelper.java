@@ -12,10 +12,6 @@ public abstract class ConstraintHelper extends View {
     private String referencedNames;
     private int[] referencedIds;
 
-    public ConstraintHelper(Context context) {
-        super(context);
-    }
-
     public ConstraintHelper(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (attrs != null) {

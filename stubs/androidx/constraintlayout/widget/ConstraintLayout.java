@@ -13,10 +13,6 @@ public class ConstraintLayout extends ViewGroup {
     private int resolveWidth;
     private int resolveHeight;
 
-    public ConstraintLayout(Context context) {
-        super(context);
-    }
-
     public ConstraintLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -7,10 +7,6 @@ import android.view.View;
 import android.view.ViewParent;
 
 public class Group extends ConstraintHelper {
-    public Group(Context context) {
-        super(context);
-    }
-
     public Group(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -8,10 +8,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public class CoordinatorLayout extends FrameLayout {
-    public CoordinatorLayout(Context context) {
-        super(context);
-    }
-
     public CoordinatorLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -94,10 +90,6 @@ public class CoordinatorLayout extends FrameLayout {
             if (source instanceof c) {
                 a = ((c) source).a;
             }
-        }
-
-        public Behavior getBehavior() {
-            return a;
         }
 
         public void setBehavior(Behavior behavior) {

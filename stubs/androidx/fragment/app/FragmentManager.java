@@ -248,23 +248,8 @@ public class FragmentManager extends z {
         return backStack.size();
     }
 
-    /** Pops the top back stack entry once the queue runs. */
-    public void popBackStack() {
-        enqueue(new PopTransaction(this, null, 0), false);
-    }
-
     public void popBackStack(String name, int flags) {
         enqueue(new PopTransaction(this, name, flags), false);
-    }
-
-    public boolean popBackStackImmediate() {
-        executePendingTransactions();
-        return popTo(null, 0);
-    }
-
-    public boolean popBackStackImmediate(String name, int flags) {
-        executePendingTransactions();
-        return popTo(name, flags);
     }
 
     /** Undoes the back stack entries above the named one (and it too with the inclusive flag); no name means the top one. */

@@ -48,10 +48,6 @@ public class FragmentTransaction {
         return doAdd(containerViewId, fragment, null, OP_REPLACE);
     }
 
-    public FragmentTransaction replace(int containerViewId, Fragment fragment, String tag) {
-        return doAdd(containerViewId, fragment, tag, OP_REPLACE);
-    }
-
     public FragmentTransaction remove(Fragment fragment) {
         return op(OP_REMOVE, fragment);
     }

@@ -15,10 +15,6 @@ public class MediaController {
         this.session = session;
     }
 
-    public final MediaSession getSession() {
-        return session;
-    }
-
     public final boolean isConnected() {
         return !released && session != null && !session.isReleased();
     }

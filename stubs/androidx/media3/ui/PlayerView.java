@@ -9,20 +9,12 @@ public class PlayerView extends FrameLayout {
     private Object player;
     private int resizeMode;
 
-    public PlayerView(Context context) {
-        super(context);
-    }
-
     public PlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setPlayer(Object player) {
         this.player = player;
-    }
-
-    public Object getPlayer() {
-        return player;
     }
 
     public void setResizeMode(int resizeMode) {

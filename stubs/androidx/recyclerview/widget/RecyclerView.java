@@ -220,10 +220,6 @@ public class RecyclerView extends ViewGroup {
         onFlingListener = listener;
     }
 
-    public int getScrollState() {
-        return scrollState;
-    }
-
     public void setScrollState(int state) {
         if (state == scrollState) {
             return;
@@ -731,10 +727,6 @@ public class RecyclerView extends ViewGroup {
 
         public int getItemCount() {
             return mRecyclerView == null || mRecyclerView.mAdapter == null ? 0 : mRecyclerView.mAdapter.getItemCount();
-        }
-
-        public int getPosition(View child) {
-            return H(child);
         }
 
         public void addView(View child) {

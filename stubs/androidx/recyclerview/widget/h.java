@@ -29,10 +29,6 @@ public abstract class h {
         observers.remove(observer);
     }
 
-    public final boolean hasObservers() {
-        return !observers.isEmpty();
-    }
-
     public final void notifyDataSetChanged() {
         for (RecyclerView.AdapterDataObserver o : new ArrayList<>(observers)) {
             o.onChanged();

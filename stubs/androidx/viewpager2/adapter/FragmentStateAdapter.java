@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
@@ -19,14 +18,6 @@ import java.util.Map;
 public abstract class FragmentStateAdapter extends RecyclerView.Adapter<FragmentStateAdapter.PageHolder> {
     private final FragmentManager fragmentManager;
     private final Map<Long, Fragment> fragments = new HashMap<>();
-
-    public FragmentStateAdapter(FragmentActivity activity) {
-        this(activity.getSupportFragmentManager(), activity.getLifecycle());
-    }
-
-    public FragmentStateAdapter(Fragment fragment) {
-        this(fragment.getChildFragmentManager(), fragment.getLifecycle());
-    }
 
     public FragmentStateAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         this.fragmentManager = fragmentManager;
@@ -43,10 +34,6 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter<Fragment
 
     public long getItemId(int position) {
         return position;
-    }
-
-    public boolean containsItem(long itemId) {
-        return itemId >= 0 && itemId < getItemCount();
     }
 
     @Override

@@ -48,10 +48,6 @@ public class ViewPager2 extends ViewGroup {
     private float downY;
     private final int touchSlop;
 
-    public ViewPager2(Context context) {
-        this(context, null);
-    }
-
     public ViewPager2(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -157,12 +153,12 @@ public class ViewPager2 extends ViewGroup {
         c.b.remove(callback);
     }
 
-    public void setUserInputEnabled(boolean enabled) {
-        userInputEnabled = enabled;
-    }
-
     public boolean isUserInputEnabled() {
         return userInputEnabled;
+    }
+
+    public void setUserInputEnabled(boolean enabled) {
+        userInputEnabled = enabled;
     }
 
     public void setOffscreenPageLimit(int limit) {
@@ -174,10 +170,6 @@ public class ViewPager2 extends ViewGroup {
 
     public int getOffscreenPageLimit() {
         return offscreenPageLimit;
-    }
-
-    public void setOrientation(int orientation) {
-        layoutManager.setOrientation(orientation);
     }
 
     public int getOrientation() {

@@ -12,10 +12,6 @@ public class LottieAnimationView extends ImageView {
     private float maxProgress = 1f;
     private ImageAssetDelegate imageAssetDelegate;
 
-    public LottieAnimationView(Context context) {
-        super(context);
-    }
-
     public LottieAnimationView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -2,16 +2,10 @@
 package com.airbnb.lottie;
 
 public class LottieImageAsset {
-    private final String id;
     private final String fileName;
 
-    public LottieImageAsset(String id, String fileName) {
-        this.id = id;
+    public LottieImageAsset(String fileName) {
         this.fileName = fileName;
-    }
-
-    public String getId() {
-        return id;
     }
 
     public String getFileName() {

@@ -1,17 +1,11 @@
-// Stand-in for RevenueCat's CustomerInfo: the customer's id and entitlements.
+// Stand-in for RevenueCat's CustomerInfo: the customer's entitlements.
 package com.revenuecat.purchases;
 
 public final class CustomerInfo {
-    private final String originalAppUserId;
     private final EntitlementInfos entitlements;
 
-    public CustomerInfo(String originalAppUserId, EntitlementInfos entitlements) {
-        this.originalAppUserId = originalAppUserId;
+    public CustomerInfo(EntitlementInfos entitlements) {
         this.entitlements = entitlements;
-    }
-
-    public String getOriginalAppUserId() {
-        return originalAppUserId;
     }
 
     public EntitlementInfos getEntitlements() {

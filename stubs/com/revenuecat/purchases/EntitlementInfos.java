@@ -11,10 +11,6 @@ public final class EntitlementInfos {
         this.all = all;
     }
 
-    public Map<String, EntitlementInfo> getAll() {
-        return all;
-    }
-
     public Map<String, EntitlementInfo> getActive() {
         Map<String, EntitlementInfo> active = new LinkedHashMap<>();
         for (Map.Entry<String, EntitlementInfo> e : all.entrySet()) {

@@ -5,7 +5,6 @@ import app.core.Function1;
 import app.core.PairInvoker;
 
 import com.revenuecat.purchases.interfaces.LogInCallback;
-import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback;
 
 public final class ListenerConversionsKt {
     private ListenerConversionsKt() {
@@ -17,20 +16,6 @@ public final class ListenerConversionsKt {
             @Override
             public void onReceived(CustomerInfo customerInfo, boolean created) {
                 onSuccess.invoke(customerInfo, created);
-            }
-
-            @Override
-            public void onError(PurchasesError error) {
-                onError.invoke(error);
-            }
-        });
-    }
-
-    public static void getCustomerInfoWith(Purchases purchases, Function1 onError, Function1 onSuccess) {
-        purchases.getCustomerInfo(new ReceiveCustomerInfoCallback() {
-            @Override
-            public void onReceived(CustomerInfo customerInfo) {
-                onSuccess.invoke(customerInfo);
             }
 
             @Override

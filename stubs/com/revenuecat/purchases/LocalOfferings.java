@@ -54,7 +54,7 @@ final class LocalOfferings {
             }
             all.put(e.getKey(), new Offering(e.getKey(), packages));
         }
-        return new Offerings(all.get(string(root, "current")), all);
+        return new Offerings(all.get(string(root, "current")));
     }
 
     private static StoreProduct product(JsonObject o) {
@@ -77,16 +77,16 @@ final class LocalOfferings {
                         tags.add(((JsonPrimitive) tag).getContent());
                     }
                 }
-                list.add(new SubscriptionOption(string(option, "id"), phases, tags));
+                list.add(new SubscriptionOption(phases, tags));
             }
             options = new SubscriptionOptions(list);
         }
         String period = string(o, "period");
-        return new StoreProduct(string(o, "id"), type, price((JsonObject) o.get("price")), period == null ? null : new Period(period), options);
+        return new StoreProduct(type, price((JsonObject) o.get("price")), period == null ? null : new Period(period), options);
     }
 
     private static Price price(JsonObject o) {
-        return new Price(string(o, "formatted"), Long.parseLong(string(o, "amountMicros")), string(o, "currencyCode"));
+        return new Price(string(o, "formatted"), Long.parseLong(string(o, "amountMicros")));
     }
 
     private static String string(JsonObject o, String key) {

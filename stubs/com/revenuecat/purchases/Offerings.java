@@ -1,22 +1,14 @@
-// Stand-in for RevenueCat's Offerings: all offerings and the current one.
+// Stand-in for RevenueCat's Offerings: the current offering.
 package com.revenuecat.purchases;
-
-import java.util.Map;
 
 public final class Offerings {
     private final Offering current;
-    private final Map<String, Offering> all;
 
-    public Offerings(Offering current, Map<String, Offering> all) {
+    public Offerings(Offering current) {
         this.current = current;
-        this.all = all;
     }
 
     public Offering getCurrent() {
         return current;
-    }
-
-    public Map<String, Offering> getAll() {
-        return all;
     }
 }

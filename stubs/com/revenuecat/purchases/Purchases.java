@@ -23,13 +23,10 @@ public final class Purchases {
     public static Purchases sharedInstance;
 
     private static final Map<String, EntitlementInfo> TEST_ENTITLEMENTS = new LinkedHashMap<>();
-
-    private final PurchasesConfiguration configuration;
     private final Map<String, String> attributes = new LinkedHashMap<>();
     private String appUserId = "$RCAnonymousID:" + UUID.randomUUID().toString().replace("-", "");
 
-    private Purchases(PurchasesConfiguration configuration) {
-        this.configuration = configuration;
+    private Purchases() {
     }
 
     public static final class Companion {
@@ -37,12 +34,8 @@ public final class Purchases {
         }
 
         public synchronized Purchases configure(PurchasesConfiguration configuration) {
-            sharedInstance = new Purchases(configuration);
+            sharedInstance = new Purchases();
             return sharedInstance;
-        }
-
-        public boolean isConfigured() {
-            return sharedInstance != null;
         }
 
         public Purchases getSharedInstance() {
@@ -68,25 +61,13 @@ public final class Purchases {
         }
     }
 
-    public PurchasesConfiguration getConfiguration() {
-        return configuration;
-    }
-
-    public synchronized String getAppUserID() {
-        return appUserId;
-    }
-
-    public synchronized Map<String, String> getAttributes() {
-        return new LinkedHashMap<>(attributes);
-    }
-
     public synchronized void setAttributes(Map<String, String> attributes) {
         this.attributes.putAll(attributes);
     }
 
     private CustomerInfo customerInfo() {
         synchronized (TEST_ENTITLEMENTS) {
-            return new CustomerInfo(getAppUserID(), new EntitlementInfos(new LinkedHashMap<>(TEST_ENTITLEMENTS)));
+            return new CustomerInfo(new EntitlementInfos(new LinkedHashMap<>(TEST_ENTITLEMENTS)));
         }
     }
 

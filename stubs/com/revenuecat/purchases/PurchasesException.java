@@ -2,14 +2,7 @@
 package com.revenuecat.purchases;
 
 public class PurchasesException extends Exception {
-    private final PurchasesError error;
-
     public PurchasesException(PurchasesError error) {
         super(error.getMessage());
-        this.error = error;
-    }
-
-    public PurchasesError getError() {
-        return error;
     }
 }

@@ -9,10 +9,6 @@ import android.widget.FrameLayout;
 public class EasyFlipView extends FrameLayout {
     private boolean backShown;
 
-    public EasyFlipView(Context context) {
-        super(context);
-    }
-
     public EasyFlipView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

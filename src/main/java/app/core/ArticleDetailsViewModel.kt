@@ -10,10 +10,10 @@ import kotlinx.coroutines.launch
  * articleState the body blocks (UiBlockModel); loadingState the title (a text); titleState whether
  * it loads; authorState the article id (its likes); relatedState its views; likesState its
  * comments count; commentsState its author card; commentsCountState its category tags;
- * tagsState whether its info row (views) shows; dateState the row of articles
- * related by category; coverState whether that row loads. messageEvents hands the comments
- * thread to the last-comment card, shareEvents the text to share, navigationEvents a back request
- * (an article that cannot be found).
+ * tagsState whether its info row (views) shows; dateState the row of articles related by
+ * category (the wisdom articles of its first category); coverState whether that row loads.
+ * messageEvents hands the comments thread to the last-comment card, shareEvents the text to
+ * share, navigationEvents a back request (an article that cannot be found).
  */
 open class ArticleDetailsViewModel(
     private val source: ArticleSource,
@@ -95,6 +95,7 @@ open class ArticleDetailsViewModel(
         articles.set(body)
         views.set(entity.views)
         tags.set(entity.cat.orEmpty())
+        entity.cat?.firstOrNull()?.let { related.set(ArticleRowModel(it, null, null, null, emptyList())) }
         infoShown.set(entity.views != null)
         authorCard.set(entity.authorId?.let { AuthorCardModel(it, entity.at, null, null, null, null, null) })
         commentsThread.send(RitualEvent(id, subtitle.currentValue()?.let { TextString(it as String) }, null,
@@ -109,5 +110,8 @@ open class ArticleDetailsViewModel(
     /** The screen's views are ready: a row of related articles is shown once they are known. */
     fun onViewReady() {
         relatedLoading.set(false)
+        // A view made again (back from the comments list) shows the comments count as it is now.
+        val id = articleId.value as? String ?: return
+        viewModelScope.launch { runCatching { comments.count(id) }.onSuccess { commentsCount.set(it) } }
     }
 }

@@ -18,19 +18,23 @@ class ArticleListViewModel(
     val moreEvents = Event()
     val openEvents = Event()
 
+    /** Shows the row; a row given without its articles (an article's related row) is filled from its category. */
     fun bind(row: ArticleRowModel) {
         rowState.set(row)
+        if (row.paragraphs.isEmpty()) setData(ArticleListData(row.id, row.title))
     }
 
-    /** Fills the row with the articles of data's category. */
+    /** Fills the row with the articles of data's category, under the category's title when data has none. */
     fun setData(data: ArticleListData) {
         val current = rowState.value as? ArticleRowModel
         if (current?.id == data.categoryId && current.paragraphs.isNotEmpty()) return
         loadingState.set(true)
         viewModelScope.launch {
             try {
-                val items = mapper.toItems(source.articles(data.categoryId, currentLanguage(session)?.code))
-                rowState.set(ArticleRowModel(data.categoryId, data.title, null,
+                val language = currentLanguage(session)?.code
+                val items = mapper.toItems(source.articles(data.categoryId, language))
+                val title = data.title ?: source.categories(language).find { it.id == data.categoryId }?.t?.let(::TextString)
+                rowState.set(ArticleRowModel(data.categoryId, title, null,
                     if (items.size > WisdomListViewModel.ROW_SIZE) data.categoryId else null,
                     items.take(WisdomListViewModel.ROW_SIZE)))
             } catch (e: Exception) {

@@ -23,7 +23,7 @@ class BirthDataSaver(
 
             // Birth date reduced to the start of its day in the birth time zone
             val date = dateTime?.toInstant(zone)
-                ?.startOfDay()?.toLocalDateTime(zone)
+                ?.startOfDay(zone)?.toLocalDateTime(zone)
 
             val time = dateTime?.timeAt(zone)
             val location = birthData?.location

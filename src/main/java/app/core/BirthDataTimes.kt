@@ -10,6 +10,10 @@ fun LocalDate.timeAt(zone: ZoneWrapper): LocalTime {
     return LocalTime(time.hour, time.minute)
 }
 
+/** The start of this moment's day on the zone's clocks. */
+fun LocalDate.startOfDay(zone: ZoneWrapper): LocalDate =
+    LocalDate(value.atZone(zone.zoneId).toLocalDate().atStartOfDay(zone.zoneId).toInstant())
+
 /** The same day at the given time of day (the zone is the one the date-time is read in). */
 fun Date2.withTime(time: LocalTime, zone: ZoneWrapper): Date2 =
     Date2(dateTime.toLocalDate().atTime(time.hour, time.minute))

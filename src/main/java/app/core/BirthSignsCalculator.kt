@@ -33,11 +33,14 @@ class BirthSignsCalculator(private val provider: MoonPhaseProvider2) : BirthCalc
         val obliquity = Math.toRadians(OBLIQUITY_DEGREES)
         val latitude = Math.toRadians(location.latitude.value)
         val ascendant = atan2(cos(sidereal), -(sin(sidereal) * cos(obliquity) + tan(latitude) * sin(obliquity)))
-        return Triple(sign(ascendant, zodiacType), sign(moon, zodiacType), sign(sun, zodiacType))
+        // The sidereal zodiac of the birth moment: the ayanamsa then, not today's.
+        val shift = if (zodiacType == BirthLocation.SIDEREAL) Math.toRadians(NotificationRepository2.AYANAMSA_J2000 +
+            NotificationRepository2.AYANAMSA_PER_YEAR * (TimeUtils.secondsSinceEpochBase(moment) / (365.25 * 86400.0))) else 0.0
+        return Triple(sign(ascendant - shift), sign(moon - shift), sign(sun - shift))
     }
 
-    private fun sign(longitude: Double, zodiacType: BirthLocation): ZodiacSign =
-        NotificationRepository2.toZodiacSign(longitude, zodiacType) ?: ZodiacSign.Aries
+    private fun sign(longitude: Double): ZodiacSign =
+        NotificationRepository2.toZodiacSign(longitude, BirthLocation.TROPICAL) ?: ZodiacSign.Aries
 
     companion object {
         /** The tilt of the ecliptic to the equator (J2000). */

@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
- * Titles of the calendar tab's pages: the moon calendar and the moon phases.
+ * Icons and titles of the calendar tab's pages: the moon calendar and the news list.
  */
 public final class CalendarTabConfigurator implements TabLayoutMediator.TabConfigurationStrategy {
     public final Fragment fragment;
@@ -19,6 +19,7 @@ public final class CalendarTabConfigurator implements TabLayoutMediator.TabConfi
 
     @Override
     public void onConfigureTab(TabLayout.Tab tab, int position) {
-        tab.setText(position == 0 ? R.string.calendar_tab_moon : R.string.calendar_tab_phases);
+        tab.setIcon(position == 0 ? DrawableIds10.ic_calendar_navigation_moon_phase : DrawableIds10.ic_calendar_navigation_news_list);
+        tab.setText(position == 0 ? R.string.calendar_tab_moon : R.string.calendar_tab_news);
     }
 }

@@ -5,10 +5,10 @@ import androidx.fragment.app.FragmentFactory;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import by.selrolio.moon.feature.calendar.moon.MoonCalendarFragment;
-import by.selrolio.moon.feature.calendar.phase.ui.MoonPhaseCalendarFragment;
+import by.selrolio.moon.feature.news.list.NewsListFragment;
 
 /**
- * Pages of the calendar tab: the moon calendar, then the moon phase calendar. Pages are made by
+ * Pages of the calendar tab: the moon calendar, then the news list. Pages are made by
  * class name through the app's fragment factory, which hands them their dependencies.
  */
 public final class CalendarTabsAdapter extends FragmentStateAdapter {
@@ -22,7 +22,7 @@ public final class CalendarTabsAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        String className = position == 0 ? MoonCalendarFragment.class.getName() : MoonPhaseCalendarFragment.class.getName();
+        String className = position == 0 ? MoonCalendarFragment.class.getName() : NewsListFragment.class.getName();
         return fragmentFactory.instantiate(CalendarTabsAdapter.class.getClassLoader(), className);
     }
 

@@ -15,11 +15,11 @@ class ChallengeFlowViewModel(
     private val repository: IChallengeRepository,
     private val repo: Repo,
 ) : BaseViewModel() {
-    private val dismiss = EventChannel<Unit>(1)
+    private val dismiss = SingleEvent()
     private val toolbar = NavigationState<ToolbarModel>()
-    private val affirmations = EventChannel<AffirmationModel>(1)
-    private val articles = EventChannel<String>(1)
-    private val meditations = EventChannel<MeditationModel>(1)
+    private val affirmations = SingleEvent()
+    private val articles = SingleEvent()
+    private val meditations = SingleEvent()
     private val items = NavigationState<List<TabItem>>()
     private val phases = NavigationState<List<ChallengePhaseItem>>()
     private val period = NavigationState<Any>()
@@ -33,8 +33,8 @@ class ChallengeFlowViewModel(
     private val stageTitle = NavigationState<Any>()
     private val stageEnd = NavigationState<Any>()
     private val phaseIcon = NavigationState<Int>()
-    private val textInputs = EventChannel<ChallengeTextInputModel>(1)
-    private val results = EventChannel<ChallengeResultModel>(1)
+    private val textInputs = SingleEvent()
+    private val results = SingleEvent()
     private val notStarted = NavigationState<Any>()
     private val comments = EventChannel<RitualEvent?>(1)
     private val likes = EventChannel<String?>(1)

@@ -36,9 +36,12 @@ public final class ColorDotBinder {
         view.invalidate();
     }
 
-    /** Shows a colour option in a row of the colour settings: its name and its dot. */
+    /**
+     * Shows a colour option in a row of the colour settings, or an article's author header: its name in
+     * the title and its colour in the image; the line under the name (secondView) keeps its text.
+     */
     public static void bind(ViewBindingHolder holder, ColorOption option) {
-        option.applyTo(holder);
+        option.applyTo(holder.firstView, holder.thirdView);
     }
 
     public static KSerializer mapSerializer(KSerializer keySerializer, KSerializer valueSerializer) {

@@ -17,16 +17,15 @@ public abstract class DateUtils {
     public static String formatCoordinate(double value, int mask, boolean absolute) {
         // Bit 0 of mask turns off the absolute-value option.
         boolean useAbsolute = absolute & ((mask & 1) == 0);
-        double floor = Math.floor(value);
-        // Only the degrees are made absolute. Minutes and seconds are always measured up from the
-        // floor. For example, -12.5 gives floor -13, so degrees is -13 (or 13 when absolute) and
-        // minutes is 30.
-        double degrees = useAbsolute ? Math.abs(floor) : floor;
+        // The degrees, minutes and seconds of the size of the value, the sign before them: -12.5
+        // gives -12°30' (or 12°30' when absolute).
+        double floor = Math.floor(Math.abs(value));
+        double degrees = floor;
         double d3 = 60;
-        double minutes = (value - Math.floor(value)) * d3;
+        double minutes = (Math.abs(value) - floor) * d3;
         double seconds = (minutes - Math.floor(minutes)) * d3;
         String suffix = "f%6$s";
-        return String.format(Strings.concat("%1$d%2$s%3$d%4$s%5$.", 2, suffix), Arrays.copyOf(new Object[]{Integer.valueOf((int) degrees), "\u00b0", Integer.valueOf((int) minutes), "'", Double.valueOf(seconds), "\""}, 6));
+        return (value < 0 && !useAbsolute ? "-" : "") + String.format(Strings.concat("%1$d%2$s%3$d%4$s%5$.", 2, suffix), Arrays.copyOf(new Object[]{Integer.valueOf((int) degrees), "\u00b0", Integer.valueOf((int) minutes), "'", Double.valueOf(seconds), "\""}, 6));
     }
 
     public static final wM0 fromEpochSecond(long seconds) {

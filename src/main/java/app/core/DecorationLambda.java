@@ -4,9 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The extra drawing of a list's item decoration (the chat's and the news list's): none.
+ * The text of a list's item decoration: 9 the news list's section title of an item (its month and
+ * year, ModuleRegistrar's 9); the chat's (25) draws none.
  */
-public final class DecorationLambda implements Function1<Object, Unit> {
+public final class DecorationLambda implements Function1<Object, Object> {
     public final int kind;
 
     public DecorationLambda(int kind) {
@@ -14,7 +15,7 @@ public final class DecorationLambda implements Function1<Object, Unit> {
     }
 
     @Override
-    public Unit invoke(Object item) {
-        return Unit.INSTANCE;
+    public Object invoke(Object item) {
+        return this.kind == 9 ? new ModuleRegistrar(9).invoke(item) : Unit.INSTANCE;
     }
 }

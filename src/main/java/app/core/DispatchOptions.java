@@ -178,6 +178,8 @@ public final class DispatchOptions {
             ((MoonNavigator) navigation).navigateToComments((View) views.root, (RitualEvent) thread);
             return Unit.INSTANCE;
         });
+        // A view made again (back from the comments list) shows the thread as it is now.
+        lastComment.reload();
     }
 
     public static void observeCommentCards(ChallengeCardViews views, LastCommentViewModel lastComment,

@@ -1,15 +1,16 @@
 package app.core;
 
 import by.selrolio.moon.comments.list.CommentsListFragment;
+import by.selrolio.moon.feature.news.list.NewsListFragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * A screen's callback, chosen by its fragment and kind: of no argument on the comments list (0 goes
- * back, 1 makes the list's adapter; the phase calendar's are PhaseCalendarCallback, the tarot pull's
- * TarotPullCallback); screens whose callbacks take a value (an observed state) add their kinds to
- * invoke(Object).
+ * back, 1 makes the list's adapter) and the news list (0 loads again, 1 gives its adapter); the phase
+ * calendar's are PhaseCalendarCallback, the tarot pull's TarotPullCallback; screens whose callbacks
+ * take a value (an observed state) add their kinds to invoke(Object).
  */
 public final class FragmentCallback implements Function0, Function1 {
     public final Object fragment;
@@ -22,6 +23,21 @@ public final class FragmentCallback implements Function0, Function1 {
 
     @Override
     public Object invoke() {
+        if (this.fragment instanceof NewsListFragment) {
+            // The news list: 0 loads the news again, 1 gives its adapter, whose rows' taps go to the view model.
+            NewsListFragment news = (NewsListFragment) this.fragment;
+            NewsListViewModel viewModel = (NewsListViewModel) news.viewModelLazy.getValue();
+            if (this.kind == 0) {
+                viewModel.refresh();
+                return kotlin.Unit.INSTANCE;
+            }
+            NewsAdapter adapter = (NewsAdapter) news.itemsAdapter.getValue();
+            adapter.onItemClick = (Function1) item -> {
+                viewModel.onItemClicked((NewsItem) item);
+                return kotlin.Unit.INSTANCE;
+            };
+            return adapter;
+        }
         if (this.fragment instanceof CommentsListFragment) {
             CommentsListFragment comments = (CommentsListFragment) this.fragment;
             if (this.kind == 0) {

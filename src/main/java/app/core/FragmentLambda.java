@@ -56,6 +56,8 @@ public final class FragmentLambda implements PairInvoker, kotlin.jvm.functions.F
         switch (this.kind) {
             case 1:
                 return ImageLoader.getInstance();
+            case 9:
+                return new NewsRemoteSource(KoinHelpers.get(scope, com.google.firebase.firestore.FirebaseFirestore.class));
             default:
                 throw new IllegalStateException("No definition of kind " + this.kind);
         }

@@ -7,7 +7,8 @@ import kotlinx.coroutines.launch
  * The moon guide details screen's view model (GuideContentState, which MoonGuideDetailsFragment
  * reads): for the day it is given, the phase of that day (its name, its picture) and the day's date,
  * then the guide of that phase from the content store (GuideState): its title, its first two texts
- * with their main texts, its keywords, the content its likes and its comments belong to. While the
+ * with their main texts, its keywords, the wisdom category of its articles block (its first tr tag),
+ * the content its likes and its comments belong to. While the
  * guide loads, refreshState is true. The toolbar's back closes the screen; its help opens the
  * guide's rules article.
  */
@@ -53,6 +54,7 @@ class GuideDetailSource(
                 secondTitle.set(guide.text2)
                 secondText.set(guide.mainText2)
                 keywords.set(guide.keywords.filter { it.isNotEmpty() })
+                guide.appListTags.firstOrNull()?.let { articles.set(ArticleListData(it, null)) }
                 likesContent.set(MOON_GUIDE + guide.id)
                 commentsThread.set(RitualEvent(MOON_GUIDE + guide.id, null, null, TextString(guide.baseTitle), null, null, null, 70))
             } finally {

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The screens' lazily made list adapters (and one end action), by kind: 15 the notification list's
- * rows (a tap runs the row's click), 16 the onboarding pager's
- * pages, 17 the profile editor's rows (a tap runs the field's click), 18 the profile settings' rows,
+ * The screens' lazily made list adapters (and one end action), by kind: 14 the news list's rows, 15
+ * the notification list's rows (a tap runs the row's click), 16 the onboarding pager's pages, 17 the
+ * profile editor's rows (a tap runs the field's click), 18 the profile settings' rows,
  * 20 the settings' rows and 21 the support rows (a tap runs the row's click), 22 the telescope's
  * list; 24 is an end action that does nothing more.
  */
@@ -21,6 +21,8 @@ public final class JsonDescriptorLambda implements Function0 {
     @Override
     public Object invoke() {
         switch (this.kind) {
+            case 14:
+                return new NewsAdapter(null);
             case 15:
                 return new ListItemAdapter((Function1) item -> ((NotificationViewModel.Row) item).onClick.invoke());
             case 16:

@@ -394,6 +394,10 @@ implements Function1 {
 
                 StringQualifier qualifier4 = CommonKeys.shared;
 
+                ModuleRegistrar moduleRegistrar9 = new ModuleRegistrar(11);
+                KoinModule module45 = new KoinModule(false);
+                moduleRegistrar9.invoke(module45);
+
                 ModuleRegistrar moduleRegistrar10 = new ModuleRegistrar(14);
                 KoinModule module46 = new KoinModule(false);
                 moduleRegistrar10.invoke(module46);
@@ -512,7 +516,7 @@ implements Function1 {
                                 module20, StartModule.create(), NetworkModule.create(), module21, module22, module23, module24, module25, module26,
                                 module27, module28, module29, module30, module31, module32, module33, module34,
                                 module35, module36, module37, module38, module39, module40, module41, module42,
-                                module43, module44, module46, module47, module48, module49, module50,
+                                module43, module44, module45, module46, module47, module48, module49, module50,
                                 module51, module52, module53, module54, module55, module56, module57, module58,
                                 module59, module60, module61, module62, module63, module64, module65, module66,
                                 module67, module68, module69}));

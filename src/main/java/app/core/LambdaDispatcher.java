@@ -99,6 +99,17 @@ public final class LambdaDispatcher implements Function1 {
                 }
                 ((Function1) this.target).invoke(latLon);
                 return Unit.INSTANCE;
+            case 14:
+                int page = ((Integer) obj).intValue();
+                NewsItem calendarPage = null;
+                // An out-of-range page yields null rather than throwing.
+                if (page >= 0) {
+                    NewsAdapter adapter = (NewsAdapter) this.target;
+                    if (page < adapter.getItemCount()) {
+                        calendarPage = (NewsItem) adapter.getItem(page);
+                    }
+                }
+                return calendarPage != null ? Integer.valueOf(calendarPage.localDate.dateTime.getMonthValue()) : null;
             case 15:
                 Integer position = (Integer) obj;
                 int positionIndex = position.intValue();

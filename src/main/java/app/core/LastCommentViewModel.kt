@@ -20,8 +20,8 @@ class LastCommentViewModel(private val comments: CommentsRepository) : ViewModel
     val lastComment = NavigationState<Any?>()
     val navigationEvents = Event()
     /** The thread to open, for screens that observe comments and replies apart (the meditation details). */
-    val commentEvents = EventChannel<Any?>()
-    val replyEvents = EventChannel<Any?>()
+    val commentEvents = SingleEvent()
+    val replyEvents = SingleEvent()
     private var thread: RitualEvent? = null
 
     fun show(event: RitualEvent) {

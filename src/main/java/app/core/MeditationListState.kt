@@ -28,9 +28,9 @@ open class MeditationListState @JvmOverloads constructor(
     val refreshState = NavigationState<Double>()
     val dialogEvents = EventChannel<RitualEvent>()
     val dismissEvents = EventChannel<AuthorModel>()
-    val shareEvents = EventChannel<Any?>()
+    val shareEvents = SingleEvent()
     val toastEvents = EventChannel<Any?>()
-    val snackbarEvents = EventChannel<String>()
+    val snackbarEvents = SingleEvent()
     private var current: MeditationModel? = null
 
     fun setMeditation(model: MeditationModel) {

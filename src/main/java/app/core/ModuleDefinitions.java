@@ -777,7 +777,7 @@ public final class ModuleDefinitions implements Function1 {
                     // Read once here and used for all three cache singletons below.
                     boolean createdAtStart = module.createdAtStart;
                     FeatureFactories featureCreator13 = new FeatureFactories(25);
-                    KoinHelpers.declare(module, PageState.class, new AppDefinitions(8), Kind.Factory);
+                    KoinHelpers.declare(module, PageState.class, new AppDefinitions(8), Kind.Singleton);
                     InstanceFactory instanceFactory4 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(MoonCalendarViewModel.class), null, featureCreator13, factoryKind), module);
                     KoinHelpers.bind(instanceFactory4, module, BaseUiState.class);
                     BeanDefinition boundDefinition4 = instanceFactory4.beanDefinition;

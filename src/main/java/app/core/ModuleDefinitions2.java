@@ -1,5 +1,7 @@
 package app.core;
 
+import by.selrolio.moon.feature.news.list.NewsListFragment;
+
 import kotlin.Unit;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -137,6 +139,15 @@ public final class ModuleDefinitions2 implements PairInvoker {
                 Intrinsics.checkNotNullParameter(koinScope13, "$this$factory");
                 Intrinsics.checkNotNullParameter(instanceContext8, "it");
                 return new ArticleRepository((ArticleSource) koinScope13.get(KClassRef.of(ArticleSource.class), null, null), (ArticleMapper) koinScope13.get(KClassRef.of(ArticleMapper.class), null, null), (SessionStore) koinScope13.get(KClassRef.of(SessionStore.class), null, null));
+            case 13:
+                KoinScope koinScope14 = (KoinScope) obj;
+                InstanceContext instanceContext9 = (InstanceContext) obj2;
+                Intrinsics.checkNotNullParameter(koinScope14, "$this$fragment");
+                Intrinsics.checkNotNullParameter(instanceContext9, "it");
+                // The number passed to ScopedProvider differs per fragment and does not follow the
+                // case index. For example, case 14 passes 17 and case 15 passes 16, so it cannot
+                // be derived from the case.
+                return new NewsListFragment((MoonNavigator) koinScope14.get(KClassRef.of(MoonNavigator.class), null, null), new ScopedProvider(koinScope14, 13));
             case 14:
                 KoinScope koinScope15 = (KoinScope) obj;
                 InstanceContext instanceContext10 = (InstanceContext) obj2;

@@ -18,6 +18,8 @@ import by.selrolio.moon.feature.more.ui.MoreFragment;
 import by.selrolio.moon.feature.natalchart.house.details.HouseNatalChartItemDetailsFragment;
 import by.selrolio.moon.feature.natalchart.planet.details.PlanetNatalChartItemDetailsFragment;
 import by.selrolio.moon.feature.natalchart.root.NatalChartFragment;
+import by.selrolio.moon.feature.news.details.ui.NewsDetailsFragment;
+import by.selrolio.moon.feature.news.list.NewsListFragment;
 import by.selrolio.moon.feature.notification.core.ui.NotificationFragment;
 import by.selrolio.moon.feature.notification.core.worker.NotificationPlannerWorker;
 import by.selrolio.moon.feature.notification.core.worker.NotificationSenderWorker;
@@ -887,6 +889,88 @@ public final class ModuleRegistrar implements Function1 {
                     Intrinsics.checkNotNullParameter(builder, "$this$Json");
                     // Unknown keys in a response are skipped. Branch 8 returns unit, not the builder.
                     builder.setIgnoreUnknownKeys(true);
+                    return unit;
+                }
+            // Builds a section title from the item's date, using only its month and year; the day
+            // and time are ignored.
+            case 9:
+                {
+                    NewsItem item = (NewsItem) o;
+                    Intrinsics.checkNotNullParameter(item, "it");
+                    Date2 date = item.localDate;
+                    Intrinsics.checkNotNullParameter(date, "date");
+                    LocalDateTime dateTime = date.dateTime;
+                    // Locale.ROOT keeps the upper-casing the same on every device. With a Turkish
+                    // default locale, for instance, a lowercase "i" would become a dotted capital.
+                    // If nameOf(3) returns "March", the title is "MARCH", a space, then the year
+                    // digits.
+                    String title = (MonthNames.getMonthName(dateTime.getMonthValue()) + " " + dateTime.getYear()).toUpperCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(title, "toUpperCase(...)");
+                    return title;
+                }
+            // Builds a fresh ProfileItemViewHolder around each item view passed in.
+            case 10:
+                {
+                    View view = (View) o;
+                    NewsListFragmentCompanion companion = NewsListFragment.Companion;
+                    Intrinsics.checkNotNullParameter(view, "itemView");
+                    return new ProfileItemViewHolder(view);
+                }
+            // News module. The remote source is qualified with newsScope, and the list view model
+            // is indexed under its interface.
+            case 11:
+                {
+                    Ch1 module = (Ch1) o;
+                    Intrinsics.checkNotNullParameter(module, "$this$module");
+                    Xh2 newsScope = NewsModuleScope.qualifier;
+                    Intrinsics.checkNotNullParameter(newsScope, "scopeQualifier");
+                    ProviderLambda mapperFactory = new ProviderLambda(23);
+                    Xh2 rootScope = I22.c;
+                    XR0 factoryKind = XR0.Factory;
+                    dq mapperDefinition = new dq(rootScope, bT1.a(NewsMapper.class), null, mapperFactory, factoryKind);
+                    module.a(new aj0(mapperDefinition));
+                    FragmentLambda remoteFactory = new FragmentLambda(9);
+                    // Lookups of NewsRemoteSource have to supply newsScope.
+                    dq remoteDefinition = new dq(rootScope, bT1.a(NewsRemoteSource.class), newsScope, remoteFactory, factoryKind);
+                    module.a(new aj0(remoteDefinition));
+                    ProviderLambda adapterFactory = new ProviderLambda(25);
+                    dq adapterDefinition = new dq(rootScope, bT1.a(NewsAdapter.class), null, adapterFactory, factoryKind);
+                    module.a(new aj0(adapterDefinition));
+                    // The news item's screen: the article screen over the news, its subscription block given
+                    // as the news line's model.
+                    KoinHelpers.declare(module, NewsDetailsViewModel.class, (scope, parameters) -> new NewsDetailsViewModel(
+                            (NewsRemoteSource) ((KoinScope) scope).get(KClassRef.classOf(NewsRemoteSource.class), null, newsScope),
+                            KoinHelpers.get(scope, CommentsRepository.class), KoinHelpers.get(scope, SessionStore.class),
+                            KoinHelpers.get(scope, UiBlockMapper.class), KoinHelpers.get(scope, DateTimeFormatter2.class)), Kind.Factory);
+                    KoinHelpers.declare(module, NewsDetailsFragment.class, (scope, parameters) -> new NewsDetailsFragment(
+                            KoinHelpers.get(scope, DateTimeFormatter2.class), KoinHelpers.get(scope, MoonNavigator.class),
+                            KoinHelpers.get(scope, MoonNavigator.class),
+                            () -> KoinHelpers.get(scope, NewsDetailsViewModel.class), () -> KoinHelpers.get(scope, AuthorCardViewModel.class),
+                            () -> KoinHelpers.get(scope, ArticleListViewModel.class), () -> KoinHelpers.get(scope, LastCommentViewModel.class),
+                            () -> KoinHelpers.get(scope, SingleCommentViewModel.class), () -> KoinHelpers.get(scope, ClickTarget.class),
+                            () -> KoinHelpers.get(scope, ContentLikesViewModel.class)), Kind.Factory);
+                    FragmentLambda fragmentFactory = new FragmentLambda(13);
+                    dq fragmentDefinition = new dq(rootScope, bT1.a(NewsListFragment.class), null, fragmentFactory, factoryKind);
+                    module.a(new aj0(fragmentDefinition));
+                    ProviderLambda listFactory = new ProviderLambda(26);
+                    dq listDefinition = new dq(rootScope, bT1.a(NewsListViewModelImpl.class), null, listFactory, factoryKind);
+                    // This definition is wrapped in aj0 and added with module.a directly, instead
+                    // of going through Jb.j. It is then indexed under NewsListViewModel the same
+                    // way, so the key shape matches the other view models.
+                    tM0 listProvider = new aj0(listDefinition);
+                    module.a(listProvider);
+                    KClass listType = bT1.a(NewsListViewModel.class);
+                    dq listBean = listProvider.a;
+                    listBean.f = ZD.x0((Collection) listBean.f, listType);
+                    CK1 listQualifier = listBean.c;
+                    StringBuilder listKey = new StringBuilder();
+                    Jb.y(listType, listKey, ':');
+                    String listQualifierValue;
+                    if (listQualifier == null || (listQualifierValue = listQualifier.getValue()) == null) {
+                        listQualifierValue = "";
+                    }
+                    String listMappingKey = Jb.r(listKey.append(listQualifierValue).append(':'), listBean.a, "toString(...)");
+                    module.d.put(listMappingKey, listProvider);
                     return unit;
                 }
             // name() gives the declared constant name of MoonOfWeekSection. Renaming a constant

@@ -31,7 +31,7 @@ public final class MoonCardDefinitions implements PairInvoker {
             case 3:
                 return new NatalChartPrintedCardViewModel();
             case 4:
-                return new TipsViewModel();
+                return new TipsViewModel(get(scope, TipsDataSource.class), get(scope, MoonStateCache.class));
             case 5:
                 return new PracticesArticlesViewModel(get(scope, RemoteArticleSource.class));
             case 6:

@@ -9,9 +9,15 @@ suspend fun pagingSubmitCoroutine(
     fragment: MoonPhaseCalendarFragment
 ) {
     // collectLatest cancels a still-running submitData when newer paging data arrives.
-    viewModel.pagingFlow().collectLatest(
-        (fragment.adapter.value as MoonPhaseAdapter)::submitData
-    )
+    viewModel.pagingFlow().collectLatest { data ->
+        val adapter = fragment.adapter.value as MoonPhaseAdapter
+        adapter.submitData(data)
+        // The list opens at today's lunation, under the title of today's year (the rows start a
+        // year earlier).
+        val today = java.time.LocalDate.now()
+        val at = adapter.phases.indexOfFirst { it.phase != null && !it.day.date.isBefore(today) }
+        if (at >= 0) fragment.binding.recyclerView.scrollToPosition(at - at % MoonPhaseCalendarViewModel.ROW.size)
+    }
 }
 
 /**

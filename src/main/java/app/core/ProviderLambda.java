@@ -53,8 +53,15 @@ public final class ProviderLambda implements PairInvoker, Function0 {
                         get(scope, CacheState.class));
             case 22:
                 return new AnalyticsTracker(get(scope, zzbu.class));
+            case 23:
+                return new NewsMapper();
             case 25:
-                return new NewsAdapter(get(scope, Function1.class));
+                return new NewsAdapter(null);
+            case 26:
+                return new NewsListViewModelImpl(
+                        (NewsRemoteSource) scope.get(KClassRef.classOf(NewsRemoteSource.class), null, NewsModuleScope.qualifier),
+                        get(scope, NewsMapper.class),
+                        get(scope, SubscriptionChecker.class));
             case 29:
                 return new NotificationViewModel(
                         get(scope, NotificationPrefs.class),

@@ -9,8 +9,9 @@ class ReloadDataTask(
     override suspend fun invoke(scope: CoroutineScope) = run()
 
     suspend fun run() { with(owner) {val loc = (selectedLocation.current() ?: profileStore.getLocation()) as LatLon
-        // The picked place is kept, and handed back to the screen that asked for it.
-        save(loc)
+        // The picked place is kept as the user's place when the settings opened the screen (the profile
+        // editor asks for a birth place), and handed back to the screen that asked for it.
+        if (isFromSettings.current() == true) save(loc)
         searchState.setValue(loc)}
     }
 }

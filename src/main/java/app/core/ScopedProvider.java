@@ -17,6 +17,9 @@ public final class ScopedProvider implements Provider4, kotlin.jvm.functions.Fun
     public final Object invoke() {
         Class type;
         switch (index) {
+            case 13:
+                type = NewsListViewModel.class;
+                break;
             case 14:
                 type = NotificationDayTipsViewModel.class;
                 break;

@@ -1,5 +1,6 @@
 package app.core;
 
+import by.selrolio.Moon.R;
 import by.selrolio.moon.feature.settings.ui.SettingsFragment;
 
 import kotlin.Unit;
@@ -29,7 +30,12 @@ public final class SettingsObserverCallback extends ObserverCallback {
                 ProfileSettingsViewsKt.setLoadingVisible(fragment.getChildFragmentManager(), Boolean.TRUE.equals(value));
                 break;
             case 3:
-                NavigationController.find(fragment.requireView()).navigate((Integer) value);
+                if ((Integer) value == R.id.action_settings_to_select_user_location) {
+                    // The place screen keeps the place picked as the user's only when the settings open it.
+                    ((MoonNavigator) fragment.navigation).navigateToSelectUserLocation(fragment.requireView());
+                } else {
+                    NavigationController.find(fragment.requireView()).navigate((Integer) value);
+                }
                 break;
             case 4:
                 new android.app.AlertDialog.Builder(context).setMessage(StringHelper.text(context, value)).setPositiveButton(android.R.string.ok, null).show();

@@ -10,8 +10,8 @@ import java.util.Locale;
 
 /**
  * View model of the app settings screen: its rows (the language, the account, the quote of the
- * day, the daily notifications) and what a tap on a row does. A navigation event carries the id
- * of the action to the screen to open.
+ * day, the notifications, the user's place) and what a tap on a row does. A navigation event
+ * carries the id of the action to the screen to open.
  */
 public final class SettingsViewModel extends BaseViewModel {
     public final SettingsStore store;
@@ -37,7 +37,8 @@ public final class SettingsViewModel extends BaseViewModel {
                 new Row(R.string.settingsLanguage, (language != null ? language : UserSession.fallbackLanguage).toLocale().getDisplayLanguage(locale), R.id.action_to_select_user_language, this),
                 new Row(R.string.accountSettingsTitle, null, R.id.action_to_profile_settings, this),
                 new Row(R.string.settingsQuoteOfTheDay, null, R.id.action_to_quote_settings, this),
-                new Row(R.string.settingsItemNotifications, store.isNotificationsEnabled() ? "on" : "off", 0, this)));
+                new Row(R.string.settingsItemNotifications, null, R.id.action_to_notifications, this),
+                new Row(R.string.settingsLocation, null, R.id.action_settings_to_select_user_location, this)));
         loading.setValue(Boolean.FALSE);
     }
 
@@ -46,15 +47,9 @@ public final class SettingsViewModel extends BaseViewModel {
         load();
     }
 
-    /** A tap on a row: opens its screen, or switches the notifications. */
+    /** A tap on a row: opens its screen. */
     public final void onItemClick(Object item) {
-        Row row = (Row) item;
-        if (row.action != 0) {
-            navigationEvent.send(row.action);
-        } else {
-            store.setNotificationsEnabled(!store.isNotificationsEnabled());
-            load();
-        }
+        navigationEvent.send(((Row) item).action);
     }
 
     public final u01 getItems() {
@@ -90,8 +85,8 @@ public final class SettingsViewModel extends BaseViewModel {
     }
 
     /**
-     * A row of the settings: its title, its current value (or none), the action it opens (0: a
-     * switch), and its click, which the list calls.
+     * A row of the settings: its title, its current value (or none), the action it opens, and its
+     * click, which the list calls.
      */
     public static final class Row extends ElementLabel {
         public final int title;

@@ -11,7 +11,8 @@ import kotlinx.coroutines.launch
  */
 class SplashViewModel(private val interactor: SplashInteractor) : ViewModelBase() {
     val state = EventQueue<Any?>()
-    val navigationEvent = EventQueue<Any?>()
+    /** Where to go, delivered once: a splash view started again does not go there again. */
+    val navigationEvent: EventQueue<Any?> = SingleEvent()
     val errorEvent = EventQueue<Any?>()
 
     init {

@@ -46,6 +46,10 @@ public final class StringHelper {
             // An article of a list (the moon tab's practices row): its title.
             return text(context, ((by.selrolio.moon.database.entity.ArticleListEntity) value).t);
         }
+        if (value instanceof CalendarDay && ((CalendarDay) value).number != -1) {
+            // A day of the day details' week strip, under its weekday's name: its day of the month.
+            return String.valueOf(((CalendarDay) value).number);
+        }
         return value instanceof CharSequence ? (CharSequence) value : String.valueOf(value);
     }
 }

@@ -18,7 +18,7 @@ public final class TarotBinder {
 
     public static void observe(CardBinding card, TarotViewModel viewModel, LifecycleOwner owner, AppNavigator navigator) {
         Function1 title = value -> {
-            MoonIconUpdater.setText(card.cardView, by.selrolio.Moon.R.id.titleTextView, value);
+            MoonIconUpdater.setText(card.cardView, by.selrolio.Moon.R.id.titleTextView, StringHelper.text(card.cardView.getContext(), value));
             return Unit.INSTANCE;
         };
         Function1 navigate = destination -> {

@@ -23,7 +23,7 @@ public final class TipsTitleUpdater implements Function1 {
     public Object invoke(Object title) {
         TextView view = this.binding.root.findViewById(R.id.titleTextView);
         if (view != null) {
-            view.setText(LabelFactory.getString(view.getContext(), title));
+            view.setText(StringHelper.text(view.getContext(), title));
             android.graphics.drawable.Drawable[] icons = view.getCompoundDrawables();
             if (icons[2] != null) {
                 icons[2].setBounds(0, 0, this.iconSize, this.iconSize);

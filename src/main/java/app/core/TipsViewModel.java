@@ -6,7 +6,8 @@ import java.util.Arrays;
 
 /**
  * The tips list of the moon screen: its title, the tip categories it offers as chips, the category
- * checked (the chips scroll to it) and the day's details opened from its header or button.
+ * checked (the chips scroll to it) with its tip for the day shown, and the day's details opened from
+ * its header or button.
  */
 public final class TipsViewModel extends ViewModelBase {
     public final EventQueue titleState = new EventQueue(R.string.tipsListTitle);
@@ -16,6 +17,16 @@ public final class TipsViewModel extends ViewModelBase {
     public final EventData scrollEvent = new EventData();
     public final EventData routeEvent = new EventData();
     public Span2 category;
+    public final TipsDataSource tips;
+    public final MoonStateCache state;
+    private final Consumer dateObserver;
+
+    public TipsViewModel(TipsDataSource tips, MoonStateCache state) {
+        this.tips = tips;
+        this.state = state;
+        this.dateObserver = date -> TipsListTipKt.loadCategoryTip(this, tips, state, this.category);
+        state.dateState.observeForever(this.dateObserver);
+    }
 
     public EventQueue getTitleState() {
         return this.titleState;
@@ -47,6 +58,12 @@ public final class TipsViewModel extends ViewModelBase {
         if (category != null) {
             this.scrollEvent.setValue(category);
         }
+        TipsListTipKt.loadCategoryTip(this, this.tips, this.state, this.category);
+    }
+
+    @Override
+    protected void onCleared() {
+        this.state.dateState.removeObserver(this.dateObserver);
     }
 
     /** The header (kind 0) or the button (kind 1): the tips of the day shown, in its details. */

@@ -15,8 +15,9 @@ import org.junit.Test;
 
 /**
  * The time rules the moon engine and the calendars rest on (DateUtils, as TimeUtils gives them):
- * engine seconds count from the J2000 base, a day starts at midnight in the device's zone, and
- * weeks are counted from the locale's first day.
+ * engine seconds count from the J2000 base, a day starts at midnight in the device's zone,
+ * weeks are counted from the locale's first day, and a coordinate reads as its sign, degrees,
+ * minutes and seconds.
  */
 public class TimeUtilsTest {
     private TimeZone saved;
@@ -60,6 +61,13 @@ public class TimeUtilsTest {
         assertEquals(53, TimeUtils.weekOfYear(tokyoNoon(2024, 1, 6), Locale.US));
         assertEquals(1, TimeUtils.weekOfYear(tokyoNoon(2024, 1, 7), Locale.US));
         assertEquals(2, TimeUtils.weekOfYear(tokyoNoon(2024, 1, 8), Locale.UK));
+    }
+
+    @Test
+    public void aCoordinateShowsItsSignBeforeItsDegreesMinutesAndSeconds() {
+        // The telescope's rows: a declination of -2.5 degrees is 2°30' south of the equator.
+        assertTrue(TimeUtils.formatCoordinate(-2.5, 3, false), TimeUtils.formatCoordinate(-2.5, 3, false).startsWith("-2\u00b030'0"));
+        assertTrue(TimeUtils.formatCoordinate(2.5, 3, false).startsWith("2\u00b030'0"));
     }
 
     private static wM0 tokyoNoon(int year, int month, int day) {

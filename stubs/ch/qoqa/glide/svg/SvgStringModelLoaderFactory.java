@@ -2,6 +2,4 @@
 package ch.qoqa.glide.svg;
 
 public class SvgStringModelLoaderFactory {
-    public SvgStringModelLoaderFactory() {
-    }
 }

@@ -9,10 +9,6 @@ import android.view.ViewGroup;
 public class FlexboxLayout extends ViewGroup {
     private int widestRow;
 
-    public FlexboxLayout(Context context) {
-        super(context);
-    }
-
     public FlexboxLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -26,18 +26,6 @@ public final class FirebaseAnalytics {
         a.zza(name, params);
     }
 
-    public void setUserProperty(String name, String value) {
-        a.zzb(name, value);
-    }
-
-    public void setDefaultEventParameters(Bundle params) {
-        a.zzc(params);
-    }
-
-    public void setUserId(String id) {
-        a.zzd(id);
-    }
-
     /** What the app told analytics. */
     public static final class Recorder {
         public final List<Map.Entry<String, Bundle>> events = new ArrayList<>();

@@ -21,12 +21,6 @@ public class CollectionReference extends Query {
         return collectionPath;
     }
 
-    /** The document that holds this collection, null for a top-level collection. */
-    public DocumentReference getParent() {
-        String parent = Paths.parent(collectionPath);
-        return parent == null ? null : new DocumentReference(firestore, parent);
-    }
-
     public DocumentReference document(String documentPath) {
         return new DocumentReference(firestore, Paths.check(collectionPath + "/" + documentPath, false));
     }

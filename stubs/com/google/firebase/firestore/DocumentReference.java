@@ -6,7 +6,6 @@ import com.google.android.gms.tasks.Tasks;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.concurrent.Executor;
 
 public class DocumentReference {
     final FirebaseFirestore firestore;
@@ -23,10 +22,6 @@ public class DocumentReference {
 
     public String getPath() {
         return path;
-    }
-
-    public CollectionReference getParent() {
-        return new CollectionReference(firestore, Paths.parent(path));
     }
 
     public CollectionReference collection(String collectionPath) {
@@ -77,14 +72,6 @@ public class DocumentReference {
 
     public Task<Void> delete() {
         return write(() -> firestore.store.delete(path));
-    }
-
-    public ListenerRegistration addSnapshotListener(EventListener<DocumentSnapshot> listener) {
-        return addSnapshotListener(null, listener);
-    }
-
-    public ListenerRegistration addSnapshotListener(Executor executor, EventListener<DocumentSnapshot> listener) {
-        return Watch.start(firestore, executor, this::snapshot, listener);
     }
 
     private interface Write {

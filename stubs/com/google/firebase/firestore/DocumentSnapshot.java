@@ -4,7 +4,6 @@ package com.google.firebase.firestore;
 import com.google.firebase.Timestamp;
 
 import java.util.Date;
-import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
@@ -75,11 +74,6 @@ public class DocumentSnapshot {
         return n == null ? null : n.longValue();
     }
 
-    public Double getDouble(String field) {
-        Number n = (Number) get(field);
-        return n == null ? null : n.doubleValue();
-    }
-
     public Timestamp getTimestamp(String field) {
         return (Timestamp) get(field);
     }
@@ -87,10 +81,6 @@ public class DocumentSnapshot {
     public Date getDate(String field) {
         Timestamp ts = getTimestamp(field);
         return ts == null ? null : ts.toDate();
-    }
-
-    public DocumentReference getDocumentReference(String field) {
-        return (DocumentReference) get(field);
     }
 
     /** The document as an object of the type (made through its no-argument constructor), or null when it does not exist. */

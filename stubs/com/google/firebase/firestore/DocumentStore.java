@@ -14,7 +14,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonArray;
@@ -33,8 +32,6 @@ final class DocumentStore {
     static final String DEFAULT_DATA = "stubs/localserver/data/firestore.json";
 
     private final TreeMap<String, Map<String, Object>> documents = new TreeMap<>();
-    final List<Runnable> watchers = new CopyOnWriteArrayList<>();
-
     DocumentStore() {
         String named = System.getProperty(DATA_PROPERTY);
         Path file = Paths.get(named != null ? named : DEFAULT_DATA);
@@ -121,7 +118,6 @@ final class DocumentStore {
             }
             documents.put(path, target);
         }
-        changed();
     }
 
     void update(String path, Map<FieldPath, Object> fields) throws FirebaseFirestoreException {
@@ -134,19 +130,11 @@ final class DocumentStore {
                 apply(target, e.getKey().segments, e.getValue());
             }
         }
-        changed();
     }
 
     void delete(String path) {
         synchronized (this) {
             documents.remove(path);
-        }
-        changed();
-    }
-
-    private void changed() {
-        for (Runnable watcher : watchers) {
-            watcher.run();
         }
     }
 

@@ -22,9 +22,4 @@ final class Paths {
     static String lastSegment(String path) {
         return path.substring(path.lastIndexOf('/') + 1);
     }
-
-    static String parent(String path) {
-        int slash = path.lastIndexOf('/');
-        return slash < 0 ? null : path.substring(0, slash);
-    }
 }

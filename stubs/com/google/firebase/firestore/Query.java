@@ -1,4 +1,4 @@
-// Stand-in for Firestore's Query: filters, order, cursors and limits, run on the documents of the local store.
+// Stand-in for Firestore's Query: filters, order and a limit, run on the documents of the local store.
 package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
@@ -8,12 +8,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.Executor;
 
 public class Query {
     public enum Direction { ASCENDING, DESCENDING }
 
-    enum Op { EQUAL, NOT_EQUAL, LESS_THAN, LESS_THAN_OR_EQUAL, GREATER_THAN, GREATER_THAN_OR_EQUAL, ARRAY_CONTAINS, ARRAY_CONTAINS_ANY, IN, NOT_IN }
+    enum Op { EQUAL, LESS_THAN_OR_EQUAL, ARRAY_CONTAINS, IN }
 
     private static final class Filter {
         final FieldPath field;
@@ -27,7 +26,7 @@ public class Query {
         }
 
         boolean inequality() {
-            return op == Op.NOT_EQUAL || op == Op.NOT_IN || (op.ordinal() >= Op.LESS_THAN.ordinal() && op.ordinal() <= Op.GREATER_THAN_OR_EQUAL.ordinal());
+            return op == Op.LESS_THAN_OR_EQUAL;
         }
     }
 
@@ -41,27 +40,11 @@ public class Query {
         }
     }
 
-    /** A cursor: values for the order fields (or a snapshot to take them from), and whether it includes them. */
-    private static final class Bound {
-        final List<Object> values;
-        final DocumentSnapshot snapshot;
-        final boolean inclusive;
-
-        Bound(List<Object> values, DocumentSnapshot snapshot, boolean inclusive) {
-            this.values = values;
-            this.snapshot = snapshot;
-            this.inclusive = inclusive;
-        }
-    }
-
     final FirebaseFirestore firestore;
     final String collectionPath;
     private List<Filter> filters = Collections.emptyList();
     private List<Order> orders = Collections.emptyList();
     private long limit = -1;
-    private boolean limitToLast;
-    private Bound start;
-    private Bound end;
 
     Query(FirebaseFirestore firestore, String collectionPath) {
         this.firestore = firestore;
@@ -73,9 +56,6 @@ public class Query {
         q.filters = filters;
         q.orders = orders;
         q.limit = limit;
-        q.limitToLast = limitToLast;
-        q.start = start;
-        q.end = end;
         return q;
     }
 
@@ -88,28 +68,11 @@ public class Query {
     }
 
     public Query whereEqualTo(String field, Object value) { return where(FieldPath.fromDotted(field), Op.EQUAL, value); }
-    public Query whereEqualTo(FieldPath field, Object value) { return where(field, Op.EQUAL, value); }
-    public Query whereNotEqualTo(String field, Object value) { return where(FieldPath.fromDotted(field), Op.NOT_EQUAL, value); }
-    public Query whereNotEqualTo(FieldPath field, Object value) { return where(field, Op.NOT_EQUAL, value); }
-    public Query whereLessThan(String field, Object value) { return where(FieldPath.fromDotted(field), Op.LESS_THAN, value); }
-    public Query whereLessThan(FieldPath field, Object value) { return where(field, Op.LESS_THAN, value); }
     public Query whereLessThanOrEqualTo(String field, Object value) { return where(FieldPath.fromDotted(field), Op.LESS_THAN_OR_EQUAL, value); }
-    public Query whereLessThanOrEqualTo(FieldPath field, Object value) { return where(field, Op.LESS_THAN_OR_EQUAL, value); }
-    public Query whereGreaterThan(String field, Object value) { return where(FieldPath.fromDotted(field), Op.GREATER_THAN, value); }
-    public Query whereGreaterThan(FieldPath field, Object value) { return where(field, Op.GREATER_THAN, value); }
-    public Query whereGreaterThanOrEqualTo(String field, Object value) { return where(FieldPath.fromDotted(field), Op.GREATER_THAN_OR_EQUAL, value); }
-    public Query whereGreaterThanOrEqualTo(FieldPath field, Object value) { return where(field, Op.GREATER_THAN_OR_EQUAL, value); }
     public Query whereArrayContains(String field, Object value) { return where(FieldPath.fromDotted(field), Op.ARRAY_CONTAINS, value); }
-    public Query whereArrayContains(FieldPath field, Object value) { return where(field, Op.ARRAY_CONTAINS, value); }
-    public Query whereArrayContainsAny(String field, List<?> values) { return where(FieldPath.fromDotted(field), Op.ARRAY_CONTAINS_ANY, values); }
-    public Query whereArrayContainsAny(FieldPath field, List<?> values) { return where(field, Op.ARRAY_CONTAINS_ANY, values); }
-    public Query whereIn(String field, List<?> values) { return where(FieldPath.fromDotted(field), Op.IN, values); }
     public Query whereIn(FieldPath field, List<?> values) { return where(field, Op.IN, values); }
-    public Query whereNotIn(String field, List<?> values) { return where(FieldPath.fromDotted(field), Op.NOT_IN, values); }
-    public Query whereNotIn(FieldPath field, List<?> values) { return where(field, Op.NOT_IN, values); }
 
     public Query orderBy(String field) { return orderBy(FieldPath.fromDotted(field), Direction.ASCENDING); }
-    public Query orderBy(FieldPath field) { return orderBy(field, Direction.ASCENDING); }
     public Query orderBy(String field, Direction direction) { return orderBy(FieldPath.fromDotted(field), direction); }
 
     public Query orderBy(FieldPath field, Direction direction) {
@@ -123,48 +86,6 @@ public class Query {
     public Query limit(long limit) {
         Query q = copy();
         q.limit = limit;
-        q.limitToLast = false;
-        return q;
-    }
-
-    public Query limitToLast(long limit) {
-        Query q = copy();
-        q.limit = limit;
-        q.limitToLast = true;
-        return q;
-    }
-
-    public Query startAt(Object... values) { return bound(true, values, true); }
-    public Query startAt(DocumentSnapshot snapshot) { return bound(true, snapshot, true); }
-    public Query startAfter(Object... values) { return bound(true, values, false); }
-    public Query startAfter(DocumentSnapshot snapshot) { return bound(true, snapshot, false); }
-    public Query endAt(Object... values) { return bound(false, values, true); }
-    public Query endAt(DocumentSnapshot snapshot) { return bound(false, snapshot, true); }
-    public Query endBefore(Object... values) { return bound(false, values, false); }
-    public Query endBefore(DocumentSnapshot snapshot) { return bound(false, snapshot, false); }
-
-    private Query bound(boolean isStart, Object[] values, boolean inclusive) {
-        List<Object> stored = new ArrayList<>();
-        for (Object value : values) {
-            stored.add(Values.toStored(value));
-        }
-        return setBound(isStart, new Bound(stored, null, inclusive));
-    }
-
-    private Query bound(boolean isStart, DocumentSnapshot snapshot, boolean inclusive) {
-        if (!snapshot.exists()) {
-            throw new IllegalArgumentException("Can't use a DocumentSnapshot for a document that doesn't exist.");
-        }
-        return setBound(isStart, new Bound(null, snapshot, inclusive));
-    }
-
-    private Query setBound(boolean isStart, Bound bound) {
-        Query q = copy();
-        if (isStart) {
-            q.start = bound;
-        } else {
-            q.end = bound;
-        }
         return q;
     }
 
@@ -174,14 +95,6 @@ public class Query {
         } catch (RuntimeException e) {
             return Tasks.forException(e);
         }
-    }
-
-    public ListenerRegistration addSnapshotListener(EventListener<QuerySnapshot> listener) {
-        return addSnapshotListener(null, listener);
-    }
-
-    public ListenerRegistration addSnapshotListener(Executor executor, EventListener<QuerySnapshot> listener) {
-        return Watch.start(firestore, executor, this::run, listener);
     }
 
     /** Runs the query on the documents the store holds now. */
@@ -195,27 +108,11 @@ public class Query {
             }
         }
         docs.sort((x, y) -> compare(values(x, effective), values(y, effective), effective));
-        List<QueryDocumentSnapshot> kept = new ArrayList<>();
-        for (QueryDocumentSnapshot doc : docs) {
-            List<Object> v = values(doc, effective);
-            if (start != null) {
-                int c = compare(v, boundValues(start, effective), effective);
-                if (c < 0 || (c == 0 && !start.inclusive)) {
-                    continue;
-                }
-            }
-            if (end != null) {
-                int c = compare(v, boundValues(end, effective), effective);
-                if (c > 0 || (c == 0 && !end.inclusive)) {
-                    continue;
-                }
-            }
-            kept.add(doc);
-        }
+        List<QueryDocumentSnapshot> kept = docs;
         if (limit >= 0 && kept.size() > limit) {
-            kept = limitToLast ? kept.subList(kept.size() - (int) limit, kept.size()) : kept.subList(0, (int) limit);
+            kept = kept.subList(0, (int) limit);
         }
-        return new QuerySnapshot(this, new ArrayList<>(kept));
+        return new QuerySnapshot(new ArrayList<>(kept));
     }
 
     /** The explicit order, led by an inequality field when none is given, then the document id. */
@@ -281,24 +178,12 @@ public class Query {
         switch (op) {
             case EQUAL:
                 return Values.equal(v, target);
-            case NOT_EQUAL:
-                return v != null && !Values.equal(v, target);
-            case LESS_THAN:
-                return comparable(v, target) && Values.compare(v, target) < 0;
             case LESS_THAN_OR_EQUAL:
                 return comparable(v, target) && Values.compare(v, target) <= 0;
-            case GREATER_THAN:
-                return comparable(v, target) && Values.compare(v, target) > 0;
-            case GREATER_THAN_OR_EQUAL:
-                return comparable(v, target) && Values.compare(v, target) >= 0;
             case ARRAY_CONTAINS:
                 return v instanceof List && ((List<?>) v).stream().anyMatch(item -> Values.equal(item, target));
-            case ARRAY_CONTAINS_ANY:
-                return v instanceof List && ((List<?>) v).stream().anyMatch(item -> contains(target, item));
-            case IN:
-                return contains(target, v);
             default:
-                return v != null && !contains(target, v);
+                return contains(target, v);
         }
     }
 
@@ -319,19 +204,7 @@ public class Query {
         return out;
     }
 
-    private static List<Object> boundValues(Bound bound, List<Order> effective) {
-        if (bound.snapshot != null) {
-            return values(bound.snapshot, effective);
-        }
-        List<Object> out = new ArrayList<>();
-        for (int i = 0; i < bound.values.size(); i++) {
-            Object v = bound.values.get(i);
-            out.add(i < effective.size() && effective.get(i).field.isDocumentId() ? idOf(v) : v);
-        }
-        return out;
-    }
-
-    /** Compares order values position by position; a shorter cursor compares equal on its prefix. */
+    /** Compares order values position by position. */
     private static int compare(List<Object> a, List<Object> b, List<Order> effective) {
         for (int i = 0; i < Math.min(Math.min(a.size(), b.size()), effective.size()); i++) {
             int c = Values.compare(a.get(i), b.get(i));

@@ -6,16 +6,10 @@ import java.util.Iterator;
 import java.util.List;
 
 public class QuerySnapshot implements Iterable<QueryDocumentSnapshot> {
-    private final Query query;
     private final List<QueryDocumentSnapshot> documents;
 
-    QuerySnapshot(Query query, List<QueryDocumentSnapshot> documents) {
-        this.query = query;
+    QuerySnapshot(List<QueryDocumentSnapshot> documents) {
         this.documents = documents;
-    }
-
-    public Query getQuery() {
-        return query;
     }
 
     public List<DocumentSnapshot> getDocuments() {
@@ -28,14 +22,6 @@ public class QuerySnapshot implements Iterable<QueryDocumentSnapshot> {
 
     public int size() {
         return documents.size();
-    }
-
-    public <T> List<T> toObjects(Class<T> type) {
-        List<T> out = new ArrayList<>();
-        for (QueryDocumentSnapshot document : documents) {
-            out.add(document.toObject(type));
-        }
-        return out;
     }
 
     @Override

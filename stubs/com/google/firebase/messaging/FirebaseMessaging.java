@@ -33,11 +33,6 @@ public class FirebaseMessaging {
         return Tasks.forResult(token);
     }
 
-    public synchronized Task<Void> deleteToken() {
-        token = null;
-        return Tasks.forResult(null);
-    }
-
     public synchronized Task<Void> subscribeToTopic(String topic) {
         topics.add(topic);
         return Tasks.forResult(null);
@@ -46,9 +41,5 @@ public class FirebaseMessaging {
     public synchronized Task<Void> unsubscribeFromTopic(String topic) {
         topics.remove(topic);
         return Tasks.forResult(null);
-    }
-
-    public synchronized Set<String> getSubscribedTopics() {
-        return new LinkedHashSet<>(topics);
     }
 }

@@ -32,15 +32,6 @@ public final class RemoteMessage {
         return getData();
     }
 
-    public String getFrom() {
-        return a.getString("from");
-    }
-
-    public String getMessageId() {
-        String id = a.getString("google.message_id");
-        return id != null ? id : a.getString("message_id");
-    }
-
     /** The notification part, null when the message has none. */
     public Notification getNotification() {
         String title = notificationValue("title");

@@ -10,10 +10,6 @@ public class FirebasePerformance {
         return INSTANCE;
     }
 
-    public Trace newTrace(String name) {
-        return new Trace(name);
-    }
-
     public static Trace startTrace(String name) {
         Trace trace = new Trace(name);
         trace.start();

@@ -25,20 +25,8 @@ public class StorageReference {
         return new StorageReference(storage, path.isEmpty() ? clean : clean.isEmpty() ? path : path + "/" + clean);
     }
 
-    public StorageReference getParent() {
-        if (path.isEmpty()) {
-            return null;
-        }
-        int slash = path.lastIndexOf('/');
-        return new StorageReference(storage, slash < 0 ? "" : path.substring(0, slash));
-    }
-
     public String getPath() {
         return "/" + path;
-    }
-
-    public String getName() {
-        return path.substring(path.lastIndexOf('/') + 1);
     }
 
     public FirebaseStorage getStorage() {
@@ -68,18 +56,6 @@ public class StorageReference {
             return Tasks.forException(new FileNotFoundException("Object does not exist at location: " + getPath()));
         }
         return Tasks.forResult(Uri.fromFile(file.getAbsoluteFile()));
-    }
-
-    public Task<byte[]> getBytes(long maxDownloadSizeBytes) {
-        File file = file();
-        try {
-            if (file.length() > maxDownloadSizeBytes) {
-                return Tasks.forException(new IOException("the maximum allowed buffer size was exceeded."));
-            }
-            return Tasks.forResult(Files.readAllBytes(file.toPath()));
-        } catch (IOException e) {
-            return Tasks.forException(e);
-        }
     }
 
     @Override

@@ -4,12 +4,10 @@ package com.revenuecat.purchases.models;
 public final class Price {
     private final String formatted;
     private final long amountMicros;
-    private final String currencyCode;
 
-    public Price(String formatted, long amountMicros, String currencyCode) {
+    public Price(String formatted, long amountMicros) {
         this.formatted = formatted;
         this.amountMicros = amountMicros;
-        this.currencyCode = currencyCode;
     }
 
     public String getFormatted() {
@@ -18,9 +16,5 @@ public final class Price {
 
     public long getAmountMicros() {
         return amountMicros;
-    }
-
-    public String getCurrencyCode() {
-        return currencyCode;
     }
 }

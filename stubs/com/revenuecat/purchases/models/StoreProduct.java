@@ -4,22 +4,16 @@ package com.revenuecat.purchases.models;
 import com.revenuecat.purchases.ProductType;
 
 public final class StoreProduct {
-    private final String id;
     private final ProductType type;
     private final Price price;
     private final Period period;
     private final SubscriptionOptions subscriptionOptions;
 
-    public StoreProduct(String id, ProductType type, Price price, Period period, SubscriptionOptions subscriptionOptions) {
-        this.id = id;
+    public StoreProduct(ProductType type, Price price, Period period, SubscriptionOptions subscriptionOptions) {
         this.type = type;
         this.price = price;
         this.period = period;
         this.subscriptionOptions = subscriptionOptions;
-    }
-
-    public String getId() {
-        return id;
     }
 
     public ProductType getType() {

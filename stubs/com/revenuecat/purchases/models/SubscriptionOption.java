@@ -4,18 +4,12 @@ package com.revenuecat.purchases.models;
 import java.util.List;
 
 public final class SubscriptionOption {
-    private final String id;
     private final List<PricingPhase> pricingPhases;
     private final List<String> tags;
 
-    public SubscriptionOption(String id, List<PricingPhase> pricingPhases, List<String> tags) {
-        this.id = id;
+    public SubscriptionOption(List<PricingPhase> pricingPhases, List<String> tags) {
         this.pricingPhases = pricingPhases;
         this.tags = tags;
-    }
-
-    public String getId() {
-        return id;
     }
 
     public List<PricingPhase> getPricingPhases() {
@@ -24,11 +18,6 @@ public final class SubscriptionOption {
 
     public List<String> getTags() {
         return tags;
-    }
-
-    /** The last phase, the one that recurs. */
-    public PricingPhase getFullPricePhase() {
-        return pricingPhases.isEmpty() ? null : pricingPhases.get(pricingPhases.size() - 1);
     }
 
     public PricingPhase getFreePhase() {

@@ -13,13 +13,9 @@ public final class Intercom {
 
     private static Intercom client;
 
-    private final String apiKey;
-    private final String appId;
     private final List<IntercomSpace> presented = new ArrayList<>();
 
-    private Intercom(String apiKey, String appId) {
-        this.apiKey = apiKey;
-        this.appId = appId;
+    private Intercom() {
     }
 
     public static final class Companion {
@@ -27,7 +23,7 @@ public final class Intercom {
         }
 
         public synchronized void initialize(Application application, String apiKey, String appId) {
-            client = new Intercom(apiKey, appId);
+            client = new Intercom();
         }
 
         public synchronized Intercom client() {
@@ -36,14 +32,6 @@ public final class Intercom {
             }
             return client;
         }
-    }
-
-    public String getApiKey() {
-        return apiKey;
-    }
-
-    public String getAppId() {
-        return appId;
     }
 
     /** Records the space; nothing is shown. */

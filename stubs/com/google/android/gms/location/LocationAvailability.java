@@ -1,14 +1,5 @@
-// Stand-in for Google Play services' LocationAvailability: whether locations can be delivered now.
+// Stand-in for Google Play services' LocationAvailability: whether locations can be delivered now (a type the app's location callback names; nothing here delivers one).
 package com.google.android.gms.location;
 
 public final class LocationAvailability {
-    private final boolean available;
-
-    public LocationAvailability(boolean available) {
-        this.available = available;
-    }
-
-    public boolean isLocationAvailable() {
-        return available;
-    }
 }

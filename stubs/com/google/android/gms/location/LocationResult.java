@@ -1,27 +1,5 @@
-// Stand-in for Google Play services' LocationResult: the locations one fused-location update delivers.
+// Stand-in for Google Play services' LocationResult: the locations one fused-location update delivers (a type the app's location callback names; nothing here delivers one).
 package com.google.android.gms.location;
 
-import android.location.Location;
-
-import java.util.ArrayList;
-import java.util.List;
-
 public final class LocationResult {
-    private final List<Location> locations;
-
-    private LocationResult(List<Location> locations) {
-        this.locations = locations;
-    }
-
-    public static LocationResult create(List<Location> locations) {
-        return new LocationResult(new ArrayList<>(locations));
-    }
-
-    public List<Location> getLocations() {
-        return locations;
-    }
-
-    public Location getLastLocation() {
-        return locations.isEmpty() ? null : locations.get(locations.size() - 1);
-    }
 }

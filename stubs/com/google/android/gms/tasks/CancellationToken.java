@@ -8,10 +8,6 @@ public class CancellationToken {
     private final List<OnCanceledListener> listeners = new ArrayList<>();
     private boolean canceled;
 
-    public synchronized boolean isCancellationRequested() {
-        return canceled;
-    }
-
     public CancellationToken onCanceledRequested(OnCanceledListener listener) {
         boolean now;
         synchronized (this) {

@@ -121,18 +121,6 @@ public class Task<TResult> {
         });
     }
 
-    public Task<TResult> addOnCanceledListener(OnCanceledListener listener) {
-        return addOnCanceledListener(MAIN, listener);
-    }
-
-    public Task<TResult> addOnCanceledListener(Executor executor, OnCanceledListener listener) {
-        return whenDone(executor, () -> {
-            if (isCanceled()) {
-                listener.onCanceled();
-            }
-        });
-    }
-
     public <R> Task<R> continueWith(Continuation<TResult, R> continuation) {
         return continueWith(MAIN, continuation);
     }
@@ -170,24 +158,6 @@ public class Task<TResult> {
             }
         });
         return next;
-    }
-
-    public <R> Task<R> onSuccessTask(SuccessContinuation<TResult, R> continuation) {
-        return onSuccessTask(MAIN, continuation);
-    }
-
-    public <R> Task<R> onSuccessTask(Executor executor, SuccessContinuation<TResult, R> continuation) {
-        return continueWithTask(executor, task -> {
-            if (task.isCanceled()) {
-                Task<R> canceledTask = new Task<>();
-                canceledTask.trySetCanceled();
-                return canceledTask;
-            }
-            if (task.getException() != null) {
-                return Tasks.forException(task.getException());
-            }
-            return continuation.then(task.getResult());
-        });
     }
 
     /** Runs the action on the executor once the task is complete. */

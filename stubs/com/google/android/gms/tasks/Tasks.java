@@ -25,12 +25,6 @@ public final class Tasks {
         return task;
     }
 
-    public static <T> Task<T> forCanceled() {
-        Task<T> task = new Task<>();
-        task.trySetCanceled();
-        return task;
-    }
-
     public static <T> Task<T> call(Callable<T> callable) {
         return call(Task.MAIN, callable);
     }

@@ -9,10 +9,6 @@ import android.widget.LinearLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 public class AppBarLayout extends LinearLayout implements CoordinatorLayout.AttachedBehavior {
-    public AppBarLayout(Context context) {
-        this(context, null);
-    }
-
     public AppBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -66,9 +62,6 @@ public class AppBarLayout extends LinearLayout implements CoordinatorLayout.Atta
 
     /** The behavior of the scrolling content: placed below the app bar, in the height left. */
     public static class ScrollingViewBehavior extends CoordinatorLayout.Behavior<View> {
-        public ScrollingViewBehavior() {
-        }
-
         public ScrollingViewBehavior(Context context, AttributeSet attrs) {
             super(context, attrs);
         }

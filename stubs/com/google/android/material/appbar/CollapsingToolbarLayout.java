@@ -8,10 +8,6 @@ import android.widget.FrameLayout;
 public class CollapsingToolbarLayout extends FrameLayout {
     private boolean titleEnabled = true;
 
-    public CollapsingToolbarLayout(Context context) {
-        super(context);
-    }
-
     public CollapsingToolbarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -26,9 +22,5 @@ public class CollapsingToolbarLayout extends FrameLayout {
     /** The title the layout would draw; kept, not drawn. */
     public void setTitle(CharSequence title) {
         this.title = title;
-    }
-
-    public CharSequence getTitle() {
-        return title;
     }
 }

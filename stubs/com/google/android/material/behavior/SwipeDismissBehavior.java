@@ -13,9 +13,6 @@ public class SwipeDismissBehavior<V extends View> extends CoordinatorLayout.Beha
     /** The swipe direction: 0 start to end, 1 end to start, 2 either way. */
     public int e = 2;
 
-    public SwipeDismissBehavior() {
-    }
-
     /** Whether this view may be swiped away (canSwipeDismissView). */
     public boolean w(View view) {
         return true;

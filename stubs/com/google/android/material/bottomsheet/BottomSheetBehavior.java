@@ -37,9 +37,6 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
     private int expandedOffset;
     private WeakReference<V> viewRef;
 
-    public BottomSheetBehavior() {
-    }
-
     public BottomSheetBehavior(Context context, AttributeSet attrs) {
         super(context, attrs);
         for (int i = 0; i < attrs.getAttributeCount(); i++) {
@@ -122,10 +119,6 @@ public class BottomSheetBehavior<V extends View> extends CoordinatorLayout.Behav
     /** Whether the user may drag the sheet (the app's code still moves it with setState). */
     public void setDraggable(boolean draggable) {
         this.draggable = draggable;
-    }
-
-    public boolean isDraggable() {
-        return draggable;
     }
 
     /** setHideable under its shrunk name. */

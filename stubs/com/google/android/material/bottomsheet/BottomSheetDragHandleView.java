@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageView;
 
 public class BottomSheetDragHandleView extends AppCompatImageView {
-    public BottomSheetDragHandleView(Context context) {
-        super(context);
-    }
-
     public BottomSheetDragHandleView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.widget.ImageButton;
 
 public class CheckableImageButton extends ImageButton {
-    public CheckableImageButton(Context context) {
-        super(context);
-    }
-
     public CheckableImageButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

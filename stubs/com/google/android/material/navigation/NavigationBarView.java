@@ -19,10 +19,6 @@ public class NavigationBarView extends FrameLayout {
     /** The item selected listener. */
     public OnItemSelectedListener e;
 
-    public NavigationBarView(Context context) {
-        this(context, null);
-    }
-
     public NavigationBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         menu = new PopupMenu(context, this).getMenu();

@@ -168,6 +168,9 @@ public class TabLayout extends HorizontalScrollView {
             TextView label = new TextView(getContext());
             label.setGravity(Gravity.CENTER);
             label.setText(tab.text);
+            if (tab.iconResId != 0) {
+                label.setCompoundDrawablesWithIntrinsicBounds(0, tab.iconResId, 0, 0);
+            }
             frame.addView(label, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
         frame.setContentDescription(tab.contentDescription != null ? tab.contentDescription : tab.text);

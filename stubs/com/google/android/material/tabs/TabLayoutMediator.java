@@ -97,10 +97,6 @@ public class TabLayoutMediator {
         detach();
     }
 
-    public boolean isAttached() {
-        return attached;
-    }
-
     private void populateTabs() {
         tabLayout.removeOnTabSelectedListener(tabListener);
         tabLayout.removeAllTabs();

@@ -12,6 +12,7 @@ public class b {
     View customView;
     Object tag;
     CharSequence contentDescription;
+    int iconResId;
 
     public CharSequence getText() {
         return text;
@@ -39,6 +40,13 @@ public class b {
 
     public b setCustomView(int layoutResId) {
         return setCustomView(LayoutInflater.from(parent.getContext()).inflate(layoutResId, null, false));
+    }
+
+    /** Shows the drawable of this id above the tab's text. */
+    public b setIcon(int resId) {
+        this.iconResId = resId;
+        update();
+        return this;
     }
 
     public b setContentDescription(CharSequence description) {

@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.widget.EditText;
 
 public class TextInputEditText extends EditText {
-    public TextInputEditText(Context context) {
-        super(context);
-    }
-
     public TextInputEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

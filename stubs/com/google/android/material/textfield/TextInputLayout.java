@@ -19,10 +19,6 @@ public class TextInputLayout extends LinearLayout {
     private CharSequence error;
     private CharSequence helperText;
 
-    public TextInputLayout(Context context) {
-        this(context, null);
-    }
-
     public TextInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
@@ -56,10 +52,6 @@ public class TextInputLayout extends LinearLayout {
         }
         this.error = error;
         showIndicator();
-    }
-
-    public CharSequence getError() {
-        return w.q ? error : null;
     }
 
     public void setHelperText(CharSequence helperText) {

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Performance's Trace: records its name, start and stop times and attributes locally.
+// Stand-in for Firebase Performance's Trace: records its name, start and stop times locally.
 package com.google.firebase.perf.metrics;
 
 public class Trace {
@@ -14,10 +14,6 @@ public class Trace {
         return new Trace(name);
     }
 
-    public String getName() {
-        return name;
-    }
-
     public synchronized void start() {
         if (startNanos < 0) {
             startNanos = System.nanoTime();
@@ -29,10 +25,4 @@ public class Trace {
             stopNanos = System.nanoTime();
         }
     }
-
-    /** Nanoseconds between start and stop, -1 until both happened. */
-    public synchronized long getDurationNanos() {
-        return startNanos >= 0 && stopNanos >= 0 ? stopNanos - startNanos : -1;
-    }
-
 }

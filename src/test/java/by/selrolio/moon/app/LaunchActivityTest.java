@@ -18,6 +18,8 @@ import app.core.StartModule;
 import by.selrolio.Moon.R;
 import by.selrolio.moon.widgets.settings.WidgetSettingsFragment;
 
+import com.google.firebase.auth.FirebaseAuth;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +57,8 @@ public class LaunchActivityTest {
     /** Placing a widget opens its configuration, whose settings hand the widget's id back as the result. */
     @Test
     public void widgetConfigureOpensTheConfigurationAndReturnsTheWidgetId() {
+        // Nobody signed in (a user that another test left signed in ends the configuration at once).
+        FirebaseAuth.getInstance().signOut();
         Intent configure = new Intent("android.appwidget.action.APPWIDGET_CONFIGURE").putExtra("appWidgetId", 7);
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class, configure).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -26,7 +26,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * A first run: the splash shows its quote for its time, records the day and leads to the
- * onboarding; continue goes through the onboarding's pages to its paywall (unpaid).
+ * onboarding; continue goes through the onboarding's pages to its paywall (unpaid), whose close
+ * leads to the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
@@ -54,5 +55,10 @@ public class StartFlowTest {
         assertEquals(R.id.onboarding_subscription, navigation.getCurrentDestination().id);
         // The paywall is a screen of its own: no dialog covers it.
         assertNull(ShadowDialog.getLatestDialog());
+
+        // Closed unpaid, it leads to the main screen, which the splash does not leave again.
+        activity.findViewById(R.id.arrowImageView).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(R.id.main, navigation.getCurrentDestination().id);
     }
 }

@@ -119,6 +119,10 @@ public class ContentFromStartTest {
         // The body's block shows its text.
         await(() -> texts(article.requireView()).contains("The text of article 6."));
         assertTrue(texts(article.requireView()), texts(article.requireView()).contains("The text of article 6."));
+        // The author's name heads the article; the line under it keeps the reading time and the date.
+        ViewBindingHolder header = article.getBinding().authorHeader;
+        await(() -> "Anna Moon".contentEquals(((TextView) header.thirdView).getText()));
+        assertEquals("1 min read · 12 Mar 2024", ((TextView) header.secondView).getText().toString());
         View authorCard = (View) article.getBinding().authorCard.rootView;
         await(authorCard::hasOnClickListeners);
         authorCard.performClick();
@@ -140,6 +144,9 @@ public class ContentFromStartTest {
         View list = comments.getBinding2().commentsRecyclerView;
         await(() -> find(list, "A calm full moon tonight") != null);
         assertNotNull("the comment's row shows no text: " + texts(list), find(list, "A calm full moon tonight"));
+        // Back on the article, its comments card shows the comment.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shows((MagazineDetailsFragment) shown(), "A calm full moon tonight");
     }
 
     @Test
@@ -149,6 +156,9 @@ public class ContentFromStartTest {
         tap(shown(), "Moon");
         tap(shown(), "Wisdom 1");
         shows((WisdomDetailsFragment) shown(), "Wisdom 1");
+        // Its row of related articles (those of its category) opens the one tapped.
+        tap(shown(), "Wisdom 2");
+        shows((WisdomDetailsFragment) shown(), "Wisdom 2\nText of wisdom 2.");
     }
 
     @Test
@@ -161,6 +171,7 @@ public class ContentFromStartTest {
         ExerciseDetailsFragment exercise = (ExerciseDetailsFragment) shown();
         shows(exercise, "Exercise of the ");
         shows(exercise, "1. ");
+        shows(exercise, "2. ");
         // The subscription banner's button (nothing is purchased) opens the paywall.
         ((View) ((ViewBindingHolder) exercise.getBinding().calendarView.secondary).thirdView).performClick();
         assertTrue(String.valueOf(shown()), shown() instanceof MoonSubscriptionFragment);

@@ -47,10 +47,6 @@ public final class Status implements Result, Parcelable {
         return statusMessage;
     }
 
-    public PendingIntent getResolution() {
-        return resolution;
-    }
-
     public boolean isSuccess() {
         return statusCode <= 0;
     }

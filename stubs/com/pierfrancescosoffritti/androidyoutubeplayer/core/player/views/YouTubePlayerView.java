@@ -17,10 +17,6 @@ public class YouTubePlayerView extends FrameLayout implements LifecycleEventObse
     public final Set<Object> a = new LinkedHashSet<>();
     private boolean released;
 
-    public YouTubePlayerView(Context context) {
-        super(context);
-    }
-
     public YouTubePlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

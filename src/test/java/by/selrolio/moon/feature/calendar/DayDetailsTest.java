@@ -92,6 +92,8 @@ public class DayDetailsTest {
         List<?> days = (List<?>) week.days.getValue();
         assertEquals(7, days.size());
         assertEquals(java.time.LocalDate.of(2024, 4, 22), ((CalendarDay) days.get(0)).date);
+        // Under the weekdays' names, each day of the strip shows its day of the month.
+        assertEquals("27 | ", Screens.texts(((RecyclerView) screen.getBinding().getWeekDaysLayout().root).getChildAt(5)));
         // A tap on another day of the strip shows that day.
         ((RecyclerView) screen.getBinding().getWeekDaysLayout().root).getChildAt(5).performClick();
         ShadowLooper.idleMainLooper();

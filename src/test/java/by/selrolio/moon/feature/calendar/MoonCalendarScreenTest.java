@@ -4,15 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.core.ApiSource;
 import app.core.CalendarDay;
 import app.core.CalendarViewModel;
 import app.core.Clock2;
 import app.core.ConditionFormatter;
+import app.core.DayTrackerImpl;
 import app.core.ErrorModelFactory;
 import app.core.LookupCache;
 import app.core.MoonCalendarAdapter;
@@ -21,13 +27,20 @@ import app.core.MoonNavigator;
 import app.core.NotificationRepository2;
 import app.core.PageState;
 import app.core.ProfileStore2;
+import app.core.StartModule;
 import app.core.SunCalculatorImpl;
 import app.core.TimelineSegmenter;
 import app.core.TipsLookupService;
 import app.core.TipsRepository;
+import by.selrolio.Moon.R;
+import by.selrolio.moon.app.AppProcess;
+import by.selrolio.moon.app.LaunchActivity;
+import by.selrolio.moon.app.MainFragment;
+import by.selrolio.moon.app.Screens;
 import by.selrolio.moon.feature.calendar.moon.MoonCalendarFragment;
 import by.selrolio.moon.mdc.MdcApi;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.time.LocalDate;
@@ -39,11 +52,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The moon calendar screen: the months around today, week by week, and each day's cell with its moon day
- * from the ephemeris at the user's place.
+ * from the ephemeris at the user's place; a tip category chosen in its sheet shows in the cells.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoonCalendarScreenTest {
@@ -100,5 +114,44 @@ public class MoonCalendarScreenTest {
         ShadowLooper.idleMainLooper();
         int moonDay = ephemeris.getMoonDayAt(new app.core.LocalDate(today.atTime(12, 0).atZone(ZoneId.systemDefault()).toInstant()));
         assertEquals(String.valueOf(moonDay), todayCell.getDayTitle().getValue());
+    }
+
+    /** A condition text that a cell under view shows, or null. */
+    private static String condition(View view) {
+        View text = view.findViewById(R.id.conditionTextView);
+        if (text != null && text.isShown()) {
+            return ((android.widget.TextView) text).getText().toString();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                String found = condition(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aTipCategoryChosenInTheSheetShowsInTheCells() throws Exception {
+        AppProcess.start();
+        Context context = RuntimeEnvironment.getApplication();
+        context.getSharedPreferences(StartModule.PREFERENCES, Context.MODE_PRIVATE)
+                .edit().putLong("last_day_key", DayTrackerImpl.today()).commit();
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((BottomNavigationView) activity.findViewById(R.id.main_bottom_navigation_view)).setSelectedItemId(R.id.calendar_fragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        MainFragment main = (MainFragment) activity.findNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+        NavHostFragment tabs = (NavHostFragment) main.getChildFragmentManager().D(R.id.main_nav_host_fragment);
+        View screen = tabs.getChildFragmentManager().findFragmentById(tabs.getContainerId()).requireView();
+        View calendar = screen.findViewById(R.id.itemsRecyclerView);
+        assertEquals(null, condition(calendar));
+        screen.findViewById(R.id.beautyChip).performClick();
+        Screens.await(() -> condition(calendar) != null);
+        // The cells show the day's parts, favourable or not for beauty, by its lunar days.
+        String shown = condition(calendar);
+        assertTrue(String.valueOf(shown), shown != null && shown.contains("favourable"));
     }
 }

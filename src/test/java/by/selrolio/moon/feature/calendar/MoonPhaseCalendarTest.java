@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The phase calendar: the moon's phases from last year to the next, a lunation a row from its new
- * moon, on the days the ephemeris gives.
+ * moon, on the days the ephemeris gives; it opens at today's lunation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MoonPhaseCalendarTest {
@@ -85,6 +85,9 @@ public class MoonPhaseCalendarTest {
         assertTrue(list.getChildCount() > 4);
         assertEquals(list.getChildAt(0).getTop(), list.getChildAt(3).getTop());
         assertTrue(list.getChildAt(4).getTop() > list.getChildAt(3).getTop());
+        // It opens at today's lunation (the rows begin a year earlier), under this year's title.
+        LocalDate top = cells.get(RecyclerView.N(list.getChildAt(0))).day.date;
+        assertTrue(String.valueOf(top), !top.isBefore(LocalDate.now().minusDays(31)) && !top.isAfter(LocalDate.now().plusDays(31)));
         // The first new moon of this year falls on the day the ephemeris finds it.
         ZoneId zone = ZoneId.systemDefault();
         app.core.LocalDate from = new app.core.LocalDate(LocalDate.of(year, 1, 1).atStartOfDay(zone).toInstant());

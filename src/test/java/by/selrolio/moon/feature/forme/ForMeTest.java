@@ -66,12 +66,14 @@ import com.google.firebase.auth.FirebaseAuth;
 
 import java.time.Duration;
 import java.time.Instant;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -90,8 +92,14 @@ import org.robolectric.RuntimeEnvironment;
 public class ForMeTest {
     @ClassRule
     public static final ExternalResource servers = Screens.localServers();
+    private static final TimeZone deviceZone = TimeZone.getDefault();
     private LaunchActivity activity;
     private NavHostFragment host;
+
+    @After
+    public void restoreZone() {
+        TimeZone.setDefault(deviceZone);
+    }
 
     @Before
     public void startProcess() throws Exception {
@@ -196,10 +204,12 @@ public class ForMeTest {
         await(() -> find(emptyAgain, "Fill in") != null);
         find(emptyAgain, "Fill in").performClick();
         ProfileEditFragment editor = (ProfileEditFragment) shown();
-        // Born 7 March 1990 at 14:05 in Minsk, as the editor's date, time and place pickers give them.
+        // Born 21 March 1990 at 12:00 in Minsk (09:00 UTC, the Sun half a degree into Aries), as the
+        // editor's date, time and place pickers give them, on a phone set to Tokyo's time.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
         BirthDataViewModel form = (BirthDataViewModel) editor.getViewModel();
-        form.onBirthDateChanged(new LocalDate(Instant.parse("1990-03-07T00:00:00Z")));
-        form.onBirthTimeChanged(new LocalTime(14, 5));
+        form.onBirthDateChanged(new LocalDate(Instant.parse("1990-03-21T00:00:00Z")));
+        form.onBirthTimeChanged(new LocalTime(12, 0));
         form.onBirthLocationChanged(minsk);
         editor.requireView().findViewById(R.id.saveButton).performClick();
         await(() -> shown() instanceof ForMeTabsFragment);
@@ -207,7 +217,7 @@ public class ForMeTest {
         ForMeTabsFragment forMe = (ForMeTabsFragment) shown();
         View chart = page(forMe, 2).requireView();
         await(() -> find(chart, "Ascendant in") != null);
-        assertNotNull(texts(chart), find(chart, "Sun in Pisces"));
+        assertNotNull(texts(chart), find(chart, "Sun in Aries"));
         TextView ascendant = find(chart, "Ascendant in");
         assertNotNull(texts(chart), ascendant);
         tapRow(ascendant);
@@ -233,6 +243,12 @@ public class ForMeTest {
         assertEquals(texts(house.requireView()), "HouseNatalChartItemDetailsFragment", house.getClass().getSimpleName());
         await(() -> find(house.requireView(), houseTitle) != null);
         assertNotNull(texts(house.requireView()), find(house.requireView(), houseTitle));
+
+        // The editor again shows the birth as it was entered.
+        host.l().navigate(R.id.action_to_profile_edit);
+        View again = shown().requireView();
+        await(() -> texts(again).contains("12:00"));
+        assertTrue(texts(again), texts(again).contains("21 March 1990"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
@@ -45,6 +46,13 @@ public class UserLocationTest {
         viewModel.onDaySelected(minsk);
         assertSame(minsk, viewModel.locationState.getValue());
 
+        // Asked by the profile editor (a birth place): handed back, the user's place unchanged.
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ReloadDataTask(viewModel, null));
+        assertSame(minsk, viewModel.searchState.getValue());
+        assertEquals(0.0, store.getLatitude(), 0.001);
+
+        // Opened from the settings: kept as the user's place.
+        viewModel.isFromSettings.setValue(true);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ReloadDataTask(viewModel, null));
         assertEquals(53.9, store.getLatitude(), 0.001);
         assertEquals(27.56, store.getLongitude(), 0.001);
@@ -57,6 +65,9 @@ public class UserLocationTest {
         // The screen as the container makes it.
         SelectUserLocationFragment screen = new SelectUserLocationFragment(new ViewModelStoreHolder(), new MoonNavigator(null),
                 () -> new UserLocationViewModel(null, null, store), LoginRepository::new);
+        Bundle fromSettings = new Bundle();
+        fromSettings.putBoolean("is_from_settings_extra", true);
+        screen.setArguments(fromSettings);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
 

@@ -1,6 +1,7 @@
 package by.selrolio.moon.feature.meditation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -38,6 +39,7 @@ import by.selrolio.moon.app.LaunchActivity;
 import by.selrolio.moon.app.MainFragment;
 import by.selrolio.moon.app.MeditationMediaService;
 import by.selrolio.moon.app.Screens;
+import by.selrolio.moon.comments.list.CommentsListFragment;
 import by.selrolio.moon.feature.challenge.ChallengeFixture;
 import by.selrolio.moon.feature.challenge.flow.ChallengeFlowFragment;
 import by.selrolio.moon.feature.meditation.ui.MeditationDetailsFragment;
@@ -155,6 +157,24 @@ public class MeditationDetailsTest {
         View transcript = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         Screens.await(() -> Screens.find(transcript, "Breathe in") != null);
         assertNotNull(Screens.texts(transcript), Screens.find(transcript, "Breathe in"));
+
+        // Its comments open; Back returns to the meditation, where nothing opens again.
+        ShadowDialog.getLatestDialog().dismiss();
+        View comments = screen.requireView().findViewById(R.id.commentsIconImageView);
+        while (!comments.hasOnClickListeners()) {
+            comments = (View) comments.getParent();
+        }
+        comments.performClick();
+        assertTrue(String.valueOf(shown(tabs)), shown(tabs) instanceof CommentsListFragment);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(String.valueOf(shown(tabs)), shown(tabs) instanceof MeditationDetailsFragment);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        // Back leaves the meditation for the challenge, which counts the podcast as heard once.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ChallengeFlowFragment back = (ChallengeFlowFragment) shown(tabs);
+        Screens.await(() -> Screens.find(back.requireView(), "1 / 2") != null);
+        assertNotNull(Screens.texts(back.requireView()), Screens.find(back.requireView(), "1 / 2"));
     }
 
     /** The meditation screen on its meditation, added to an activity, with the media service bindable. */

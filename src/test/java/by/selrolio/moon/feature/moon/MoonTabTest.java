@@ -44,7 +44,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The moon tab, the main screen's first tab as the app opens it: today's phase, lunar day and moon
  * rise and set at the user's place, as the app's own ephemeris gives them; a day picked on which the
- * moon neither rises nor sets there shows the "no moonrise" and "no moonset" texts; the telescope
+ * moon neither rises nor sets there shows the "no moonrise" and "no moonset" texts; a day other than
+ * today shows the button back to now; a category checked in the tips list shows its tip; the telescope
  * opened from the tab's toolbar shows its list, and Back returns to the tab; the day tip opens the day's
  * details with its week and its lunar day's overview.
  */
@@ -94,6 +95,14 @@ public class MoonTabTest {
         assertEquals(String.valueOf(moon.day), text(root, R.id.moonDayTextView));
         assertEquals(riseSetText(context, ((MoonPhaseProvider2) state.ephemeris).getMoonRiseSet(today)),
                 text(root, R.id.timeTextView));
+        // The cards' titles are their words, not their strings' numbers.
+        assertEquals(context.getString(R.string.label_tarot), text(root.findViewById(R.id.dailyTarotLayout), R.id.titleTextView));
+        assertEquals(context.getString(R.string.tipsListTitle), text(root.findViewById(R.id.tipsListLayout), R.id.titleTextView));
+        // Today no "now" button shows; on the next day, the one that leads back to today.
+        assertTrue(!root.findViewById(R.id.previousNowButton).isShown() && !root.findViewById(R.id.nextNowButton).isShown());
+        root.findViewById(R.id.nextDayImageView).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(root.findViewById(R.id.previousNowButton).isShown() && !root.findViewById(R.id.nextNowButton).isShown());
     }
 
     @Test
@@ -137,5 +146,17 @@ public class MoonTabTest {
         assertEquals(7, ((RecyclerView) details.getWeekDaysLayout().root).getAdapter().getItemCount());
         Screens.await(() -> details.getDetailsList().getChildCount() > 0);
         assertEquals("Lunar day " + moonDay + ". | ", Screens.texts(details.getDetailsList().getChildAt(0)));
+    }
+
+    @Test
+    public void aCategoryCheckedInTheTipsListShowsItsTipForTheLunarDay() throws Exception {
+        MoonFragment tab = openMoonTab(53.9f, 27.57f);
+        MoonStateCache state = ((MoonControlsViewModel) tab.moonControlsViewModel.getValue()).state;
+        int moonDay = state.moonInfo(state.getDate()).day;
+        View tips = tab.requireView().findViewById(R.id.tipsListLayout);
+        tips.findViewById(R.id.beautyChip).performClick();
+        Screens.await(() -> text(tips, R.id.tipMessageTextView).length() > 0);
+        assertTrue(text(tips, R.id.tipMessageTextView), text(tips, R.id.tipMessageTextView).startsWith("Lunar day " + moonDay + ": ")
+                && text(tips, R.id.tipMessageTextView).endsWith(" for beauty."));
     }
 }

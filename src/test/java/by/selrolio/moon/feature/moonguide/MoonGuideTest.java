@@ -29,6 +29,7 @@ import by.selrolio.moon.app.MainFragment;
 import by.selrolio.moon.app.Screens;
 import by.selrolio.moon.feature.moon.core.ui.MoonFragment;
 import by.selrolio.moon.feature.moonguide.details.ui.MoonGuideDetailsFragment;
+import by.selrolio.moon.feature.wisdom.details.ui.WisdomDetailsFragment;
 
 import java.time.Duration;
 import java.time.Instant;
@@ -76,6 +77,9 @@ public class MoonGuideTest {
         assertEquals("Guide to the " + PhaseKeysKt.phaseKey(phase) + " phase", screen.getBinding().titleText.getText().toString());
         assertEquals("Do", screen.getBinding().dateText.getText().toString());
         assertEquals("Plan ahead.", screen.getBinding().subtitleText.getText().toString());
+        // The articles block shows the wisdom articles of the guide's category.
+        Screens.await(() -> Screens.find(screen.requireView(), "Wisdom 1") != null);
+        assertNotNull(Screens.texts(screen.requireView()), Screens.find(screen.requireView(), "Wisdom 1"));
 
         // The toolbar's Share hands a picture of the screen to the apps that take it, through the chooser.
         screen.getBinding().toolbar.getMenu().performIdentifierAction(R.id.share, 0);
@@ -86,5 +90,12 @@ public class MoonGuideTest {
         assertEquals("image/png", send.getType());
         Uri picture = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertNotNull(BitmapFactory.decodeStream(context.getContentResolver().openInputStream(picture)));
+
+        // The toolbar's help opens the article that tells how the guide is read.
+        screen.getBinding().toolbar.getMenu().performIdentifierAction(R.id.help, 0);
+        ShadowLooper.idleMainLooper();
+        WisdomDetailsFragment rules = (WisdomDetailsFragment) tabs.getChildFragmentManager().findFragmentById(tabs.getContainerId());
+        Screens.await(() -> Screens.find(rules.requireView(), "How to read the moon guide") != null);
+        assertNotNull(Screens.texts(rules.requireView()), Screens.find(rules.requireView(), "How to read the moon guide"));
     }
 }

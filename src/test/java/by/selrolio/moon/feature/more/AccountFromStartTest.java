@@ -31,11 +31,13 @@ import app.core.Longitude;
 import app.core.NavigationController;
 import app.core.StartModule;
 import app.core.TransportState;
+import app.core.UserLocationViewModel;
 import app.core.UserSession;
 import by.selrolio.Moon.R;
 import by.selrolio.moon.app.AppProcess;
 import by.selrolio.moon.app.LaunchActivity;
 import by.selrolio.moon.app.MainFragment;
+import by.selrolio.moon.feature.location.user.ui.SelectUserLocationFragment;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -64,7 +66,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The account screens as a signed-in user reaches them from the start: the more tab's rows, the
- * profile editor behind its profile card, the language chosen in the settings, and a Luna AI chat.
+ * profile editor behind its profile card, the language and the place chosen in the settings, and a
+ * Luna AI chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountFromStartTest {
@@ -224,6 +227,24 @@ public class AccountFromStartTest {
         // the activity is made again, in the language chosen
         openMoreTab();
         assertEquals("Настройки", ((TextView) menuRow(1).findViewById(android.R.id.text1)).getText().toString());
+    }
+
+    @Test
+    public void thePlacePickedFromTheSettingsIsKeptAsTheUsersPlace() throws Exception {
+        menuRow(1).performClick();
+        settle();
+        ((RecyclerView) screen().findViewById(R.id.inputItemsRecyclerView)).getChildAt(4).performClick();
+        settle();
+        assertEquals(R.id.select_user_location_fragment, tabs.getCurrentDestination().id);
+        UserLocationViewModel place = (UserLocationViewModel) ((SelectUserLocationFragment) tabsHost.getChildFragmentManager()
+                .findFragmentById(tabsHost.getContainerId())).getViewModel();
+        // a place picked on the map, as the map hands it to the screen, and confirmed
+        place.selectLocation(new LatLon(new Latitude(53.9), new Longitude(27.56)));
+        screen().findViewById(R.id.actionButton).performClick();
+        settle();
+
+        assertEquals(R.id.settings_fragment, tabs.getCurrentDestination().id);
+        assertEquals(53.9, place.profileStore.getLocation().latitude.value, 1e-4);
     }
 
     @Test

@@ -39,4 +39,18 @@ public class BirthSignsCalculatorTest {
 
         assertEquals(new Triple<>(ZodiacSign.Aries, ZodiacSign.Scorpio, ZodiacSign.Capricorn), signs);
     }
+
+    /** 14 April 1950, 06:00 UTC: the sun at 0.6 degrees of sidereal Aries by that year's ayanamsa (by today's, Pisces). */
+    @Test
+    public void siderealSignsAreReadWithTheAyanamsaOfTheBirthYear() {
+        MdcApi api = new MdcApi();
+        api.init();
+        ProfileStore2 place = new ProfileStore2(RuntimeEnvironment.getApplication());
+        MoonPhaseProvider2 engine = new MoonPhaseProvider2(place, place, new ApiSource(api), null, null);
+
+        Triple signs = new BirthSignsCalculator(engine).calculate(new LatLon(new Latitude(51.48), new Longitude(0.0)),
+                new LocalDate(Instant.parse("1950-04-14T06:00:00Z")), 0, BirthLocation.SIDEREAL);
+
+        assertEquals(new Triple<>(ZodiacSign.Aries, ZodiacSign.Aquarius, ZodiacSign.Aries), signs);
+    }
 }

@@ -38,16 +38,4 @@ public class SettingsViewModelTest {
 
         assertEquals(R.id.action_to_select_user_language, settings.getNavigationEvent().getValue());
     }
-
-    @Test
-    public void theNotificationsRowSwitchesThemAndKeepsTheChoice() {
-        SettingsViewModel settings = load();
-        SettingsViewModel.Row notifications = (SettingsViewModel.Row) ((List<?>) settings.getItems().getValue()).get(3);
-        assertEquals("on", notifications.value);
-
-        notifications.onClick.invoke();
-
-        SettingsViewModel.Row after = (SettingsViewModel.Row) ((List<?>) load().getItems().getValue()).get(3);
-        assertEquals("off", after.value);
-    }
 }

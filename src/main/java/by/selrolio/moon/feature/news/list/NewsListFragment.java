@@ -36,13 +36,11 @@ import app.core.NewsNavigation;
 import app.core.ParameterHandler;
 import app.core.Provider4;
 import app.core.RecyclerViewBinding2;
-import app.core.ScopedLayoutNode;
 import app.core.SnapshotPolicy;
 import app.core.StickyHeaderDecoration;
 import app.core.ViewBindingFactory;
 import app.core.ActionRunner;
 import app.core.ViewModelOwnerProvider;
-import app.core.ViewModelStoreProvider;
 import app.core.ViewModelSupplierLambda;
 
 /**
@@ -78,7 +76,7 @@ public final class NewsListFragment extends Fragment {
         ViewModelOwnerProvider ownerProvider = new ViewModelOwnerProvider(this, 0);
         ViewModelOwnerProvider ownerProvider2 = new ViewModelOwnerProvider(this, 1);
         Lazy lazy = AwaitKt.lazy(SnapshotPolicy.NONE, new ViewModelSupplierLambda(ownerProvider, 1));
-        viewModelLazy = new LazyState(KClassRef.getOrCreateKotlinClass(NewsListViewModel.class), new ViewModelStoreProvider(lazy, 0), ownerProvider2, new ViewModelStoreProvider(lazy, 1));
+        viewModelLazy = new LazyState(KClassRef.getOrCreateKotlinClass(NewsListViewModel.class), new ViewModelSupplierLambda(lazy, 0), ownerProvider2, new ViewModelSupplierLambda(lazy, 1));
         // Lazy fields on the fragment, so each adapter is created once and reused after the view
         // is recreated.
         itemsAdapter = AwaitKt.lazy(new JsonDescriptorLambda(14));
@@ -121,7 +119,7 @@ public final class NewsListFragment extends Fragment {
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter((NewsAdapter) this.newsAdapter.getValue());
         Context context = requireContext();
-        ScopedLayoutNode adapter = (ScopedLayoutNode) this.itemsAdapter.getValue();
+        NewsAdapter adapter = (NewsAdapter) this.itemsAdapter.getValue();
         DecorationLambda decorationLambda = new DecorationLambda(9);
         LambdaDispatcher dispatcher = new LambdaDispatcher(adapter, 14);
         // This single instance is shared by lineAdapter and the decoration, so both resolve

@@ -1,18 +1,11 @@
 package by.selrolio.moon.feature.news.details.ui;
 
-import cw.AppDateTimeFormatter;
-import cw.AppNavigation;
-import cw.ArticleRowViewModel;
-import cw.AuthorCardViewModel;
-import cw.BaseNewsDetailsFragment;
-import cw.ContentLikesViewModel;
-import cw.LastCommentViewModel;
-import cw.NewsDetailsViewModel;
-import cw.NewsLineViewModel;
-import cw.NewsNavigation;
-import cw.SingleCommentViewModel;
-import cw.w24;
-import cw.y83;
+import app.core.AppDateTimeFormatter;
+import app.core.AppNavigation;
+import app.core.BaseNewsDetailsFragment;
+import app.core.NewsNavigation;
+import app.core.Intrinsics;
+import app.core.Provider4;
 
 /**
  * Thin subclass with no methods of its own, so all behaviour is inherited from
@@ -25,20 +18,20 @@ public final class NewsDetailsFragment extends BaseNewsDetailsFragment {
      * Every dependency is passed unchanged to the base class, and this class keeps no fields of
      * its own.
      */
-    public NewsDetailsFragment(AppDateTimeFormatter dateTimeFormatter, AppNavigation navigation, NewsNavigation newsNavigation, y83<? extends NewsDetailsViewModel> viewModelProvider, y83<? extends AuthorCardViewModel> authorCardViewModelProvider, y83<? extends ArticleRowViewModel> articleRowViewModelProvider, y83<? extends LastCommentViewModel> lastCommentViewModelProvider, y83<? extends SingleCommentViewModel> singleCommentViewModelProvider, y83<? extends NewsLineViewModel> newsLineViewModelProvider, y83<? extends ContentLikesViewModel> contentLikesViewModelProvider) {
+    public NewsDetailsFragment(AppDateTimeFormatter dateTimeFormatter, AppNavigation navigation, NewsNavigation newsNavigation, Provider4 viewModelProvider, Provider4 authorCardViewModelProvider, Provider4 articleRowViewModelProvider, Provider4 lastCommentViewModelProvider, Provider4 singleCommentViewModelProvider, Provider4 newsLineViewModelProvider, Provider4 contentLikesViewModelProvider) {
         super(dateTimeFormatter, navigation, newsNavigation, viewModelProvider, authorCardViewModelProvider, articleRowViewModelProvider, lastCommentViewModelProvider, singleCommentViewModelProvider, newsLineViewModelProvider, contentLikesViewModelProvider);
         // These checks run after super(...), so the base constructor has already received the
         // arguments by the time they are checked.
-        w24.f(dateTimeFormatter, "dateTimeFormatter");
-        w24.f(navigation, "navigation");
-        w24.f(newsNavigation, "newsNavigation");
-        w24.f(viewModelProvider, "viewModelProvider");
-        w24.f(authorCardViewModelProvider, "authorCardViewModelProvider");
-        w24.f(articleRowViewModelProvider, "articleRowViewModelProvider");
-        w24.f(lastCommentViewModelProvider, "lastCommentViewModelProvider");
-        w24.f(singleCommentViewModelProvider, "singleCommentViewModelProvider");
-        w24.f(newsLineViewModelProvider, "newsLineViewModelProvider");
-        w24.f(contentLikesViewModelProvider, "contentLikesViewModelProvider");
+        Intrinsics.checkNotNullParameter(dateTimeFormatter, "dateTimeFormatter");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(newsNavigation, "newsNavigation");
+        Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
+        Intrinsics.checkNotNullParameter(authorCardViewModelProvider, "authorCardViewModelProvider");
+        Intrinsics.checkNotNullParameter(articleRowViewModelProvider, "articleRowViewModelProvider");
+        Intrinsics.checkNotNullParameter(lastCommentViewModelProvider, "lastCommentViewModelProvider");
+        Intrinsics.checkNotNullParameter(singleCommentViewModelProvider, "singleCommentViewModelProvider");
+        Intrinsics.checkNotNullParameter(newsLineViewModelProvider, "newsLineViewModelProvider");
+        Intrinsics.checkNotNullParameter(contentLikesViewModelProvider, "contentLikesViewModelProvider");
     }
 
     /**

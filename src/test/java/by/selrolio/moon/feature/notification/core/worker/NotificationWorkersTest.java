@@ -37,6 +37,7 @@ import by.selrolio.moon.app.MainFragment;
 import by.selrolio.moon.app.Screens;
 import by.selrolio.moon.feature.notification.core.domain.NotificationMoonPhase;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.chip.ChipGroup;
 
 import java.time.Duration;
@@ -110,7 +111,7 @@ public class NotificationWorkersTest {
         assertTrue(row, row.contains(RuntimeEnvironment.getApplication().getString(R.string.notificationOff)));
     }
 
-    /** The app started on a day already seen, its notification list opened from the main screen; the tabs' host. */
+    /** The app started on a day already seen, its notification list opened from the more tab's app settings; the tabs' host. */
     private static NavHostFragment openNotifications() {
         RuntimeEnvironment.getApplication().getSharedPreferences(StartModule.PREFERENCES, Context.MODE_PRIVATE)
                 .edit().putLong("last_day_key", DayTrackerImpl.today()).commit();
@@ -118,8 +119,13 @@ public class NotificationWorkersTest {
         ShadowLooper.idleMainLooper();
         MainFragment main = (MainFragment) activity.findNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
         NavHostFragment host = (NavHostFragment) main.getChildFragmentManager().D(R.id.main_nav_host_fragment);
-        host.l().navigate(R.id.action_to_notifications);
+        ((BottomNavigationView) activity.findViewById(R.id.main_bottom_navigation_view)).setSelectedItemId(R.id.more_fragment);
         ShadowLooper.idleMainLooper();
+        ((RecyclerView) shown(host).findViewById(R.id.menuRecyclerView)).getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
+        ((RecyclerView) shown(host).findViewById(R.id.inputItemsRecyclerView)).getChildAt(3).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.id.notification_fragment, host.l().getCurrentDestination().id);
         return host;
     }
 
