@@ -99,7 +99,8 @@ open class ArticleDetailsViewModel(
         infoShown.set(entity.views != null)
         authorCard.set(entity.authorId?.let { AuthorCardModel(it, entity.at, null, null, null, null, null) })
         commentsThread.send(RitualEvent(id, subtitle.currentValue()?.let { TextString(it as String) }, null,
-            TextString(titleText), entity.i, null, null, 64))
+            TextString(titleText),
+            entity.i?.let { RemoteImage(ContentImageStore(session).resolveImage(id, entity.imageStoragePaths).child(it)) }, null, null, 64))
     }
 
     fun onShareClicked() {

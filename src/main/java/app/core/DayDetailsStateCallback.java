@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 /**
  * Shows a state of the calendar's day details in its views, by kind: 0 loading (the details dim),
- * 1 the moon's phase, 2 its lunar day, 3 its sign, 4 to 6 the recommendations, activities and
+ * 1 the moon's phase, 2 its lunar day, 3 its sign (each with its change times), 4 to 6 the recommendations, activities and
  * lunascope (the details list's pages, in this order), 10 a day chosen in the week strip (the details load it), 11 the
  * date, 12 whether the subscription banner shows, 13 the screen's events (close), 14 the phase's
  * picture. The birth data alerts (7, 8) and the day's rating (9) have no view here.
@@ -39,11 +39,15 @@ public final class DayDetailsStateCallback implements StateCallback {
                 binding.moonPhaseTextView.setText(String.valueOf(value));
                 break;
             case 2:
-                binding.moonDayTextView.setText(String.valueOf(value));
+            case 3: {
+                // The lunar day's or sign's text, and the times it changes within the day (none: hidden).
+                ExtraPair texts = (ExtraPair) value;
+                (this.kind == 2 ? binding.moonDayTextView : binding.zodiacTextView).setText(String.valueOf(texts.first));
+                View change = this.kind == 2 ? binding.moonDayTimeChangeTextView : binding.zodiacTimeChangeTextView;
+                ((android.widget.TextView) change).setText(texts.second == null ? "" : String.valueOf(texts.second));
+                change.setVisibility(texts.second == null ? View.GONE : View.VISIBLE);
                 break;
-            case 3:
-                binding.zodiacTextView.setText(String.valueOf(value));
-                break;
+            }
             case 4:
             case 5:
             case 6: {

@@ -8,8 +8,8 @@ import java.time.ZoneId;
 
 /**
  * The details of a calendar day: its date, the moon's phase, lunar day (with the time the next one
- * begins) and sign on it, and the phase's picture, from the ephemeris, and the sections of its lunar
- * day from the tips store; the screen closes on request.
+ * begins) and sign on it, with the times within the day they change, and the phase's picture, from
+ * the ephemeris, and the sections of its lunar day from the tips store; the screen closes on request.
  */
 public final class DayDetailsViewModel extends ViewModelBase {
     /** The screen's event that closes it. */
@@ -77,10 +77,28 @@ public final class DayDetailsViewModel extends ViewModelBase {
         this.headerState.setValue(MoonControlsViewModel.dayText(this.context, day));
         this.moonPhaseState.setValue(this.context.getString(PhaseLabels.phaseNameRes(info.phase)));
         String next = MoonControlsViewModel.timeText(this.context, provider.getNextMoonDay(day), R.string.moonDay);
-        this.moonDayState.setValue(this.context.getString(R.string.dayDetailsMoonDay, info.day, next));
-        this.zodiacState.setValue(MoonControlsViewModel.zodiacText(this.context, provider.getMoonZodiac(day)));
+        // With each text, the times within the day at which a lunar day begins or the sign changes (none: null).
+        ZoneId zone = ZoneId.systemDefault();
+        LocalDate start = new LocalDate(day.a.atZone(zone).toLocalDate().atStartOfDay(zone).toInstant());
+        LocalDate end = new LocalDate(day.a.atZone(zone).toLocalDate().plusDays(1).atStartOfDay(zone).toInstant());
+        LocalDate dayChange = provider.getNextMoonDay(start);
+        LocalDate secondChange = provider.getNextMoonDay(new LocalDate(dayChange.a.plusSeconds(60)));
+        String dayChanges = !dayChange.a.isBefore(end.a) ? null
+                : changeText(dayChange) + (secondChange.a.isBefore(end.a) ? " ---> " + changeText(secondChange) : "");
+        this.moonDayState.setValue(new ExtraPair(this.context.getString(R.string.dayDetailsMoonDay, info.day, next), dayChanges));
+        ZodiacSign from = provider.getMoonZodiac(start);
+        ZodiacSign to = provider.getMoonZodiac(end);
+        ExtraPair nextSign = from != to ? provider.getNextZodiac(start) : null;
+        this.zodiacState.setValue(nextSign == null
+                ? new ExtraPair(MoonControlsViewModel.zodiacText(this.context, provider.getMoonZodiac(day)), null)
+                : new ExtraPair(MoonControlsViewModel.zodiacText(this.context, from) + " ---> "
+                        + MoonControlsViewModel.zodiacText(this.context, to), changeText((LocalDate) nextSign.second)));
         this.dayTypeState.setValue(this.state.phaseIcon(day));
         DayDetailsSectionsKt.loadDaySections(this, this.tips, info.day);
         this.loadingState.setValue(Boolean.FALSE);
+    }
+
+    private String changeText(LocalDate time) {
+        return this.context.getString(R.string.calendarDayDetailsTimeAt, MoonControlsViewModel.timeText(this.context, time, R.string.moonDay));
     }
 }

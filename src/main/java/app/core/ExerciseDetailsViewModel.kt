@@ -46,7 +46,8 @@ open class ExerciseDetailsViewModel(
                 linkEvent.send(listOf(TextCleaner.normalize(exercise.finalM).orEmpty(), TextCleaner.normalize(exercise.tip).orEmpty()))
                 exercise.youtube?.let { playEvent.send(it) }
                 shareText = listOfNotNull(title, TextCleaner.normalize(exercise.m)).joinToString("\n")
-                openEvent.send(RitualEvent("exercise_$sign", null, null, TextString(title), exercise.previeImage,
+                openEvent.send(RitualEvent("exercise_$sign", null, null, TextString(title),
+                    exercise.previeImage?.let { RemoteImage(ImageStorage.instance().root().child("content/exercises").child(it)) },
                     TextCleaner.normalize(exercise.subT)?.let { TextString(it) }, null, 64))
             } finally {
                 imageState.set(false)

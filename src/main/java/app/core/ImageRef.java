@@ -5,7 +5,7 @@ import android.net.Uri;
 /**
  * A path in the app's file storage bucket, such as content/exercises/x.svg.
  */
-public final class ImageRef {
+public final class ImageRef implements java.io.Serializable {
     public final String bucket;
     public final String path;
 

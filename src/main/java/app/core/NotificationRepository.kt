@@ -10,11 +10,15 @@ import java.time.ZoneId
 /**
  * Plans the notifications that the user's settings ask for (the notification screens keep them in
  * the store): the next moon phase and sign change from the ephemeris, shifted by the chosen offset,
- * and the daily tip and affirmation at their time of day.
+ * and the daily tip and affirmation at their time of day, each with the text the app shows for it
+ * then (the tip of the chosen category for the lunar day, the affirmation of the moment); without
+ * one the sender shows its default text.
  */
-class NotificationRepository(
+class NotificationRepository @JvmOverloads constructor(
     @JvmField val store: NotificationPrefs,
     private val ephemeris: SunCalculator,
+    private val tips: TipsMessageBuilder? = null,
+    private val affirmations: AffirmationSource? = null,
 ) : NotificationInteractor {
 
     @JvmField val configs = store
@@ -69,7 +73,8 @@ class NotificationRepository(
         val now = nowSeconds()
         val at = nextTimeOfDay(now, config.time)
         val moonDay = ephemeris.getMoonDayAt(moment(at))
-        return PlannedNotification(NotificationDayTips(moonDay, config.category, null), at - now)
+        val text = runCatching { tips?.resolveTips(moment(at), config.category)?.text }.getOrNull()
+        return PlannedNotification(NotificationDayTips(moonDay, config.category, text), at - now)
     }
 
     /** The affirmation of the moon's sign at the chosen time of day. */
@@ -79,7 +84,9 @@ class NotificationRepository(
         val now = nowSeconds()
         val at = nextTimeOfDay(now, config.time)
         val sign = provider.getMoonZodiac(moment(at)) ?: return null
-        return PlannedNotification(NotificationAffirmation(sign, null), at - now)
+        val language = tips?.timeProvider?.let { currentLanguage(it) }?.code
+        val text = runCatching { affirmations?.affirmation(Instant.ofEpochSecond(at), language) }.getOrNull()
+        return PlannedNotification(NotificationAffirmation(sign, text?.message ?: text?.title), at - now)
     }
 
     /** Challenge pushes are planned with the challenge the user runs, which this store does not hold. */

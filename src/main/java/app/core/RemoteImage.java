@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * An image in the app's file storage, by its reference.
+ * An image in the app's file storage, by its reference (also Serializable: a comments thread carries it in its bundle).
  */
-public class RemoteImage implements ImageSource, Parcelable {
+public class RemoteImage implements ImageSource, Parcelable, java.io.Serializable {
     public static final Parcelable.Creator<RemoteImage> CREATOR = new Parcelable.Creator<RemoteImage>() {
         @Override
         public RemoteImage createFromParcel(Parcel parcel) {

@@ -136,6 +136,9 @@ public class ContentFromStartTest {
     public void aCommentAddedToAMagazineArticleFromTheMoonTab() throws Exception {
         ((View) openNewestArticle().getBinding().challengeCard.addCommentButton).performClick();
         CommentsListFragment comments = (CommentsListFragment) shown();
+        // The thread's header shows the article's cover, a file of the storage.
+        await(() -> comments.getBinding2().imageView.getDrawable() != null);
+        assertNotNull("the article's cover does not show", comments.getBinding2().imageView.getDrawable());
         comments.getBinding2().commentEditText.setText("A calm full moon tonight");
         comments.getBinding2().primaryButton.performClick();
         idle();
@@ -153,7 +156,8 @@ public class ContentFromStartTest {
     public void aWisdomArticleFromTheWisdomTab() throws Exception {
         openApp();
         ((BottomNavigationView) activity.findViewById(R.id.main_bottom_navigation_view)).setSelectedItemId(R.id.wisdom_list_fragment);
-        tap(shown(), "Moon");
+        // A row a category: its title over its article cards; a card opens its article.
+        shows(shown(), "Moon");
         tap(shown(), "Wisdom 1");
         shows((WisdomDetailsFragment) shown(), "Wisdom 1");
         // Its row of related articles (those of its category) opens the one tapped.

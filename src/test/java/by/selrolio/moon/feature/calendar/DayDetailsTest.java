@@ -80,6 +80,13 @@ public class DayDetailsTest {
         assertEquals(context.getString(PhaseLabels.phaseNameRes(noon.phase)), screen.getBinding().moonPhaseTextView.getText().toString());
         String opened = screen.getBinding().moonDayTextView.getText().toString();
         assertTrue(opened.contains(String.valueOf(noon.day)));
+        // Under it, the time within the day at which the next lunar day begins.
+        LocalDate change = ephemeris.getNextMoonDay(new LocalDate(day.date.atStartOfDay(ZoneId.systemDefault()).toInstant()));
+        String changeTime = java.time.format.DateTimeFormatter.ofPattern("HH:mm").withZone(ZoneId.systemDefault()).format(change.a);
+        assertTrue(screen.getBinding().moonDayTimeChangeTextView.getText().toString().startsWith("at " + changeTime));
+        // The sign's change time shows only on a day whose sign changes ("Libra ---> Scorpio").
+        assertEquals(screen.getBinding().zodiacTextView.getText().toString().contains(" ---> "),
+                screen.getBinding().zodiacTimeChangeTextView.getVisibility() == android.view.View.VISIBLE);
 
         // The details list's pages: the lunar day's overview, then each tip category's advice for it.
         RecyclerView sections = screen.getBinding().getDetailsList();

@@ -201,6 +201,8 @@ public class AccountFromStartTest {
         for (int i = 0; i < 5 && tabs.getCurrentDestination().id != R.id.more_fragment; i++) {
             settle();
         }
+        // the destination changes before the fragment transaction that shows it runs
+        settle();
 
         assertEquals(R.id.more_fragment, tabs.getCurrentDestination().id);
         assertEquals("Selene", ((TextView) screen().findViewById(R.id.nameTextView)).getText().toString());

@@ -15,6 +15,8 @@ import app.core.ExerciseRemoteSource;
 import app.core.LocalDate;
 import app.core.NotificationRepository2;
 import app.core.ProfileStore2;
+import app.core.RemoteImage;
+import app.core.RitualEvent;
 import app.core.SessionStore;
 import app.core.SunCalculatorImpl;
 import app.core.TextString;
@@ -23,6 +25,7 @@ import app.core.ToolbarModel;
 import by.selrolio.moon.mdc.MdcApi;
 
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.storage.FirebaseStorage;
 
 import java.time.Instant;
 import java.util.ArrayList;
@@ -50,6 +53,8 @@ public class ExerciseDetailsTest {
                 new SessionStore());
         List<Object> videos = new ArrayList<>();
         viewModel.getPlayEvent().observeForever((Consumer) videos::add);
+        List<Object> threads = new ArrayList<>();
+        viewModel.getOpenEvent().observeForever((Consumer) threads::add);
         LocalDate day = new LocalDate(Instant.parse("2024-04-10T12:00:00Z"));
         String sign = sun.getMoonZodiac(day).name();
 
@@ -61,6 +66,9 @@ public class ExerciseDetailsTest {
                 List.of("2. Stretch", "Main part", "Reach up and hold.", "1:35")), viewModel.getItemsState().getValue());
         assertEquals(Boolean.FALSE, viewModel.getImageState().getValue());
         assertEquals("video-" + sign.toLowerCase(), videos.get(0));
+        // The comments thread's picture is the exercise's preview, a file of the storage.
+        RemoteImage preview = (RemoteImage) ((RitualEvent) threads.get(0)).image;
+        assertTrue(preview.toString(), FirebaseStorage.getInstance().getReference(preview.ref.path).getDownloadUrl().isSuccessful());
 
         viewModel.onShareClicked();
         assertEquals("Exercise of the " + sign + " moon\nA short exercise for the " + sign + " moon.", viewModel.getShareState().getValue());

@@ -94,6 +94,12 @@ public class NotificationWorkersTest {
         Notification tip = posted(manager, title);
         Intent opened = shadowOf(tip.contentIntent).getSavedIntent();
         assertEquals(Uri.parse(app.getString(R.string.dl_day_overview)), opened.getData());
+        // the text is the health tip of its lunar day (the title's number) as an unpaid user reads it
+        String moonDay = tip.extras.getString(Notification.EXTRA_TITLE).split(" ")[0];
+        assertEquals("Lunar day " + moonDay + ".", String.valueOf(tip.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        // the affirmation (on by default) carries the affirmation of the moment
+        Notification affirmation = posted(manager, app.getString(R.string.notificationAffirmationTitle));
+        assertEquals("I trust my own steps.", String.valueOf(affirmation.extras.getCharSequence(Notification.EXTRA_TEXT)));
     }
 
     /** A setting saved in its screen shows in the list that the screen goes back to. */
