@@ -33,8 +33,6 @@ public final class AppDefinitions implements PairInvoker {
                         get(scope, SessionStore.class),
                         get(scope, UiBlockMapper.class),
                         get(scope, DateTimeFormatter2.class));
-            case 1:
-                return new CoursesViewModel();
             case 2:
                 return new AuthClient(get(scope, FirebaseAuth.class));
             case 3:

@@ -21,6 +21,8 @@ public final class BirthErrorBinding {
     public final MaterialToolbar toolbar;
     public final MaterialTextView transcriptTextView;
     public final YouTubePlayerView youTubePlayerView;
+    /** The insight card's views as InsightBinder binds them. */
+    public final ListItemBinding listItemBinding;
 
     public BirthErrorBinding(AlertBinding birthErrorAlert, MaterialCardView birthErrorAlertContainer, MaterialTextView helperTextView, UiBinding insightCard, MaterialTextView insightHeaderTextView, RecyclerView itemsRecyclerView, ProgressBinding progressView, MaterialToolbar toolbar, MaterialTextView transcriptTextView, YouTubePlayerView youTubePlayerView) {
         this.birthErrorAlert = birthErrorAlert;
@@ -33,5 +35,6 @@ public final class BirthErrorBinding {
         this.toolbar = toolbar;
         this.transcriptTextView = transcriptTextView;
         this.youTubePlayerView = youTubePlayerView;
+        this.listItemBinding = ListItemBinding.bind(insightCard.rootView);
     }
 }

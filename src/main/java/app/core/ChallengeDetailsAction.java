@@ -27,7 +27,7 @@ public final class ChallengeDetailsAction implements Function1 {
     public final Object invoke(Object obj) {
         SerializableParcelable serializableParcelable;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        // Kinds 0 to 11 have their own cases. Any other kind falls to default, which casts obj to
+        // Kinds 0 to 11 and 13 have their own cases. Any other kind falls to default, which casts obj to
         // Boolean.
         switch (this.kind) {
             case 0:
@@ -41,7 +41,7 @@ public final class ChallengeDetailsAction implements Function1 {
             case 1:
                 String str = (String) obj;
                 ChallengeDetailsFragment challengeDetailsFragment = this.fragment;
-                ChallengeViewModel challengeViewModel = challengeDetailsFragment.navigation;
+                MoonNavigator challengeViewModel = challengeDetailsFragment.navigation;
                 View requireView = challengeDetailsFragment.requireView();
                 Intrinsics.checkNotNullExpressionValue(requireView, "requireView(...)");
                 // A null article id throws here, before any navigation starts.
@@ -52,7 +52,7 @@ public final class ChallengeDetailsAction implements Function1 {
             case 2:
                 kotlin.Unit unit2 = (kotlin.Unit) obj;
                 ChallengeDetailsFragment challengeDetailsFragment2 = this.fragment;
-                ChallengeViewModel challengeViewModel2 = challengeDetailsFragment2.navigation;
+                MoonNavigator challengeViewModel2 = challengeDetailsFragment2.navigation;
                 View requireView2 = challengeDetailsFragment2.requireView();
                 Intrinsics.checkNotNullExpressionValue(requireView2, "requireView(...)");
                 ((MoonNavigator) challengeViewModel2).navigateBack(requireView2);
@@ -102,7 +102,7 @@ public final class ChallengeDetailsAction implements Function1 {
                 // id.
                 int intValue = ((Integer) obj).intValue();
                 ChallengeDetailsCompanion companion7 = ChallengeDetailsFragment.Companion;
-                this.fragment.getBinding().imageView.setImageResource(intValue);
+                this.fragment.getBinding().circleImageView.setImageResource(intValue);
                 return unit;
             case 9:
                 com.google.android.material.tabs.b tab = (com.google.android.material.tabs.b) obj;
@@ -140,7 +140,7 @@ public final class ChallengeDetailsAction implements Function1 {
                 // colour, both resolved through the context.
                 int intValue2 = ((Number) extraPair.first).intValue();
                 int intValue3 = ((Number) extraPair.second).intValue();
-                View view = this.fragment.getBinding().gradientView;
+                View view = this.fragment.getBinding().imageContainer;
                 GradientDrawable.Orientation orientation = GradientDrawable.Orientation.TOP_BOTTOM;
                 int[] iArr = new int[2];
                 ChallengeDetailsFragment challengeDetailsFragment3 = this.fragment;
@@ -152,6 +152,10 @@ public final class ChallengeDetailsAction implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext(...)");
                 iArr[1] = BitmapSaver.resolveColor(requireContext2, intValue3);
                 view.setBackground(new GradientDrawable(orientation, iArr));
+                return unit;
+            case 13:
+                // The run joined: its flow opens.
+                this.fragment.navigation.navigateToChallengesFlow(this.fragment.requireView(), (FetchParams) obj);
                 return unit;
             default:
                 // Default case: obj is the join-in-progress flag.

@@ -20,6 +20,8 @@ public final class ChallengeFactories implements PairInvoker {
     public final Object invoke(Object first, Object second) {
         KoinScope scope = (KoinScope) first;
         switch (this.kind) {
+            case 5:
+                return new ChallengeListViewModel(get(scope, MoonPhaseProvider2.class));
             case 6:
                 return new ChallengeViewModel(
                         get(scope, Repository2.class),

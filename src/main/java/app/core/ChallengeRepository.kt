@@ -220,6 +220,14 @@ class ChallengeRepository(
         )
     }
 
+    override suspend fun joinChallenge(userId: String, challenge: UserChallengeModel) {
+        saveUserChallenge(userId, challenge)
+        database.updateJoinedCount(challenge.fetchParams.type.numeral.toNumber(), 1)
+    }
+
+    override suspend fun isJoined(userId: String, params: FetchParams): Boolean =
+        database.exists(userId, params.start.toDateKey())
+
     private companion object {
         /** The day's key of a user's challenge (its start day), e.g. "2024-03-10". */
         fun LocalDate.toDateKey(): String = instant.atZone(ZoneId.systemDefault()).toLocalDate().toString()

@@ -4,12 +4,13 @@ import android.view.View;
 
 import by.selrolio.moon.comments.list.CommentsListFragment;
 import by.selrolio.moon.feature.author.details.AuthorDetailsFragment;
+import by.selrolio.moon.feature.challenge.details.ChallengeDetailsFragment;
 
 /**
  * A screen's button: on the comments screen kind 0 sends the comment and kind 1 drops the comment
- * being answered; on the author's page the toolbar's back (kind 1) goes back through the navigator.
- * The moon calendar's filter button (kind 19) is SheetToggleListener; the challenges list (kind 3,
- * its add button) is a screen left out.
+ * being answered; on the author's page the toolbar's back (kind 1) goes back through the navigator;
+ * on a challenge's details the join button (kind 2) joins.
+ * The moon calendar's filter button (kind 19) is SheetToggleListener.
  */
 public final class ClickListener implements View.OnClickListener {
     public final Object target;
@@ -29,6 +30,8 @@ public final class ClickListener implements View.OnClickListener {
             } else {
                 viewModel.onClearReplyClicked();
             }
+        } else if (this.target instanceof ChallengeDetailsFragment) {
+            ((ChallengeDetailsFragment) this.target).getViewModel().onJoinClicked();
         } else {
             ((ScreenNavigator) ((AuthorDetailsFragment) this.target).backNavigation).navigateBack(view);
         }

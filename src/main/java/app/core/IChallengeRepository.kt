@@ -13,4 +13,10 @@ interface IChallengeRepository {
     suspend fun loadUserChallenges(userId: String, withNotifications: Boolean): List<UserChallengeModel>
 
     suspend fun saveUserChallenge(userId: String, challenge: UserChallengeModel)
+
+    /** Saves the user's challenge as joined: the challenge counts one more user. */
+    suspend fun joinChallenge(userId: String, challenge: UserChallengeModel)
+
+    /** Whether the user joined the run of params (a challenge of the user starts on its day). */
+    suspend fun isJoined(userId: String, params: FetchParams): Boolean
 }

@@ -29,6 +29,7 @@ public final class InsightBinder {
      */
     public static void bindState(ListItemBinding card, InsightViewModel viewModel, Object navigation, LifecycleOwner owner) {
         viewModel.getCurrentState().observe(owner, (Function1<UserChallengeModel, Unit>) challenge -> {
+            ((View) card.rootView).setVisibility(challenge != null ? View.VISIBLE : View.GONE);
             if (challenge != null) {
                 FetchParams params = challenge.fetchParams;
                 card.title.setText(AppUtils3.getChallengeTitle(params.type));

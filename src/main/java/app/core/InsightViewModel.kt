@@ -19,7 +19,6 @@ class InsightViewModel(
     val currentState = NavigationState<UserChallengeModel?>()
     private val expanded = NavigationState(false)
     private val items = NavigationState<List<TabItem>>()
-    private val messages = EventChannel<Any>(1)
 
     /** Reads the current challenge, again only when force is set or none was read yet. */
     fun load(force: Boolean) {
@@ -50,5 +49,6 @@ class InsightViewModel(
 
     fun itemsState() = items
 
-    fun messageEvents() = messages
+    /** The card's tap: the challenge whose flow is to open. */
+    fun messageEvents() = insightEvent
 }

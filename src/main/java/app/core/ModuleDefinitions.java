@@ -15,7 +15,9 @@ import by.selrolio.moon.feature.author.details.AuthorDetailsFragment;
 import by.selrolio.moon.feature.calendar.details.ui.MoonCalendarDayDetailsFragment;
 import by.selrolio.moon.feature.calendar.moon.MoonCalendarFragment;
 import by.selrolio.moon.feature.calendar.phase.ui.MoonPhaseCalendarFragment;
+import by.selrolio.moon.feature.challenge.details.ChallengeDetailsFragment;
 import by.selrolio.moon.feature.challenge.flow.ChallengeFlowFragment;
+import by.selrolio.moon.feature.challenge.list.ChallengeListFragment;
 import by.selrolio.moon.feature.challenge.user.ChallengesUserFragment;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -77,9 +79,36 @@ public final class ModuleDefinitions implements Function1 {
         String fallbackValue = "";
         Map mappings = module.mappings;
         KoinHelpers.declare(module, ArticleViewModel.class, new AppDefinitions(0), Kind.Factory);
-        KoinHelpers.declare(module, CoursesViewModel.class, new AppDefinitions(1), Kind.Factory);
+        ChallengeFactories challengeCreator5 = new ChallengeFactories(5);
+        InstanceFactory instanceFactory1 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ChallengeListViewModel.class), null, challengeCreator5, factoryKind), module);
+        KClass boundType1 = KClassRef.of(ChallengeViewModelContract.class);
+        BeanDefinition boundDefinition1 = instanceFactory1.beanDefinition;
+        boundDefinition1.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition1.secondaryTypes, boundType1);
+        Qualifier qualifier1 = boundDefinition1.qualifier;
+        StringBuilder builder1 = new StringBuilder();
+        KoinHelpers.appendClassName(boundType1, builder1, ':');
+        String value1;
+        if (qualifier1 == null || (value1 = qualifier1.getValue()) == null) {
+            value1 = "";
+        }
+        // Built like the first key: class name, ':', the qualifier value or an empty string, ':',
+        // then the scope qualifier.
+        String key1 = builder1.append(value1).append(':').append(boundDefinition1.scopeQualifier).toString();
+        // StringBuilder.toString never returns null, so this check always passes. The name
+        // "toString(...)" appears only in its failure message.
+        Intrinsics.checkNotNullExpressionValue(key1, "toString(...)");
+        mappings.put(key1, instanceFactory1);
+        ModuleFactory fragmentCreator = new ModuleFactory(13);
+        BeanDefinition definition8 = new BeanDefinition(scope, KClassRef.of(ChallengeListFragment.class), null, fragmentCreator, factoryKind);
+        module.addDefinition(new ModuleDefinitionWrapper(definition8));
         ChallengeFactories challengeCreator6 = new ChallengeFactories(6);
         InstanceFactory instanceFactory2 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ChallengeViewModel.class), null, challengeCreator6, factoryKind), module);
+        // The details' view model has a definition of its own: ChallengeViewModel is the moon card's
+        // and the location screen's view model, not a ChallengeDetailsViewModel.
+        KoinHelpers.declare(module, ChallengeDetailsViewModel.class, (scope2, parameters) -> new ChallengeDetailsViewModel(KoinHelpers.get(scope2, ChallengeRepository.class), KoinHelpers.get(scope2, Repo.class)), factoryKind);
+        ModuleFactory fragmentCreator1 = new ModuleFactory(14);
+        BeanDefinition definition9 = new BeanDefinition(scope, KClassRef.of(ChallengeDetailsFragment.class), null, fragmentCreator1, factoryKind);
+        module.addDefinition(new ModuleDefinitionWrapper(definition9));
         ModuleFactory fragmentCreator2 = new ModuleFactory(15);
         BeanDefinition definition10 = new BeanDefinition(scope, KClassRef.of(ChallengeFlowFragment.class), null, fragmentCreator2, factoryKind);
         module.addDefinition(new ModuleDefinitionWrapper(definition10));

@@ -13,7 +13,9 @@ import by.selrolio.moon.feature.author.details.AuthorDetailsFragment;
 import by.selrolio.moon.feature.calendar.details.ui.MoonCalendarDayDetailsFragment;
 import by.selrolio.moon.feature.calendar.moon.MoonCalendarFragment;
 import by.selrolio.moon.feature.calendar.phase.ui.MoonPhaseCalendarFragment;
+import by.selrolio.moon.feature.challenge.details.ChallengeDetailsFragment;
 import by.selrolio.moon.feature.challenge.flow.ChallengeFlowFragment;
+import by.selrolio.moon.feature.challenge.list.ChallengeListFragment;
 import by.selrolio.moon.feature.challenge.user.ChallengesUserFragment;
 
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -101,6 +103,20 @@ public final class ModuleFactory implements PairInvoker {
                 Intrinsics.checkNotNullParameter(scope, "$this$fragment");
                 Intrinsics.checkNotNullParameter(params, "it");
                 return new MoonCalendarFragment((MoonNavigator) scope.resolve(KClassRef.toKClass(MoonNavigator.class), null, null), new ServiceProvider(scope, 8), new ServiceProvider(scope, 9));
+            }
+            case 13: {
+                KoinScope scope = (KoinScope) first;
+                InstanceContext params = (InstanceContext) second;
+                Intrinsics.checkNotNullParameter(scope, "$this$fragment");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new ChallengeListFragment((MoonNavigator) scope.resolve(KClassRef.toKClass(MoonNavigator.class), null, null), new ServiceProvider(scope, 23), new ServiceProvider(scope, 20), new ServiceProvider(scope, 15));
+            }
+            case 14: {
+                KoinScope scope = (KoinScope) first;
+                InstanceContext params = (InstanceContext) second;
+                Intrinsics.checkNotNullParameter(scope, "$this$fragment");
+                Intrinsics.checkNotNullParameter(params, "it");
+                return new ChallengeDetailsFragment((MoonNavigator) scope.resolve(KClassRef.toKClass(MoonNavigator.class), null, null), (DateTimeFormatter2) scope.resolve(KClassRef.toKClass(DateTimeFormatter2.class), null, null), new ServiceProvider(scope, 22));
             }
             case 15: {
                 KoinScope scope = (KoinScope) first;

@@ -230,6 +230,11 @@ public final class MoonNavigator implements ScreenNavigator, aS0, FlowNavigation
         NavigatorDefaults.navigateSafely(this, view, R.id.action_to_challenges_flow, NR.i(new ExtraPair("challenge_extra", fetchParams)), null, 8);
     }
 
+    /** A challenge's details, with the run of it that the user may join. */
+    public final void navigateToChallengeDetails(View view, FetchParams fetchParams) {
+        NavigatorDefaults.navigateSafely(this, view, R.id.action_to_challenge_details, NR.i(new ExtraPair("challenge_extra", fetchParams)), null, 8);
+    }
+
     public final void navigateToSelectUserLocation(View view) {
         // This route always marks the screen as opened from settings.
         NavigatorDefaults.navigateSafely(this, view, R.id.action_settings_to_select_user_location, NR.i(new ExtraPair("is_from_settings_extra", Boolean.TRUE)), null, 8);

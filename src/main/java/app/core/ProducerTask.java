@@ -21,6 +21,7 @@ import androidx.work.WorkerParameters;
 
 import by.selrolio.moon.feature.author.details.AuthorDetailsFragment;
 import by.selrolio.moon.feature.challenge.flow.ChallengeFlowFragment;
+import by.selrolio.moon.feature.challenge.list.ChallengeListFragment;
 import by.selrolio.moon.feature.notification.flow.affirmation.NotificationAffirmationFragment;
 import by.selrolio.moon.feature.notification.flow.challenge.NotificationChallengeFragment;
 import by.selrolio.moon.feature.notification.flow.day_tips.NotificationDayTipsFragment;
@@ -421,6 +422,13 @@ public final class ProducerTask implements Provider4 {
                     DiffStrategy parsers = new DiffStrategy(12);
                     DelegateAdapter manager = new DelegateAdapter(holder, parsers, 1);
                     return manager;
+
+                case 7:
+                    // The adapter forwards item events to the fragment through
+                    // ChallengeListCallbacks mode 3.
+                    bindingProperties = ChallengeListFragment.bindingProperties;
+                    ChallengeListCallbacks staleDaily = new ChallengeListCallbacks((ChallengeListFragment) source, 3);
+                    return new FlowBase(new ItemBinding(ChallengeLayout.layout_challenge_item, staleDaily, 14), null, 1);
 
                 case 9:
                     AffirmationItem affirmationItem = (AffirmationItem) source;

@@ -38,8 +38,8 @@ import java.util.ArrayList;
 import java.util.Set;
 
 /**
- * Cases 5, 7, 8 and 19 of ProducerTask, which no caller makes or whose screen is left out (a year
- * paging source, the challenge list's and the user's challenges adapters and the meditation
+ * Cases 5, 8 and 19 of ProducerTask, which no caller makes or whose screen is left out (a year
+ * paging source, the user's challenges adapter and the meditation
  * service's details text), moved here unchanged so that the
  * producers of ProducerTask that the screens use do not wait for the classes they name. This file
  * stays out of the build.
@@ -54,13 +54,6 @@ public final class ProducerTaskLibrary {
                     YearPagingSource workers = new YearPagingSource(rep);
                     pagingFactory.currentSource = workers;
                     return workers;
-
-                case 7:
-                    // The adapter forwards item events to the fragment through
-                    // ChallengeListCallbacks mode 3.
-                    KProperty[] se = ChallengeListFragment.delegatedProperties;
-                    ChallengeListCallbacks staleDaily = new ChallengeListCallbacks((ChallengeListFragment) source, 3);
-                    return ImageUtils.adapterFor(ChallengeLayout.layout_challenge_item, 12, staleDaily, null);
 
                 case 8:
                     Object[] bindingProperties = ChallengesUserFragment.delegatedProperties;

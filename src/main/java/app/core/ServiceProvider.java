@@ -92,9 +92,12 @@ public final class ServiceProvider implements Provider4, ModelProvider, SelectLo
       case 21:
          key = KClassRef.getOrCreateKotlinClass(ChallengesUserViewModel.class);
          return (ChallengesUserViewModel)this.scope.resolve(key, null, null);
+      case 22:
+         key = KClassRef.getOrCreateKotlinClass(ChallengeDetailsViewModel.class);
+         return (ChallengeDetailsViewModel)this.scope.resolve(key, null, null);
       case 23:
-         key = KClassRef.getOrCreateKotlinClass(CoursesViewModel.class);
-         return (CoursesViewModel)this.scope.resolve(key, null, null);
+         key = KClassRef.getOrCreateKotlinClass(ChallengeViewModelContract.class);
+         return (ChallengeViewModelContract)this.scope.resolve(key, null, null);
       case 24:
          key = KClassRef.getOrCreateKotlinClass(CommentsListViewModel.class);
          return (CommentsListViewModel)this.scope.resolve(key, null, null);

@@ -6,6 +6,7 @@ import by.selrolio.moon.comments.list.CommentsListFragment
 import by.selrolio.moon.feature.author.details.AuthorDetailsFragment
 import by.selrolio.moon.feature.calendar.moon.MoonCalendarFragment
 import by.selrolio.moon.feature.calendar.phase.ui.MoonPhaseCalendarFragment
+import by.selrolio.moon.feature.challenge.details.ChallengeDetailsFragment
 import by.selrolio.moon.feature.livemoon.ui.LiveMoonFragment
 import by.selrolio.moon.feature.login.ui.LoginFragment
 import by.selrolio.moon.feature.magazine.list.MagazineListFragment
@@ -45,10 +46,11 @@ class ViewModelFactory3 : ViewModelProviderFactory {
      */
     override fun create(modelClass: Class<*>): ViewModelBase {
         when (kind) {
-            // The affirmation details (0), the challenge details (2) and the news list (15) are left
-            // out of the build: their provider is read by its field's name.
-            0, 2, 15 -> return (owner!!.javaClass.getField("viewModelProvider").get(owner) as Function0<*>).invoke() as ViewModelBase
+            // The affirmation details (0) and the news list (15) are left out of the build: their
+            // provider is read by its field's name.
+            0, 15 -> return (owner!!.javaClass.getField("viewModelProvider").get(owner) as Function0<*>).invoke() as ViewModelBase
             1 -> return (owner as AuthorDetailsFragment).viewModelProvider.invoke() as AuthorDetailsViewModel
+            2 -> return (owner as ChallengeDetailsFragment).viewModelProvider.invoke() as ChallengeDetailsViewModel
             3 -> return (owner as CommentsListFragment).viewModelProvider.invoke() as CommentsListViewModel
             4 -> return (owner as SubscriptionStore).provider.invoke() as SubscriptionState
             // Kind 5 cannot create from a class alone. It works only through the overload that

@@ -23,7 +23,7 @@ public final class ViewModelSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        return produce(this.source, this.kind == 1 || this.kind == 27);
+        return produce(this.source, this.kind == 1 || this.kind == 19 || this.kind == 27);
     }
 
     /** The owner from its producer, or the store or extras of a lazy owner. */

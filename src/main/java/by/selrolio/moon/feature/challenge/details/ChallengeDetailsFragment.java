@@ -16,21 +16,21 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
 
-import core.ActionRunner;
+import app.core.ActionRunner;
 import app.core.AppUtils5;
 import app.core.AwaitKt;
 import app.core.CallbackWrapper;
 import app.core.ChallengeDetailsAction;
-import core.ChallengeDetailsBinding;
 import app.core.ChallengeDetailsViewModel;
-import core.ChallengeLayoutIds;
-import core.ChallengeListAdapter;
-import core.ChallengeModel;
-import core.ChallengeViewModel;
-import core.ChipIds;
-import core.ClickListener;
+import app.core.ChallengeLayoutIds;
+import app.core.ChallengeDetailsProducer;
+import app.core.EventAboutBinding;
+import app.core.FetchParams;
+import app.core.MoonNavigator;
+import app.core.ChipIds;
+import app.core.ClickListener;
 import app.core.ColorConverter;
-import core.CompanionRef;
+import app.core.CompanionRef;
 import app.core.DateTimeFormatter2;
 import app.core.Errors;
 import app.core.EventChannel;
@@ -40,18 +40,17 @@ import app.core.FunctionAdapter;
 import app.core.BoundFunctionReference;
 import app.core.Intrinsics;
 import app.core.KClassRef;
-import core.LazyFragmentSupplier;
 import app.core.LazyInitializer;
 import app.core.LazyState;
-import core.LifecycleHelper;
-import core.NavigationState;
-import core.OwnerSupplier;
-import core.PageChangeCallback;
-import core.ScrollChangeListener;
-import core.SelectLocationCallback;
-import core.StoreSupplier;
-import core.TabConfigurator;
-import core.TabMediator;
+import app.core.FlowBase;
+import app.core.LifecycleHelper;
+import app.core.NavigationState;
+import app.core.ScrollChangeListener;
+import app.core.SelectLocationCallback;
+import app.core.TabConfigurator;
+import app.core.TabMediator;
+import app.core.TabSelectedAdapter;
+import app.core.ViewModelSupplier;
 
 /**
  * Challenge details screen: toolbar, tabs over a ViewPager2 that cannot be swiped, a toggle group
@@ -60,7 +59,7 @@ import core.TabMediator;
 public final class ChallengeDetailsFragment extends Fragment {
    public static final KProperty[] delegatedProperties;
    public static final CompanionRef Companion;
-   public final ChallengeViewModel navigation;
+   public final MoonNavigator navigation;
    public final DateTimeFormatter2 dateTimeFormatter;
    public final SelectLocationCallback viewModelProvider;
    public final ActionRunner bindingDelegate;
@@ -68,39 +67,39 @@ public final class ChallengeDetailsFragment extends Fragment {
    public final Lazy lifecycleHelper;
    public final Lazy pagerAdapter;
    public Drawable backgroundDrawable;
-   public PageChangeCallback pageChangeCallback;
+   public TabSelectedAdapter pageChangeCallback;
    public TabMediator tabMediator;
 
    public ChallengeDetailsFragment(
-           ChallengeViewModel navigation,
+           MoonNavigator navigation,
            DateTimeFormatter2 dateTimeFormatter,
            SelectLocationCallback viewModelProvider
    ) {
+      super(ChallengeLayoutIds.fragment_challenge_details);
       Intrinsics.checkNotNullParameter(navigation, "navigation");
       Intrinsics.checkNotNullParameter(dateTimeFormatter, "dateTimeFormatter");
       Intrinsics.checkNotNullParameter(viewModelProvider, "viewModelProvider");
-      super(ChallengeLayoutIds.fragment_challenge_details);
       this.navigation = navigation;
       this.dateTimeFormatter = dateTimeFormatter;
       this.viewModelProvider = viewModelProvider;
       this.bindingDelegate = Errors.viewBinding(this, new FragmentBindingFactory(1, 2));
-      OwnerSupplier ownerProducer = new OwnerSupplier(this, 0);
-      OwnerSupplier factoryProducer = new OwnerSupplier(this, 1);
+      ChallengeDetailsProducer ownerProducer = new ChallengeDetailsProducer(this, 0);
+      ChallengeDetailsProducer factoryProducer = new ChallengeDetailsProducer(this, 1);
       // Unsynchronized lazy; it is read from lifecycle callbacks, which run on the main thread.
       Lazy ownerSupplier = AwaitKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(ownerProducer, 15));
       KClass viewModelClass = KClassRef.getClassKey(ChallengeDetailsViewModel.class);
 
-      StoreSupplier storeProducer = new StoreSupplier(ownerSupplier, 18);
-      StoreSupplier extrasProducer = new StoreSupplier(ownerSupplier, 19);
+      ViewModelSupplier storeProducer = new ViewModelSupplier(ownerSupplier, 18);
+      ViewModelSupplier extrasProducer = new ViewModelSupplier(ownerSupplier, 19);
       this.viewModelDelegate = new LazyState(viewModelClass, storeProducer, factoryProducer, extrasProducer);
       // Both are created on first use and live as long as the fragment, across view recreations.
-      this.lifecycleHelper = AwaitKt.lazy(new LazyFragmentSupplier(this, 0));
-      this.pagerAdapter = AwaitKt.lazy(new LazyFragmentSupplier(this, 1));
+      this.lifecycleHelper = AwaitKt.lazy(new ChallengeDetailsProducer(this, 2));
+      this.pagerAdapter = AwaitKt.lazy(new ChallengeDetailsProducer(this, 3));
    }
 
-   public final ChallengeDetailsBinding getBinding() {
+   public final EventAboutBinding getBinding() {
       KProperty property = delegatedProperties[0];
-      return (ChallengeDetailsBinding)this.bindingDelegate.getValue(this, property);
+      return (EventAboutBinding)this.bindingDelegate.getValue(this, property);
    }
 
    public final ChallengeDetailsViewModel getViewModel() {
@@ -125,7 +124,7 @@ public final class ChallengeDetailsFragment extends Fragment {
       this.backgroundDrawable = this.getBinding().toolbar.getBackground();
       // The adapter outlives the view, so it is cleared here; the mediator and the tab listener
       // are detached too, so nothing kept by the fragment still points at the destroyed views.
-      this.getBinding().viewPager.setAdapter(null);
+      this.getBinding().tabsViewPager.setAdapter(null);
       TabMediator mediator = this.tabMediator;
       if (mediator != null) {
          mediator.detach();
@@ -134,8 +133,8 @@ public final class ChallengeDetailsFragment extends Fragment {
       // Fields are nulled so the next onViewCreated attaches fresh instances and this method never
       // detaches a stale one twice.
       this.tabMediator = null;
-      this.getBinding().toggleGroup.setOnCheckedChangeListener(null);
-      PageChangeCallback callback = this.pageChangeCallback;
+      this.getBinding().chipGroup.setOnCheckedChangeListener(null);
+      TabSelectedAdapter callback = this.pageChangeCallback;
       if (callback != null) {
          this.getBinding().tabLayout.removeOnTabSelectedListener(callback);
       }
@@ -159,10 +158,10 @@ public final class ChallengeDetailsFragment extends Fragment {
       super.onViewCreated(view, savedInstanceState);
       Bundle arguments = this.getArguments();
       // Null when the fragment has no arguments; that null is still passed to the view model.
-      ChallengeModel challenge = arguments != null ? (ChallengeModel)ColorConverter.getParcelableCompat(arguments, "challenge_extra", ChallengeModel.class) : null;
+      FetchParams challenge = arguments != null ? (FetchParams)ColorConverter.getSerializableArgument(arguments, "challenge_extra", FetchParams.class) : null;
       // Set on every view creation, before any observer is registered.
       this.getViewModel().setChallenge(challenge);
-      ChallengeDetailsBinding binding = this.getBinding();
+      EventAboutBinding binding = this.getBinding();
       Drawable background = this.backgroundDrawable;
       if (background != null) {
          this.getBinding().toolbar.setBackground(background);
@@ -177,9 +176,9 @@ public final class ChallengeDetailsFragment extends Fragment {
               0, this.getViewModel(), ChallengeDetailsViewModel.class, "onHelpClicked", "onHelpClicked()V", 0, 13
       );
       AppUtils5.setToolbarActions(toolbar, closeAction, new ExtraPair(helpMenuId, helpAction));
-      binding.actionButton.setOnClickListener(new ClickListener(this, 2));
-      ChallengeListAdapter adapter = (ChallengeListAdapter)this.pagerAdapter.getValue();
-      ViewPager2 viewPager = binding.viewPager;
+      binding.joinButton.setOnClickListener(new ClickListener(this, 2));
+      FlowBase adapter = (FlowBase)this.pagerAdapter.getValue();
+      ViewPager2 viewPager = binding.tabsViewPager;
       viewPager.setAdapter(adapter);
       // Swiping is off, so the user changes pages through the tabs.
       viewPager.setUserInputEnabled(false);
@@ -187,17 +186,17 @@ public final class ChallengeDetailsFragment extends Fragment {
       viewPager.setOffscreenPageLimit(1);
       TabLayout tabLayout = this.getBinding().tabLayout;
       ChallengeDetailsAction tabAction = new ChallengeDetailsAction(this, 9);
-      PageChangeCallback tabCallback = new PageChangeCallback(tabAction, 1);
+      TabSelectedAdapter tabCallback = new TabSelectedAdapter(tabAction, 1);
       tabLayout.addOnTabSelectedListener(tabCallback);
       // Kept so onDestroyView removes this same listener instance; the mediator is kept so it can
       // be detached there too.
       this.pageChangeCallback = tabCallback;
       (this.tabMediator = new TabMediator(
-              this.getBinding().tabLayout, this.getBinding().viewPager, new TabConfigurator(14)
+              this.getBinding().tabLayout, this.getBinding().tabsViewPager, new TabConfigurator(14)
       )).attach();
 
       // Cleared again in onDestroyView.
-      this.getBinding().toggleGroup.setOnCheckedChangeListener(new CallbackWrapper(this, 4));
+      this.getBinding().chipGroup.setOnCheckedChangeListener(new CallbackWrapper(this, 4));
       ScrollChangeListener scrollListener = new ScrollChangeListener(binding, 0);
       binding.scrollView.setOnScrollChangeListener(scrollListener);
       ChallengeDetailsViewModel viewModel = this.getViewModel();
@@ -239,6 +238,10 @@ public final class ChallengeDetailsFragment extends Fragment {
       state = viewModel.getTabsState();
       action = new ChallengeDetailsAction(this, 12);
       state.observe(this.getViewLifecycleOwner(), new FunctionAdapter(action, 16));
+      // A run joined (or joined before) opens its flow.
+      events = viewModel.getOpenEvents();
+      action = new ChallengeDetailsAction(this, 13);
+      events.observe(this.getViewLifecycleOwner(), new FunctionAdapter(action, 16));
    }
 
    static {

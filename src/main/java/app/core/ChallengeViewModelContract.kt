@@ -1,0 +1,4 @@
+package app.core
+
+/** The challenge list's view model as the container also binds it (ModuleDefinitions). */
+interface ChallengeViewModelContract
