@@ -17,6 +17,8 @@ public final class ActionRunner<T> implements ThunkDelegate<T> {
 
     public final Function1 binder;
     public Object binding;
+    /** The view the binding was made from: a new view of the fragment is bound again. */
+    public Object boundView;
 
     public ActionRunner(Function1 binder) {
         this.binder = binder;
@@ -28,11 +30,11 @@ public final class ActionRunner<T> implements ThunkDelegate<T> {
      */
     @SuppressWarnings("unchecked")
     public T getValue(Object thisRef, Object property) {
+        Fragment fragment = (Fragment) thisRef;
         Object current = binding;
-        if (current != null) {
+        if (current != null && boundView == fragment.getView()) {
             return (T) current;
         }
-        Fragment fragment = (Fragment) thisRef;
         Lifecycle lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
         Object made = binder.invoke(fragment);
         if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
@@ -40,6 +42,7 @@ public final class ActionRunner<T> implements ThunkDelegate<T> {
         }
         lifecycle.addObserver(new ContinuationLifecycleObserver(this));
         binding = made;
+        boundView = fragment.getView();
         return (T) made;
     }
 

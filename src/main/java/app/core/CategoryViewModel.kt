@@ -18,7 +18,7 @@ class CategoryViewModel(
     val events = NavigationState<Any?>(false)
     val errors = NavigationState<Any?>()
     val messages = EventChannel<Any?>()
-    private val enterState = EventChannel<Any?>()
+    private val enterState = SingleEvent()
     private val exitState = EventChannel<Any?>()
     private var categoryId: String? = null
 

@@ -9,10 +9,10 @@ import java.time.temporal.ChronoUnit
  * that new moon's day to the next one's, as the phase calculator finds them.
  */
 class ChallengeListViewModel(private val phases: MoonPhaseProvider2) : BaseViewModel(), ChallengeViewModelContract {
-    private val open = EventChannel<FetchParams>(1)
+    private val open = SingleEvent()
     private val close = EventChannel<Unit>(1)
     private val results = EventChannel<Any>(1)
-    private val toasts = EventChannel<Int>(1)
+    private val toasts = SingleEvent()
     private val items = NavigationState(ChallengeType.entries.toList())
     private val empty = NavigationState(false)
     private val loading = NavigationState(false)

@@ -15,7 +15,7 @@ class ChallengesUserViewModel(
     /** Nobody is signed in: the screen goes back. */
     val errorEvent = EventChannel<Unit>(1)
     /** The challenge whose flow is to open. */
-    val messageEvent = EventChannel<FetchParams>(1)
+    val messageEvent = SingleEvent()
     /** The challenges' subscription screen is to open. */
     val navigationEvent = EventChannel<Unit>(1)
     val itemsState = NavigationState<List<UserChallengeModel>>()

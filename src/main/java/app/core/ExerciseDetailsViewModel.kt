@@ -21,18 +21,15 @@ open class ExerciseDetailsViewModel(
     val descriptionState = NavigationState<Any?>()
     val itemsState = NavigationState<Any?>(emptyList<Any>())
     val imageState = NavigationState<Any?>(false)
-    val shareState = NavigationState<Any?>()
+    val shareState = Event()
     val backEvent = Event()
     val helpEvent = Event()
     val openEvent = Event()
     val linkEvent = Event()
     val playEvent = Event()
-    private var recordDate: LocalDate? = null
     private var shareText: String? = null
 
     fun setRecordDate(date: LocalDate) {
-        if (date == recordDate) return
-        recordDate = date
         imageState.set(true)
         viewModelScope.launch {
             try {
@@ -72,6 +69,6 @@ open class ExerciseDetailsViewModel(
     }
 
     fun onShareClicked() {
-        shareText?.let { shareState.set(it) }
+        shareText?.let { shareState.setValue(it) }
     }
 }

@@ -15,7 +15,7 @@ class InsightViewModel(
     /** Whether the user has a current challenge. */
     val insightState = NavigationState<Boolean>()
     /** The challenge whose flow is to open. */
-    val insightEvent = EventChannel<FetchParams>(1)
+    val insightEvent = SingleEvent()
     val currentState = NavigationState<UserChallengeModel?>()
     private val expanded = NavigationState(false)
     private val items = NavigationState<List<TabItem>>()

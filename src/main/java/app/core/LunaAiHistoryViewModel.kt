@@ -12,7 +12,7 @@ class LunaAiHistoryViewModel(private val repository: LunaAiRepository) : BaseVie
     private val chats = StateData(emptyList<LunaAiChatEntity>())
     private val loading = StateData(false)
     private val emptyState = StateData(false)
-    private val openChatEvent = EventChannel<Any?>(1)
+    private val openChatEvent = SingleEvent()
     private val errorEvent = EventChannel<Any?>(1)
 
     init {

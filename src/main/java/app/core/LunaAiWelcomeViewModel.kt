@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class LunaAiWelcomeViewModel(private val repository: LunaAiRepository) : BaseViewModel() {
     private val loading = StateData(false)
     private val error = EventChannel<Any?>(1)
-    private val openEvent = EventChannel<Any?>(1)
+    private val openEvent = SingleEvent()
 
     fun onContinueClicked() {
         viewModelScope.launch {

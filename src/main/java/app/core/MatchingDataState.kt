@@ -13,8 +13,8 @@ class MatchingDataState : BaseViewModel() {
     private val viewState = NavigationState<Boolean>(false)
     /** Back to the previous screen (Unit). */
     private val toastEvents = EventChannel<Any>()
-    /** The pair picked (an ExtraPair of two ZodiacSigns), to open its compatibility. */
-    private val errorEvents = EventChannel<Any>()
+    /** The pair picked (an ExtraPair of two ZodiacSigns), to open its compatibility, once: not again after Back. */
+    private val errorEvents = SingleEvent()
     /** The sign to bring into view in the user's list (a ZodiacItem). */
     private val loadingEvents = EventChannel<Any>()
     /** The sign to bring into view in the partner's list (a ZodiacItem). */

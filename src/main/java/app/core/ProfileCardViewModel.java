@@ -16,7 +16,7 @@ public final class ProfileCardViewModel extends FeedbackViewModel {
     /** Whether the alert shows. */
     public final ObservableValue visible = new ObservableValue(Boolean.FALSE);
     /** The action to navigate by when the alert's button is tapped. */
-    public final EventChannel navigationEvent = new EventChannel(1);
+    public final EventChannel navigationEvent = new SingleEvent();
     public final EventChannel _closeEvent = new EventChannel(1);
 
     public ProfileCardViewModel(ChartState users) {

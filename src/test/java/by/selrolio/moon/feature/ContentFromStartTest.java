@@ -5,10 +5,12 @@ import static by.selrolio.moon.app.Screens.find;
 import static by.selrolio.moon.app.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.ClickableCardBinding;
 import app.core.CommentsRepository;
@@ -39,6 +42,7 @@ import by.selrolio.moon.feature.moon.core.ui.MoonFragment;
 import by.selrolio.moon.feature.practices.exercises.details.ui.ExerciseDetailsFragment;
 import by.selrolio.moon.feature.subscription.ui.MoonSubscriptionFragment;
 import by.selrolio.moon.feature.practices.rituals.details.ui.RitualDetailsFragment;
+import by.selrolio.moon.feature.wisdom.category.ui.WisdomCategoryFragment;
 import by.selrolio.moon.feature.wisdom.details.ui.WisdomDetailsFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -163,6 +167,15 @@ public class ContentFromStartTest {
         // Its row of related articles (those of its category) opens the one tapped.
         tap(shown(), "Wisdom 2");
         shows((WisdomDetailsFragment) shown(), "Wisdom 2\nText of wisdom 2.");
+        // A row's "more" opens its category, whose card opens its article; Back returns to the category.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        ((RecyclerView) shown().requireView().findViewById(R.id.wisdomRecyclerView)).getChildAt(0).findViewById(R.id.moreTextView).performClick();
+        WisdomCategoryFragment category = (WisdomCategoryFragment) shown();
+        tap(category, "Wisdom 1");
+        shows((WisdomDetailsFragment) shown(), "Wisdom 1");
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(String.valueOf(shown()), shown() instanceof WisdomCategoryFragment);
     }
 
     @Test
@@ -176,9 +189,21 @@ public class ContentFromStartTest {
         shows(exercise, "Exercise of the ");
         shows(exercise, "1. ");
         shows(exercise, "2. ");
-        // The subscription banner's button (nothing is purchased) opens the paywall.
+        // Its share goes out once.
+        exercise.getBinding().toolbar.getMenu().performIdentifierAction(R.id.share, 0);
+        idle();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(activity).getNextStartedActivity().getAction());
+        // The subscription banner's button (nothing is purchased) opens the paywall; Back returns to the
+        // exercise, which shares nothing again.
         ((View) ((ViewBindingHolder) exercise.getBinding().calendarView.secondary).thirdView).performClick();
         assertTrue(String.valueOf(shown()), shown() instanceof MoonSubscriptionFragment);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(String.valueOf(shown()), shown() instanceof ExerciseDetailsFragment);
+        // The exercise's view, made again, shows its closing text again.
+        shows(shown(), "Rest for a minute.");
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            assertNotEquals(Intent.ACTION_CHOOSER, next.getAction());
+        }
     }
 
     @Test

@@ -54,6 +54,9 @@ public class ChallengeListTest {
         MainFragment main = (MainFragment) activity.findNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
         NavHostFragment tabs = (NavHostFragment) main.getChildFragmentManager().D(R.id.main_nav_host_fragment);
 
+        // With no challenge running, the card's flow closes at once: the moon tab's new view is bound again.
+        ((View) ((MoonFragment) shown(tabs)).getBinding().challengeCard.mainView).performClick();
+        await(() -> shown(tabs) instanceof MoonFragment);
         ((View) ((MoonFragment) shown(tabs)).getBinding().challengeCard.headerView).performClick();
         ChallengeListFragment list = (ChallengeListFragment) shown(tabs);
         RecyclerView rows = list.getBinding().itemsRecyclerView;
@@ -78,6 +81,10 @@ public class ChallengeListTest {
                 params.start.instant.isAfter(now.minus(1, ChronoUnit.DAYS)) && params.start.instant.isBefore(now.plus(30, ChronoUnit.DAYS)));
         long days = ChronoUnit.DAYS.between(params.start.instant, params.end.instant);
         assertTrue(days + " days is no lunation", days == 29 || days == 30);
+
+        // Back returns to the list: the row's tap is not delivered again to the list's new view.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(shown(tabs) instanceof ChallengeListFragment);
     }
 
     private static Fragment shown(NavHostFragment tabs) {

@@ -55,6 +55,7 @@ import by.selrolio.moon.app.MainFragment;
 import by.selrolio.moon.app.Screens;
 import by.selrolio.moon.feature.location.user.ui.SelectUserLocationFragment;
 import by.selrolio.moon.feature.matching.details.ui.MatchingDetailsFragment;
+import by.selrolio.moon.feature.matching.pairs.ui.MatchingPairFragment;
 import by.selrolio.moon.feature.profile.edit.ui.ProfileEditFragment;
 import by.selrolio.moon.feature.tarot.details.ui.TarotCardDetailsFragment;
 import by.selrolio.moon.feature.tarot.pull.TarotPullCardFragment;
@@ -301,6 +302,16 @@ public class ForMeTest {
         assertEquals(R.id.subscription_fragment, host.l().getCurrentDestination().id);
         activity.getOnBackPressedDispatcher().onBackPressed();
         assertTrue(shown() instanceof MatchingDetailsFragment);
+        // The lists as the moon tab's Matching button opens them, a screen of their own: Back from
+        // the pair they open returns to them, and the pair does not open again.
+        host.l().navigate(R.id.action_to_matching_pair_fragment);
+        View lists = shown().requireView();
+        RecyclerView signs = lists.findViewById(R.id.zodiacsRecyclerView);
+        await(() -> signs.getChildCount() > 0);
+        lists.findViewById(R.id.checkCompatibilityButton).performClick();
+        assertTrue(shown() instanceof MatchingDetailsFragment);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(String.valueOf(shown()), shown() instanceof MatchingPairFragment);
     }
 
     @Test

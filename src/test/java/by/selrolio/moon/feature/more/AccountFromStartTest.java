@@ -174,6 +174,13 @@ public class AccountFromStartTest {
 
     @Test
     public void theNameAndBirthDataSavedInTheProfileEditorAreTheUsersWhenReadAgain() throws Exception {
+        // the profile card's alert (no birth data yet) opens the editor too; Back returns to the tab
+        screen().findViewById(R.id.alertViewProfile).findViewById(R.id.actionButton).performClick();
+        settle();
+        assertEquals(R.id.profile_edit_fragment, tabs.getCurrentDestination().id);
+        launch.get().getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        assertEquals(R.id.more_fragment, tabs.getCurrentDestination().id);
         screen().findViewById(R.id.cardViewProfile).performClick();
         settle();
         assertEquals(R.id.profile_edit_fragment, tabs.getCurrentDestination().id);
@@ -268,5 +275,24 @@ public class AccountFromStartTest {
         RecyclerView chats = screen().findViewById(R.id.recyclerView);
         assertEquals(1, chats.getAdapter().getItemCount());
         assertTrue(((TextView) chats.getChildAt(0).findViewById(android.R.id.text1)).getText().toString().startsWith("And the new moon?"));
+        // the chat tapped opens; Back returns to the history
+        chats.getChildAt(0).performClick();
+        settle();
+        assertEquals(R.id.luna_ai_chat_fragment, tabs.getCurrentDestination().id);
+        launch.get().getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        assertEquals(R.id.luna_ai_history_fragment, tabs.getCurrentDestination().id);
+        // Back to the welcome, whose continue opens the chat once more: one Back returns to it
+        for (int back = 0; back < 2; back++) {
+            launch.get().getOnBackPressedDispatcher().onBackPressed();
+            settle();
+        }
+        assertEquals(R.id.luna_ai_welcome_fragment, tabs.getCurrentDestination().id);
+        screen().findViewById(R.id.continueButton).performClick();
+        settle();
+        assertEquals(R.id.luna_ai_chat_fragment, tabs.getCurrentDestination().id);
+        launch.get().getOnBackPressedDispatcher().onBackPressed();
+        settle();
+        assertEquals(R.id.luna_ai_welcome_fragment, tabs.getCurrentDestination().id);
     }
 }

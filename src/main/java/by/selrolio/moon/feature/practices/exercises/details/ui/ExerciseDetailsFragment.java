@@ -255,7 +255,7 @@ public final class ExerciseDetailsFragment extends Fragment {
         NavigationState imageState = viewModel.getImageState();
         ExerciseDetailsCallback imageCallback = new ExerciseDetailsCallback(this, 0);
         imageState.observe(getViewLifecycleOwner(), new ObserverAdapter(imageCallback, 9));
-        NavigationState shareState = viewModel.getShareState();
+        Event shareState = viewModel.getShareState();
         ExerciseDetailsCallback shareCallback = new ExerciseDetailsCallback(this, 1);
         shareState.observe(getViewLifecycleOwner(), new ObserverAdapterCompat(shareCallback, 29));
         Event playEvent = viewModel.getPlayEvent();
