@@ -115,7 +115,8 @@ public final class AppDefinitions implements PairInvoker {
             case 30:
                 return new SelectZodiacTypeViewModel(
                         get(scope, ChartState.class),
-                        get(scope, CacheState.class));
+                        get(scope, CacheState.class),
+                        get(scope, ProfileStore2.class));
             case 31:
                 return new SingleSelectViewModel();
             case 32:

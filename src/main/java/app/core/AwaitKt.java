@@ -6,8 +6,6 @@ import android.app.NotificationChannelGroup;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
-import android.content.Intent;
-import android.net.Uri;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -69,10 +67,8 @@ public final class AwaitKt {
             channel.setGroup(groupId);
         }
         manager.createNotificationChannel(channel);
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(deepLink)).setPackage(context.getPackageName())
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        PendingIntent pending = PendingIntent.getActivity(context, deepLink.hashCode(), intent,
-                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+        // A push may name no deep link: then the notification just opens the app.
+        PendingIntent pending = DateMath.createPendingIntent(deepLink, 0, context);
         Notification notification = new Notification.Builder(context, channelId)
                 .setSmallIcon(android.R.drawable.ic_dialog_info)
                 .setContentTitle(title)

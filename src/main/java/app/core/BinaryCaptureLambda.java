@@ -15,7 +15,8 @@ import kotlin.jvm.functions.Function2;
  * date chosen to the controls' view model (second); 26 the moon's progress in the lunation: runs
  * the moon animator (first) from where it stands to it, through the end of the cycle when it wraps;
  * 28 the photo of the week (a document) whose likes the likes view model (second) shows; 25 the
- * moon guide card's day, whose guide details it opens (first, the app's navigator); 8 the
+ * moon guide card's day, whose guide details it opens (first, the app's navigator); 27 the moon
+ * tapped: opens the live moon from it; 8 the
  * gratitude card's day (the app has no daily gratitude screen to open); any other kind a navigation
  * event of a card (second, a binding or a producer of its view): the id of the destination or
  * action to go to from the card's view.
@@ -51,14 +52,24 @@ public final class BinaryCaptureLambda implements Function1 {
             case 26:
                 animate((MoonAnimator) this.first, ((Number) value).floatValue());
                 break;
+            case 27:
+                ((MoonNavigator) this.first).navigateToLiveMoon(viewOf(this.second));
+                break;
             case 28:
                 if (value instanceof DocumentReference) {
                     ((ContentLikesViewModel) this.second).setContent((DocumentReference) value);
                 }
                 break;
-            default:
-                NavigationController.find(viewOf(this.second)).navigate(((Integer) value).intValue());
+            default: {
+                // As the first commit's DispatchFunction (10, 23) opens them from the moon tab: as screens of their own.
+                int id = ((Integer) value).intValue();
+                String own = id == by.selrolio.Moon.R.id.action_to_affirmation_details ? "affirmation_details_extra"
+                        : id == by.selrolio.Moon.R.id.action_to_natal_chart_fragment ? "natal_chart_extra"
+                        : id == by.selrolio.Moon.R.id.action_to_matching_pair_fragment ? "matching_extra"
+                        : id == by.selrolio.Moon.R.id.action_to_horoscope_fragment ? "horoscope_extra" : null;
+                NavigationController.find(viewOf(this.second)).navigate(id, own == null ? null : NR.i(new ExtraPair(own, Boolean.TRUE)));
                 break;
+            }
         }
         return Unit.INSTANCE;
     }

@@ -180,6 +180,38 @@ public final class DefinitionFactory implements PairInvoker {
                 // and CacheState twice.
                 return SetUtils.setOfAll(new AsyncHandler[]{new ProfileInitializer(), new CollectorAdapter((ConditionChecker) scope.get(KClassRef.of(ConditionChecker.class), null, null)), new SessionBootstrapper((CacheState) scope.get(KClassRef.of(CacheState.class), null, null), (FcmTokenProvider) scope.get(KClassRef.of(FcmTokenProvider.class), null, null), (WidgetSource) scope.get(KClassRef.of(WidgetSource.class), null, null)), new PurchasesUserSync((AnalyticsService) scope.get(KClassRef.of(AnalyticsService.class), null, null)), new ReferrerStarter(), new ReferrerAttributionHandler((InstallReferrerFetcher) scope.get(KClassRef.of(InstallReferrerFetcher.class), null, null), (AnalyticsService) scope.get(KClassRef.of(AnalyticsService.class), null, null), (ClockSource) scope.get(KClassRef.of(ClockSource.class), null, null)), new TrialConversionReporter((TrialAnalyticsPrefs) scope.get(KClassRef.of(TrialAnalyticsPrefs.class), null, null), (PurchaseConfig) scope.get(KClassRef.of(PurchaseConfig.class), null, null), (AnalyticsService) scope.get(KClassRef.of(AnalyticsService.class), null, null)), new LoginNotificationSync((CacheState) scope.get(KClassRef.of(CacheState.class), null, null), (NotificationPrefs) scope.get(KClassRef.of(NotificationPrefs.class), null, null))});
             }
+            case 21: {
+                KoinScope scope = (KoinScope) first;
+                InstanceContext params = (InstanceContext) second;
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                DataSource repo = (DataSource) scope.get(KClassRef.of(DataSource.class), null, null);
+                // LogoutHelper and LogoutUseCase both read the set registered under "logout", so
+                // they share one set of handlers.
+                NameQualifier qualifier = QualifierFactory.named("logout");
+                Set logoutHandlers = (Set) scope.get(KClassRef.of(Set.class), null, qualifier);
+                return new LogoutHelper(repo, logoutHandlers);
+            }
+            case 22: {
+                KoinScope scope = (KoinScope) first;
+                InstanceContext params = (InstanceContext) second;
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                DataSource repo = (DataSource) scope.get(KClassRef.of(DataSource.class), null, null);
+                CacheState cacheState = (CacheState) scope.get(KClassRef.of(CacheState.class), null, null);
+                StorageCleaner storageCleaner = (StorageCleaner) scope.get(KClassRef.of(StorageCleaner.class), null, null);
+                NameQualifier qualifier = QualifierFactory.named("logout");
+                Set logoutHandlers = (Set) scope.get(KClassRef.of(Set.class), null, qualifier);
+                return new LogoutUseCase(repo, cacheState, storageCleaner, logoutHandlers);
+            }
+            case 23: {
+                KoinScope scope = (KoinScope) first;
+                InstanceContext params = (InstanceContext) second;
+                Intrinsics.checkNotNullParameter(scope, "$this$factory");
+                Intrinsics.checkNotNullParameter(params, "it");
+                // StorageCleaner needs no dependencies; branch 22 obtains it through the scope.
+                return new StorageCleaner();
+            }
             case 24: {
                 KoinScope scope = (KoinScope) first;
                 InstanceContext params = (InstanceContext) second;

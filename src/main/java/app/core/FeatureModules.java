@@ -96,6 +96,15 @@ public final class FeatureModules implements Function1 {
         Intrinsics.checkNotNullParameter(module, "$this$module");
         NamedQualifier rootScope = ScopeRegistry.rootScopeQualifier;
         DefinitionKind factoryKind = DefinitionKind.Factory;
+        DefinitionFactory provider = new DefinitionFactory(21);
+        Definition definition1 = new Definition(rootScope, KotlinClasses.of(LogoutHelper.class), null, provider, factoryKind);
+        module.register(new FactoryEntry(definition1));
+        DefinitionFactory provider1 = new DefinitionFactory(22);
+        Definition definition2 = new Definition(rootScope, KotlinClasses.of(LogoutUseCase.class), null, provider1, factoryKind);
+        module.register(new FactoryEntry(definition2));
+        DefinitionFactory provider2 = new DefinitionFactory(23);
+        Definition definition3 = new Definition(rootScope, KotlinClasses.of(StorageCleaner.class), null, provider2, factoryKind);
+        module.register(new FactoryEntry(definition3));
         // The "logout" name is the qualifier of the Set definition below, and a consumer must ask
         // for that name to receive it.
         NamedQualifier logoutQualifier = QualifierFactory.named("logout");

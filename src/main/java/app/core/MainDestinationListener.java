@@ -28,6 +28,9 @@ public final class MainDestinationListener implements NavigationController.OnDes
             bar.setVisibility(Arrays.asList(MainFragment.tabMenuIds).contains(destination.id) ? View.VISIBLE : View.GONE);
         }
         DeepLinkHandler deepLinkHandler = (DeepLinkHandler) Injection.scopeOf(fragment).getOrNull(KClassRef.classOf(DeepLinkHandler.class), null, null);
+        if (deepLinkHandler != null) {
+            deepLinkHandler.tabs = controller;
+        }
         Intent link = deepLinkHandler == null ? null : deepLinkHandler.consume();
         if (link != null) {
             controller.handleDeepLink(link);

@@ -88,9 +88,9 @@ public final class MoonIconViewModel extends ViewModelBase {
         return this.screenEvent;
     }
 
-    /** The moon opens the moon data screen. */
+    /** The moon opens the live moon. */
     public void onMoonClicked() {
-        this.navigationEvent.setValue(R.id.moon_data_fragment);
+        this.navigationEvent.setValue(R.id.action_to_live_moon);
     }
 
     /** A swipe over the moon: 1 goes to the next day, -1 to the previous one. */

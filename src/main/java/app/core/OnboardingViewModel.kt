@@ -13,8 +13,8 @@ abstract class OnboardingViewModel : ViewModelBase() {
     @JvmField
     val loading = EventQueue<Boolean>(false)
 
-    /** Open the subscription step. */
-    abstract fun o(): EventQueue<Unit>
+    /** Open the subscription step (once: the onboarding shown again after Back does not open it again). */
+    abstract fun o(): EventQueue<*>
 
     /** The pages. */
     abstract fun p(): EventQueue<List<OnboardingPage>>
@@ -70,7 +70,7 @@ class OnboardingInteractor(
 }
 
 class OnboardingViewModelImpl(private val interactor: OnboardingInteractor) : OnboardingViewModel() {
-    private val openSubscription = EventQueue<Unit>()
+    private val openSubscription = SingleEvent()
     private val pages = EventQueue<List<OnboardingPage>>()
     private val page = EventQueue<Int>()
     private val stars = EventQueue<Boolean>()

@@ -7,16 +7,21 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import by.selrolio.Moon.R;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 
 /**
  * The account settings: the signed-in user's name and id, signing in with an account, signing
- * out and deleting the account (its user document); both of the latter restart the app.
+ * out and deleting the account (its user document); both of the latter sign out through the logout
+ * use case (its handlers clear the signed-out user's stored preferences) and restart the app.
  */
 public final class ProfileSettingsViewModelImpl extends ProfileSettingsViewModel {
     public final FirebaseAuth auth;
     public final FirebaseFirestore firestore;
+    public final LogoutUseCase logout;
     public final NavigationState toolbar = new NavigationState(new ToolbarModel(new ElementLabel(R.string.accountSettingsTitle, null), null));
     public final NavigationState userName = new NavigationState();
     public final NavigationState actions = new NavigationState(List.of());
@@ -30,9 +35,10 @@ public final class ProfileSettingsViewModelImpl extends ProfileSettingsViewModel
     public final EventChannel open = new SingleEvent();
     public final EventChannel restart = new SingleEvent();
 
-    public ProfileSettingsViewModelImpl(FirebaseAuth auth, FirebaseFirestore firestore) {
+    public ProfileSettingsViewModelImpl(FirebaseAuth auth, FirebaseFirestore firestore, LogoutUseCase logout) {
         this.auth = auth;
         this.firestore = firestore;
+        this.logout = logout;
         load();
     }
 
@@ -68,15 +74,17 @@ public final class ProfileSettingsViewModelImpl extends ProfileSettingsViewModel
         loading.setValue(Boolean.TRUE);
         firestore.collection(FirestoreProvider.USERS).document(user.getUid()).delete().addOnCompleteListener(task -> {
             loading.setValue(Boolean.FALSE);
-            auth.signOut();
-            restart.setValue(Unit.INSTANCE);
+            onSignOutClicked();
         });
     }
 
     @Override
     public final void onSignOutClicked() {
-        auth.signOut();
-        restart.setValue(Unit.INSTANCE);
+        BuildersKt.launch(ViewModelScopes.viewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> logout.invoke(continuation)).invokeOnCompletion(error -> {
+            restart.setValue(Unit.INSTANCE);
+            return Unit.INSTANCE;
+        });
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class RitualsCardViewModel extends ViewModelBase {
     }
 
     public void onCardClicked() {
-        this.navigationEvent.setValue(R.id.action_to_ritual_details_fragment);
+        this.navigationEvent.setValue(this.state.getDate());
     }
 
     void show(LocalDate date) {

@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 class SelectZodiacTypeViewModel(
     private val users: ChartState,
     private val store: CacheState,
+    private val places: ProfileStore2,
 ) : BaseViewModel() {
     /** The zodiac chosen (a BirthLocation). */
     private val selected = ObservableData(BirthLocation.TROPICAL)
@@ -30,9 +31,13 @@ class SelectZodiacTypeViewModel(
 
     fun selectSidereal() = select(BirthLocation.SIDEREAL)
 
-    /** Keeps the chosen zodiac in the signed-in user's profile when it changed, then closes. */
+    /**
+     * Keeps the chosen zodiac where the moon's signs and lunar day are computed in (ProfileStore2)
+     * and in the signed-in user's profile when it changed, then closes.
+     */
     fun apply() {
         val type = selected.value ?: return
+        places.setZodiacType(type)
         viewModelScope.launch {
             val profile = users.getState()
             if (profile != null && profile.zodiacType != type) {

@@ -17,7 +17,7 @@ class SessionRepository(
     private val tokenRefresher: MigrationSource,
     private val scope: ApplicationScope,
 
-    val activeRequests: MutableSet<String>,
+    private val loginHandlers: Set<AsyncHandler>,
 ) {
     fun storeSession(session: TransportState) {
         saveSession.save(session)
@@ -25,6 +25,9 @@ class SessionRepository(
         // The remote timezone save runs in the background, so this returns once the local save is
         // done.
         scope.launch(defaultLaunchContext()) {
+            // The login handlers (DefinitionFactory 20) run with the stored session, in turn, before
+            // the remote save.
+            loginHandlers.forEach { it.handle(session) }
             remoteDataSource.updateTimeStamp(session.googleUid, session.accountId)
         }
     }

@@ -35,7 +35,8 @@ public final class SettingsLambda implements PairInvoker {
             case 8:
                 return new ProfileSettingsViewModelImpl(
                         get(scope, FirebaseAuth.class),
-                        get(scope, FirebaseFirestore.class));
+                        get(scope, FirebaseFirestore.class),
+                        get(scope, LogoutUseCase.class));
             case 9:
                 return new QuoteSettingsViewModel(
                         get(scope, SharedPreferences.class),

@@ -17,11 +17,11 @@ class SplashInteractor(
     fun splashDurationMillis(): Long = startupConfigRepository.splashDurationSeconds() * 1000L
 
     /**
-     * Records today and gives where to go: the launch graph's action to the main screen (it clears
-     * the splash from the back stack) or the onboarding.
+     * Records today and gives where to go: the launch graph's action to the main screen or to the
+     * onboarding (each clears the splash from the back stack).
      */
     fun finish(): Int {
         dayTracker.markShownToday()
-        return if (onboardingRepository.isOnboardingCompleted()) R.id.action_onboarding_to_main else R.id.onboarding
+        return if (onboardingRepository.isOnboardingCompleted()) R.id.action_onboarding_to_main else R.id.action_splash_to_onboarding
     }
 }

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -18,6 +19,7 @@ import app.core.StartModule;
 
 import by.selrolio.Moon.R;
 
+import com.google.android.material.chip.ChipGroup;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import org.junit.Test;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -41,7 +44,7 @@ public class MoonXMessagingServiceTest {
         return intent;
     }
 
-    /** The push's notification is posted, and tapping it opens its deep link's screen through LaunchActivity. */
+    /** The push's notification is posted, and tapping it opens its deep link's screen through LaunchActivity, at once when the app is open; one with no link opens the app. */
     @Test
     public void pushPostsItsNotificationWhichOpensItsDeepLink() throws Exception {
         AppProcess.start();
@@ -62,12 +65,30 @@ public class MoonXMessagingServiceTest {
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
         assertEquals(LaunchActivity.class.getName(), context.getPackageManager().resolveActivity(opened, 0).activityInfo.name);
 
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class, opened).setup().get();
+        ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class, opened).setup();
+        LaunchActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         MainFragment main = (MainFragment) activity.findNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
         NavHostFragment tabs = (NavHostFragment) main.getChildFragmentManager().D(R.id.main_nav_host_fragment);
         assertEquals(R.id.calendar_fragment, tabs.l().getCurrentDestination().id);
         assertTrue(tabs.getChildFragmentManager().findFragmentById(tabs.getContainerId()) instanceof CalendarTabsFragment);
+
+        // A push that names no deep link is posted too, and opens the app.
+        service.handleIntent(push("New moon", "A fresh start", null));
+        posted = shadowOf(manager).getAllNotifications();
+        assertEquals(2, posted.size());
+        Notification plain = posted.stream().filter(n -> "New moon".equals(n.extras.getString(Notification.EXTRA_TITLE))).findFirst().get();
+        Intent opens = shadowOf(plain.contentIntent).getSavedIntent();
+        assertEquals(LaunchActivity.class.getName(), context.getPackageManager().resolveActivity(opens, 0).activityInfo.name);
+
+        // Tapped while the app is open, a push opens its screen at once, on its section.
+        service.handleIntent(push("Your natal chart", "Read it", "moon://natal_chart"));
+        Notification chart = shadowOf(manager).getAllNotifications().stream().filter(n -> "Your natal chart".equals(n.extras.getString(Notification.EXTRA_TITLE))).findFirst().get();
+        controller.newIntent(shadowOf(chart.contentIntent).getSavedIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.forme_fragment, tabs.l().getCurrentDestination().id);
+        View forMe = tabs.getChildFragmentManager().findFragmentById(tabs.getContainerId()).requireView();
+        assertEquals(R.id.natalChartChip, ((ChipGroup) forMe.findViewById(R.id.chipGroup)).getCheckedChipId());
     }
 
     @Test

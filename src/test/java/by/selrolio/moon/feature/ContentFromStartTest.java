@@ -25,6 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.ClickableCardBinding;
 import app.core.CommentsRepository;
 import app.core.DayTrackerImpl;
+import app.core.MoonControlsViewModel;
+import app.core.MoonStateCache;
 import app.core.StartModule;
 import app.core.ViewBindingHolder;
 
@@ -208,9 +210,14 @@ public class ContentFromStartTest {
 
     @Test
     public void theDaysRitualFromTheMoonTab() throws Exception {
-        ((View) openApp().getBinding().ritualsCard.card).performClick();
+        MoonFragment tab = openApp();
+        // Shown on the next day, the card opens that day's ritual.
+        tab.requireView().findViewById(R.id.nextDayImageView).performClick();
+        idle();
+        MoonStateCache state = ((MoonControlsViewModel) tab.moonControlsViewModel.getValue()).state;
+        ((View) tab.getBinding().ritualsCard.card).performClick();
         RitualDetailsFragment ritual = (RitualDetailsFragment) shown();
-        shows(ritual, "Ritual of lunar day ");
+        assertEquals("Ritual of lunar day " + state.moonInfo(state.getDate()).day, shows(ritual, "Ritual of lunar day ").getText().toString());
         // Its steps show.
         shows(ritual, "Step 1");
     }
@@ -220,6 +227,8 @@ public class ContentFromStartTest {
         ((View) ((ClickableCardBinding) openApp().getBinding().affirmationCard.content).card).performClick();
         AffirmationFragment affirmation = (AffirmationFragment) shown();
         shows(affirmation, "I trust my own steps.");
+        // Opened from its card, it offers its meditation.
+        assertEquals(View.VISIBLE, affirmation.getBinding().frontLayout.meditationButton.getVisibility());
         ViewGroup card = affirmation.getBinding().flipView;
         assertEquals(View.VISIBLE, card.getChildAt(1).getVisibility());
 

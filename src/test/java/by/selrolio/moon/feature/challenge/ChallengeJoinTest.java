@@ -113,6 +113,18 @@ public class ChallengeJoinTest {
         assertEquals(10L, joinedCount());
     }
 
+    /** A challenge's reviews page shows who wrote each review and what (house 2's challenge, as the list opens it). */
+    @Test
+    public void theReviewsPageShowsWhoWroteEachReviewAndWhat() throws Exception {
+        FirebaseFirestore.resetForTests();
+        Instant start = Instant.now().plus(3, ChronoUnit.DAYS);
+        ChallengeDetailsFragment details = openDetails(
+                new FetchParams(new LocalDate(start), new LocalDate(start.plus(29, ChronoUnit.DAYS)), ChallengeType.Finances));
+        details.requireView().findViewById(R.id.reviewsChip).performClick();
+        await(() -> find(details.requireView(), "Anna\nHelped me.") != null);
+        assertNotNull(texts(details.requireView()), find(details.requireView(), "Anna\nHelped me."));
+    }
+
     private static Fragment shown(NavHostFragment tabs) {
         shadowOf(Looper.getMainLooper()).idle();
         return tabs.getChildFragmentManager().findFragmentById(tabs.getContainerId());

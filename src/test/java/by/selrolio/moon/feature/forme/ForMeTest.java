@@ -39,6 +39,8 @@ import app.core.LocalTime;
 import app.core.LoginRepository;
 import app.core.Longitude;
 import app.core.MapViewModel;
+import app.core.MoonPhaseProvider2;
+import app.core.SunCalculator;
 import app.core.ProfileInput;
 import app.core.ScopeStore;
 import app.core.StartModule;
@@ -367,5 +369,7 @@ public class ForMeTest {
         };
         await(sidereal);
         assertTrue(sidereal.getAsBoolean());
+        // The moon's signs and lunar day are computed in the zodiac picked.
+        assertEquals(BirthLocation.SIDEREAL, ((MoonPhaseProvider2) fromContainer(SunCalculator.class)).locationProvider.getMode());
     }
 }

@@ -134,7 +134,8 @@ public class MeditationDetailsTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, audio), second);
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.getPath()), second);
 
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        ActivityController<LaunchActivity> controller = Robolectric.buildActivity(LaunchActivity.class).setup();
+        LaunchActivity activity = controller.get();
         ShadowLooper.idleMainLooper();
         MainFragment main = (MainFragment) activity.findNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
         NavHostFragment tabs = (NavHostFragment) main.getChildFragmentManager().D(R.id.main_nav_host_fragment);
@@ -150,6 +151,7 @@ public class MeditationDetailsTest {
         ShadowLooper.idleMainLooper();
         assertTrue(service.defaultSession.getPlayer().isPlaying());
         assertTrue(screen.getBinding().audioPlayer.audioPlayer.isPlaying());
+        Intent notificationTap = shadowOf(service.defaultSession.getSessionActivity()).getSavedIntent();
 
         // The transcript link opens the meditation's transcript, its blocks shown.
         screen.requireView().findViewById(R.id.transcriptTextView).performClick();
@@ -175,6 +177,12 @@ public class MeditationDetailsTest {
         ChallengeFlowFragment back = (ChallengeFlowFragment) shown(tabs);
         Screens.await(() -> Screens.find(back.requireView(), "1 / 2") != null);
         assertNotNull(Screens.texts(back.requireView()), Screens.find(back.requireView(), "1 / 2"));
+
+        // The playing meditation's notification, tapped, opens its screen on it again.
+        controller.newIntent(notificationTap);
+        MeditationDetailsFragment reopened = (MeditationDetailsFragment) shown(tabs);
+        Screens.await(() -> "Full moon breath".contentEquals(reopened.getBinding().titleView.getText()));
+        assertEquals("Full moon breath", reopened.getBinding().titleView.getText().toString());
     }
 
     /** The meditation screen on its meditation, added to an activity, with the media service bindable. */

@@ -30,7 +30,9 @@ import by.selrolio.moon.app.LaunchActivity;
 import by.selrolio.moon.app.MainFragment;
 import by.selrolio.moon.app.Screens;
 import by.selrolio.moon.feature.calendar.details.ui.MoonCalendarDayDetailsFragment;
+import by.selrolio.moon.feature.livemoon.ui.LiveMoonFragment;
 import by.selrolio.moon.feature.moon.core.ui.MoonFragment;
+import by.selrolio.moon.feature.natalchart.root.NatalChartFragment;
 import by.selrolio.moon.feature.telescope.ui.TelescopeFragment;
 
 import java.time.Instant;
@@ -115,6 +117,22 @@ public class MoonTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(context.getString(R.string.mainNoMoonrise) + " – " + context.getString(R.string.mainNoMoonset),
                 text(tab.requireView(), R.id.timeTextView));
+    }
+
+    /** The moon tapped opens the live moon. */
+    @Test
+    public void theMoonOpensTheLiveMoon() throws Exception {
+        openMoonTab(53.9f, 27.57f).getBinding().moonIcon.clickArea.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(shown()), shown() instanceof LiveMoonFragment);
+    }
+
+    /** The features strip's birth chart opens the chart as a screen of its own: with its toolbar. */
+    @Test
+    public void theBirthChartButtonOpensTheChartWithItsToolbar() throws Exception {
+        openMoonTab(53.9f, 27.57f).requireView().findViewById(R.id.birthChartButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, ((NatalChartFragment) shown()).getBinding().toolbar.getVisibility());
     }
 
     @Test

@@ -1,6 +1,8 @@
 package by.selrolio.moon.feature.more;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.BundleFactory2;
 import app.core.CacheState;
+import app.core.DataSource;
 import app.core.DayTrackerImpl;
 import app.core.ExtraPair;
 import app.core.KoinGlobals;
@@ -41,8 +44,10 @@ import by.selrolio.moon.feature.location.user.ui.SelectUserLocationFragment;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.time.LocalDateTime;
 import java.time.ZoneOffset;
@@ -294,5 +299,37 @@ public class AccountFromStartTest {
         launch.get().getOnBackPressedDispatcher().onBackPressed();
         settle();
         assertEquals(R.id.luna_ai_welcome_fragment, tabs.getCurrentDestination().id);
+    }
+
+    @Test
+    public void theSessionGoneOnWithRunsTheLoginHandlersAndSigningOutClearsItAndRestarts() throws Exception {
+        // signed in with an account, as the sign-in service links it
+        done(FirebaseAuth.getInstance().getCurrentUser().linkWithCredential(new AuthCredential() {
+            @Override
+            public String getProvider() {
+                return "google.com";
+            }
+        }));
+        menuRow(2).performClick();
+        settle();
+        screen().findViewById(R.id.signInButton).performClick();
+        settle();
+        // "not now" goes on with the session the app keeps: it is stored, and the login handlers run
+        screen().findViewById(R.id.notNowButton).performClick();
+        settle();
+        assertEquals(R.id.profile_settings_fragment, tabs.getCurrentDestination().id);
+        DataSource stored = KoinHelpers.get(KoinGlobals.koinApplication.rootScope, DataSource.class);
+        assertEquals(uid, stored.current().googleUid);
+        CacheState users = KoinHelpers.get(KoinGlobals.koinApplication.rootScope, CacheState.class);
+        TransportState user = (TransportState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> users.getUser(uid, continuation));
+        assertEquals(done(FirebaseMessaging.getInstance().getToken()), user.fcmToken);
+        assertNotNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> users.getNotificationConfig(uid, continuation)));
+
+        lastStarted();
+        screen().findViewById(R.id.signOutButton).performClick();
+        settle();
+        assertNull(stored.current());
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
+        assertTrue((lastStarted().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     }
 }

@@ -11,9 +11,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.core.KoinGlobals;
+import app.core.KoinHelpers;
+import app.core.LogoutUseCase;
 import app.core.MoonNavigator;
 import app.core.ProfileSettingsViewModelImpl;
 import by.selrolio.Moon.R;
+import by.selrolio.moon.app.AppProcess;
 import by.selrolio.moon.feature.profile.settings.ProfileSettingsFragment;
 
 import com.google.android.gms.tasks.Task;
@@ -39,7 +43,9 @@ public class ProfileSettingsFragmentTest {
     }
 
     @Test
-    public void theAccountScreenShowsTheUsersIdAndDeletingTheAccountRestartsTheApp() {
+    public void theAccountScreenShowsTheUsersIdAndDeletingTheAccountRestartsTheApp() throws Exception {
+        AppProcess.start();
+        LogoutUseCase logout = KoinHelpers.get(KoinGlobals.koinApplication.rootScope, LogoutUseCase.class);
         FirebaseFirestore.resetForTests();
         FirebaseFirestore firestore = FirebaseFirestore.getInstance();
         FirebaseAuth auth = FirebaseAuth.getInstance();
@@ -48,7 +54,7 @@ public class ProfileSettingsFragmentTest {
         done(firestore.collection("users").document(uid).set(Map.of("name", "Luna")));
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ProfileSettingsFragment account = new ProfileSettingsFragment(new MoonNavigator(null),
-                () -> new ProfileSettingsViewModelImpl(auth, firestore));
+                () -> new ProfileSettingsViewModelImpl(auth, firestore, logout));
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, account).commitNow();
         ShadowLooper.idleMainLooper();
 

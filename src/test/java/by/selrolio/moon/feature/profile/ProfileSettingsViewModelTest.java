@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 
+import app.core.KoinGlobals;
+import app.core.KoinHelpers;
+import app.core.LogoutUseCase;
 import app.core.ProfileSettingsViewModelImpl;
 import app.core.TextString;
+import by.selrolio.moon.app.AppProcess;
 
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
@@ -26,6 +30,7 @@ public class ProfileSettingsViewModelTest {
     private FirebaseAuth auth;
     private FirebaseFirestore firestore;
     private String uid;
+    private LogoutUseCase logout;
 
     /** The task's result once the main looper has run it to the end. */
     private static <T> T done(Task<T> task) {
@@ -36,7 +41,9 @@ public class ProfileSettingsViewModelTest {
     }
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        AppProcess.start();
+        logout = KoinHelpers.get(KoinGlobals.koinApplication.rootScope, LogoutUseCase.class);
         FirebaseFirestore.resetForTests();
         firestore = FirebaseFirestore.getInstance();
         auth = FirebaseAuth.getInstance();
@@ -47,7 +54,7 @@ public class ProfileSettingsViewModelTest {
 
     @Test
     public void showsTheUsersIdAndDeletingTheAccountRemovesItsDocument() {
-        ProfileSettingsViewModelImpl account = new ProfileSettingsViewModelImpl(auth, firestore);
+        ProfileSettingsViewModelImpl account = new ProfileSettingsViewModelImpl(auth, firestore, logout);
         assertEquals(new TextString(uid), account.getSixthState().getValue());
         assertEquals(Boolean.FALSE, account.getFifthState().getValue());
 
@@ -61,9 +68,10 @@ public class ProfileSettingsViewModelTest {
 
     @Test
     public void signingOutRestartsTheApp() {
-        ProfileSettingsViewModelImpl account = new ProfileSettingsViewModelImpl(auth, firestore);
+        ProfileSettingsViewModelImpl account = new ProfileSettingsViewModelImpl(auth, firestore, logout);
 
         account.onSignOutClicked();
+        ShadowLooper.idleMainLooper();
 
         assertNull(auth.getCurrentUser());
         assertEquals(Unit.INSTANCE, account.getFifthFlow().getValue());
