@@ -36,7 +36,9 @@ public final class FeatureFactories implements PairInvoker {
                         get(scope, SplashRepository.class),
                         get(scope, OnboardingRepository.class),
                         get(scope, StartupConfigRepository.class),
-                        get(scope, DayTrackerImpl.class));
+                        get(scope, DayTrackerImpl.class),
+                        get(scope, DataSource.class),
+                        get(scope, SessionRepository.class));
             case 20:
                 return new OnboardingRepositoryImpl(get(scope, SharedPreferences.class));
             case 21:

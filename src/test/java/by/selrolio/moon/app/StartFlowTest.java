@@ -5,19 +5,46 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.core.BundleFactory2;
+import app.core.CacheState;
+import app.core.DataSource;
 import app.core.DayTrackerImpl;
+import app.core.ExtraPair;
+import app.core.KoinGlobals;
+import app.core.KoinHelpers;
+import app.core.LatLon;
+import app.core.Latitude;
+import app.core.Longitude;
 import app.core.NavigationController;
 import app.core.StartModule;
+import app.core.TransportState;
 
 import by.selrolio.Moon.R;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import localserver.LocalServers;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,18 +57,39 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * A first run: the splash shows its quote for its time, records the day and leads to the
  * onboarding; continue goes through the onboarding's pages to its paywall (unpaid: Subscribe is
- * refused), whose close leads to the main screen.
+ * refused), whose close leads to the main screen. The splash signs the user in (no one is signed
+ * in on a first run), so what the user enters is kept under the user.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
+    private LocalServers servers;
 
     @Before
     public void startProcess() throws Exception {
+        servers = LocalServers.start();
+        FirebaseFirestore.resetForTests();
+        FirebaseAuth.getInstance().signOut();
         AppProcess.start();
     }
 
+    @After
+    public void stop() {
+        servers.close();
+    }
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static View screen(NavHostFragment host) {
+        return host.getChildFragmentManager().findFragmentById(host.getContainerId()).requireView();
+    }
+
     @Test
-    public void firstRunGoesFromTheSplashThroughTheOnboardingToItsPaywall() {
+    public void firstRunGoesFromTheSplashThroughTheOnboardingToItsPaywall() throws Exception {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         NavigationController navigation = activity.findNavHostFragment().l();
         assertEquals(R.id.splashscreen, navigation.getCurrentDestination().id);
@@ -50,6 +98,9 @@ public class StartFlowTest {
         assertEquals(R.id.onboarding, navigation.getCurrentDestination().id);
         assertEquals(DayTrackerImpl.today(), RuntimeEnvironment.getApplication()
                 .getSharedPreferences(StartModule.PREFERENCES, Context.MODE_PRIVATE).getLong("last_day_key", 0L));
+        // The splash signed the user in and stored the session.
+        String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
+        assertEquals(uid, KoinHelpers.get(KoinGlobals.koinApplication.rootScope, DataSource.class).current().googleUid);
 
         for (int page = 0; page < 8; page++) {
             activity.findViewById(R.id.continueButton).performClick();
@@ -76,6 +127,35 @@ public class StartFlowTest {
         activity.findViewById(R.id.arrowImageView).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(R.id.main, navigation.getCurrentDestination().id);
+
+        // There the name and birth data entered in the profile editor are kept in the user's document.
+        settle();
+        MainFragment main = (MainFragment) activity.findNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
+        NavHostFragment tabsHost = (NavHostFragment) main.getChildFragmentManager().D(R.id.main_nav_host_fragment);
+        ((BottomNavigationView) activity.findViewById(R.id.main_bottom_navigation_view)).setSelectedItemId(R.id.more_fragment);
+        settle();
+        screen(tabsHost).findViewById(R.id.cardViewProfile).performClick();
+        settle();
+        RecyclerView form = screen(tabsHost).findViewById(R.id.inputItemsRecyclerView);
+        ((EditText) form.getChildAt(1)).setText("Selene");
+        form.getChildAt(3).performClick();
+        settle();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        form.getChildAt(4).performClick();
+        settle();
+        ((TimePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        form.getChildAt(6).performClick();
+        settle();
+        tabsHost.getChildFragmentManager().e0(BundleFactory2.bundleOf(new ExtraPair("location_bundle_key",
+                new LatLon(new Latitude(53.9), new Longitude(27.56)))), "selected_request_key");
+        tabsHost.l().t();
+        settle();
+        screen(tabsHost).findViewById(R.id.saveButton).performClick();
+        settle();
+        CacheState users = KoinHelpers.get(KoinGlobals.koinApplication.rootScope, CacheState.class);
+        TransportState user = (TransportState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> users.getUser(uid, continuation));
+        assertEquals("Selene", user.name);
+        assertEquals(53.9, user.birthInfo.getBirthLatLon().latitude.value, 1e-9);
     }
 
     /** Back on the onboarding goes to its previous page; on its first page it leaves the app (the splash is not kept). */
