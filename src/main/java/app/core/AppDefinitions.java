@@ -120,7 +120,7 @@ public final class AppDefinitions implements PairInvoker {
             case 31:
                 return new SingleSelectViewModel();
             case 32:
-                return new LanguageSelectState(get(scope, Application.class));
+                return new LanguageSelectState(get(scope, Application.class), get(scope, NotificationSettingsUpdater.class));
             case 33:
                 return new FcmTokenProvider();
             case 34:

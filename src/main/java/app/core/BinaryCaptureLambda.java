@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * 28 the photo of the week (a document) whose likes the likes view model (second) shows; 25 the
  * moon guide card's day, whose guide details it opens (first, the app's navigator); 27 the moon
  * tapped: opens the live moon from it; 8 the
- * gratitude card's day (the app has no daily gratitude screen to open); any other kind a navigation
+ * gratitude card's thread: opens its comments; any other kind a navigation
  * event of a card (second, a binding or a producer of its view): the id of the destination or
  * action to go to from the card's view.
  */
@@ -36,6 +36,7 @@ public final class BinaryCaptureLambda implements Function1 {
     public Object invoke(Object value) {
         switch (this.kind) {
             case 8:
+                ((MoonNavigator) this.first).navigateToComments(viewOf(this.second), (RitualEvent) value);
                 break;
             case 24: {
                 MoonControlsViewModel controls = (MoonControlsViewModel) this.second;

@@ -22,7 +22,8 @@ public final class CoreDefinitions implements PairInvoker {
                 return new UserLocationViewModel(
                         get(scope, Repository2.class),
                         get(scope, SessionManager.class),
-                        get(scope, ProfileStore2.class));
+                        get(scope, ProfileStore2.class),
+                        get(scope, NotificationSettingsUpdater.class));
             case 1:
                 return new SelectLocationViewModel(new LocationFetcher(get(scope, GeolocationService.class)));
             case 3:

@@ -23,8 +23,11 @@ public final class LanguageSelectState extends BaseViewModel {
     public final NavigationState languages = new NavigationState(List.of(UserSession.values()));
     public final NavigationState current = new NavigationState(current());
 
-    public LanguageSelectState(Application application) {
+    public final NotificationSettingsUpdater notificationSettingsUpdater;
+
+    public LanguageSelectState(Application application, NotificationSettingsUpdater notificationSettingsUpdater) {
         super(application);
+        this.notificationSettingsUpdater = notificationSettingsUpdater;
     }
 
     /** The language the app shows now: its own, else the system's when supported, else English. */
@@ -47,6 +50,9 @@ public final class LanguageSelectState extends BaseViewModel {
             applyLocale(application, locale);
         }
         current.setValue(language);
+        // The user's session and document take the language too.
+        CoroutineLauncher.launch(ViewModelScopes.of(this), DispatchOptions.build(this, null, 3), null,
+                (kotlin.jvm.functions.Function2) (scope, continuation) -> notificationSettingsUpdater.updateLunarMode(language, (kotlin.coroutines.Continuation) continuation), 2);
         navigationEvent.setValue(locale);
     }
 

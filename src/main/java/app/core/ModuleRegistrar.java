@@ -177,7 +177,8 @@ public final class ModuleRegistrar implements Function1 {
         mappings.put(plannerMappingKey, plannerProvider);
         KoinHelpers.declare(module, NotificationPrefs.class, (scope, parameters) -> new NotificationPrefs(KoinHelpers.get(scope, SharedPreferences.class)), factoryKind);
         KoinHelpers.declare(module, NotificationRepository.class, (scope, parameters) -> new NotificationRepository(KoinHelpers.get(scope, NotificationPrefs.class), KoinHelpers.get(scope, SunCalculator.class),
-                KoinHelpers.get(scope, TipsMessageBuilder.class), KoinHelpers.get(scope, AffirmationSource.class)), factoryKind);
+                KoinHelpers.get(scope, TipsMessageBuilder.class), KoinHelpers.get(scope, AffirmationSource.class),
+                KoinHelpers.get(scope, ChallengeRepository.class), KoinHelpers.get(scope, Repo.class)), factoryKind);
         FragmentLambda notificationFragmentFactory = new FragmentLambda(14);
         dq notificationFragmentDefinition = new dq(rootScope, bT1.a(NotificationFragment.class), null, notificationFragmentFactory, factoryKind);
         module.a(new aj0(notificationFragmentDefinition));

@@ -1,6 +1,7 @@
 package app.core
 
 import by.selrolio.moon.feature.notification.core.domain.NotificationAffirmation
+import by.selrolio.moon.feature.notification.core.domain.NotificationChallenge
 import by.selrolio.moon.feature.notification.core.domain.NotificationDayTips
 import by.selrolio.moon.feature.notification.core.domain.NotificationMoonPhase
 import by.selrolio.moon.feature.notification.core.domain.NotificationMoonZodiac
@@ -19,6 +20,8 @@ class NotificationRepository @JvmOverloads constructor(
     private val ephemeris: SunCalculator,
     private val tips: TipsMessageBuilder? = null,
     private val affirmations: AffirmationSource? = null,
+    private val challengeRepository: IChallengeRepository? = null,
+    private val user: Repo? = null,
 ) : NotificationInteractor {
 
     @JvmField val configs = store
@@ -89,8 +92,26 @@ class NotificationRepository @JvmOverloads constructor(
         return PlannedNotification(NotificationAffirmation(sign, text?.message ?: text?.title), at - now)
     }
 
-    /** Challenge pushes are planned with the challenge the user runs, which this store does not hold. */
-    override suspend fun challenges(): PlannedNotification? = null
+    /**
+     * The signed-in user's challenges, at the chosen time of day: the day before one begins (with
+     * its start date) and the day before each of its later stages (with the stage's phase).
+     */
+    override suspend fun challenges(): PlannedNotification? {
+        val config = store.challengeSettings
+        val uid = user?.currentUser()?.uid
+        if (!config.enabled || uid == null || challengeRepository == null) return null
+        val now = nowSeconds()
+        val zone = ZoneId.systemDefault()
+        fun dayBefore(date: LocalDate) = date.instant.atZone(zone).toLocalDate().minusDays(1)
+        return challengeRepository.loadUserChallenges(uid, false).flatMap { challenge ->
+            val first = dayBefore(challenge.fetchParams.start)
+            val stages = challenge.stages.values.map { dayBefore(it.phase.start) to it.phase.phase }.filter { it.first > first }
+            (listOf(first to null) + stages).map { (day, phase) ->
+                day.atStartOfDay(zone).plusSeconds(config.time).toEpochSecond() to NotificationChallenge(
+                    phase, if (phase == null) first.plusDays(1).toString() else null, challenge.fetchParams.type)
+            }
+        }.filter { it.first > now }.minByOrNull { it.first }?.let { PlannedNotification(it.second, it.first - now) }
+    }
 
     private fun nowSeconds() = TimeUtils.now().a.epochSecond
 

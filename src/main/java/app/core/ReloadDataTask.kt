@@ -10,8 +10,9 @@ class ReloadDataTask(
 
     suspend fun run() { with(owner) {val loc = (selectedLocation.current() ?: profileStore.getLocation()) as LatLon
         // The picked place is kept as the user's place when the settings opened the screen (the profile
-        // editor asks for a birth place), and handed back to the screen that asked for it.
-        if (isFromSettings.current() == true) save(loc)
+        // editor asks for a birth place), in the user's document and session too, and handed back to
+        // the screen that asked for it.
+        if (isFromSettings.current() == true) { save(loc); notificationSettingsUpdater.updateCoordinate(loc, true) }
         searchState.setValue(loc)}
     }
 }

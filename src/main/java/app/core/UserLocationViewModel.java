@@ -9,6 +9,7 @@ import kotlin.Unit;
  */
 public final class UserLocationViewModel extends LocationSelectUiState {
     public final ProfileStore2 profileStore;
+    public final NotificationSettingsUpdater notificationSettingsUpdater;
     public final EventChannel openEvent = new EventChannel(1);
     public final NavigationState toolbarState =
             new NavigationState(new ToolbarModel(LabelFactory.create(ProfileStringRes.settingsLocation), null));
@@ -26,9 +27,10 @@ public final class UserLocationViewModel extends LocationSelectUiState {
     public final EventData clearSearch = new EventData();
     public final NavigationState isFromSettings = new NavigationState(Boolean.FALSE);
 
-    public UserLocationViewModel(Repository2 labels, SessionManager sessionManager, ProfileStore2 profileStore) {
+    public UserLocationViewModel(Repository2 labels, SessionManager sessionManager, ProfileStore2 profileStore, NotificationSettingsUpdater notificationSettingsUpdater) {
         super(labels, sessionManager);
         this.profileStore = profileStore;
+        this.notificationSettingsUpdater = notificationSettingsUpdater;
     }
 
     @Override

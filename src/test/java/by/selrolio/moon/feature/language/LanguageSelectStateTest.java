@@ -1,5 +1,9 @@
 package by.selrolio.moon.feature.language;
 
+import app.core.KoinGlobals;
+import app.core.KoinHelpers;
+import app.core.NotificationSettingsUpdater;
+import by.selrolio.moon.app.AppProcess;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -20,12 +24,16 @@ import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class LanguageSelectStateTest {
+    private static NotificationSettingsUpdater updater() throws Exception {
+        AppProcess.start();
+        return KoinHelpers.get(KoinGlobals.koinApplication.rootScope, NotificationSettingsUpdater.class);
+    }
 
     @Test
-    public void chosenLanguageShowsTheScreensInItAndStaysAfterARestart() {
+    public void chosenLanguageShowsTheScreensInItAndStaysAfterARestart() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         qd.attach(app);
-        LanguageSelectState language = new LanguageSelectState(app);
+        LanguageSelectState language = new LanguageSelectState(app, updater());
         assertEquals(UserSession.EN, language.getCurrent().getValue());
         assertEquals("Language", app.getString(R.string.settingsLanguage));
 
@@ -39,10 +47,10 @@ public class LanguageSelectStateTest {
     }
 
     @Test
-    public void nothingChosenLeavesTheLanguageAndSaysSo() {
+    public void nothingChosenLeavesTheLanguageAndSaysSo() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         qd.attach(app);
-        LanguageSelectState language = new LanguageSelectState(app);
+        LanguageSelectState language = new LanguageSelectState(app, updater());
 
         language.select(null);
 

@@ -13,7 +13,10 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.core.LatLon;
 import app.core.LoginRepository;
+import app.core.KoinGlobals;
+import app.core.KoinHelpers;
 import app.core.MoonNavigator;
+import app.core.NotificationSettingsUpdater;
 import app.core.ViewModelStoreHolder;
 import by.selrolio.moon.feature.location.user.ui.SelectUserLocationFragment;
 import app.core.Latitude;
@@ -21,6 +24,7 @@ import app.core.Longitude;
 import app.core.ProfileStore2;
 import app.core.ReloadDataTask;
 import app.core.UserLocationViewModel;
+import by.selrolio.moon.app.AppProcess;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -37,10 +41,15 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UserLocationTest {
+    private static NotificationSettingsUpdater updater() {
+        return KoinHelpers.get(KoinGlobals.koinApplication.rootScope, NotificationSettingsUpdater.class);
+    }
+
     @Test
     public void aPickedPlaceIsShownKeptAndHandedBack() throws Exception {
+        AppProcess.start();
         ProfileStore2 store = new ProfileStore2(RuntimeEnvironment.getApplication());
-        UserLocationViewModel viewModel = new UserLocationViewModel(null, null, store);
+        UserLocationViewModel viewModel = new UserLocationViewModel(null, null, store, updater());
         LatLon minsk = new LatLon(new Latitude(53.9), new Longitude(27.56));
 
         viewModel.onDaySelected(minsk);
@@ -61,10 +70,11 @@ public class UserLocationTest {
 
     @Test
     public void thePlaceChosenOnTheScreenIsSavedByItsButton() throws Exception {
+        AppProcess.start();
         ProfileStore2 store = new ProfileStore2(RuntimeEnvironment.getApplication());
         // The screen as the container makes it.
         SelectUserLocationFragment screen = new SelectUserLocationFragment(new ViewModelStoreHolder(), new MoonNavigator(null),
-                () -> new UserLocationViewModel(null, null, store), LoginRepository::new);
+                () -> new UserLocationViewModel(null, null, store, updater()), LoginRepository::new);
         Bundle fromSettings = new Bundle();
         fromSettings.putBoolean("is_from_settings_extra", true);
         screen.setArguments(fromSettings);

@@ -21,6 +21,7 @@ import app.core.MoonInfo;
 import app.core.MoonPhaseProvider2;
 import app.core.MoonStateCache;
 import app.core.PhaseLabels;
+import app.core.RitualEvent;
 import app.core.ProfileStore2;
 import app.core.RiseSetPair;
 import app.core.StartModule;
@@ -29,6 +30,7 @@ import by.selrolio.moon.app.AppProcess;
 import by.selrolio.moon.app.LaunchActivity;
 import by.selrolio.moon.app.MainFragment;
 import by.selrolio.moon.app.Screens;
+import by.selrolio.moon.comments.list.CommentsListFragment;
 import by.selrolio.moon.feature.calendar.details.ui.MoonCalendarDayDetailsFragment;
 import by.selrolio.moon.feature.livemoon.ui.LiveMoonFragment;
 import by.selrolio.moon.feature.moon.core.ui.MoonFragment;
@@ -125,6 +127,16 @@ public class MoonTabTest {
         openMoonTab(53.9f, 27.57f).getBinding().moonIcon.clickArea.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(String.valueOf(shown()), shown() instanceof LiveMoonFragment);
+    }
+
+    /** The gratitude card opens the comments of the day's gratitude. */
+    @Test
+    public void theGratitudeCardOpensTheDaysGratitudeComments() throws Exception {
+        ((View) openMoonTab(53.9f, 27.57f).getBinding().gratitudeCard.card).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(String.valueOf(shown()), shown() instanceof CommentsListFragment);
+        RitualEvent thread = (RitualEvent) ((CommentsListFragment) shown()).getViewModel().loadingState().getValue();
+        assertTrue(thread.id, thread.id.endsWith("_dailyGratitude"));
     }
 
     /** The features strip's birth chart opens the chart as a screen of its own: with its toolbar. */

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core.BundleFactory2;
 import app.core.CacheState;
 import app.core.DataSource;
+import app.core.SessionRepository;
 import app.core.DayTrackerImpl;
 import app.core.ExtraPair;
 import app.core.KoinGlobals;
@@ -229,6 +230,10 @@ public class AccountFromStartTest {
 
     @Test
     public void theLanguageChosenInTheSettingsIsTheLanguageOfTheScreens() throws Exception {
+        // the session that the splash restored on an earlier day
+        SessionRepository sessions = KoinHelpers.get(KoinGlobals.koinApplication.rootScope, SessionRepository.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> sessions.restoreSession(continuation));
+        settle();
         menuRow(1).performClick();
         settle();
         ((RecyclerView) screen().findViewById(R.id.inputItemsRecyclerView)).getChildAt(0).performClick();
@@ -241,10 +246,17 @@ public class AccountFromStartTest {
         // the activity is made again, in the language chosen
         openMoreTab();
         assertEquals("Настройки", ((TextView) menuRow(1).findViewById(android.R.id.text1)).getText().toString());
+        // the user's session and document take it too
+        assertEquals(UserSession.RU, KoinHelpers.get(KoinGlobals.koinApplication.rootScope, DataSource.class).current().userId);
+        assertEquals("ru", done(FirebaseFirestore.getInstance().collection("users").document(uid).get()).getString("language"));
     }
 
     @Test
     public void thePlacePickedFromTheSettingsIsKeptAsTheUsersPlace() throws Exception {
+        // the session that the splash restored on an earlier day
+        SessionRepository sessions = KoinHelpers.get(KoinGlobals.koinApplication.rootScope, SessionRepository.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> sessions.restoreSession(continuation));
+        settle();
         menuRow(1).performClick();
         settle();
         ((RecyclerView) screen().findViewById(R.id.inputItemsRecyclerView)).getChildAt(4).performClick();
@@ -259,6 +271,11 @@ public class AccountFromStartTest {
 
         assertEquals(R.id.settings_fragment, tabs.getCurrentDestination().id);
         assertEquals(53.9, place.profileStore.getLocation().latitude.value, 1e-4);
+        // in the user's document and the stored session too
+        CacheState users = KoinHelpers.get(KoinGlobals.koinApplication.rootScope, CacheState.class);
+        TransportState user = (TransportState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> users.getUser(uid, continuation));
+        assertEquals(53.9, user.latLon.latitude.value, 1e-4);
+        assertEquals(27.56, KoinHelpers.get(KoinGlobals.koinApplication.rootScope, DataSource.class).current().latLon.longitude.value, 1e-4);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package by.selrolio.moon.feature.notification.core.worker;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,8 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 import androidx.work.WorkManager;
 
+import app.core.AppUtils3;
+import app.core.ChallengeType;
 import app.core.ConsoleLogSink;
 import app.core.DayTrackerImpl;
 import app.core.MathUtils;
@@ -35,6 +38,7 @@ import by.selrolio.moon.app.AppProcess;
 import by.selrolio.moon.app.LaunchActivity;
 import by.selrolio.moon.app.MainFragment;
 import by.selrolio.moon.app.Screens;
+import by.selrolio.moon.feature.challenge.ChallengeFixture;
 import by.selrolio.moon.feature.notification.core.domain.NotificationMoonPhase;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -100,6 +104,26 @@ public class NotificationWorkersTest {
         // the affirmation (on by default) carries the affirmation of the moment
         Notification affirmation = posted(manager, app.getString(R.string.notificationAffirmationTitle));
         assertEquals("I trust my own steps.", String.valueOf(affirmation.extras.getCharSequence(Notification.EXTRA_TEXT)));
+    }
+
+    /** A challenge taken (its pushes are on by default) is announced at their time on the day before its next stage. */
+    @Test
+    public void aChallengeTakenIsAnnouncedBeforeItsNextStage() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        new ChallengeFixture();
+        openNotifications();
+        WorkManager workManager = WorkManager.getInstance(app);
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        String title = app.getString(R.string.challengeSixHourPushTitle, app.getString(AppUtils3.getChallengeTitle(ChallengeType.Self)));
+        workManager.runDueWork();
+        assertNull(posted(manager, title));
+
+        ShadowSystemClock.advanceBy(Duration.ofDays(4));
+        workManager.runDueWork();
+        Notification push = posted(manager, title);
+        assertNotNull("the challenge's next stage is not announced", push);
+        assertEquals(Uri.parse(app.getString(R.string.dl_user_challenges)), shadowOf(push.contentIntent).getSavedIntent().getData());
     }
 
     /** A setting saved in its screen shows in the list that the screen goes back to. */
