@@ -4,18 +4,26 @@ import androidx.lifecycle.viewModelScope
 import by.selrolio.Moon.R
 import by.selrolio.moon.database.entity.LunaAiMessageEntity
 import by.selrolio.moon.feature.lunaAi.core.domain.LunaAiPrompt
+import by.selrolio.moon.feature.lunaAi.core.domain.SystemPromptBirthDataModel
+import by.selrolio.moon.feature.lunaAi.core.domain.SystemPromptLatLon
+import by.selrolio.moon.feature.lunaAi.core.domain.SystemPromptUserModel
+import by.selrolio.moon.feature.lunaAi.core.domain.SystemPromptUserZodiacsModel
 import kotlinx.coroutines.launch
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.json.Json
 import java.util.Locale
 
 /**
  * View model of the Luna AI chat: the messages of the open chat (none for a new one), the typed
  * question, and asking it. Free users may ask the config's number of questions a day (three when
  * unset); asking more opens the paywall. A subscriber (an active entitlement) asks without limit
- * unless the config sets one.
+ * unless the config sets one. The system prompt tells who asks: the stored user as the first
+ * commit's SystemPromptUserModel (name, birth data, signs, place, language) in JSON.
  */
 class LunaAiChatViewModel(
     private val repository: LunaAiRepository,
     private val subscription: SubscriptionChecker,
+    private val session: DataSource,
 ) : BaseViewModel() {
     private val messagesState = StateData(emptyList<LunaAiMessageEntity>())
     private val toolbarState = StateData(ElementLabel(R.string.chatLunaAITitle, null))
@@ -105,7 +113,7 @@ class LunaAiChatViewModel(
                 }
                 val asked = LunaAiMessageEntity(LunaAiRepository.USER, "", null, question)
                 showMessages(currentMessages() + asked)
-                val (id, answer) = repository.ask(chatId, question, "language: " + Locale.getDefault().language)
+                val (id, answer) = repository.ask(chatId, question, userPrompt())
                 chatId = id
                 showMessages(currentMessages() + answer)
                 inputText.setValue("")
@@ -116,6 +124,22 @@ class LunaAiChatViewModel(
                 inputEnabled.setValue(true)
             }
         }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun userPrompt(): String {
+        val user = session.current()
+        val place = user?.latLon
+        val model = SystemPromptUserModel(
+            user?.name,
+            user?.birthInfo?.let { SystemPromptBirthDataModel(SystemPromptLatLon(it.birthLatLon.latitude.value, it.birthLatLon.longitude.value), it.birthDate, it.moonDay, it.timeZoneOffset) },
+            user?.astroData?.let { SystemPromptUserZodiacsModel(it.ascendant, it.moon, it.sign) },
+            place?.let { SystemPromptLatLon(it.latitude.value, it.longitude.value) },
+            user?.userId?.code,
+            Locale.getDefault().toLanguageTag(),
+            place?.hemisphere,
+        )
+        return Json.encodeToString(SystemPromptUserModel.`$serializer`.INSTANCE as KSerializer<SystemPromptUserModel>, model)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -767,7 +767,7 @@ public final class ModuleRegistrar implements Function1 {
                     module.d.put(menuMappingKey, menuProvider);
                     KoinHelpers.declare(module, LunaAiRepository.class, (scope, parameters) -> new LunaAiRepository(KoinHelpers.get(scope, FirebaseFirestore.class), KoinHelpers.get(scope, FirebaseAuth.class)), factoryKind);
                     KoinHelpers.declare(module, LunaAiWelcomeViewModel.class, (scope, parameters) -> new LunaAiWelcomeViewModel(KoinHelpers.get(scope, LunaAiRepository.class)), factoryKind);
-                    KoinHelpers.declare(module, LunaAiChatViewModel.class, (scope, parameters) -> new LunaAiChatViewModel(KoinHelpers.get(scope, LunaAiRepository.class), KoinHelpers.get(scope, SubscriptionChecker.class)), factoryKind);
+                    KoinHelpers.declare(module, LunaAiChatViewModel.class, (scope, parameters) -> new LunaAiChatViewModel(KoinHelpers.get(scope, LunaAiRepository.class), KoinHelpers.get(scope, SubscriptionChecker.class), KoinHelpers.get(scope, DataSource.class)), factoryKind);
                     KoinHelpers.declare(module, LunaAiHistoryViewModel.class, (scope, parameters) -> new LunaAiHistoryViewModel(KoinHelpers.get(scope, LunaAiRepository.class)), factoryKind);
                     KoinHelpers.declare(module, LunaAiWelcomeFragment.class, (scope, parameters) -> new LunaAiWelcomeFragment(KoinHelpers.get(scope, MoonNavigator.class), () -> KoinHelpers.get(scope, LunaAiWelcomeViewModel.class)), factoryKind);
                     KoinHelpers.declare(module, LunaAiChatFragment.class, (scope, parameters) -> new LunaAiChatFragment(KoinHelpers.get(scope, MoonNavigator.class), () -> KoinHelpers.get(scope, LunaAiChatViewModel.class)), factoryKind);
