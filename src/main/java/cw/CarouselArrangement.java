@@ -1,5 +1,7 @@
 package cw;
 
+import app.core.Errors;
+
 /**
  * One candidate split of the space f6 into small, medium and large items. A lower cost is a better
  * fit.

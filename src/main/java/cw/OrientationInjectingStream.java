@@ -1,5 +1,7 @@
 package cw;
 
+import app.core.ViewModelFactories;
+
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;

@@ -1,5 +1,7 @@
 package app.core;
 
+import java.util.function.Predicate;
+
 /**
  * Returns true for every input, including null. Use the shared instance.
  */

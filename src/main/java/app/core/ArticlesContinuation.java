@@ -8,8 +8,8 @@ public final class ArticlesContinuation extends ContinuationBase {
     public int label;
 
     public ArticlesContinuation(ContentRepository owner, Continuation attachJob) {
-        this.owner = owner;
         super(attachJob);
+        this.owner = owner;
     }
 
     @Override

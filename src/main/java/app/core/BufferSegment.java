@@ -75,7 +75,7 @@ public final class BufferSegment {
                 throw new IllegalArgumentException();
             }
             // Shift the sink's bytes to the start to make room
-            ArrayUtils.copy(bArr, 0, bArr, i3, i);
+            ArrayUtils.copyRange(bArr, 0, bArr, i3, i);
             sink.limit -= sink.pos;
             sink.pos = 0;
         }
@@ -84,7 +84,7 @@ public final class BufferSegment {
         int i5 = this.pos;
         // Appends byteCount bytes from this segment's pos to the sink's limit, then advances both
         // indexes. byteCount must not exceed limit - pos of this segment.
-        ArrayUtils.copy(bArr2, i4, bArr, i5, i5 + byteCount);
+        ArrayUtils.copyRange(bArr2, i4, bArr, i5, i5 + byteCount);
         sink.limit += byteCount;
         this.pos += byteCount;
     }

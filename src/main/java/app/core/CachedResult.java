@@ -2,10 +2,10 @@ package app.core;
 
 public final class CachedResult {
     /**
-     * Both shared instances are null when DebugFlags.enabled is set, so callers must handle null.
+     * Both shared instances are null when DebugFlags.isEnabled() is set, so callers must handle null.
      */
-    public static CachedResult success = DebugFlags.enabled ? null : new CachedResult(false, null);
-    public static CachedResult failure = DebugFlags.enabled ? null : new CachedResult(true, null);
+    public static CachedResult success = DebugFlags.isEnabled() ? null : new CachedResult(false, null);
+    public static CachedResult failure = DebugFlags.isEnabled() ? null : new CachedResult(true, null);
 
     public final RuntimeException exception;
     public final boolean flag;

@@ -7,12 +7,11 @@ import java.security.MessageDigest;
 public final class CenterCropTransform implements ResourceTransformation {
     public static final CenterCropTransform Instance = new CenterCropTransform();
 
-    @Override
     public final void updateDigest(MessageDigest messageDigest) {
     }
 
     @Override
-    public final Resource transform(Context context, Resource toTransform, int outWidth, int outHeight) {
+    public final CV1 transform(Context context, CV1 toTransform, int outWidth, int outHeight) {
         return toTransform;
     }
 }

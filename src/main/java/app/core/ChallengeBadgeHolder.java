@@ -7,7 +7,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds the icon and title views of a challenge badge.
  */
-public final class ChallengeBadgeHolder implements ItemBinding {
+public final class ChallengeBadgeHolder {
     public final AppCompatImageView icon;
     public final MaterialTextView title;
 

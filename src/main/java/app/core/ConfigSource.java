@@ -7,4 +7,8 @@ public interface ConfigSource {
     void setDuration(long nanos);
 
     void setInterval(long nanos);
+
+    void onConfirm();
+
+    void onCancel();
 }

@@ -24,6 +24,6 @@ public final class DayOfWeekContinuation extends ContinuationBase {
         // re-entered with this object; the other fields are left unchanged.
         this.lastValue = obj;
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.owner.loadTip(null, this);
+        return this.owner.buildDayInfo(null, this);
     }
 }

@@ -17,7 +17,7 @@ public final class LifecycleLogger {
         Intrinsics.checkNotNullParameter(lifecycleClass, "lifecycleClass");
         String name = lifecycleClass.getClass().getName();
         // Case-sensitive prefix match on the fully qualified class name.
-        boolean isAppClass = TextChecks.startsWith(name, "by.selrolio.moon", false);
+        boolean isAppClass = StringHelper.startsWith(name, "by.selrolio.moon", false);
         if (this.moonOnly && !isAppClass) {
             return;
         }

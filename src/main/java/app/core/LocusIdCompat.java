@@ -16,7 +16,7 @@ public final class LocusIdCompat {
         this.id = id;
         // LocusId exists only from API 29; below that locusId stays null.
         if (Build.VERSION.SDK_INT >= 29) {
-            this.locusId = NotificationApi.createLocusId(id);
+            this.locusId = new LocusId(id);
         } else {
             this.locusId = null;
         }

@@ -997,6 +997,37 @@ public final class ModuleRegistrar implements Function1 {
                 return onboardingModule(o);
             case 16:
                 return offerModule(o);
+            case 17:
+                {
+                    // Copy of the photo marked as voted
+                    MoonOfTheWeekPhotoModel photoModel = (MoonOfTheWeekPhotoModel) o;
+                    Intrinsics.checkNotNullParameter(photoModel, "it");
+                    // Only isVoted changes, and it is always set to TRUE. Every other field is
+                    // carried over from photoModel unchanged. Calling this on an already voted
+                    // photo yields an equal-looking copy, not an error.
+                    Boolean isVoted = Boolean.TRUE;
+                    String id = photoModel.id;
+                    Intrinsics.checkNotNullParameter(id, "id");
+                    ImageSource photo = photoModel.photo;
+                    Intrinsics.checkNotNullParameter(photo, "photo");
+                    TextString userName = photoModel.userName;
+                    Intrinsics.checkNotNullParameter(userName, "userName");
+                    String location = photoModel.location;
+                    Intrinsics.checkNotNullParameter(location, "location");
+                    ImageSource zodiacIcon = photoModel.zodiacIcon;
+                    Intrinsics.checkNotNullParameter(zodiacIcon, "zodiacIcon");
+                    TextString fullMoonPercentageRating = photoModel.fullMoonPercentageRating;
+                    Intrinsics.checkNotNullParameter(fullMoonPercentageRating, "fullMoonPercentageRating");
+                    TextString message = photoModel.message;
+                    Intrinsics.checkNotNullParameter(message, "message");
+                    MoonDate date = photoModel.date;
+                    Intrinsics.checkNotNullParameter(date, "date");
+                    RitualEvent comment = photoModel.comment;
+                    Intrinsics.checkNotNullParameter(comment, "comment");
+                    // isVoted is the last constructor argument. The other nine keep the order in
+                    // which they were read above.
+                    return new MoonOfTheWeekPhotoModel(id, photo, userName, location, zodiacIcon, fullMoonPercentageRating, message, date, comment, isVoted);
+                }
             case 18:
                 return horoscopeModule(o);
             // Only the BillingEvent cast and mO0.q run; there is no other effect. Any argument

@@ -62,12 +62,12 @@ public final class MoonOfTheWeekPhotoModel {
         // Each field is folded in as (hash + previous) * 31. For example, id hash 1 and photo hash
         // 2 give 1 * 31 = 31, then (2 + 31) * 31 = 1023.
         int iHashCode2 = (this.photo.hashCode() + iHashCode) * 31;
-        int iCombineHash = HashCombiner.combineString(StringFormatter.combineHash(this.userName, iHashCode2, 31), 31, this.location);
+        int iCombineHash = HashCombiner.combineString(StringFormatter.hashInto(this.userName, iHashCode2, 31), 31, this.location);
         int iHashCode3 = (this.zodiacIcon.hashCode() + iCombineHash) * 31;
         TextString rating = this.fullMoonPercentageRating;
-        int iCombineHash2 = StringFormatter.combineHash(rating, iHashCode3, 31);
+        int iCombineHash2 = StringFormatter.hashInto(rating, iHashCode3, 31);
         TextString message = this.message;
-        int iHashCode4 = (this.date.hashCode() + StringFormatter.combineHash(message, iCombineHash2, 31)) * 31;
+        int iHashCode4 = (this.date.hashCode() + StringFormatter.hashInto(message, iCombineHash2, 31)) * 31;
         int iHashCode5 = (this.comment.hashCode() + iHashCode4) * 31;
         Boolean bool = this.visible;
         return iHashCode5 + (bool == null ? 0 : bool.hashCode());

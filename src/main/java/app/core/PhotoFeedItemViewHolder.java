@@ -100,7 +100,7 @@ public final class PhotoFeedItemViewHolder extends BaseViewHolder {
         final PhotoFeedItemBinding binding = this.binding;
         ((AppCompatTextView)binding.locationTextView).setText(model.location);
         LabelFactory.setText((AppCompatTextView)binding.percentageTextView, model.fullMoonPercentageRating);
-        final String dateTimeString = StringUtils.formatDate(this.dateTimeFormatter, AtomicAccessor.toLocalDate(model.date), DateFormat2.FULL_YEAR_MONTH_DAY_YEAR_TIME);
+        final String dateTimeString = StringUtils.formatDate(this.dateTimeFormatter, model.date, DateFormat2.FULL_YEAR_MONTH_DAY_YEAR_TIME);
         binding.dateTextView.setText(dateTimeString);
         ImageLoader.load((AppCompatImageView)binding.photoImageView, model.photo, null, null, null, 14);
         ImageLoader.load((AppCompatImageView)binding.zodiacImageView, model.zodiacIcon, null, null, null, 14);

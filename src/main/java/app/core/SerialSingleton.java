@@ -10,6 +10,6 @@ public final class SerialSingleton implements Serializable {
      * Deserialization returns RandomBase.DEFAULT rather than a SerialSingleton.
      */
     private final Object readResolve() {
-        return RandomBase.DEFAULT;
+        return kotlin.random.Random.Default;
     }
 }

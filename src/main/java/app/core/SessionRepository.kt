@@ -108,7 +108,7 @@ class SessionRepository(
         storeSession(session)
     }
 
-    private suspend fun signInWithToken(token: String) {
+    suspend fun signInWithToken(token: String) {
         tokenRefresher.refreshToken()
         // A remote record for this uid wins. Otherwise the local session is re-saved under this
         // uid.

@@ -23,6 +23,6 @@ public final class StateWrapperContinuation extends ContinuationBase {
         // The sign bit of label marks this continuation as resumed, so loadMoonData continues from
         // its saved state.
         this.label |= Integer.MIN_VALUE;
-        return MoonTelescopeViewModel.loadMoonData(this.owner, null, false, this);
+        return MoonTelescopeViewModel.Companion.loadMoonData(this.owner, null, false, this);
     }
 }

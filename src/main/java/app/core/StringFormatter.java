@@ -35,6 +35,11 @@ public final class StringFormatter {
         appendArgs(builder, count, first, second, third);
     }
 
+    /** The three texts as one. */
+    public static String format(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** first, a, second, b, third as one text. */
     public static String joinWithInts(String first, String second, String third, int a, int b) {
         return first + a + second + b + third;

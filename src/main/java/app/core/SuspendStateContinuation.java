@@ -21,6 +21,6 @@ public final class SuspendStateContinuation extends ContinuationBase {
         this.result = obj;
         // sign bit marks the continuation as being resumed
         this.label |= Integer.MIN_VALUE;
-        return this.block.fetchReferrer(this);
+        return this.block.fetchFromCache(this);
     }
 }

@@ -8,6 +8,6 @@ public final class SystemInfo {
      * Returns whatever PlatformHelper reports; this singleton holds no state of its own.
      */
     public final int getPlatformVersion() {
-        return PlatformHelper.getVersion();
+        return TimeUtil.sdkInt;
     }
 }

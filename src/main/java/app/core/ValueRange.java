@@ -1,5 +1,7 @@
 package app.core;
 
+import android.util.Range;
+
 public final class ValueRange {
     public final Float value;
     public final Range range;

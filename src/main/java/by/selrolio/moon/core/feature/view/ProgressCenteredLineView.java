@@ -95,20 +95,20 @@ public final class ProgressCenteredLineView extends View {
     }
 
     public ProgressCenteredLineView(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         // 14 is 2|4|8: no attributes and style attribute 0.
         this(context, null, 0, 14, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public ProgressCenteredLineView(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         // 12 is 4|8: keeps the given attributes with style attribute 0.
         this(context, attributeSet, 0, 12, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public ProgressCenteredLineView(Context context, AttributeSet attributeSet, int i) {
-        Intrinsics.checkNotNullParameter(context, "context");
         this(context, attributeSet, i, 8, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
 }
