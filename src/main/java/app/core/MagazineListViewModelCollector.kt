@@ -14,6 +14,6 @@ class MagazineListViewModelCollector(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.itemsFlow().collect { (fragment.adapter.value as MagazineListAdapter).submitList(it) }
+        MagazineSubmitCollector(viewModel, fragment).collect(scope)
     }
 }

@@ -2,6 +2,8 @@ package app.core
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
 import by.selrolio.moon.feature.practices.exercises.details.ui.ExerciseDetailsFragment
 
 class ViewModelFactory2(
@@ -14,7 +16,7 @@ class ViewModelFactory2(
      * caller's use.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: KClass<T>, extras: CreationExtras): T {
         // classId picks the fragment provider; any value outside 0 to 3 falls through to the
         // content-likes provider.
         return when (classId) {

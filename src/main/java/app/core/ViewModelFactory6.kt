@@ -22,9 +22,9 @@ class ViewModelFactory6(
     override fun create(modelClass: Class<*>): ViewModelBase {
         // Type 0 uses the single-select provider; any other value uses the zodiac-type provider.
         return if (type == 0) {
-            selectUserZodiacTypeFragment.singleSelectViewModelProvider.invoke()
+            selectUserZodiacTypeFragment.singleSelectViewModelProvider.invoke() as ViewModelBase
         } else {
-            selectUserZodiacTypeFragment.selectZodiacTypeViewModelProvider.invoke()
+            selectUserZodiacTypeFragment.selectZodiacTypeViewModelProvider.invoke() as ViewModelBase
         }
     }
 }
