@@ -18,6 +18,8 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     public Dialog y;
     /** Whether the dialog was created. */
     public boolean C;
+    /** Whether it shows as a dialog (showsDialog); onCreateDialog may turn it off, and the fragment is then a plain one. */
+    public boolean u = true;
     private int style = STYLE_NORMAL;
     private int theme;
     private boolean dismissed;
@@ -99,12 +101,16 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
             return inflater;
         }
         Dialog dialog = ensureDialog(savedInstanceState);
-        return inflater.cloneInContext(dialog.getContext());
+        return dialog != null ? inflater.cloneInContext(dialog.getContext()) : inflater;
     }
 
     private Dialog ensureDialog(Bundle savedInstanceState) {
-        if (y == null) {
+        if (y == null && u) {
             y = onCreateDialog(savedInstanceState);
+            if (!u) {
+                y = null;
+                return null;
+            }
             C = true;
             if (style == STYLE_NO_TITLE || style == STYLE_NO_FRAME || style == STYLE_NO_INPUT) {
                 y.requestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
