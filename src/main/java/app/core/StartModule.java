@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * the deep link handler, the activity holder and the screen tracker that LaunchActivity takes, the
  * day tracker, user store and update interactor of its lazy fields, the signed-in user's local
  * store, its startup task, what the startup initializers take (logger, tracker holder, billing and
- * Intercom configs; the billing one is also the trial login handler's purchase config), the app's
+ * Intercom and AppsFlyer configs; the billing one is also the trial login handler's purchase config), the app's
  * strings, the splash view model and the quote source of its repository.
  */
 public final class StartModule {
@@ -35,6 +35,8 @@ public final class StartModule {
         single(module, AppStringProvider.class, null, (scope, params) -> new AppStringProvider(context(scope)));
         single(module, IntercomConfig.class, null, (scope, params) -> new IntercomConfig(new ResourcesHolder(context(scope).getResources())));
         single(module, RevenueCatConfig.class, PurchaseConfig.class, (scope, params) -> new RevenueCatConfig(new ResourcesHolder(context(scope).getResources())));
+        // Nothing is set on the attribution SDK before it starts.
+        single(module, AppsFlyerConfig.class, null, (scope, params) -> new AppsFlyerConfig(new ResourcesHolder(context(scope).getResources()), () -> { }));
         factory(module, UpdateInteractor.class, (scope, params) -> new UpdateInteractor(new UpdatePreferences(preferences(scope)),
                 (Analytics) ((KoinScope) scope).get(KClassRef.classOf(Analytics.class), null, null)));
         declare(module, QuoteLoader.class, QuoteSource.class, (scope, params) -> new QuoteLoader(

@@ -1,30 +1,29 @@
 package by.selrolio.moon.app.initializer
 
 import android.content.Context
+import app.core.AppsFlyerConfig
+import app.core.ConversionDataListener
+import app.core.DependencyProvider
+import app.core.KoinGlobals
+import app.core.KoinInstance
+import app.core.StartupInitializer
 import com.appsflyer.AppsFlyerLib
-import cw.lz3
-import cw.oz3
-import cw.wz3
-import cw.ym3
-import shared.AppsFlyerConfig
-import shared.ConversionDataListener
 
 /**
  * Initializes [AppsFlyerLib] with the dev key from [AppsFlyerConfig] and makes it wait for a customer user id.
  */
-class AppsFlyerInitializer : ym3<Unit>, oz3 {
-    override fun a(): List<Class<out ym3<*>>> = listOf(
+class AppsFlyerInitializer : StartupInitializer, DependencyProvider {
+    override fun dependencies(): List<Class<out StartupInitializer>> = listOf(
         KoinInitializer::class.java,
         RevenueCatInitializer::class.java,
     )
 
-    override fun b(context: Context) {
-        val component: oz3 = this
-        // Scoped components resolve from their own scope, all others from the root scope
-        val scope = if (component is wz3) component.f() else oz3.a.a().a.b
-        val appsFlyer = scope.a(
-            null,
+    override fun create(context: Context): Any {
+        // Resolved from the root scope of the started container
+        val scope = getContainer().rootScope
+        val appsFlyer = scope.get(
             AppsFlyerConfig::class,
+            null,
             null,
         ) as AppsFlyerConfig
         AppsFlyerLib.getInstance().apply {
@@ -36,7 +35,8 @@ class AppsFlyerInitializer : ym3<Unit>, oz3 {
             // elsewhere.
             waitForCustomerUserId(true)
         }
+        return Unit
     }
 
-    override fun O(): lz3 = oz3.a.a()
+    override fun getContainer(): KoinInstance = KoinGlobals.get()
 }
