@@ -12,6 +12,7 @@ import by.selrolio.moon.feature.livemoon.ui.LiveMoonFragment;
 import by.selrolio.moon.feature.location.select.SelectLocationFragment;
 import by.selrolio.moon.feature.location.user.ui.SelectUserLocationFragment;
 import by.selrolio.moon.feature.login.ui.LoginFragment;
+import by.selrolio.moon.feature.login.ui.SignInWelcomeFragment;
 import by.selrolio.moon.feature.magazine.details.ui.MagazineDetailsFragment;
 import by.selrolio.moon.feature.magazine.list.MagazineListFragment;
 import by.selrolio.moon.feature.matching.details.ui.MatchingDetailsFragment;
@@ -254,6 +255,8 @@ public final class ModuleDeclarations implements Function1 {
                 KoinDefinitionLambda screenDefinitions = new KoinDefinitionLambda(22);
                 dq beanDefinition6 = new dq(rootScopeQualifier, bT1.a(LoginFragment.class), null, screenDefinitions, factory);
                 module.a(new aj0(beanDefinition6));
+                KoinHelpers.declare(module, SignInWelcomeViewModel.class, (scope, parameters) -> new SignInWelcomeViewModel(KoinHelpers.get(scope, DataSource.class)), factory);
+                KoinHelpers.declare(module, SignInWelcomeFragment.class, (scope, parameters) -> new SignInWelcomeFragment(KoinHelpers.get(scope, MoonNavigator.class), () -> KoinHelpers.get(scope, SignInWelcomeViewModel.class)), factory);
                 CoreDefinitions definitions7 = new CoreDefinitions(9);
                 dq beanDefinition7 = new dq(rootScopeQualifier, bT1.a(Settings4.class), null, definitions7, factory);
                 module.a(new aj0(beanDefinition7));

@@ -8,9 +8,9 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import cw.FragmentSignInWelcomeBinding;
-import cw.LoginIds;
-import cw.c39;
+import app.core.FragmentSignInWelcomeBinding;
+import app.core.LoginIds;
+import app.core.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -32,29 +32,29 @@ public final class SignInWelcomeBindingFactory extends Lambda
         // missing.
         int viewId = LoginIds.appCompatImageView;
         final AppCompatImageView appCompatImageView =
-                (AppCompatImageView) c39.k(viewId, rootView);
+                (AppCompatImageView) ViewBindings.findChildViewById(viewId, rootView);
         // All six views are required, even though only enjoyButton and titleTextView go into the
         // binding; a layout lacking any image fails here.
         if (appCompatImageView != null) {
             viewId = LoginIds.appCompatImageView2;
             final AppCompatImageView appCompatImageView2 =
-                    (AppCompatImageView) c39.k(viewId, rootView);
+                    (AppCompatImageView) ViewBindings.findChildViewById(viewId, rootView);
             if (appCompatImageView2 != null) {
                 viewId = LoginIds.appCompatImageView3;
                 final AppCompatImageView appCompatImageView3 =
-                        (AppCompatImageView) c39.k(viewId, rootView);
+                        (AppCompatImageView) ViewBindings.findChildViewById(viewId, rootView);
                 if (appCompatImageView3 != null) {
                     viewId = LoginIds.descriptionTextView;
                     final MaterialTextView descriptionTextView =
-                            (MaterialTextView) c39.k(viewId, rootView);
+                            (MaterialTextView) ViewBindings.findChildViewById(viewId, rootView);
                     if (descriptionTextView != null) {
                         viewId = LoginIds.enjoyButton;
                         final MaterialButton enjoyButton =
-                                (MaterialButton) c39.k(viewId, rootView);
+                                (MaterialButton) ViewBindings.findChildViewById(viewId, rootView);
                         if (enjoyButton != null) {
                             viewId = LoginIds.titleTextView;
                             final MaterialTextView titleTextView =
-                                    (MaterialTextView) c39.k(viewId, rootView);
+                                    (MaterialTextView) ViewBindings.findChildViewById(viewId, rootView);
                             if (titleTextView != null) {
                                 // Throws ClassCastException if the root view is not a
                                 // ConstraintLayout.

@@ -4,25 +4,22 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelLazy;
 
-import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
-
-import cw.FragmentSignInWelcomeBinding;
-import cw.LoginLayouts;
-import cw.SignInWelcomeNavigation;
-import cw.SignInWelcomeViewModel;
-import cw.a17;
-import cw.lp8;
-import cw.mp8;
-import cw.np8;
-import cw.op8;
-import cw.pp8;
-import cw.qp8;
-import cw.r5;
-import cw.tza;
+import app.core.ActionRunner;
+import app.core.FragmentSignInWelcomeBinding;
+import app.core.Lazies;
+import app.core.LazyState;
+import app.core.LoginLayouts;
+import app.core.ObserverAdapter;
+import app.core.SignInWelcomeNavigation;
+import app.core.SignInWelcomeObserver;
+import app.core.SignInWelcomeViewModel;
+import app.core.ViewBindings;
+import app.core.ViewModelProviderFactory;
+import app.core.ViewModelSupplier;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -37,13 +34,13 @@ public final class SignInWelcomeFragment extends Fragment {
 
     public final SignInWelcomeNavigation navigation;
     public final Function0<SignInWelcomeViewModel> viewModelProvider;
-    public final ViewModelLazy viewModel;
+    public final LazyState viewModel;
     /**
      * The delegate is read through bindingProperties[0], so that entry must keep naming this
      * "binding" field.
      */
     public final ActionRunner binding =
-            tza.H(this, new SignInWelcomeBindingFactory());
+            ViewBindings.viewBinding(this, new SignInWelcomeBindingFactory());
 
     public SignInWelcomeFragment(
             final SignInWelcomeNavigation navigation,
@@ -58,31 +55,30 @@ public final class SignInWelcomeFragment extends Fragment {
         final SignInWelcomeFragmentProvider viewModelStoreOwner = new SignInWelcomeFragmentProvider(this);
 
         // Supplies the factory that builds the view model for this fragment.
-        final class SignInWelcomeViewModelFactory extends Lambda
-                implements Function0<SignInWelcomeViewModelProviderFactory> {
+        final class SignInWelcomeViewModelFactory extends Lambda<ViewModelProviderFactory>
+                implements Function0<ViewModelProviderFactory> {
 
             SignInWelcomeViewModelFactory() {
                 super(0);
             }
 
             @Override
-            public final SignInWelcomeViewModelProviderFactory invoke() {
-                return new SignInWelcomeViewModelProviderFactory(SignInWelcomeFragment.this);
+            public final ViewModelProviderFactory invoke() {
+                return ViewModelSupplier.factoryOf(SignInWelcomeFragment.this.viewModelProvider);
             }
         }
 
         // Each call builds a new provider factory around this fragment.
-        final Function0<SignInWelcomeViewModelProviderFactory> factory = new SignInWelcomeViewModelFactory();
+        final Function0<ViewModelProviderFactory> factory = new SignInWelcomeViewModelFactory();
         // Resolves the view model store owner lazily.
-        final Lazy owner = tza.w(3, new SignInWelcomeOwnerProvider(viewModelStoreOwner));
+        final Lazy owner = Lazies.lazy(LazyThreadSafetyMode.NONE, new SignInWelcomeOwnerProvider(viewModelStoreOwner));
         // Nothing is built here; the view model is created on the first getValue, which happens in
         // onViewCreated.
-        this.viewModel = r5.s(
-                this,
+        this.viewModel = new LazyState(
                 Reflection.getOrCreateKotlinClass(SignInWelcomeViewModel.class),
                 new SignInWelcomeStoreProvider(owner),
-                new SignInWelcomeExtrasProvider(owner),
-                factory
+                factory,
+                new SignInWelcomeExtrasProvider(owner)
         );
     }
 
@@ -102,14 +98,14 @@ public final class SignInWelcomeFragment extends Fragment {
         // Read after super.onViewCreated, since the binding factory calls requireView.
         final FragmentSignInWelcomeBinding binding =
                 (FragmentSignInWelcomeBinding) this.binding.getValue(this, bindingProperties[0]);
-        binding.enjoyButton.setOnClickListener(new a17(this, 22));
+        binding.enjoyButton.setOnClickListener(v -> ((SignInWelcomeViewModel) viewModel.getValue()).onEnjoyClicked());
 
         final SignInWelcomeViewModel model = (SignInWelcomeViewModel) this.viewModel.getValue();
         // Observers use the view lifecycle, so they stop with the view and are added again for
         // each new view.
-        model.getTitleState().observe(getViewLifecycleOwner(), new op8(new lp8(this)));
-        model.getNavigationEvent().observe(getViewLifecycleOwner(), new pp8(new mp8(this)));
-        model.getCloseEvent().observe(getViewLifecycleOwner(), new qp8(new np8(this)));
+        model.getTitleState().observe(getViewLifecycleOwner(), new ObserverAdapter(new SignInWelcomeObserver(this, 0), 0));
+        model.getNavigationEvent().observe(getViewLifecycleOwner(), new ObserverAdapter(new SignInWelcomeObserver(this, 1), 1));
+        model.getCloseEvent().observe(getViewLifecycleOwner(), new ObserverAdapter(new SignInWelcomeObserver(this, 2), 2));
     }
 
     public static final KProperty<Object>[] bindingProperties;
