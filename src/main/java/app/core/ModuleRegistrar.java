@@ -12,6 +12,7 @@ import by.selrolio.moon.feature.lunaAi.chat.LunaAiChatFragment;
 import by.selrolio.moon.feature.lunaAi.history.LunaAiHistoryFragment;
 import by.selrolio.moon.feature.lunaAi.welcome.LunaAiWelcomeFragment;
 import by.selrolio.moon.feature.moon.core.ui.MoonFragment;
+import by.selrolio.moon.feature.moonoftheweek.details.ui.PhotoDetailsFragment;
 import by.selrolio.moon.feature.moonoftheweek.feed.ui.PhotoFeedFragment;
 import by.selrolio.moon.feature.moonoftheweek.publication.ui.PublicationPhotoFragment;
 import by.selrolio.moon.feature.more.ui.MoreFragment;
@@ -726,6 +727,8 @@ public final class ModuleRegistrar implements Function1 {
                     module.a(new aj0(feedFragmentDefinition));
                     ListLambda publicationFragmentFactory = new ListLambda(14);
                     cb0.s(new dq(rootScope, bT1.a(PublicationPhotoFragment.class), null, publicationFragmentFactory, factoryKind), module);
+                    KoinHelpers.declare(module, PhotoDetailsViewModel.class, (scope, parameters) -> new PhotoDetailsViewModel(), factoryKind);
+                    KoinHelpers.declare(module, PhotoDetailsFragment.class, (scope, parameters) -> new PhotoDetailsFragment(KoinHelpers.get(scope, MoonNavigator.class), () -> KoinHelpers.get(scope, PhotoDetailsViewModel.class)), factoryKind);
                     return unit;
                 }
             // Moon-of-the-week data module: a Factory-kind repository indexed under a data source

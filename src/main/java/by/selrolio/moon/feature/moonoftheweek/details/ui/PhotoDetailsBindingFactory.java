@@ -5,9 +5,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
-import cw.FragmentPhotoDetailsBinding;
-import cw.MoonOfTheWeekIds;
-import cw.c39;
+import app.core.FragmentPhotoDetailsBinding;
+import app.core.MoonOfTheWeekIds;
+import app.core.ViewBindings;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,11 +27,11 @@ public final class PhotoDetailsBindingFactory extends Lambda
         // The close button must exist although only the image view goes into the binding.
         int viewId = MoonOfTheWeekIds.photoDetailsCloseButton;
         final AppCompatImageView photoDetailsCloseButton =
-                (AppCompatImageView) c39.k(viewId, rootView);
+                (AppCompatImageView) ViewBindings.findChildViewById(viewId, rootView);
         if (photoDetailsCloseButton != null) {
             viewId = MoonOfTheWeekIds.photoDetailsImageView;
             final AppCompatImageView photoDetailsImageView =
-                    (AppCompatImageView) c39.k(viewId, rootView);
+                    (AppCompatImageView) ViewBindings.findChildViewById(viewId, rootView);
             if (photoDetailsImageView != null) {
                 final ConstraintLayout photoDetails = (ConstraintLayout) rootView;
                 return new FragmentPhotoDetailsBinding(photoDetailsImageView);

@@ -4,8 +4,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import cw.r5;
-
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -23,7 +21,7 @@ public final class PhotoDetailsExtrasProvider extends Lambda
     @Override
     public final Object invoke() {
         // The owner comes from the lazy shared with the store provider.
-        final ViewModelStoreOwner owner = r5.m(this.owner);
+        final ViewModelStoreOwner owner = (ViewModelStoreOwner) this.owner.getValue();
         final HasDefaultViewModelProviderFactory lifecycleOwner = owner instanceof HasDefaultViewModelProviderFactory
                 ? (HasDefaultViewModelProviderFactory) owner : null;
         CreationExtras defaultViewModelCreationExtras = null;

@@ -4,22 +4,24 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelLazy;
 
-import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
-
-import cw.FragmentPhotoDetailsBinding;
-import cw.MoonOfTheWeekLayouts;
-import cw.PhotoDetailsModel;
-import cw.PhotoDetailsNavigation;
-import cw.PhotoDetailsViewModel;
-import cw.a17;
-import cw.ew6;
-import cw.fw6;
-import cw.r5;
-import cw.tza;
+import app.core.ActionRunner;
+import app.core.FragmentPhotoDetailsBinding;
+import app.core.Lazies;
+import app.core.LazyState;
+import app.core.MoonNavigator;
+import app.core.MoonOfTheWeekLayouts;
+import app.core.ObserverAdapter;
+import app.core.PhotoDetailsModel;
+import app.core.PhotoDetailsNavigation;
+import app.core.PhotoDetailsObserver;
+import app.core.PhotoDetailsViewModel;
+import app.core.ViewBindings;
+import app.core.ViewModelProviderFactory;
+import app.core.ViewModelSupplier;
 
 import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -34,13 +36,13 @@ public final class PhotoDetailsFragment extends Fragment {
 
     public final PhotoDetailsNavigation navigation;
     public final Function0<PhotoDetailsViewModel> viewModelProvider;
-    public final ViewModelLazy viewModel;
+    public final LazyState viewModel;
     /**
      * The delegate is read through bindingProperties[0], so that entry must keep naming this
      * "binding" field.
      */
     public final ActionRunner binding =
-            tza.H(this, new PhotoDetailsBindingFactory());
+            ViewBindings.viewBinding(this, new PhotoDetailsBindingFactory());
 
     public PhotoDetailsFragment(
             final PhotoDetailsNavigation navigation,
@@ -55,31 +57,30 @@ public final class PhotoDetailsFragment extends Fragment {
         final PhotoDetailsFragmentProvider viewModelStoreOwner = new PhotoDetailsFragmentProvider(this);
 
         // Supplies the factory that builds the view model for this fragment.
-        final class PhotoDetailsViewModelFactory extends Lambda
-                implements Function0<PhotoDetailsViewModelProviderFactory> {
+        final class PhotoDetailsViewModelFactory extends Lambda<ViewModelProviderFactory>
+                implements Function0<ViewModelProviderFactory> {
 
             PhotoDetailsViewModelFactory() {
                 super(0);
             }
 
             @Override
-            public final PhotoDetailsViewModelProviderFactory invoke() {
-                return new PhotoDetailsViewModelProviderFactory(PhotoDetailsFragment.this);
+            public final ViewModelProviderFactory invoke() {
+                return ViewModelSupplier.factoryOf(PhotoDetailsFragment.this.viewModelProvider);
             }
         }
 
         // Each call builds a new provider factory around this fragment.
-        final Function0<PhotoDetailsViewModelProviderFactory> factory = new PhotoDetailsViewModelFactory();
+        final Function0<ViewModelProviderFactory> factory = new PhotoDetailsViewModelFactory();
         // Resolves the view model store owner lazily.
-        final Lazy owner = tza.w(3, new PhotoDetailsOwnerProvider(viewModelStoreOwner));
+        final Lazy owner = Lazies.lazy(LazyThreadSafetyMode.NONE, new PhotoDetailsOwnerProvider(viewModelStoreOwner));
         // Nothing is built here; the view model is created on the first getValue, in
         // onViewCreated.
-        this.viewModel = r5.s(
-                this,
+        this.viewModel = new LazyState(
                 Reflection.getOrCreateKotlinClass(PhotoDetailsViewModel.class),
                 new PhotoDetailsStoreProvider(owner),
-                new PhotoDetailsExtrasProvider(owner),
-                factory
+                factory,
+                new PhotoDetailsExtrasProvider(owner)
         );
     }
 
@@ -89,12 +90,12 @@ public final class PhotoDetailsFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         ((PhotoDetailsViewModel) viewModel.getValue()).getPhotoState()
-                .observe(getViewLifecycleOwner(), new fw6(new ew6(this)));
+                .observe(getViewLifecycleOwner(), new ObserverAdapter(new PhotoDetailsObserver(this), 0));
 
         // The photo observer is attached above, before any details are set below.
         final FragmentPhotoDetailsBinding binding =
                 (FragmentPhotoDetailsBinding) this.binding.getValue(this, bindingProperties[0]);
-        binding.photoDetailsImageView.setOnClickListener(new a17(this, 26));
+        binding.photoDetailsImageView.setOnClickListener(v -> ((MoonNavigator) navigation).navigateBack(v));
 
         // With no arguments, or nothing stored under "photo_details_model_extra", the view model
         // is left untouched.

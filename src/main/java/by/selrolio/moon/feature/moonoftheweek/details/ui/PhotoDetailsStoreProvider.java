@@ -1,6 +1,6 @@
 package by.selrolio.moon.feature.moonoftheweek.details.ui;
 
-import cw.j5;
+import app.core.ViewModelSupplier;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,6 +19,6 @@ public final class PhotoDetailsStoreProvider extends Lambda
     public final Object invoke() {
         // Uses the same lazy owner as the extras provider, so store and extras come from one
         // owner.
-        return j5.h(this.owner, "owner.viewModelStore");
+        return ViewModelSupplier.storeOf(this.owner);
     }
 }
