@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.content.Context;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -44,12 +46,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The moon tab, the main screen's first tab as the app opens it: today's phase, lunar day and moon
  * rise and set at the user's place, as the app's own ephemeris gives them; a day picked on which the
  * moon neither rises nor sets there shows the "no moonrise" and "no moonset" texts; a day other than
- * today shows the button back to now; a category checked in the tips list shows its tip; the telescope
+ * today shows the button back to now; the day's text tapped opens the date picker; a category checked in the tips list shows its tip; the telescope
  * opened from the tab's toolbar shows its list, and Back returns to the tab; the day tip opens the day's
  * details with its week and its lunar day's overview.
  */
@@ -119,6 +122,21 @@ public class MoonTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(context.getString(R.string.mainNoMoonrise) + " – " + context.getString(R.string.mainNoMoonset),
                 text(tab.requireView(), R.id.timeTextView));
+    }
+
+    /** A tap on the day's text opens the date picker on that day. */
+    @Test
+    public void aTapOnTheDayOpensTheDatePicker() throws Exception {
+        View day = openMoonTab(53.9f, 27.57f).requireView().findViewById(R.id.dayTextView);
+        int[] at = new int[2];
+        day.getLocationInWindow(at);
+        float x = at[0] + day.getWidth() / 2f;
+        float y = at[1] + day.getHeight() / 2f;
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
     }
 
     /** The moon tapped opens the live moon. */
