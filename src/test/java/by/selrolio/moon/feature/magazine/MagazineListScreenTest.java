@@ -20,13 +20,16 @@ import by.selrolio.moon.feature.magazine.list.MagazineListFragment;
 import com.google.android.material.chip.ChipGroup;
 import com.google.firebase.firestore.FirebaseFirestore;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-/** The magazine screen opens on all its articles; checking a category's chip lists that category's only. */
+/** The magazine screen opens on all its articles; checking a category's chip lists that category's only, and
+ * another chip tapped takes its place. */
 @RunWith(RobolectricTestRunner.class)
 public class MagazineListScreenTest {
     @Test
@@ -52,5 +55,10 @@ public class MagazineListScreenTest {
         chips.check(chips.getChildAt(2).getId());
         ShadowLooper.idleMainLooper();
         assertEquals(2, list.getAdapter().getItemCount());
+        // Another chip tapped takes the place of the first.
+        chips.getChildAt(1).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of(chips.getChildAt(1).getId()), chips.getCheckedChipIds());
+        assertEquals(4, list.getAdapter().getItemCount());
     }
 }

@@ -39,7 +39,10 @@ import by.selrolio.moon.feature.moon.core.ui.MoonFragment;
 import by.selrolio.moon.feature.natalchart.root.NatalChartFragment;
 import by.selrolio.moon.feature.telescope.ui.TelescopeFragment;
 
+import com.google.android.material.chip.ChipGroup;
+
 import java.time.Instant;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,8 +55,9 @@ import org.robolectric.shadows.ShadowDialog;
  * The moon tab, the main screen's first tab as the app opens it: today's phase, lunar day and moon
  * rise and set at the user's place, as the app's own ephemeris gives them; a day picked on which the
  * moon neither rises nor sets there shows the "no moonrise" and "no moonset" texts; a day other than
- * today shows the button back to now; the day's text tapped opens the date picker; a category checked in the tips list shows its tip; the telescope
- * opened from the tab's toolbar shows its list, and Back returns to the tab; the day tip opens the day's
+ * today shows the button back to now; the day's text tapped opens the date picker; a category checked in the
+ * tips list shows its tip, and another tapped takes its place; the telescope opened from the tab's toolbar shows
+ * its list, and Back returns to the tab; the day tip opens the day's
  * details with its week and its lunar day's overview.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -206,5 +210,10 @@ public class MoonTabTest {
         Screens.await(() -> text(tips, R.id.tipMessageTextView).length() > 0);
         assertTrue(text(tips, R.id.tipMessageTextView), text(tips, R.id.tipMessageTextView).startsWith("Lunar day " + moonDay + ": ")
                 && text(tips, R.id.tipMessageTextView).endsWith(" for beauty."));
+        // Another category tapped takes the place of the first.
+        tips.findViewById(R.id.businessChip).performClick();
+        Screens.await(() -> text(tips, R.id.tipMessageTextView).endsWith(" for business."));
+        assertTrue(text(tips, R.id.tipMessageTextView), text(tips, R.id.tipMessageTextView).endsWith(" for business."));
+        assertEquals(List.of(R.id.businessChip), ((ChipGroup) tips.findViewById(R.id.tipsChipGroup)).getCheckedChipIds());
     }
 }
