@@ -63,7 +63,8 @@ public abstract class FragmentStateAdapter extends RecyclerView.Adapter<Fragment
 
     private void removeAll() {
         for (Fragment fragment : fragments.values()) {
-            if (fragment.isAdded() && !fragmentManager.isStateSaved()) {
+            // The host's view ends after its manager's state is saved (it stops first): its pages go all the same.
+            if (fragment.isAdded()) {
                 fragmentManager.beginTransaction().remove(fragment).commitNowAllowingStateLoss();
             }
         }

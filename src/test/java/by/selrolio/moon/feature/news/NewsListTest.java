@@ -119,6 +119,8 @@ public class NewsListTest {
         idle();
         CalendarTabsFragment calendarAgain = (CalendarTabsFragment) tabs.getChildFragmentManager().findFragmentById(tabs.getContainerId());
         assertEquals(1, calendarAgain.getBinding().calendarTabsViewPager.getCurrentItem());
+        // The pages of the tab's old view went with it: the tab holds its two pages, not four.
+        assertEquals(2, calendarAgain.getChildFragmentManager().getFragments().size());
         NewsListFragment newsAgain = null;
         for (Fragment page : calendarAgain.getChildFragmentManager().getFragments()) {
             if (page instanceof NewsListFragment && page.getView() != null) {
