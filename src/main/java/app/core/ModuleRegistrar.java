@@ -35,6 +35,7 @@ import by.selrolio.moon.feature.practices.rituals.details.ui.RitualDetailsFragme
 import by.selrolio.moon.feature.profile.edit.ui.ProfileEditFragment;
 import by.selrolio.moon.feature.profile.settings.ProfileSettingsFragment;
 import by.selrolio.moon.feature.profile.settings.quote.QuoteSettingsFragment;
+import by.selrolio.moon.feature.splashscreen.select.ui.SelectStartScreenFragment;
 
 import app.core.CK1;
 import app.core.Ch1;
@@ -537,6 +538,7 @@ public final class ModuleRegistrar implements Function1 {
         mappings.put(quoteMappingKey, quoteProvider);
         FragmentLambda quoteFragmentFactory = new FragmentLambda(26);
         cb0.s(new dq(rootScope, bT1.a(QuoteSettingsFragment.class), null, quoteFragmentFactory, factoryKind), module);
+        cb0.s(new dq(rootScope, bT1.a(SelectStartScreenFragment.class), null, (PairInvoker) (scope, it) -> new SelectStartScreenFragment(KoinHelpers.get(scope, MoonNavigator.class), new ScopedFactory((KoinScope) scope, 4)), factoryKind), module);
         return Unit.INSTANCE;
     }
 

@@ -5,38 +5,50 @@ import kotlin.Unit;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import by.selrolio.moon.feature.profile.settings.quote.QuoteSettingsFragment;
+import by.selrolio.moon.feature.splashscreen.select.ui.SelectStartScreenFragment;
 
 /**
- * Index 0 saves. Any other index opens the seconds picker.
+ * Index 0 saves. Any other index opens the seconds picker. On the quote settings screen and on the
+ * start screen choice, which run the same view model.
  */
 public final class QuoteSettingsClickListener implements View.OnClickListener {
     public final int index;
-    public final QuoteSettingsFragment fragment;
+    public final Fragment fragment;
 
     public QuoteSettingsClickListener(QuoteSettingsFragment quoteSettingsFragment, int i) {
         this.index = i;
         this.fragment = quoteSettingsFragment;
     }
 
+    public QuoteSettingsClickListener(SelectStartScreenFragment selectStartScreenFragment, int i) {
+        this.index = i;
+        this.fragment = selectStartScreenFragment;
+    }
+
+    private QuoteSettingsViewModel viewModel() {
+        return fragment instanceof QuoteSettingsFragment ? ((QuoteSettingsFragment) fragment).getViewModel() : ((SelectStartScreenFragment) fragment).getViewModel();
+    }
+
     @Override
     public final void onClick(View view) {
-        QuoteSettingsFragment quoteSettingsFragment = this.fragment;
+        Fragment quoteSettingsFragment = this.fragment;
         switch (this.index) {
             case 0:
                 KProperty[] fragmentPropertyArr = QuoteSettingsFragment.bindingProperties;
                 // The save event is emitted before onSaveClick runs.
-                quoteSettingsFragment.getViewModel().getSaveEvent().setValue(Unit.INSTANCE);
-                quoteSettingsFragment.getViewModel().onSaveClick();
+                viewModel().getSaveEvent().setValue(Unit.INSTANCE);
+                viewModel().onSaveClick();
                 return;
             default:
                 KProperty[] fragmentPropertyArr2 = QuoteSettingsFragment.bindingProperties;
-                Integer num = (Integer) quoteSettingsFragment.getViewModel().getSeconds().getValue();
+                Integer num = (Integer) viewModel().getSeconds().getValue();
                 // The picker opens at the current seconds value, or at 3 when none is set.
                 int intValue = num != null ? num.intValue() : 3;
-                BoundFunctionReference functionReference = new BoundFunctionReference(1, quoteSettingsFragment.getViewModel(), QuoteSettingsViewModel.class, "onSecondsChosen", "onSecondsChosen(I)V", 0, 23);
+                BoundFunctionReference functionReference = new BoundFunctionReference(1, viewModel(), QuoteSettingsViewModel.class, "onSecondsChosen", "onSecondsChosen(I)V", 0, 23);
                 FragmentManager childFragmentManager = quoteSettingsFragment.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                 SecondsPickerDialog secondsPickerDialog = new SecondsPickerDialog();

@@ -5,20 +5,21 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import by.selrolio.Moon.R;
-import by.selrolio.moon.feature.profile.settings.quote.QuoteSettingsFragment;
+import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Handlers of the quote settings' states, by kind: 0 the item's header, 1 the seconds, 2 a
- * message shown briefly, 3 closing the screen, 4 saving (the save button waits).
+ * message shown briefly, 3 closing the screen, 4 saving (the save button waits); on the quote settings
+ * screen and on the start screen choice (SelectStartScreenFragment), which show the same row.
  */
 public final class QuoteSettingsObserver implements Function1 {
-    public final QuoteSettingsFragment fragment;
+    public final Fragment fragment;
     public final int kind;
 
-    public QuoteSettingsObserver(QuoteSettingsFragment fragment, int kind) {
+    public QuoteSettingsObserver(Fragment fragment, int kind) {
         this.fragment = fragment;
         this.kind = kind;
     }
@@ -42,7 +43,7 @@ public final class QuoteSettingsObserver implements Function1 {
                 ThunkInvoker.back(fragment);
                 break;
             default:
-                fragment.getBinding().button.setEnabled(!Boolean.TRUE.equals(value));
+                root.findViewById(R.id.saveButton).setEnabled(!Boolean.TRUE.equals(value));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,29 +1,29 @@
 package by.selrolio.moon.feature.splashscreen.select.ui;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import cw.fha;
-import cw.r5;
-import cw.rf1;
-import cw.tk4;
-import cw.y83;
-import cw.ya4;
+import app.core.LazyState;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the owner's default creation extras for building the view model.
  */
-public final class CreationExtrasProvider extends ya4 implements y83 {
-    public final tk4 owner;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy owner;
 
-    public CreationExtrasProvider(tk4 owner) {
+    public CreationExtrasProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
     public final Object invoke() {
-        fha storeOwner = r5.m(this.owner);
-        rf1 defaultViewModelCreationExtras = null;
+        ViewModelStoreOwner storeOwner = (ViewModelStoreOwner) LazyState.ownerOf(this.owner);
+        CreationExtras defaultViewModelCreationExtras = null;
 
         HasDefaultViewModelProviderFactory hasDefault;
         if (storeOwner instanceof HasDefaultViewModelProviderFactory) {
@@ -35,8 +35,8 @@ public final class CreationExtrasProvider extends ya4 implements y83 {
         if (hasDefault != null) {
             defaultViewModelCreationExtras = hasDefault.getDefaultViewModelCreationExtras();
         }
-        // rf1.a.b is used both when the owner does not implement
+        // CreationExtras.Empty is used both when the owner does not implement
         // HasDefaultViewModelProviderFactory and when it returns null extras.
-        return defaultViewModelCreationExtras == null ? rf1.a.b : defaultViewModelCreationExtras;
+        return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
     }
 }

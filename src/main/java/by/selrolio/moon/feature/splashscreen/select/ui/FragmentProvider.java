@@ -2,13 +2,13 @@ package by.selrolio.moon.feature.splashscreen.select.ui;
 
 import androidx.fragment.app.Fragment;
 
-import cw.y83;
-import cw.ya4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment it was given on every call.
  */
-public final class FragmentProvider extends ya4 implements y83 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {

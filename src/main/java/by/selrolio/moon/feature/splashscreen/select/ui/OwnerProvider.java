@@ -1,11 +1,12 @@
 package by.selrolio.moon.feature.splashscreen.select.ui;
 
-import cw.fha;
-import cw.y83;
-import cw.ya4;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class OwnerProvider extends ya4 implements y83 {
-    public final y83 fragmentProvider;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class OwnerProvider extends Lambda implements Function0 {
+    public final Function0 fragmentProvider;
 
     public OwnerProvider(FragmentProvider fragmentProvider) {
         super(0);
@@ -14,7 +15,7 @@ public final class OwnerProvider extends ya4 implements y83 {
 
     @Override
     public final Object invoke() {
-        // The object from fragmentProvider must also be an fha, or this cast throws.
-        return (fha) this.fragmentProvider.invoke();
+        // The object from fragmentProvider must also be a ViewModelStoreOwner, or this cast throws.
+        return (ViewModelStoreOwner) this.fragmentProvider.invoke();
     }
 }

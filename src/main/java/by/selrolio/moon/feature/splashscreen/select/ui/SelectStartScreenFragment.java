@@ -5,116 +5,105 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
-import by.kirich1409.viewbindingdelegate.LifecycleViewBindingProperty;
-
-import cw.CloseHandler;
-import cw.CloseObserver;
-import cw.DelayHandler;
-import cw.DelayObserver;
-import cw.FragmentSelectStartScreenBinding;
-import cw.LayoutIds;
-import cw.LiveEvent;
-import cw.LoadingHandler;
-import cw.LoadingObserver;
-import cw.SelectScreenHandler;
-import cw.SelectScreenObserver;
-import cw.SelectStartScreenClickListener;
-import cw.SelectStartScreenNavigation;
-import cw.SelectStartScreenViewModel;
-import cw.SelectedScreenHandler;
-import cw.SelectedScreenObserver;
-import cw.ToolbarExtensions;
-import cw.ToolbarLayoutBinding;
-import cw.ToolbarNavigationHandler;
-import cw.ViewModelEventBinder;
-import cw.du7;
-import cw.fc7;
-import cw.hca;
-import cw.hca$a;
-import cw.r5;
-import cw.tk4;
-import cw.tza;
-import cw.v74;
-import cw.w24;
-import cw.y83;
-import cw.ya4;
+import app.core.ActionRunner;
+import app.core.DelegatingCallback;
+import app.core.EventChannel;
+import app.core.FragmentSelectStartScreenBinding;
+import app.core.Intrinsics;
+import app.core.KClassRef;
+import app.core.LayoutIds;
+import app.core.LazyFactory;
+import app.core.NavigationBinder;
+import app.core.NavigationState;
+import app.core.ParameterHandler;
+import app.core.QuoteSettingsClickListener;
+import app.core.QuoteSettingsObserver;
+import app.core.QuoteSettingsViewModel;
+import app.core.SelectStartScreenNavigation;
+import app.core.SnapshotPolicy;
+import app.core.ThunkInvoker;
+import app.core.ToolbarBinding2;
+import app.core.ViewBindings;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 /**
  * Screen for choosing the start screen. It shows the selection, a delay and loading state, and
  * offers a save button and a tappable item row.
  */
 public final class SelectStartScreenFragment extends Fragment {
-    public static final v74<Object>[] bindingProperties;
+    public static final KProperty[] bindingProperties;
     public final SelectStartScreenNavigation navigation;
     public final ActionRunner binding;
     public final ViewModelLazy viewModel;
-    public final y83<SelectStartScreenViewModel> viewModelProvider;
+    public final Function0<QuoteSettingsViewModel> viewModelProvider;
 
     static {
         // Slot 0 holds the property descriptor for binding, and getBinding passes it on every
         // read.
-        v74[] properties = new v74[1];
-        fc7 bindingProperty = new fc7(SelectStartScreenFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/splashscreen/databinding/FragmentSelectStartScreenBinding;", 0);
-        du7.a.getClass();
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(SelectStartScreenFragment.class, "binding", "getBinding()Lby/selrolio/moon/feature/splashscreen/databinding/FragmentSelectStartScreenBinding;", 0);
+        KClassRef.factory.getClass();
         properties[0] = bindingProperty;
         bindingProperties = properties;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        w24.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        SelectStartScreenViewModel selectStartViewModel = getViewModel();
+        QuoteSettingsViewModel selectStartViewModel = getViewModel();
         // Shared event wiring for this view model and navigation is bound before this screen's own
         // observers.
-        ViewModelEventBinder.bind(this, selectStartViewModel, this.navigation, true, 8);
+        NavigationBinder.bind(this, selectStartViewModel, this.navigation, true, 8);
         // All five observers use the view lifecycle owner, so they are removed with the view and
         // not duplicated when it is recreated.
-        LiveData firstData = selectStartViewModel.getSelectedScreen();
-        SelectedScreenHandler firstCallback = new SelectedScreenHandler(this);
-        firstData.observe(getViewLifecycleOwner(), new SelectedScreenObserver(firstCallback));
-        LiveData secondData = selectStartViewModel.getDelay();
-        DelayHandler secondCallback = new DelayHandler(this);
-        secondData.observe(getViewLifecycleOwner(), new DelayObserver(secondCallback));
-        LiveEvent thirdData = selectStartViewModel.getCloseEvent();
-        CloseHandler thirdCallback = new CloseHandler(this);
-        thirdData.observe(getViewLifecycleOwner(), new CloseObserver(thirdCallback));
-        LiveEvent fourthData = selectStartViewModel.getSelectScreenEvent();
-        SelectScreenHandler fourthCallback = new SelectScreenHandler(this);
-        fourthData.observe(getViewLifecycleOwner(), new SelectScreenObserver(fourthCallback));
-        LiveData fifthData = selectStartViewModel.getLoading();
-        LoadingHandler fifthCallback = new LoadingHandler(this);
-        fifthData.observe(getViewLifecycleOwner(), new LoadingObserver(fifthCallback));
+        NavigationState firstData = selectStartViewModel.getFirstState();
+        QuoteSettingsObserver firstCallback = new QuoteSettingsObserver(this, 0);
+        firstData.observe(getViewLifecycleOwner(), new DelegatingCallback(firstCallback, 1));
+        NavigationState secondData = selectStartViewModel.getSecondState();
+        QuoteSettingsObserver secondCallback = new QuoteSettingsObserver(this, 1);
+        secondData.observe(getViewLifecycleOwner(), new DelegatingCallback(secondCallback, 2));
+        EventChannel thirdData = selectStartViewModel.getSecondEvents();
+        QuoteSettingsObserver thirdCallback = new QuoteSettingsObserver(this, 3);
+        thirdData.observe(getViewLifecycleOwner(), new DelegatingCallback(thirdCallback, 3));
+        EventChannel fourthData = selectStartViewModel.getFirstEvents();
+        QuoteSettingsObserver fourthCallback = new QuoteSettingsObserver(this, 2);
+        fourthData.observe(getViewLifecycleOwner(), new DelegatingCallback(fourthCallback, 4));
+        NavigationState fifthData = selectStartViewModel.getThirdState();
+        QuoteSettingsObserver fifthCallback = new QuoteSettingsObserver(this, 4);
+        fifthData.observe(getViewLifecycleOwner(), new DelegatingCallback(fifthCallback, 5));
         final FragmentSelectStartScreenBinding images = getBinding();
-        ToolbarLayoutBinding toolbarLayout = images.toolbarLayout;
-        w24.e(toolbarLayout, "toolbarLayout");
-        ToolbarExtensions.setUp(toolbarLayout, new ToolbarNavigationHandler(this));
+        ToolbarBinding2 toolbarLayout = images.toolbarLayout;
+        Intrinsics.checkNotNullExpressionValue(toolbarLayout, "toolbarLayout");
+        ParameterHandler.bindListener(toolbarLayout, new ThunkInvoker(this, 8));
         // load() runs only after the observers are attached, so its selected screen, delay and
         // loading results are delivered.
-        getViewModel().load();
+        getViewModel().refresh();
         // Listener index 0 serves the save button and 1 the item row. The row root is cast to
         // ConstraintLayout, the type ViewBindingFactory already requires.
-        images.saveButton.setOnClickListener(new SelectStartScreenClickListener(this, 0));
-        ((ConstraintLayout) getBinding().itemLayout.rootLayout).setOnClickListener(new SelectStartScreenClickListener(this, 1));
+        images.saveButton.setOnClickListener(new QuoteSettingsClickListener(this, 0));
+        ((ConstraintLayout) getBinding().itemLayout.rootLayout).setOnClickListener(new QuoteSettingsClickListener(this, 1));
     }
 
     /**
      * Fragment inflates fragment_select_start_screen from this id. The binding and view model are
      * only prepared here and resolved on first use.
      */
-    public SelectStartScreenFragment(SelectStartScreenNavigation navigation, y83<? extends SelectStartScreenViewModel> selectStartScreenViewModelProvider) {
+    public SelectStartScreenFragment(SelectStartScreenNavigation navigation, Function0<? extends QuoteSettingsViewModel> selectStartScreenViewModelProvider) {
         super(LayoutIds.fragment_select_start_screen);
-        w24.f(navigation, "navigation");
-        w24.f(selectStartScreenViewModelProvider, "selectStartScreenViewModelProvider");
+        Intrinsics.checkNotNullParameter(navigation, "navigation");
+        Intrinsics.checkNotNullParameter(selectStartScreenViewModelProvider, "selectStartScreenViewModelProvider");
         this.navigation = navigation;
-        this.viewModelProvider = (y83<SelectStartScreenViewModel>) selectStartScreenViewModelProvider;
-        hca$a viewBindingType = hca.a_4;
-        binding = tza.H(this, new ViewBindingFactory());
+        this.viewModelProvider = (Function0<QuoteSettingsViewModel>) selectStartScreenViewModelProvider;
+        binding = ViewBindings.viewBinding(this, new ViewBindingFactory());
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        final class ViewModelFactory extends ya4 implements y83 {
+        final class ViewModelFactory extends Lambda implements Function0 {
             public ViewModelFactory() {
                 super(0);
             }
@@ -125,9 +114,9 @@ public final class SelectStartScreenFragment extends Fragment {
             }
         }
         ViewModelFactory viewModelFactory = new ViewModelFactory();
-        tk4 owner = tza.w(3, new OwnerProvider(fragmentProvider));
+        Lazy owner = LazyFactory.lazy(SnapshotPolicy.NONE, new OwnerProvider(fragmentProvider));
         // Creation waits until the first getViewModel(), which first happens in onViewCreated.
-        viewModel = r5.s(this, du7.a(SelectStartScreenViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), viewModelFactory);
+        viewModel = new ViewModelLazy(KClassRef.of(QuoteSettingsViewModel.class), new ViewModelStoreProvider(owner), viewModelFactory, new CreationExtrasProvider(owner));
     }
 
     /**
@@ -140,7 +129,7 @@ public final class SelectStartScreenFragment extends Fragment {
     /**
      * Every call returns the same cached view model.
      */
-    public final SelectStartScreenViewModel getViewModel() {
-        return (SelectStartScreenViewModel) viewModel.getValue();
+    public final QuoteSettingsViewModel getViewModel() {
+        return (QuoteSettingsViewModel) viewModel.getValue();
     }
 }

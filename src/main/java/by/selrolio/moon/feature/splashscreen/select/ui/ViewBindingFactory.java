@@ -13,30 +13,30 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import cw.FragmentSelectStartScreenBinding;
-import cw.StartScreenItemBinding;
-import cw.ToolbarLayoutBinding;
-import cw.ViewIds;
-import cw.a93;
-import cw.c39;
-import cw.w24;
-import cw.ya4;
+import app.core.FragmentSelectStartScreenBinding;
+import app.core.Intrinsics;
+import app.core.StartScreenItemBinding;
+import app.core.ToolbarBinding2;
+import app.core.ViewBindings;
+import app.core.ViewIds;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds FragmentSelectStartScreenBinding. The included item row is bound into
- * StartScreenItemBinding, and the toolbar through ToolbarLayoutBinding.bind.
+ * StartScreenItemBinding, and the toolbar through ToolbarBinding2.bind.
  */
-public final class ViewBindingFactory extends ya4 implements a93 {
+public final class ViewBindingFactory extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Fragment fragment = (Fragment) obj;
-        w24.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         View view = fragment.requireView();
         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
         // Lookups run in a fixed order and stop at the first missing view, whose id ends up in the
         // exception message.
         int viewId = ViewIds.itemLayout;
-        View itemView = c39.k(viewId, view);
+        View itemView = ViewBindings.findChildViewById(viewId, view);
         // A missing root-level view is reported against the root view's id.
         missingRootView:
         {
@@ -44,45 +44,45 @@ public final class ViewBindingFactory extends ya4 implements a93 {
                 // Views of the item row are searched under itemView, and nestedViewId tracks the
                 // one being looked up.
                 int nestedViewId = ViewIds.divider;
-                View dividerView = c39.k(nestedViewId, itemView);
+                View dividerView = ViewBindings.findChildViewById(nestedViewId, itemView);
                 if (dividerView != null) {
                     FrameLayout dividerLayout = (FrameLayout) dividerView;
                     nestedViewId = ViewIds.durationTextView;
-                    TextView durationTextView = (TextView) c39.k(nestedViewId, itemView);
+                    TextView durationTextView = (TextView) ViewBindings.findChildViewById(nestedViewId, itemView);
                     if (durationTextView != null) {
                         nestedViewId = ViewIds.headerBottomSpaceView;
-                        View headerBottomSpaceView = c39.k(nestedViewId, itemView);
+                        View headerBottomSpaceView = ViewBindings.findChildViewById(nestedViewId, itemView);
                         if (headerBottomSpaceView != null) {
                             nestedViewId = ViewIds.headerGroup;
                             // divider and headerGroup must exist even though the binding does not
                             // keep headerGroup.
-                            if (((Group) c39.k(nestedViewId, itemView)) != null) {
+                            if (((Group) ViewBindings.findChildViewById(nestedViewId, itemView)) != null) {
                                 nestedViewId = ViewIds.headerTextView;
-                                MaterialTextView headerTextView = (MaterialTextView) c39.k(nestedViewId, itemView);
+                                MaterialTextView headerTextView = (MaterialTextView) ViewBindings.findChildViewById(nestedViewId, itemView);
                                 if (headerTextView != null) {
                                     nestedViewId = ViewIds.iconImageView;
-                                    AppCompatImageView iconImageView = (AppCompatImageView) c39.k(nestedViewId, itemView);
+                                    AppCompatImageView iconImageView = (AppCompatImageView) ViewBindings.findChildViewById(nestedViewId, itemView);
                                     if (iconImageView != null) {
                                         // The item row root itself must be a ConstraintLayout for
                                         // this cast.
                                         ConstraintLayout itemConstraintLayout = (ConstraintLayout) itemView;
                                         nestedViewId = ViewIds.messageTextView;
-                                        MaterialTextView messageTextView = (MaterialTextView) c39.k(nestedViewId, itemView);
+                                        MaterialTextView messageTextView = (MaterialTextView) ViewBindings.findChildViewById(nestedViewId, itemView);
                                         if (messageTextView != null) {
                                             nestedViewId = ViewIds.secondsTextView;
-                                            TextView secondsTextView = (TextView) c39.k(nestedViewId, itemView);
+                                            TextView secondsTextView = (TextView) ViewBindings.findChildViewById(nestedViewId, itemView);
                                             if (secondsTextView != null) {
                                                 StartScreenItemBinding itemBinding = new StartScreenItemBinding(durationTextView, headerBottomSpaceView, headerTextView, iconImageView, itemConstraintLayout, messageTextView, secondsTextView);
                                                 // From here lookups are back at root level, so
                                                 // failures are reported through viewId and the break
                                                 // below.
                                                 viewId = ViewIds.saveButton;
-                                                MaterialButton saveButton = (MaterialButton) c39.k(viewId, view);
+                                                MaterialButton saveButton = (MaterialButton) ViewBindings.findChildViewById(viewId, view);
                                                 if (saveButton != null) {
                                                     viewId = ViewIds.toolbarLayout;
-                                                    View toolbarView = c39.k(viewId, view);
+                                                    View toolbarView = ViewBindings.findChildViewById(viewId, view);
                                                     if (toolbarView != null) {
-                                                        ToolbarLayoutBinding toolbarBinding = ToolbarLayoutBinding.bind(toolbarView);
+                                                        ToolbarBinding2 toolbarBinding = ToolbarBinding2.bind(toolbarView);
                                                         return new FragmentSelectStartScreenBinding(itemBinding, saveButton, toolbarBinding);
                                                     }
                                                 }

@@ -1,20 +1,21 @@
 package by.selrolio.moon.feature.splashscreen.select.ui;
 
-import cw.j5;
-import cw.tk4;
-import cw.y83;
-import cw.ya4;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelStoreProvider extends ya4 implements y83 {
-    public final tk4 owner;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy owner;
 
     @Override
     public final Object invoke() {
         // Reads from owner on every invoke, and nothing is cached in this class.
-        return j5.h(this.owner, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) this.owner.getValue()).getViewModelStore();
     }
 
-    public ViewModelStoreProvider(tk4 owner) {
+    public ViewModelStoreProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }
