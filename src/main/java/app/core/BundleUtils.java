@@ -27,6 +27,13 @@ public final class BundleUtils {
         return Bundles.getParcelableCompat(bundle, key, type);
     }
 
+    /** The serializable under key when it is of type, else null. */
+    @SuppressWarnings("deprecation")
+    public static <T extends Serializable> T getExtra(Bundle bundle, String key, Class<T> type) {
+        Serializable value = bundle.getSerializable(key);
+        return type.isInstance(value) ? type.cast(value) : null;
+    }
+
     /** The pair of zodiacs under "matching_zodiac_pair_extra" (the typed read of API 33 and later). */
     @SuppressWarnings("deprecation")
     public static Serializable getZodiacPairExtra(Bundle bundle) {

@@ -36,6 +36,7 @@ import by.selrolio.moon.feature.profile.edit.ui.ProfileEditFragment;
 import by.selrolio.moon.feature.profile.settings.ProfileSettingsFragment;
 import by.selrolio.moon.feature.profile.settings.quote.QuoteSettingsFragment;
 import by.selrolio.moon.feature.splashscreen.select.ui.SelectStartScreenFragment;
+import by.selrolio.moon.ads.ui.AdsShowFragment;
 
 import app.core.CK1;
 import app.core.Ch1;
@@ -539,6 +540,10 @@ public final class ModuleRegistrar implements Function1 {
         FragmentLambda quoteFragmentFactory = new FragmentLambda(26);
         cb0.s(new dq(rootScope, bT1.a(QuoteSettingsFragment.class), null, quoteFragmentFactory, factoryKind), module);
         cb0.s(new dq(rootScope, bT1.a(SelectStartScreenFragment.class), null, (PairInvoker) (scope, it) -> new SelectStartScreenFragment(KoinHelpers.get(scope, MoonNavigator.class), new ScopedFactory((KoinScope) scope, 4)), factoryKind), module);
+        KoinHelpers.declare(module, AdsManager.class, (scope, it) -> new AdsManager(StartModule.context(scope)), Kind.Singleton);
+        KoinHelpers.declare(module, AdsViewModel.class, (scope, it) -> new AdsViewModel(KoinHelpers.get(scope, AdsManager.class)), Kind.Factory);
+        KoinHelpers.declare(module, AdsShowFragment.class, (scope, it) -> new AdsShowFragment(KoinHelpers.get(scope, MoonNavigator.class),
+                KoinHelpers.get(scope, AdsManager.class), (ViewModelFactoryProvider) () -> KoinHelpers.get(scope, AdsViewModel.class)), Kind.Factory);
         return Unit.INSTANCE;
     }
 

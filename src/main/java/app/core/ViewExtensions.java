@@ -17,6 +17,11 @@ public final class ViewExtensions {
     }
 
     /** Shows the label (a text resource, a text, or a plain value) on the view. */
+    /** Runs action (a one-argument function) on view. */
+    public static void attach(View view, Object action) {
+        ((kotlin.jvm.functions.Function1) action).invoke(view);
+    }
+
     public static void bind(TextView view, Object label) {
         LabelFactory.bindText(view, label);
     }

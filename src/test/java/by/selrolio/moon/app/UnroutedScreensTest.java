@@ -5,13 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import app.core.AdsFeature;
 import app.core.DayTrackerImpl;
 import app.core.KClassRef;
 import app.core.KoinGlobals;
@@ -20,6 +23,7 @@ import app.core.SecondsPickerDialog;
 import app.core.StartModule;
 import app.core.StartupConfigRepositoryImpl;
 import by.selrolio.Moon.R;
+import by.selrolio.moon.ads.ui.AdsShowFragment;
 import by.selrolio.moon.feature.splashscreen.select.ui.SelectStartScreenFragment;
 
 import org.junit.Before;
@@ -30,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The screens that no line of this version opens: each is made by the app's own fragment factory and shown in the
@@ -48,12 +53,13 @@ public class UnroutedScreensTest {
     }
 
     /** The screen of this class, made by the app's fragment factory and shown in the main screen's host. */
-    private static <T extends Fragment> T show(Class<T> type) {
+    private static <T extends Fragment> T show(Class<T> type, Bundle arguments) {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         MainFragment main = (MainFragment) activity.findNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
         NavHostFragment host = (NavHostFragment) main.getChildFragmentManager().D(R.id.main_nav_host_fragment);
         T screen = (T) activity.getSupportFragmentManager().B.instantiate(type.getClassLoader(), type.getName());
+        screen.setArguments(arguments);
         host.getChildFragmentManager().beginTransaction().replace(host.getContainerId(), screen).commitNow();
         shadowOf(Looper.getMainLooper()).idle();
         return screen;
@@ -61,7 +67,7 @@ public class UnroutedScreensTest {
 
     @Test
     public void startScreenChoiceSavesTheSecondsPickedForTheSplash() {
-        SelectStartScreenFragment screen = show(SelectStartScreenFragment.class);
+        SelectStartScreenFragment screen = show(SelectStartScreenFragment.class, null);
         assertEquals("Quote of the day", ((TextView) screen.requireView().findViewById(R.id.headerTextView)).getText().toString());
         assertEquals("3 s", ((TextView) screen.requireView().findViewById(R.id.secondsTextView)).getText().toString());
 
@@ -79,5 +85,21 @@ public class UnroutedScreensTest {
         SharedPreferences preferences = (SharedPreferences) ((ScopeStore) KoinGlobals.get().scopes).rootScope
                 .get(KClassRef.getOrCreateKotlinClass(SharedPreferences.class), null, null);
         assertEquals(6, new StartupConfigRepositoryImpl(preferences).splashDurationSeconds());
+    }
+
+    @Test
+    public void adsScreenShowsTheRewardedAdLoadedAndItsRewardWhenWatched() {
+        Bundle arguments = new Bundle();
+        arguments.putSerializable("feature_key_extra", new AdsFeature("tarot"));
+        AdsShowFragment screen = show(AdsShowFragment.class, arguments);
+        RecyclerView ads = screen.getBinding().recyclerView;
+        assertEquals(1, ads.getChildCount());
+        TextView watch = (TextView) ads.getChildAt(0);
+        assertEquals("Watch an ad: 1 Reward", watch.getText().toString());
+
+        watch.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("You earned 1 Reward", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, screen.getViewModel().getReward().getValue().getAmount());
     }
 }

@@ -1,12 +1,13 @@
 package by.selrolio.moon.ads.ui;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
-import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 import app.core.LazyState;
 
 import app.core.LazyFactory;
+import app.core.LazyInitializer;
+import app.core.SnapshotPolicy;
 
 import app.core.KClassRef;
 import kotlin.reflect.KProperty;
@@ -17,33 +18,31 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
-import cw.Navigation;
-import cw.FragmentAdsShowBinding;
-import cw.BundleUtils;
-import cw.BindLambda;
-import cw.FragmentBindings;
-import cw.LiveState;
-import cw.LiveEvent;
+import androidx.fragment.app.Fragment;
+
+import app.core.Navigation;
+import app.core.FragmentAdsShowBinding;
+import app.core.BundleUtils;
+import app.core.FragmentBindingFactory;
+import app.core.NavigationBinder;
+import app.core.NavigationObservers;
+import app.core.NavigationState;
+import app.core.EventChannel;
 import app.core.ActionRunner;
-import cw.AdsManager;
-import cw.LoggerExtensions;
-import cw.AdsAdapter;
-import cw.Layouts;
-import cw.ViewBindingDelegates;
-import cw.AdsShowObserverAction;
-import cw.ViewExtensions;
-import cw.AdsShowListAction;
-import cw.AdsShowClickListener;
-import cw.AdsShowFragmentCompanion;
+import app.core.AdsManager;
+import app.core.AppLogger;
+import app.core.AdsAdapter;
+import app.core.Layouts;
+import app.core.ViewBindingDelegates;
+import app.core.AdsShowObserverAction;
+import app.core.ViewExtensions;
+import app.core.AdsShowClickListener;
+import app.core.AdsShowFragmentCompanion;
+import app.core.AdsShowFragmentProducer;
 import app.core.Intrinsics;
-import cw.AdsShowObserver;
-import cw.AdsShowFragmentProducer;
-import cw.AdsShowOwnerProducer;
-import cw.AdsShowStoreProducer;
-import cw.AdsViewModel;
-import cw.AdsFeature;
-import cw.Logger;
-import cw.Fragment;
+import app.core.ObserverWrapper;
+import app.core.AdsViewModel;
+import app.core.AdsFeature;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -78,15 +77,15 @@ public final class AdsShowFragment extends Fragment {
         this.adsManager = adsManager;
         this.viewModelProvider = viewModelProvider;
         int i = 24;
-        this.binding = ViewBindingDelegates.viewBinding(this, new BindLambda(1, i));
+        this.binding = ViewBindingDelegates.viewBinding(this, new FragmentAdsShowBinding.Factory(1, i));
         AdsShowFragmentProducer ownerSource = new AdsShowFragmentProducer(this, 0);
         AdsShowFragmentProducer factoryProducer = new AdsShowFragmentProducer(this, 1);
         // NONE means the lazy does no locking. The owner must be resolved from a single thread
         // only.
-        Lazy owner = LazyFactory.lazy(LazyThreadSafetyMode.NONE, new AdsShowOwnerProducer(ownerSource, 0));
+        Lazy owner = LazyFactory.lazy(SnapshotPolicy.NONE, new LazyInitializer(ownerSource, 0));
         KClass viewModelClass = KClassRef.of(AdsViewModel.class);
-        AdsShowStoreProducer storeProducer = new AdsShowStoreProducer(owner, 0);
-        this.viewModel = new LazyState(viewModelClass, storeProducer, factoryProducer, new AdsShowStoreProducer(owner, 1));
+        LazyInitializer storeProducer = new LazyInitializer(owner, 0);
+        this.viewModel = new LazyState(viewModelClass, storeProducer, factoryProducer, new LazyInitializer(owner, 1));
     }
 
     @Override
@@ -95,23 +94,23 @@ public final class AdsShowFragment extends Fragment {
         super.onAttach(context);
         // The adapter exists only from attach until K clears it. Code outside that window can see
         // null.
-        this.adapter = new AdsAdapter(X(), this.adsManager);
+        this.adapter = new AdsAdapter(context, this.adsManager);
     }
 
     @Override
-    public final void G(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         AdsFeature feature;
-        super.G(bundle);
+        super.onCreate(bundle);
         // Arguments may be absent. A missing feature is logged and the view model still starts,
         // but without a feature.
-        Bundle arguments = this.f;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             feature = (AdsFeature) BundleUtils.getExtra(arguments, "feature_key_extra", AdsFeature.class);
         } else {
             feature = null;
         }
         if (feature == null) {
-            LoggerExtensions.log(Logger.Companion, AdsShowFragment.class.getName(), "Ads started with NO feature provided");
+            AppLogger.Companion.log(AdsShowFragment.class.getName(), "Ads started with NO feature provided");
             getViewModel().startWithoutFeature();
         } else {
             getViewModel().startWithFeature(feature);
@@ -119,35 +118,35 @@ public final class AdsShowFragment extends Fragment {
     }
 
     @Override
-    public final void K() {
+    public final void onDetach() {
         this.adapter = null;
-        this.Y = true;
+        super.onDetach();
     }
 
     @Override
-    public final void T(Bundle bundle, View view) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         getBinding();
-        ViewExtensions.attach(getBinding().recyclerView, new AdsShowListAction(this, 0));
+        ViewExtensions.attach(getBinding().recyclerView, new AdsShowObserverAction(this, 4));
         getBinding().rootView.setOnClickListener(new AdsShowClickListener(this, 0));
         AdsViewModel viewModel = getViewModel();
         Navigation navigation = this.navigation;
-        FragmentBindings.bindNavigation(this, viewModel, navigation, false, 12);
-        FragmentBindings.bindScreen(this, viewModel, navigation, a0());
-        LiveEvent items = viewModel.getItems();
+        NavigationBinder.bindNavigation(this, viewModel, navigation, false, 12);
+        NavigationObservers.observeNavigation(this, viewModel, navigation, requireView());
+        EventChannel items = viewModel.getItems();
         AdsShowObserverAction itemsAction = new AdsShowObserverAction(this, 0);
         // Each observer shares its index (0 to 3) with its action. Both numbers must change
         // together to keep the pairing.
-        items.observe(w(), new AdsShowObserver(0, itemsAction));
-        LiveState loading = viewModel.getLoading();
+        items.observe(getViewLifecycleOwner(), new ObserverWrapper(0, itemsAction));
+        NavigationState loading = viewModel.getLoading();
         AdsShowObserverAction loadingAction = new AdsShowObserverAction(this, 1);
-        loading.observe(w(), new AdsShowObserver(1, loadingAction));
-        LiveState reward = viewModel.getReward();
+        loading.observe(getViewLifecycleOwner(), new ObserverWrapper(1, loadingAction));
+        NavigationState reward = viewModel.getReward();
         AdsShowObserverAction rewardAction = new AdsShowObserverAction(this, 2);
-        reward.observe(w(), new AdsShowObserver(2, rewardAction));
-        LiveEvent events = viewModel.getEvents();
+        reward.observe(getViewLifecycleOwner(), new ObserverWrapper(2, rewardAction));
+        EventChannel events = viewModel.getEvents();
         AdsShowObserverAction eventsAction = new AdsShowObserverAction(this, 3);
-        events.observe(w(), new AdsShowObserver(3, eventsAction));
+        events.observe(getViewLifecycleOwner(), new ObserverWrapper(3, eventsAction));
     }
 
     public final FragmentAdsShowBinding getBinding() {

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Companion of AdsShowFragment (the screen names it; it holds nothing).
+ */
+public final class AdsShowFragmentCompanion {
+}
