@@ -37,6 +37,7 @@ import by.selrolio.moon.feature.profile.settings.ProfileSettingsFragment;
 import by.selrolio.moon.feature.profile.settings.quote.QuoteSettingsFragment;
 import by.selrolio.moon.feature.splashscreen.select.ui.SelectStartScreenFragment;
 import by.selrolio.moon.ads.ui.AdsShowFragment;
+import by.selrolio.moon.feature.onboarding.selling.ui.OnboardingSellingFragment;
 
 import app.core.CK1;
 import app.core.Ch1;
@@ -544,6 +545,9 @@ public final class ModuleRegistrar implements Function1 {
         KoinHelpers.declare(module, AdsViewModel.class, (scope, it) -> new AdsViewModel(KoinHelpers.get(scope, AdsManager.class)), Kind.Factory);
         KoinHelpers.declare(module, AdsShowFragment.class, (scope, it) -> new AdsShowFragment(KoinHelpers.get(scope, MoonNavigator.class),
                 KoinHelpers.get(scope, AdsManager.class), (ViewModelFactoryProvider) () -> KoinHelpers.get(scope, AdsViewModel.class)), Kind.Factory);
+        KoinHelpers.declare(module, SellingOnboardingViewModel.class, (scope, it) -> new SellingOnboardingViewModel(new OnboardingPagesProvider()), Kind.Factory);
+        KoinHelpers.declare(module, OnboardingSellingFragment.class, (scope, it) -> new OnboardingSellingFragment(KoinHelpers.get(scope, MoonNavigator.class),
+                KoinHelpers.get(scope, InjectingFragmentFactory.class), (ViewModelFactoryProvider) () -> KoinHelpers.get(scope, SellingOnboardingViewModel.class)), Kind.Factory);
         return Unit.INSTANCE;
     }
 

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.AdsFeature;
@@ -24,6 +25,7 @@ import app.core.StartModule;
 import app.core.StartupConfigRepositoryImpl;
 import by.selrolio.Moon.R;
 import by.selrolio.moon.ads.ui.AdsShowFragment;
+import by.selrolio.moon.feature.onboarding.selling.ui.OnboardingSellingFragment;
 import by.selrolio.moon.feature.splashscreen.select.ui.SelectStartScreenFragment;
 
 import org.junit.Before;
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnroutedScreensTest {
+    private static NavHostFragment host;
     @ClassRule
     public static final ExternalResource servers = Screens.localServers();
 
@@ -52,12 +55,18 @@ public class UnroutedScreensTest {
                 .edit().putLong("last_day_key", DayTrackerImpl.today()).commit();
     }
 
-    /** The screen of this class, made by the app's fragment factory and shown in the main screen's host. */
-    private static <T extends Fragment> T show(Class<T> type, Bundle arguments) {
+    /**
+     * The screen of this class, made by the app's fragment factory and shown in the main screen's host, or in
+     * LaunchActivity's own host (where the onboarding shows).
+     */
+    private static <T extends Fragment> T show(Class<T> type, Bundle arguments, boolean inMain) {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        MainFragment main = (MainFragment) activity.findNavHostFragment().getChildFragmentManager().getPrimaryNavigationFragment();
-        NavHostFragment host = (NavHostFragment) main.getChildFragmentManager().D(R.id.main_nav_host_fragment);
+        host = activity.findNavHostFragment();
+        if (inMain) {
+            MainFragment main = (MainFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+            host = (NavHostFragment) main.getChildFragmentManager().D(R.id.main_nav_host_fragment);
+        }
         T screen = (T) activity.getSupportFragmentManager().B.instantiate(type.getClassLoader(), type.getName());
         screen.setArguments(arguments);
         host.getChildFragmentManager().beginTransaction().replace(host.getContainerId(), screen).commitNow();
@@ -67,7 +76,7 @@ public class UnroutedScreensTest {
 
     @Test
     public void startScreenChoiceSavesTheSecondsPickedForTheSplash() {
-        SelectStartScreenFragment screen = show(SelectStartScreenFragment.class, null);
+        SelectStartScreenFragment screen = show(SelectStartScreenFragment.class, null, true);
         assertEquals("Quote of the day", ((TextView) screen.requireView().findViewById(R.id.headerTextView)).getText().toString());
         assertEquals("3 s", ((TextView) screen.requireView().findViewById(R.id.secondsTextView)).getText().toString());
 
@@ -91,7 +100,7 @@ public class UnroutedScreensTest {
     public void adsScreenShowsTheRewardedAdLoadedAndItsRewardWhenWatched() {
         Bundle arguments = new Bundle();
         arguments.putSerializable("feature_key_extra", new AdsFeature("tarot"));
-        AdsShowFragment screen = show(AdsShowFragment.class, arguments);
+        AdsShowFragment screen = show(AdsShowFragment.class, arguments, true);
         RecyclerView ads = screen.getBinding().recyclerView;
         assertEquals(1, ads.getChildCount());
         TextView watch = (TextView) ads.getChildAt(0);
@@ -101,5 +110,25 @@ public class UnroutedScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("You earned 1 Reward", ShadowToast.getTextOfLatestToast());
         assertEquals(1, screen.getViewModel().getReward().getValue().getAmount());
+    }
+
+    @Test
+    public void sellingOnboardingGoesThroughItsPagesToThePriceOnOfferAndTheOnboardingsPaywall() throws Exception {
+        OnboardingSellingFragment screen = show(OnboardingSellingFragment.class, null, false);
+        TextView subtitle = screen.getBinding().subtitleTextView;
+        ViewPager2 pages = screen.getBinding().viewPager;
+        assertEquals("Moon calendar Premium", screen.getBinding().titleTextView.getText().toString());
+        assertEquals(8, pages.getAdapter().getItemCount());
+        screen.getBinding().nextButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, pages.getCurrentItem());
+
+        pages.setCurrentItem(7);
+        Screens.await(() -> subtitle.getText().toString().startsWith("All of it"));
+        assertEquals("All of it for $39.99", subtitle.getText().toString());
+        assertEquals("Continue", screen.getBinding().nextButton.getText().toString());
+        screen.getBinding().nextButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.onboarding_subscription, host.l().getCurrentDestination().id);
     }
 }
