@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -96,13 +97,18 @@ public class StartFlowTest {
 
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         assertEquals(R.id.onboarding, navigation.getCurrentDestination().id);
+        int[] pictures = {R.drawable.ic_onboarding_welcome, R.drawable.ic_onboarding_moon, R.drawable.ic_onboarding_calendar, R.drawable.ic_onboarding_tips,
+                R.drawable.ic_onboarding_horoscope, R.drawable.ic_onboarding_birth_chart, R.drawable.ic_onboarding_affirmations, R.drawable.ic_onboarding_teamwork};
         assertEquals(DayTrackerImpl.today(), RuntimeEnvironment.getApplication()
                 .getSharedPreferences(StartModule.PREFERENCES, Context.MODE_PRIVATE).getLong("last_day_key", 0L));
         // The splash signed the user in and stored the session.
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         assertEquals(uid, KoinHelpers.get(KoinGlobals.koinApplication.rootScope, DataSource.class).current().googleUid);
 
+        // Each page shows its picture.
         for (int page = 0; page < 8; page++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertEquals(pictures[page], shadowOf(((ImageView) activity.findViewById(R.id.moonImageView)).getDrawable()).getCreatedFromResId());
             activity.findViewById(R.id.continueButton).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
