@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
+import by.selrolio.Moon.R;
+
 import by.selrolio.moon.feature.lunaAi.chat.LunaAiChatFragment;
 
 import kotlin.Unit;
@@ -15,7 +17,7 @@ import java.util.List;
  * Handlers of the Luna AI chat's states, by kind: 0 no messages yet, 1 the message to scroll to,
  * 2 the keyboard (false hides it), 3 the action to navigate by, 4 the messages, 5 the paywall's
  * action, 6 a message and 7 an error (shown briefly), 8 the toolbar's title, 9 the ready-made
- * questions shown, 10 waiting for an answer, 11 an error text, 12 today's questions are used up.
+ * questions shown, 10 waiting for an answer, 11 an error text, 12 today's questions are used up (the limit).
  */
 public final class ChatObserverLambda implements Function1 {
     public final LunaAiChatFragment fragment;
@@ -57,6 +59,11 @@ public final class ChatObserverLambda implements Function1 {
                 break;
             case 10:
                 binding.messagesRecyclerView.setAlpha(Boolean.TRUE.equals(value) ? 0.5f : 1f);
+                break;
+            case 12:
+                if (value != null) {
+                    Toast.makeText(context, context.getString(R.string.chatLunaAILimitReached, (Integer) value), Toast.LENGTH_SHORT).show();
+                }
                 break;
             default:
                 if (value != null) {

@@ -69,6 +69,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The account screens as a signed-in user reaches them from the start: the more tab's rows, the
@@ -316,6 +317,17 @@ public class AccountFromStartTest {
         launch.get().getOnBackPressedDispatcher().onBackPressed();
         settle();
         assertEquals(R.id.luna_ai_welcome_fragment, tabs.getCurrentDestination().id);
+
+        // a free user's third question is the day's last: the fourth opens the paywall and tells the limit
+        screen().findViewById(R.id.continueButton).performClick();
+        settle();
+        for (String question : new String[]{"And the first quarter?", "And the last quarter?"}) {
+            ((TextView) screen().findViewById(R.id.sendMessageEditText)).setText(question);
+            screen().findViewById(R.id.sendMessageButton).performClick();
+            settle();
+        }
+        assertEquals(R.id.subscription_fragment, tabs.getCurrentDestination().id);
+        assertEquals(app.getString(R.string.chatLunaAILimitReached, 3), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
