@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
@@ -43,6 +44,7 @@ import by.selrolio.moon.app.LaunchActivity;
 import by.selrolio.moon.app.MainFragment;
 import by.selrolio.moon.feature.location.user.ui.SelectUserLocationFragment;
 
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.auth.AuthCredential;
@@ -68,6 +70,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -328,6 +331,28 @@ public class AccountFromStartTest {
         }
         assertEquals(R.id.subscription_fragment, tabs.getCurrentDestination().id);
         assertEquals(app.getString(R.string.chatLunaAILimitReached, 3), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void googleSignInLinksTheAccountAndACancelledOneLeavesTheUserAnonymousOnTheScreen() throws Exception {
+        menuRow(2).performClick();
+        settle();
+        screen().findViewById(R.id.signInButton).performClick();
+        settle();
+        for (int result : new int[]{Activity.RESULT_CANCELED, Activity.RESULT_OK}) {
+            lastStarted();
+            screen().findViewById(R.id.signInWithGoogleButton).performClick();
+            settle();
+            Intent signIn = lastStarted();
+            assertEquals(SignInHubActivity.class.getName(), app.getPackageManager().resolveActivity(signIn, 0).activityInfo.name);
+            // the sign-in service's activity answers with the device's account; the user may cancel it
+            ShadowActivity service = shadowOf(Robolectric.buildActivity(SignInHubActivity.class, new Intent(signIn)).create().get());
+            shadowOf(launch.get()).receiveResult(signIn, result, result == Activity.RESULT_OK ? service.getResultIntent() : null);
+            settle();
+            assertEquals(result == Activity.RESULT_OK ? R.id.profile_settings_fragment : R.id.login_fragment, tabs.getCurrentDestination().id);
+            assertEquals(result != Activity.RESULT_OK, FirebaseAuth.getInstance().getCurrentUser().isAnonymous());
+        }
+        assertEquals(uid, FirebaseAuth.getInstance().getCurrentUser().getUid());
     }
 
     @Test
