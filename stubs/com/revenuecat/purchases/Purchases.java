@@ -1,10 +1,12 @@
 // Stand-in for RevenueCat's Purchases, the billing SDK: answers unpaid (no active entitlement); offerings come from a local file.
 package com.revenuecat.purchases;
 
+import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.revenuecat.purchases.interfaces.LogInCallback;
+import com.revenuecat.purchases.interfaces.PurchaseCallback;
 import com.revenuecat.purchases.interfaces.ReceiveCustomerInfoCallback;
 import com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback;
 
@@ -89,6 +91,12 @@ public final class Purchases {
         }
         CustomerInfo info = customerInfo();
         onMain(() -> callback.onReceived(info, created));
+    }
+
+    /** The store refuses every purchase here (unpaid): the callback is told so. */
+    public void purchasePackage(Activity activity, Package packageToPurchase, PurchaseCallback callback) {
+        PurchasesError error = new PurchasesError(PurchasesErrorCode.PurchaseNotAllowedError, "Purchases are not allowed on this device");
+        onMain(() -> callback.onError(error, false));
     }
 
     public void getOfferings(ReceiveOfferingsCallback callback) {

@@ -3,21 +3,25 @@ package app.core
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
 import by.selrolio.Moon.R
+import com.revenuecat.purchases.CustomerInfo
 import com.revenuecat.purchases.Offerings
 import com.revenuecat.purchases.Package
 import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesError
+import com.revenuecat.purchases.interfaces.PurchaseCallback
 import com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback
+import com.revenuecat.purchases.models.StoreTransaction
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
 /**
  * The paywall's view model (the subscription screens and the premium blocks): whether the app is
- * purchased, the packages on offer, and buying (the actions, first to fifth package) or restoring
- * (the default action). RevenueCat's answer decides: a purchase or a restore counts only when an
- * entitlement is active afterwards. The result event carries the key the paywall closes with
- * ("subscription_success_key" after a purchase); the error event says what went wrong.
+ * purchased, the packages on offer, and buying (the actions, first to fifth package, or continue: the
+ * package chosen) or restoring (the default action). RevenueCat's answer decides: a purchase or a
+ * restore counts only when an entitlement is active afterwards. The result event carries the key the
+ * paywall closes with ("subscription_success_key" after a purchase); the error event says what went
+ * wrong (a purchase the store refused: its message).
  */
 open class ClickTarget(private val checker: SubscriptionChecker) : BaseViewModel() {
     private val purchased = StateData(false)
@@ -27,6 +31,7 @@ open class ClickTarget(private val checker: SubscriptionChecker) : BaseViewModel
     private val errorEvent = Event(1)
     private val purchaseEvent = EventChannel<Any?>(1)
     private val closedEvent = EventChannel<Any?>(1)
+    private var chosen = 0
 
     /** Checks the purchase and loads what is on offer. */
     fun load() {
@@ -60,8 +65,14 @@ open class ClickTarget(private val checker: SubscriptionChecker) : BaseViewModel
     fun onFourthAction(activity: Activity) = buy(activity, 3)
     fun onFifthAction(activity: Activity) = buy(activity, 4)
 
-    /** The continue button: buys the first package on offer. */
-    fun onContinueClicked() = buy(null, 0)
+    /** The package at that place is the one continue buys. */
+    fun choosePackage(index: Int) {
+        chosen = index
+    }
+
+    /** The continue button: buys the package chosen (the first unless another is). */
+    @JvmOverloads
+    fun onContinueClicked(activity: Activity? = null) = buy(activity, chosen)
 
     /** Restores the purchases: told "not purchased" when no entitlement is active. */
     fun onDefaultAction(activity: Activity) {
@@ -78,17 +89,34 @@ open class ClickTarget(private val checker: SubscriptionChecker) : BaseViewModel
         }
     }
 
-    /** Buying the package at that place: the billing service tells whether an entitlement is now active. */
+    /** Buying the package at that place from the billing service: then an entitlement must be active. */
     private fun buy(activity: Activity?, index: Int) {
         viewModelScope.launch {
-            val offered = packages.getValue() as List<*>
-            if (index >= offered.size || !checker.hasActiveSubscription()) {
+            val offered = (packages.getValue() as List<*>).getOrNull(index) as Package?
+            val refusal = offered?.let { purchase(activity, it) }
+            if (refusal != null) {
+                errorEvent.send(TextString(PurchasesException(refusal).message))
+                return@launch
+            }
+            if (offered == null || !checker.hasActiveSubscription()) {
                 errorEvent.send(ElementLabel(R.string.subscriptionPurchaseUnavailable, null))
                 return@launch
             }
             purchased.setValue(true)
             purchaseEvent.setValue(true)
             resultEvent.send(SUCCESS_KEY)
+        }
+    }
+
+    /** The billing service's refusal of the purchase, null when it went through. */
+    private suspend fun purchase(activity: Activity?, offered: Package): PurchasesError? {
+        val purchases = Purchases.sharedInstance ?: return null
+        return suspendCancellableCoroutine { continuation ->
+            purchases.purchasePackage(activity, offered, object : PurchaseCallback {
+                override fun onCompleted(storeTransaction: StoreTransaction, customerInfo: CustomerInfo) = continuation.resume(null)
+
+                override fun onError(error: PurchasesError, userCancelled: Boolean) = continuation.resume(error)
+            })
         }
     }
 

@@ -1,15 +1,23 @@
 package app.core;
 
 import android.app.Activity;
+import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import by.selrolio.Moon.R;
+import com.revenuecat.purchases.Package;
+import com.revenuecat.purchases.models.Period;
+import com.revenuecat.purchases.models.StoreProduct;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +32,7 @@ public final class ObjectsUtil {
 
     /**
      * The subscription screen opened in context: its close arrow closes the paywall, its button
-     * buys the first package on offer with the activity that activity gives.
+     * buys the package chosen with the activity that activity gives.
      */
     public static void setup(ToolbarBinding toolbar, Object context, ClickTarget viewModel, Function0 activity) {
         View root = (View) toolbar.root;
@@ -34,7 +42,7 @@ public final class ObjectsUtil {
         }
         View button = root.findViewById(R.id.button);
         if (button != null) {
-            button.setOnClickListener(v -> viewModel.onFirstAction((Activity) activity.invoke()));
+            button.setOnClickListener(v -> viewModel.onContinueClicked((Activity) activity.invoke()));
         }
     }
 
@@ -52,7 +60,8 @@ public final class ObjectsUtil {
 
     /**
      * Shows the view model's state while owner lives: the hint tells the purchase's message (e.g.
-     * "The app is not purchased"), and the buy button hides once the app is purchased.
+     * "The app is not purchased"), the buy button hides once the app is purchased, and the packages
+     * on offer, each with its price, fill the container to choose from (the first is chosen).
      */
     public static void observeState(ToolbarBinding toolbar, ClickTarget viewModel, LifecycleOwner owner, Object navigation) {
         View root = (View) toolbar.root;
@@ -70,11 +79,49 @@ public final class ObjectsUtil {
             }
             return Unit.INSTANCE;
         });
+        ViewGroup container = root.findViewById(R.id.container);
+        viewModel.getPackages().observe(owner, (Function1) packages -> {
+            RadioGroup choice = new RadioGroup(root.getContext());
+            List<Package> offered = (List<Package>) packages;
+            for (int i = 0; i < offered.size(); i++) {
+                RadioButton item = new RadioButton(root.getContext());
+                item.setId(View.generateViewId());
+                item.setText(packageText(root.getContext(), offered.get(i).getProduct()));
+                choice.addView(item);
+                int index = i;
+                item.setOnCheckedChangeListener((view, checked) -> {
+                    if (checked) {
+                        viewModel.choosePackage(index);
+                    }
+                });
+                item.setChecked(i == 0);
+            }
+            container.removeAllViews();
+            container.addView(choice);
+            return Unit.INSTANCE;
+        });
     }
 
-    /** The same as observeState (the onboarding's paywall calls it so). */
+    /** A package's price for its billing period ("$39.99 / 1 yr"), or once for a one-time product. */
+    private static String packageText(Context context, StoreProduct product) {
+        String price = product.getPrice().getFormatted();
+        Period period = product.getPeriod();
+        if (period == null) {
+            return context.getString(R.string.subscriptionPriceOnce, price);
+        }
+        int[] units = {R.string.subscriptionPriceDays, R.string.subscriptionPriceWeeks, R.string.subscriptionPriceMonths,
+                R.string.subscriptionPriceYears};
+        int unit = period.getUnit().ordinal();
+        return unit < units.length ? context.getString(units[unit], price, period.getValue()) : price;
+    }
+
+    /** As observeState (the onboarding's paywall calls it so); its errors show in a snackbar. */
     public static void A(ToolbarBinding toolbar, ClickTarget viewModel, LifecycleOwner owner, Object navigation) {
         observeState(toolbar, viewModel, owner, navigation);
+        viewModel.getErrorEvent().e(owner, new ObserverWrapper((Function1) error -> {
+            ((MoonNavigator) navigation).showSnackbar((View) toolbar.root, (SerializableParcelable) error, MessageType.Error, SnackbarLength.Short, null);
+            return Unit.INSTANCE;
+        }, 18));
     }
 
     /** Facebook's extra parameters of a purchase: the screen it was made from and its content. */

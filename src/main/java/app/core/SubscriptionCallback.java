@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The onboarding paywall's outcomes, by kind: 0 the onboarding's payments step (its Subscribe
- * button) starts the purchase of the first package; 1 a purchase or restore went through and 2 the
+ * button) starts the purchase of the package chosen; 1 a purchase or restore went through and 2 the
  * paywall was closed go on to the main screen.
  */
 public final class SubscriptionCallback implements Function1 {
@@ -23,7 +23,7 @@ public final class SubscriptionCallback implements Function1 {
     @Override
     public final Object invoke(Object value) {
         if (kind == 0) {
-            fragment.getViewModel().onContinueClicked();
+            fragment.getViewModel().onContinueClicked(fragment.requireActivity());
             return Unit.INSTANCE;
         }
         NavigationController.find(fragment.requireView()).navigate(R.id.action_onboarding_to_main);

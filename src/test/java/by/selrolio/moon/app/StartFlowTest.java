@@ -11,8 +11,12 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -85,6 +89,18 @@ public class StartFlowTest {
         }
     }
 
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static View screen(NavHostFragment host) {
         return host.getChildFragmentManager().findFragmentById(host.getContainerId()).requireView();
     }
@@ -124,10 +140,17 @@ public class StartFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.onboarding_subscription, navigation.getCurrentDestination().id);
 
-        // Subscribe starts the purchase, which the unpaid billing refuses: the paywall stays.
+        // The offerings' packages with their prices; Subscribe buys the one chosen, which the unpaid
+        // billing refuses: the refusal is told and the paywall stays.
+        RadioGroup packages = (RadioGroup) ((ViewGroup) activity.findViewById(R.id.container)).getChildAt(0);
+        assertEquals("$39.99 / 1 yr", ((RadioButton) packages.getChildAt(0)).getText().toString());
+        assertEquals("$4.99 / 1 mo", ((RadioButton) packages.getChildAt(1)).getText().toString());
+        assertEquals("$99.99 once", ((RadioButton) packages.getChildAt(2)).getText().toString());
+        ((RadioButton) packages.getChildAt(1)).setChecked(true);
         activity.findViewById(R.id.button).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(R.id.onboarding_subscription, navigation.getCurrentDestination().id);
+        assertTrue(shows(activity.getWindow().getDecorView(), "Purchases are not allowed on this device"));
 
         // Closed unpaid, it leads to the main screen, which the splash does not leave again.
         activity.findViewById(R.id.arrowImageView).performClick();

@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toolbar;
@@ -173,6 +174,8 @@ public class AccountFromStartTest {
             }
             if (screens[row] == R.id.subscription_fragment) {
                 assertEquals(app.getString(R.string.subscriptionNotPurchased), ((TextView) screen().findViewById(R.id.hintTextView)).getText().toString());
+                // the offerings' three packages to choose from
+                assertEquals(3, ((ViewGroup) ((ViewGroup) screen().findViewById(R.id.container)).getChildAt(0)).getChildCount());
             }
             tabs.t();
             settle();

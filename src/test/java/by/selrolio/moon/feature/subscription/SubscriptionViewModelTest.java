@@ -8,6 +8,7 @@ import app.core.ClickTarget;
 import app.core.ElementLabel;
 import app.core.SubscriptionChecker;
 import app.core.SubscriptionViewModel;
+import app.core.TextString;
 
 import by.selrolio.Moon.R;
 
@@ -51,9 +52,10 @@ public class SubscriptionViewModelTest {
         ShadowLooper.idleMainLooper();
         assertEquals(new ElementLabel(R.string.subscriptionCantRestorePurchases, null), paywall.getErrorEvent().getValue());
 
+        // the billing refuses the purchase: its refusal is the error
         paywall.onFirstAction(activity);
         ShadowLooper.idleMainLooper();
-        assertEquals(new ElementLabel(R.string.subscriptionPurchaseUnavailable, null), paywall.getErrorEvent().getValue());
+        assertEquals(new TextString("Purchases are not allowed on this device"), paywall.getErrorEvent().getValue());
         assertEquals(Boolean.FALSE, paywall.getPurchased().getValue());
         assertEquals(null, paywall.getResultEvent().getValue());
     }
