@@ -10,6 +10,8 @@ import com.revenuecat.purchases.Purchases
 import com.revenuecat.purchases.PurchasesError
 import com.revenuecat.purchases.interfaces.PurchaseCallback
 import com.revenuecat.purchases.interfaces.ReceiveOfferingsCallback
+import com.revenuecat.purchases.models.Period
+import com.revenuecat.purchases.models.StoreProduct
 import com.revenuecat.purchases.models.StoreTransaction
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -39,8 +41,14 @@ open class ClickTarget(private val checker: SubscriptionChecker) : BaseViewModel
             val active = checker.hasActiveSubscription()
             purchased.setValue(active)
             message.setValue(if (active) null else ElementLabel(R.string.subscriptionNotPurchased, null))
-            packages.setValue(offerings()?.current?.availablePackages ?: emptyList<Package>())
+            val offered = offerings()?.current?.availablePackages ?: emptyList<Package>()
+            packages.setValue(offered)
+            showOffer(offered)
         }
+    }
+
+    /** The packages on offer have loaded (a paywall that presents one of them shows it here). */
+    protected open fun showOffer(offered: List<Package>) {
     }
 
     /** The same as load (the onboarding's paywall calls it so). */
@@ -141,5 +149,22 @@ open class ClickTarget(private val checker: SubscriptionChecker) : BaseViewModel
     companion object {
         const val SUCCESS_KEY = "subscription_success_key"
         const val CLOSED_KEY = "subscription_closed_key"
+
+        /** A product's price for its billing period ("$39.99 / 1 yr"), or once for a one-time product. */
+        @JvmStatic
+        fun priceLabel(product: StoreProduct): ElementLabel {
+            val period = product.period ?: return ElementLabel(R.string.subscriptionPriceOnce, product.price.formatted)
+            return ElementLabel(R.string.subscriptionPricePerPeriod, listOf(product.price.formatted, periodLabel(period)))
+        }
+
+        /** A billing period ("1 yr"). */
+        @JvmStatic
+        fun periodLabel(period: Period): ElementLabel = when (period.unit) {
+            Period.Unit.DAY -> ElementLabel(R.string.subscriptionPeriodDays, period.value)
+            Period.Unit.WEEK -> ElementLabel(R.string.subscriptionPeriodWeeks, period.value)
+            Period.Unit.MONTH -> ElementLabel(R.string.subscriptionPeriodMonths, period.value)
+            Period.Unit.YEAR -> ElementLabel(R.string.subscriptionPeriodYears, period.value)
+            else -> TextString(period.iso8601)
+        }
     }
 }

@@ -9,6 +9,7 @@ import android.view.View;
 import by.selrolio.moon.feature.settings.ui.SettingsFragment;
 import by.selrolio.moon.feature.splashscreen.ui.SplashScreenFragment;
 import by.selrolio.moon.feature.subscription.ui.MoonSubscriptionFragment;
+import by.selrolio.moon.feature.subscription.ui.OfferSubscriptionFragment;
 import by.selrolio.moon.feature.support.ui.SupportFragment;
 import by.selrolio.moon.feature.tarot.calendar.TarotCalendarFragment;
 import by.selrolio.moon.feature.tarot.deck.ui.TarotSelectDeckFragment;
@@ -349,6 +350,10 @@ public final class FeatureModules implements Function1 {
                     Map mappings = module.mappings;
                     DefinitionFactory provider18 = new DefinitionFactory(6);
                     ModuleUtils.registerFactory(new Definition(rootScope, KotlinClasses.of(MoonSubscriptionFragment.class), null, provider18, factoryKind), module);
+                    // The offer paywall and its view model, as factories.
+                    KoinHelpers.declare(module, OfferSubscriptionViewModel.class, (scope, parameters) -> new OfferSubscriptionViewModel(KoinHelpers.get(scope, SubscriptionChecker.class)), factoryKind);
+                    KoinHelpers.declare(module, OfferSubscriptionFragment.class, (scope, parameters) -> new OfferSubscriptionFragment(KoinHelpers.get(scope, MoonNavigator.class),
+                            () -> KoinHelpers.get(scope, OfferSubscriptionViewModel.class)), factoryKind);
                     return unit;
                 }
             case 7:

@@ -1,7 +1,6 @@
 package app.core;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RadioButton;
@@ -16,8 +15,6 @@ import java.util.Map;
 
 import by.selrolio.Moon.R;
 import com.revenuecat.purchases.Package;
-import com.revenuecat.purchases.models.Period;
-import com.revenuecat.purchases.models.StoreProduct;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -86,7 +83,7 @@ public final class ObjectsUtil {
             for (int i = 0; i < offered.size(); i++) {
                 RadioButton item = new RadioButton(root.getContext());
                 item.setId(View.generateViewId());
-                item.setText(packageText(root.getContext(), offered.get(i).getProduct()));
+                item.setText(StringHelper.text(root.getContext(), ClickTarget.priceLabel(offered.get(i).getProduct())));
                 choice.addView(item);
                 int index = i;
                 item.setOnCheckedChangeListener((view, checked) -> {
@@ -102,24 +99,16 @@ public final class ObjectsUtil {
         });
     }
 
-    /** A package's price for its billing period ("$39.99 / 1 yr"), or once for a one-time product. */
-    private static String packageText(Context context, StoreProduct product) {
-        String price = product.getPrice().getFormatted();
-        Period period = product.getPeriod();
-        if (period == null) {
-            return context.getString(R.string.subscriptionPriceOnce, price);
-        }
-        int[] units = {R.string.subscriptionPriceDays, R.string.subscriptionPriceWeeks, R.string.subscriptionPriceMonths,
-                R.string.subscriptionPriceYears};
-        int unit = period.getUnit().ordinal();
-        return unit < units.length ? context.getString(units[unit], price, period.getValue()) : price;
-    }
-
     /** As observeState (the onboarding's paywall calls it so); its errors show in a snackbar. */
     public static void A(ToolbarBinding toolbar, ClickTarget viewModel, LifecycleOwner owner, Object navigation) {
         observeState(toolbar, viewModel, owner, navigation);
+        observeErrors((View) toolbar.root, viewModel, navigation, owner);
+    }
+
+    /** While owner lives, the paywall's errors show in a snackbar from view. */
+    public static void observeErrors(View view, ClickTarget viewModel, Object navigation, LifecycleOwner owner) {
         viewModel.getErrorEvent().e(owner, new ObserverWrapper((Function1) error -> {
-            ((MoonNavigator) navigation).showSnackbar((View) toolbar.root, (SerializableParcelable) error, MessageType.Error, SnackbarLength.Short, null);
+            ((MoonNavigator) navigation).showSnackbar(view, (SerializableParcelable) error, MessageType.Error, SnackbarLength.Short, null);
             return Unit.INSTANCE;
         }, 18));
     }

@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Binders of screens' views, by kind: 13 the Luna AI chat, 14 its history, 15 its welcome, 22 the
- * language screen.
+ * Binders of screens' views, by kind: 12 the offer paywall, 13 the Luna AI chat, 14 its history, 15 its
+ * welcome, 22 the language screen.
  */
 public final class ViewBindingFunctions implements Function1 {
     public final int arity;
@@ -32,6 +32,8 @@ public final class ViewBindingFunctions implements Function1 {
     public final Object invoke(Object fragment) {
         View view = ((Fragment) fragment).requireView();
         switch (kind) {
+            case 12:
+                return FragmentOfferSubscriptionBinding.bind(view);
             case 13:
                 return FragmentLunaAiChatBinding.bind(view);
             case 14:

@@ -1,6 +1,7 @@
 package by.selrolio.moon.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,18 +89,6 @@ public class StartFlowTest {
         }
     }
 
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return true;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     private static View screen(NavHostFragment host) {
         return host.getChildFragmentManager().findFragmentById(host.getContainerId()).requireView();
     }
@@ -150,7 +138,7 @@ public class StartFlowTest {
         activity.findViewById(R.id.button).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(R.id.onboarding_subscription, navigation.getCurrentDestination().id);
-        assertTrue(shows(activity.getWindow().getDecorView(), "Purchases are not allowed on this device"));
+        assertNotNull(Screens.find(activity.getWindow().getDecorView(), "Purchases are not allowed on this device"));
 
         // Closed unpaid, it leads to the main screen, which the splash does not leave again.
         activity.findViewById(R.id.arrowImageView).performClick();
