@@ -2,14 +2,19 @@ package app.core;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.lifecycle.LifecycleOwner;
 
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import by.selrolio.Moon.R;
+import com.revenuecat.purchases.Package;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -24,7 +29,7 @@ public final class ObjectsUtil {
 
     /**
      * The subscription screen opened in context: its close arrow closes the paywall, its button
-     * buys the first package on offer with the activity that activity gives.
+     * buys the package chosen with the activity that activity gives.
      */
     public static void setup(ToolbarBinding toolbar, Object context, ClickTarget viewModel, Function0 activity) {
         View root = (View) toolbar.root;
@@ -34,7 +39,7 @@ public final class ObjectsUtil {
         }
         View button = root.findViewById(R.id.button);
         if (button != null) {
-            button.setOnClickListener(v -> viewModel.onFirstAction((Activity) activity.invoke()));
+            button.setOnClickListener(v -> viewModel.onContinueClicked((Activity) activity.invoke()));
         }
     }
 
@@ -52,7 +57,8 @@ public final class ObjectsUtil {
 
     /**
      * Shows the view model's state while owner lives: the hint tells the purchase's message (e.g.
-     * "The app is not purchased"), and the buy button hides once the app is purchased.
+     * "The app is not purchased"), the buy button hides once the app is purchased, and the packages
+     * on offer, each with its price, fill the container to choose from (the first is chosen).
      */
     public static void observeState(ToolbarBinding toolbar, ClickTarget viewModel, LifecycleOwner owner, Object navigation) {
         View root = (View) toolbar.root;
@@ -70,11 +76,41 @@ public final class ObjectsUtil {
             }
             return Unit.INSTANCE;
         });
+        ViewGroup container = root.findViewById(R.id.container);
+        viewModel.getPackages().observe(owner, (Function1) packages -> {
+            RadioGroup choice = new RadioGroup(root.getContext());
+            List<Package> offered = (List<Package>) packages;
+            for (int i = 0; i < offered.size(); i++) {
+                RadioButton item = new RadioButton(root.getContext());
+                item.setId(View.generateViewId());
+                item.setText(StringHelper.text(root.getContext(), ClickTarget.priceLabel(offered.get(i).getProduct())));
+                choice.addView(item);
+                int index = i;
+                item.setOnCheckedChangeListener((view, checked) -> {
+                    if (checked) {
+                        viewModel.choosePackage(index);
+                    }
+                });
+                item.setChecked(i == 0);
+            }
+            container.removeAllViews();
+            container.addView(choice);
+            return Unit.INSTANCE;
+        });
     }
 
-    /** The same as observeState (the onboarding's paywall calls it so). */
+    /** As observeState (the onboarding's paywall calls it so); its errors show in a snackbar. */
     public static void A(ToolbarBinding toolbar, ClickTarget viewModel, LifecycleOwner owner, Object navigation) {
         observeState(toolbar, viewModel, owner, navigation);
+        observeErrors((View) toolbar.root, viewModel, navigation, owner);
+    }
+
+    /** While owner lives, the paywall's errors show in a snackbar from view. */
+    public static void observeErrors(View view, ClickTarget viewModel, Object navigation, LifecycleOwner owner) {
+        viewModel.getErrorEvent().e(owner, new ObserverWrapper((Function1) error -> {
+            ((MoonNavigator) navigation).showSnackbar(view, (SerializableParcelable) error, MessageType.Error, SnackbarLength.Short, null);
+            return Unit.INSTANCE;
+        }, 18));
     }
 
     /** Facebook's extra parameters of a purchase: the screen it was made from and its content. */

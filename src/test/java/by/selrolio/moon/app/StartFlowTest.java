@@ -1,6 +1,7 @@
 package by.selrolio.moon.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,11 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -96,13 +101,18 @@ public class StartFlowTest {
 
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
         assertEquals(R.id.onboarding, navigation.getCurrentDestination().id);
+        int[] pictures = {R.drawable.ic_onboarding_welcome, R.drawable.ic_onboarding_moon, R.drawable.ic_onboarding_calendar, R.drawable.ic_onboarding_tips,
+                R.drawable.ic_onboarding_horoscope, R.drawable.ic_onboarding_birth_chart, R.drawable.ic_onboarding_affirmations, R.drawable.ic_onboarding_teamwork};
         assertEquals(DayTrackerImpl.today(), RuntimeEnvironment.getApplication()
                 .getSharedPreferences(StartModule.PREFERENCES, Context.MODE_PRIVATE).getLong("last_day_key", 0L));
         // The splash signed the user in and stored the session.
         String uid = FirebaseAuth.getInstance().getCurrentUser().getUid();
         assertEquals(uid, KoinHelpers.get(KoinGlobals.koinApplication.rootScope, DataSource.class).current().googleUid);
 
+        // Each page shows its picture.
         for (int page = 0; page < 8; page++) {
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            assertEquals(pictures[page], shadowOf(((ImageView) activity.findViewById(R.id.moonImageView)).getDrawable()).getCreatedFromResId());
             activity.findViewById(R.id.continueButton).performClick();
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -118,10 +128,17 @@ public class StartFlowTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.onboarding_subscription, navigation.getCurrentDestination().id);
 
-        // Subscribe starts the purchase, which the unpaid billing refuses: the paywall stays.
+        // The offerings' packages with their prices; Subscribe buys the one chosen, which the unpaid
+        // billing refuses: the refusal is told and the paywall stays.
+        RadioGroup packages = (RadioGroup) ((ViewGroup) activity.findViewById(R.id.container)).getChildAt(0);
+        assertEquals("$39.99 / 1 yr", ((RadioButton) packages.getChildAt(0)).getText().toString());
+        assertEquals("$4.99 / 1 mo", ((RadioButton) packages.getChildAt(1)).getText().toString());
+        assertEquals("$99.99 once", ((RadioButton) packages.getChildAt(2)).getText().toString());
+        ((RadioButton) packages.getChildAt(1)).setChecked(true);
         activity.findViewById(R.id.button).performClick();
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(R.id.onboarding_subscription, navigation.getCurrentDestination().id);
+        assertNotNull(Screens.find(activity.getWindow().getDecorView(), "Purchases are not allowed on this device"));
 
         // Closed unpaid, it leads to the main screen, which the splash does not leave again.
         activity.findViewById(R.id.arrowImageView).performClick();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
@@ -14,6 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toolbar;
@@ -43,6 +45,7 @@ import by.selrolio.moon.app.LaunchActivity;
 import by.selrolio.moon.app.MainFragment;
 import by.selrolio.moon.feature.location.user.ui.SelectUserLocationFragment;
 
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.auth.AuthCredential;
@@ -68,7 +71,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The account screens as a signed-in user reaches them from the start: the more tab's rows, the
@@ -169,6 +174,8 @@ public class AccountFromStartTest {
             }
             if (screens[row] == R.id.subscription_fragment) {
                 assertEquals(app.getString(R.string.subscriptionNotPurchased), ((TextView) screen().findViewById(R.id.hintTextView)).getText().toString());
+                // the offerings' three packages to choose from
+                assertEquals(3, ((ViewGroup) ((ViewGroup) screen().findViewById(R.id.container)).getChildAt(0)).getChildCount());
             }
             tabs.t();
             settle();
@@ -316,6 +323,39 @@ public class AccountFromStartTest {
         launch.get().getOnBackPressedDispatcher().onBackPressed();
         settle();
         assertEquals(R.id.luna_ai_welcome_fragment, tabs.getCurrentDestination().id);
+
+        // a free user's third question is the day's last: the fourth opens the paywall and tells the limit
+        screen().findViewById(R.id.continueButton).performClick();
+        settle();
+        for (String question : new String[]{"And the first quarter?", "And the last quarter?"}) {
+            ((TextView) screen().findViewById(R.id.sendMessageEditText)).setText(question);
+            screen().findViewById(R.id.sendMessageButton).performClick();
+            settle();
+        }
+        assertEquals(R.id.subscription_fragment, tabs.getCurrentDestination().id);
+        assertEquals(app.getString(R.string.chatLunaAILimitReached, 3), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void googleSignInLinksTheAccountAndACancelledOneLeavesTheUserAnonymousOnTheScreen() throws Exception {
+        menuRow(2).performClick();
+        settle();
+        screen().findViewById(R.id.signInButton).performClick();
+        settle();
+        for (int result : new int[]{Activity.RESULT_CANCELED, Activity.RESULT_OK}) {
+            lastStarted();
+            screen().findViewById(R.id.signInWithGoogleButton).performClick();
+            settle();
+            Intent signIn = lastStarted();
+            assertEquals(SignInHubActivity.class.getName(), app.getPackageManager().resolveActivity(signIn, 0).activityInfo.name);
+            // the sign-in service's activity answers with the device's account; the user may cancel it
+            ShadowActivity service = shadowOf(Robolectric.buildActivity(SignInHubActivity.class, new Intent(signIn)).create().get());
+            shadowOf(launch.get()).receiveResult(signIn, result, result == Activity.RESULT_OK ? service.getResultIntent() : null);
+            settle();
+            assertEquals(result == Activity.RESULT_OK ? R.id.profile_settings_fragment : R.id.login_fragment, tabs.getCurrentDestination().id);
+            assertEquals(result != Activity.RESULT_OK, FirebaseAuth.getInstance().getCurrentUser().isAnonymous());
+        }
+        assertEquals(uid, FirebaseAuth.getInstance().getCurrentUser().getUid());
     }
 
     @Test
