@@ -61,8 +61,8 @@ class ChallengeDetailsViewModel(
      * next cut in eight equal parts.
      */
     private fun stagesOf(params: FetchParams): List<StageModel> {
-        val start = params.start.instant.epochSecond
-        val length = params.end.instant.epochSecond - start
+        val start = TimeUtils.secondsSinceEpochBase(params.start)
+        val length = TimeUtils.secondsSinceEpochBase(params.end) - start
         val phases = MoonPhase.entries
         return phases.mapIndexed { i, phase ->
             StageModel(phase, TimeUtils.fromEpochSecond(start + length * i / phases.size),

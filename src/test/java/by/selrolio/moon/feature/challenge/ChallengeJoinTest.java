@@ -30,6 +30,7 @@ import by.selrolio.moon.app.MainFragment;
 import by.selrolio.moon.feature.challenge.details.ChallengeDetailsFragment;
 import by.selrolio.moon.feature.challenge.flow.ChallengeFlowFragment;
 
+import com.google.firebase.Timestamp;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -101,6 +102,10 @@ public class ChallengeJoinTest {
                 .get().getResult().get("stages");
         assertEquals(MoonPhase.values().length, stages.size());
         assertEquals("newMoon", ((Map<?, ?>) stages.get(0)).get("phase"));
+        // The stages lie inside the run: the first begins with it, the last ends with it.
+        assertEquals(start.getEpochSecond(), ((Timestamp) ((Map<?, ?>) stages.get(0)).get("startDate")).getSeconds());
+        assertEquals(start.plus(29, ChronoUnit.DAYS).getEpochSecond() - 1,
+                ((Timestamp) ((Map<?, ?>) stages.get(stages.size() - 1)).get("endDate")).getSeconds());
         assertEquals(11L, joinedCount());
     }
 
