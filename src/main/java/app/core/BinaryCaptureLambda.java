@@ -2,8 +2,6 @@ package app.core;
 
 import android.view.View;
 
-import com.google.firebase.firestore.DocumentReference;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -14,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * date picker event (a date): shows the picker (first, the screen's showDatePicker) and hands the
  * date chosen to the controls' view model (second); 26 the moon's progress in the lunation: runs
  * the moon animator (first) from where it stands to it, through the end of the cycle when it wraps;
- * 28 the photo of the week (a document) whose likes the likes view model (second) shows; 25 the
+ * 28 the photo of the week (its id) whose likes the likes view model (second) shows; 25 the
  * moon guide card's day, whose guide details it opens (first, the app's navigator); 27 the moon
  * tapped: opens the live moon from it; 8 the
  * gratitude card's thread: opens its comments; any other kind a navigation
@@ -57,8 +55,8 @@ public final class BinaryCaptureLambda implements Function1 {
                 ((MoonNavigator) this.first).navigateToLiveMoon(viewOf(this.second));
                 break;
             case 28:
-                if (value instanceof DocumentReference) {
-                    ((ContentLikesViewModel) this.second).setContent((DocumentReference) value);
+                if (value != null) {
+                    ((ContentLikesViewModel) this.second).setQuery(value.toString());
                 }
                 break;
             default: {

@@ -47,6 +47,7 @@ public final class ValueUpdater implements Function1 {
                             ? photo.getCity() + (photo.getCountry() != null && !photo.getCountry().isEmpty() ? ", " + photo.getCountry() : "")
                             : photo.getCountry();
                     MoonIconUpdater.setText(root, R.id.placeCardTextView, place);
+                    ImageLoader.load(root.findViewById(R.id.photoCardImageView), photo.getFbUrl(), null, null, 6);
                 }
                 break;
             }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -37,7 +38,12 @@ import by.selrolio.moon.feature.moon.core.ui.MoonFragment;
 import by.selrolio.moon.feature.natalchart.root.NatalChartFragment;
 import by.selrolio.moon.feature.telescope.ui.TelescopeFragment;
 
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.storage.FirebaseStorage;
+
 import java.time.Instant;
+import java.time.YearMonth;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -137,6 +143,35 @@ public class MoonTabTest {
         assertTrue(String.valueOf(shown()), shown() instanceof CommentsListFragment);
         RitualEvent thread = (RitualEvent) ((CommentsListFragment) shown()).getViewModel().loadingState().getValue();
         assertTrue(thread.id, thread.id.endsWith("_dailyGratitude"));
+    }
+
+    /** The exercise card shows the exercise of the moon's sign today: its subtitle, text, video length and preview. */
+    @Test
+    public void theExerciseCardShowsTheDaysExercise() throws Exception {
+        View card = openMoonTab(53.9f, 27.57f).requireView().findViewById(R.id.exerciseCardLayout);
+        Screens.await(() -> text(card, R.id.exercisesMessageTextView).length() > 0);
+        assertTrue(text(card, R.id.exercisesMessageTextView), text(card, R.id.exercisesMessageTextView).startsWith("A short exercise for the "));
+        assertEquals("Ten minutes", text(card, R.id.exercisesThemeTextView));
+        assertEquals("Video 10:00", text(card, R.id.hintTextView));
+        Screens.await(() -> ((ImageView) card.findViewById(R.id.exerciseCardImageView)).getDrawable() != null);
+        assertTrue(card.isShown() && ((ImageView) card.findViewById(R.id.exerciseCardImageView)).getDrawable() != null);
+    }
+
+    /** The moon of the week card shows this month's photo with its place, its text and its likes. */
+    @Test
+    public void theMoonOfTheWeekCardShowsThePhotoOfTheMonth() throws Exception {
+        FirebaseFirestore.resetForTests();
+        YearMonth month = YearMonth.now();
+        String photo = FirebaseStorage.getInstance().getReference("images/calm.png").getDownloadUrl().getResult().toString();
+        FirebaseFirestore.getInstance().document("content/photoFeed/moonOfTheWeek/" + month.getYear() + "/" + month.getMonthValue() + "/photoOfTheWeek")
+                .set(Map.of("id", "weekPhoto", "city", "Minsk", "country", "Belarus", "aboutPhoto", "The Moon over the city.", "fbUrl", photo));
+        FirebaseFirestore.getInstance().document("likes/weekPhoto").set(Map.of("likes", 3L));
+        View card = openMoonTab(53.9f, 27.57f).requireView().findViewById(R.id.moonOfTheWeekCardLayout);
+        Screens.await(() -> ((ImageView) card.findViewById(R.id.photoCardImageView)).getDrawable() != null);
+        assertTrue(card.isShown() && ((ImageView) card.findViewById(R.id.photoCardImageView)).getDrawable() != null);
+        assertEquals("Minsk, Belarus", text(card, R.id.placeCardTextView));
+        assertEquals("The Moon over the city.", text(card, R.id.worldMoonCardDescriptionTextView));
+        assertEquals("3", text(card, R.id.contentLikesCountTextView));
     }
 
     /** The features strip's birth chart opens the chart as a screen of its own: with its toolbar. */
