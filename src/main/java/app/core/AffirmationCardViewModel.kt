@@ -1,29 +1,28 @@
 package app.core
 
 import androidx.lifecycle.viewModelScope
-import by.selrolio.Moon.R
 import kotlinx.coroutines.launch
 
 /**
- * The affirmation card of the moon screen: the affirmation of the moment, from the content store;
- * hidden while there is none. A click opens its details; an action chosen in the actions sheet
- * loads it again.
+ * The affirmation card of the moon screen: the affirmation of the day shown, from the content store;
+ * hidden while there is none. A click opens its details with that day and affirmation; an action
+ * chosen in the actions sheet loads it again.
  */
-class AffirmationCardViewModel(private val source: AffirmationSource) : ViewModelBase() {
+class AffirmationCardViewModel(private val source: AffirmationSource, private val state: MoonStateCache) : ViewModelBase() {
 
     val textState = EventQueue<Any?>()
     val visibilityState = EventQueue<Any?>(false)
     val navigationEvent = EventData()
     private var affirmation: AffirmationModel? = null
+    private val dateObserver = Consumer { load() }
 
     init {
-        load()
+        if (state.dateState.value == null) load()
+        state.dateState.observeForever(dateObserver)
     }
 
     fun onCardClicked() {
-        if (affirmation != null) {
-            navigationEvent.setValue(R.id.action_to_affirmation_details)
-        }
+        affirmation?.let { navigationEvent.setValue(Pair(state.date, it)) }
     }
 
     fun onActionSelected(action: ActionType) {
@@ -32,10 +31,14 @@ class AffirmationCardViewModel(private val source: AffirmationSource) : ViewMode
 
     private fun load() {
         viewModelScope.launch {
-            val model = runCatching { source.affirmation(java.time.Instant.now(), null) }.getOrNull()
+            val model = runCatching { source.affirmation(state.date.a, null) }.getOrNull()
             affirmation = model
             textState.setValue(model?.message ?: model?.title)
             visibilityState.setValue(model != null)
         }
+    }
+
+    override fun onCleared() {
+        state.dateState.removeObserver(dateObserver)
     }
 }

@@ -14,7 +14,8 @@ import kotlin.jvm.functions.Function2;
  * the moon animator (first) from where it stands to it, through the end of the cycle when it wraps;
  * 28 the photo of the week (its id) whose likes the likes view model (second) shows; 25 the
  * moon guide card's day, whose guide details it opens (first, the app's navigator); 27 the moon
- * tapped: opens the live moon from it; 8 the
+ * tapped: opens the live moon from it; 10 the affirmation card's (day, affirmation): opens its
+ * details with them (first, the app's navigator); 8 the
  * gratitude card's thread: opens its comments; any other kind a navigation
  * event of a card (second, a binding or a producer of its view): the id of the destination or
  * action to go to from the card's view.
@@ -59,11 +60,16 @@ public final class BinaryCaptureLambda implements Function1 {
                     ((ContentLikesViewModel) this.second).setQuery(value.toString());
                 }
                 break;
+            case 10: {
+                kotlin.Pair<?, ?> shown = (kotlin.Pair<?, ?>) value;
+                ((MoonNavigator) this.first).navigateToAffirmationDetails(viewOf(this.second), (wM0) shown.getFirst(),
+                        (AffirmationModel) shown.getSecond(), true);
+                break;
+            }
             default: {
-                // As the first commit's DispatchFunction (10, 23) opens them from the moon tab: as screens of their own.
+                // As the first commit's DispatchFunction (23) opens them from the moon tab: as screens of their own.
                 int id = ((Integer) value).intValue();
-                String own = id == by.selrolio.Moon.R.id.action_to_affirmation_details ? "affirmation_details_extra"
-                        : id == by.selrolio.Moon.R.id.action_to_natal_chart_fragment ? "natal_chart_extra"
+                String own = id == by.selrolio.Moon.R.id.action_to_natal_chart_fragment ? "natal_chart_extra"
                         : id == by.selrolio.Moon.R.id.action_to_matching_pair_fragment ? "matching_extra"
                         : id == by.selrolio.Moon.R.id.action_to_horoscope_fragment ? "horoscope_extra" : null;
                 NavigationController.find(viewOf(this.second)).navigate(id, own == null ? null : NR.i(new ExtraPair(own, Boolean.TRUE)));

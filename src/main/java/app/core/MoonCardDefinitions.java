@@ -25,7 +25,7 @@ public final class MoonCardDefinitions implements PairInvoker {
             case 0:
                 return new AppLocationManager(get(scope, Context.class));
             case 1:
-                return new AffirmationCardViewModel(get(scope, AffirmationSource.class));
+                return new AffirmationCardViewModel(get(scope, AffirmationSource.class), get(scope, MoonStateCache.class));
             case 2:
                 return new TarotViewModel();
             case 3:

@@ -32,12 +32,14 @@ import by.selrolio.moon.app.LaunchActivity;
 import by.selrolio.moon.app.MainFragment;
 import by.selrolio.moon.app.Screens;
 import by.selrolio.moon.comments.list.CommentsListFragment;
+import by.selrolio.moon.feature.affirmation.details.AffirmationFragment;
 import by.selrolio.moon.feature.calendar.details.ui.MoonCalendarDayDetailsFragment;
 import by.selrolio.moon.feature.livemoon.ui.LiveMoonFragment;
 import by.selrolio.moon.feature.moon.core.ui.MoonFragment;
 import by.selrolio.moon.feature.natalchart.root.NatalChartFragment;
 import by.selrolio.moon.feature.telescope.ui.TelescopeFragment;
 
+import com.google.firebase.Timestamp;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.storage.FirebaseStorage;
 
@@ -172,6 +174,27 @@ public class MoonTabTest {
         assertEquals("Minsk, Belarus", text(card, R.id.placeCardTextView));
         assertEquals("The Moon over the city.", text(card, R.id.worldMoonCardDescriptionTextView));
         assertEquals("3", text(card, R.id.contentLikesCountTextView));
+    }
+
+    /** After the next-day arrow the affirmation card, and the affirmation screen it opens, show the next day's affirmation. */
+    @Test
+    public void theAffirmationCardFollowsTheDayShown() throws Exception {
+        FirebaseFirestore.resetForTests();
+        Instant tomorrow = java.time.LocalDate.now().plusDays(1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant();
+        FirebaseFirestore.getInstance().document("affirmations/tomorrow")
+                .set(Map.of("d", new Timestamp(java.util.Date.from(tomorrow)), "t", "Joy", "m", "I welcome the new day.", "sn", "Leo"));
+        MoonFragment tab = openMoonTab(53.9f, 27.57f);
+        View card = tab.requireView().findViewById(R.id.affirmationCardLayout);
+        Screens.await(() -> text(card, R.id.messageTextView).length() > 0);
+        assertEquals("I trust my own steps.", text(card, R.id.messageTextView));
+        tab.requireView().findViewById(R.id.nextDayImageView).performClick();
+        Screens.await(() -> text(card, R.id.messageTextView).startsWith("I welcome"));
+        assertEquals("I welcome the new day.", text(card, R.id.messageTextView));
+        card.findViewById(R.id.affirmationCardContent).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View screen = ((AffirmationFragment) shown()).requireView();
+        Screens.await(() -> Screens.find(screen, "I welcome the new day.") != null);
+        assertTrue(Screens.texts(screen), Screens.find(screen, "I welcome the new day.") != null);
     }
 
     /** The features strip's birth chart opens the chart as a screen of its own: with its toolbar. */
