@@ -3,7 +3,6 @@ package app.core
 import by.selrolio.moon.database.entity.TarotMeaningEntity
 import by.selrolio.moon.database.entity.TarotQuestionEntity
 import java.time.Month
-import java.util.UUID
 import kotlinx.coroutines.tasks.await
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
@@ -67,13 +66,14 @@ class TarotReadingRepository(
     override suspend fun saveReading(reading: ProfileInput, question: String?) {
         // With no signed-in user nothing is saved and no error is raised.
         val firebaseUserId = userStore.currentUser()?.uid ?: return
-        // The meaning and the question documents share this id.
-        val id = UUID.randomUUID().toString()
         // Card id stored as an unsigned value
         val cardId = reading.cardId.value.toInt() and 0xFF
         // The same date feeds both the stored create date and the question document key.
         val date = reading.date ?: Clock.System.now()
         val createDate = date.exactDate()
+        // The meaning and the question documents share this id: the day's, so that a second pull on
+        // the same day replaces the first, as its question does.
+        val id = createDate.seconds.toString()
         TarotMeaningEntity(
             cardId,
             createDate,

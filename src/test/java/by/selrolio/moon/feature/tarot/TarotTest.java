@@ -55,6 +55,7 @@ public class TarotTest {
 
     @Test
     public void pullACardKeepItAndOpenItsDetails() throws Exception {
+        FirebaseFirestore.resetForTests();
         FirebaseAuth.getInstance().signInAnonymously();
         TarotReadingRepository repository = repository();
         TarotPullViewModel pull = new TarotPullViewModel(repository, RandomKt.Random(7));
@@ -83,6 +84,14 @@ public class TarotTest {
         assertEquals(card.isReversed ? "Confusion." : "A breakthrough.", details.getSubtitleState().getValue());
         assertEquals("Will it rain?", details.getContainerState().getValue());
         assertEquals(Integer.valueOf(by.selrolio.Moon.R.drawable.ic_element_air), details.getFooterState().getValue());
+
+        // A second pull on the same day takes the first one's place: the day reads it back.
+        pull.pull(1);
+        idle(pull.navigateToResult(), result);
+        ProfileInput second = (ProfileInput) ((ExtraPair) pull.navigateToResult().getValue()).first;
+        assertEquals(1, FirebaseFirestore.getInstance().collection("tarotMeanings").document(FirebaseAuth.getInstance().getCurrentUser().getUid())
+                .collection("taro").get().getResult().size());
+        assertEquals(deck.get(1), ((ProfileInput) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> repository.loadCardMeaning(second.date, c))).cardId);
     }
 
     @Test
