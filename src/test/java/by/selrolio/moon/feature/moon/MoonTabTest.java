@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -33,16 +34,23 @@ import by.selrolio.moon.app.LaunchActivity;
 import by.selrolio.moon.app.MainFragment;
 import by.selrolio.moon.app.Screens;
 import by.selrolio.moon.comments.list.CommentsListFragment;
+import by.selrolio.moon.feature.affirmation.details.AffirmationFragment;
 import by.selrolio.moon.feature.calendar.details.ui.MoonCalendarDayDetailsFragment;
 import by.selrolio.moon.feature.livemoon.ui.LiveMoonFragment;
 import by.selrolio.moon.feature.moon.core.ui.MoonFragment;
 import by.selrolio.moon.feature.natalchart.root.NatalChartFragment;
 import by.selrolio.moon.feature.telescope.ui.TelescopeFragment;
 
+
 import com.google.android.material.chip.ChipGroup;
+import com.google.firebase.Timestamp;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.storage.FirebaseStorage;
 
 import java.time.Instant;
+import java.time.YearMonth;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -159,6 +167,56 @@ public class MoonTabTest {
         assertTrue(String.valueOf(shown()), shown() instanceof CommentsListFragment);
         RitualEvent thread = (RitualEvent) ((CommentsListFragment) shown()).getViewModel().loadingState().getValue();
         assertTrue(thread.id, thread.id.endsWith("_dailyGratitude"));
+    }
+
+    /** The exercise card shows the exercise of the moon's sign today: its subtitle, text, video length and preview. */
+    @Test
+    public void theExerciseCardShowsTheDaysExercise() throws Exception {
+        View card = openMoonTab(53.9f, 27.57f).requireView().findViewById(R.id.exerciseCardLayout);
+        Screens.await(() -> text(card, R.id.exercisesMessageTextView).length() > 0);
+        assertTrue(text(card, R.id.exercisesMessageTextView), text(card, R.id.exercisesMessageTextView).startsWith("A short exercise for the "));
+        assertEquals("Ten minutes", text(card, R.id.exercisesThemeTextView));
+        assertEquals("Video 10:00", text(card, R.id.hintTextView));
+        Screens.await(() -> ((ImageView) card.findViewById(R.id.exerciseCardImageView)).getDrawable() != null);
+        assertTrue(card.isShown() && ((ImageView) card.findViewById(R.id.exerciseCardImageView)).getDrawable() != null);
+    }
+
+    /** The moon of the week card shows this month's photo with its place, its text and its likes. */
+    @Test
+    public void theMoonOfTheWeekCardShowsThePhotoOfTheMonth() throws Exception {
+        FirebaseFirestore.resetForTests();
+        YearMonth month = YearMonth.now();
+        String photo = FirebaseStorage.getInstance().getReference("images/calm.png").getDownloadUrl().getResult().toString();
+        FirebaseFirestore.getInstance().document("content/photoFeed/moonOfTheWeek/" + month.getYear() + "/" + month.getMonthValue() + "/photoOfTheWeek")
+                .set(Map.of("id", "weekPhoto", "city", "Minsk", "country", "Belarus", "aboutPhoto", "The Moon over the city.", "fbUrl", photo));
+        FirebaseFirestore.getInstance().document("likes/weekPhoto").set(Map.of("likes", 3L));
+        View card = openMoonTab(53.9f, 27.57f).requireView().findViewById(R.id.moonOfTheWeekCardLayout);
+        Screens.await(() -> ((ImageView) card.findViewById(R.id.photoCardImageView)).getDrawable() != null);
+        assertTrue(card.isShown() && ((ImageView) card.findViewById(R.id.photoCardImageView)).getDrawable() != null);
+        assertEquals("Minsk, Belarus", text(card, R.id.placeCardTextView));
+        assertEquals("The Moon over the city.", text(card, R.id.worldMoonCardDescriptionTextView));
+        assertEquals("3", text(card, R.id.contentLikesCountTextView));
+    }
+
+    /** After the next-day arrow the affirmation card, and the affirmation screen it opens, show the next day's affirmation. */
+    @Test
+    public void theAffirmationCardFollowsTheDayShown() throws Exception {
+        FirebaseFirestore.resetForTests();
+        Instant tomorrow = java.time.LocalDate.now().plusDays(1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant();
+        FirebaseFirestore.getInstance().document("affirmations/tomorrow")
+                .set(Map.of("d", new Timestamp(java.util.Date.from(tomorrow)), "t", "Joy", "m", "I welcome the new day.", "sn", "Leo"));
+        MoonFragment tab = openMoonTab(53.9f, 27.57f);
+        View card = tab.requireView().findViewById(R.id.affirmationCardLayout);
+        Screens.await(() -> text(card, R.id.messageTextView).length() > 0);
+        assertEquals("I trust my own steps.", text(card, R.id.messageTextView));
+        tab.requireView().findViewById(R.id.nextDayImageView).performClick();
+        Screens.await(() -> text(card, R.id.messageTextView).startsWith("I welcome"));
+        assertEquals("I welcome the new day.", text(card, R.id.messageTextView));
+        card.findViewById(R.id.affirmationCardContent).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View screen = ((AffirmationFragment) shown()).requireView();
+        Screens.await(() -> Screens.find(screen, "I welcome the new day.") != null);
+        assertTrue(Screens.texts(screen), Screens.find(screen, "I welcome the new day.") != null);
     }
 
     /** The features strip's birth chart opens the chart as a screen of its own: with its toolbar. */
