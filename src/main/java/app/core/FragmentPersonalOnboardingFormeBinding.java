@@ -22,12 +22,12 @@ public final class FragmentPersonalOnboardingFormeBinding {
     public final BottomNavigationView mainBottomNavigationView;
     public final AppCompatImageView moonImageView;
     /** The binding of the included subscription layout. */
-    public final Object subscription;
+    public final SubscriptionBlockBinding subscription;
     public final ScrollView subscriptionLayout;
 
     public FragmentPersonalOnboardingFormeBinding(FrameLayout root, View clickStubView, AppCompatImageButton closeImageButton,
             FragmentContainerView forMeFragmentContainer, BottomNavigationView mainBottomNavigationView,
-            AppCompatImageView moonImageView, Object subscription, ScrollView subscriptionLayout) {
+            AppCompatImageView moonImageView, SubscriptionBlockBinding subscription, ScrollView subscriptionLayout) {
         this.root = root;
         this.clickStubView = clickStubView;
         this.closeImageButton = closeImageButton;

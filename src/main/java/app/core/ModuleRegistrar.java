@@ -28,6 +28,10 @@ import by.selrolio.moon.feature.notification.flow.challenge.NotificationChalleng
 import by.selrolio.moon.feature.notification.flow.day_tips.NotificationDayTipsFragment;
 import by.selrolio.moon.feature.notification.flow.moon_phase.NotificationMoonPhaseFragment;
 import by.selrolio.moon.feature.notification.flow.moon_zodiac.NotificationMoonZodiacFragment;
+import by.selrolio.moon.feature.onboarding.personal.date.DatePersonalOnboardingFragment;
+import by.selrolio.moon.feature.onboarding.personal.name.NamePersonalOnboardingFragment;
+import by.selrolio.moon.feature.onboarding.personal.natalchart.ForMePersonalOnboardingFragment;
+import by.selrolio.moon.feature.onboarding.personal.progress.ProgressPersonalOnboardingFragment;
 import by.selrolio.moon.feature.onboarding.simple.ui.OnboardingFragment;
 import by.selrolio.moon.feature.onboarding.subscription.OnboardingSubscriptionFragment;
 import by.selrolio.moon.feature.practices.exercises.details.ui.ExerciseDetailsFragment;
@@ -311,6 +315,15 @@ public final class ModuleRegistrar implements Function1 {
         XR0 factoryKind = XR0.Factory;
         dq fragmentDefinition = new dq(rootScope, bT1.a(OnboardingFragment.class), null, fragmentFactory, factoryKind);
         module.a(new aj0(fragmentDefinition));
+        // The personal onboarding's steps and their view models.
+        KoinHelpers.declare(module, NamePersonalOnboardingFragment.class, new PersonalOnboardingDefinitions(0), factoryKind);
+        KoinHelpers.declare(module, DatePersonalOnboardingFragment.class, new PersonalOnboardingDefinitions(1), factoryKind);
+        KoinHelpers.declare(module, ForMePersonalOnboardingFragment.class, new PersonalOnboardingDefinitions(2), factoryKind);
+        KoinHelpers.declare(module, ProgressPersonalOnboardingFragment.class, new PersonalOnboardingDefinitions(3), factoryKind);
+        KoinHelpers.declare(module, PersonalOnboardingViewModel.class, new PersonalOnboardingDefinitions(4), factoryKind);
+        KoinHelpers.declare(module, DatePersonalOnboardingViewModel.class, new PersonalOnboardingDefinitions(5), factoryKind);
+        KoinHelpers.declare(module, ForMePersonalOnboardingViewModel.class, new PersonalOnboardingDefinitions(6), factoryKind);
+        KoinHelpers.declare(module, ProgressPersonalOnboardingViewModel.class, new PersonalOnboardingDefinitions(7), factoryKind);
         FeatureLambda onboardingFactory = new FeatureLambda(10);
         tM0 onboardingProvider = Jb.j(new dq(rootScope, bT1.a(OnboardingViewModel.class), null, onboardingFactory, factoryKind), module);
         KClass onboardingType = bT1.a(OnboardingViewModel.class);

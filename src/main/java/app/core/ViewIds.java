@@ -30,7 +30,7 @@ public abstract class ViewIds {
     public static final int firstColorDotView = R.id.firstColorDotView;
     public static final int firstStoneImageView = R.id.firstStoneImageView;
     public static final int forMeFragmentContainer = R.id.forMeFragmentContainer;
-    public static final int forme = R.id.forme;
+    public static final int forme = R.id.forme_fragment;
     public static final int fragment_register_email = R.id.fragment_register_email;
     public static final int fullMoonIcon = R.id.fullMoonIcon;
     public static final int fullMoonTextView = R.id.fullMoonTextView;

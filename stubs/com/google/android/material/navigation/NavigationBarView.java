@@ -2,6 +2,7 @@
 package com.google.android.material.navigation;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -53,6 +54,15 @@ public class NavigationBarView extends FrameLayout {
 
     public Menu getMenu() {
         return menu;
+    }
+
+    /** Tints the items' icons; null shows them in their own colours. */
+    public void setItemIconTintList(ColorStateList tint) {
+        for (int i = 0; i < menu.size(); i++) {
+            if (menu.getItem(i).getIcon() != null) {
+                menu.getItem(i).getIcon().setTintList(tint);
+            }
+        }
     }
 
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {

@@ -1,13 +1,13 @@
 package by.selrolio.moon.feature.onboarding.personal.date
 
 import android.view.View
-import common.DatePersonalOnboardingViewModel
-import common.OnboardingNavigation
-import common.PersonalOnboardingFragment
-import common.ViewModelSource
-import common.ZodiacType
-import common.setResultListener
-import common.showDatePicker
+import app.core.DatePersonalOnboardingViewModel
+import app.core.OnboardingNavigation
+import app.core.PersonalOnboardingFragment
+import app.core.ViewModelSource
+import app.core.ZodiacType
+import app.core.setResultListener
+import app.core.showDatePicker
 
 class DatePersonalOnboardingFragment(
     navigation: OnboardingNavigation,

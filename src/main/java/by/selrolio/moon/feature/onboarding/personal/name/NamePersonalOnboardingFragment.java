@@ -4,15 +4,15 @@ import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 
-import common.BasePersonalOnboardingFragment;
-import common.OnboardingNavigation;
-import common.PersonalOnboardingViewModel;
-import common.RequestFocusRunnable;
+import app.core.OnboardingNavigation;
+import app.core.PersonalOnboardingFragment;
+import app.core.PersonalOnboardingViewModel;
+import app.core.RequestFocusRunnable;
 
 /**
  * Screen whose input field gets focus once its view is set up.
  */
-public final class NamePersonalOnboardingFragment extends BasePersonalOnboardingFragment {
+public final class NamePersonalOnboardingFragment extends PersonalOnboardingFragment<PersonalOnboardingViewModel> {
 
     public NamePersonalOnboardingFragment(
         OnboardingNavigation navigation,

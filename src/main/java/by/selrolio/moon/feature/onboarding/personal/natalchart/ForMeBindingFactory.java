@@ -14,10 +14,10 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import common.FragmentPersonalOnboardingFormeBinding;
-import common.SubscriptionLayoutBinding;
-import common.ViewBindingUtils;
-import common.ViewIds;
+import app.core.FragmentPersonalOnboardingFormeBinding;
+import app.core.SubscriptionBlockBinding;
+import app.core.ViewBindingUtils;
+import app.core.ViewIds;
 
 /**
  * Builds the screen binding from the fragment's view, checking each required child in turn.
@@ -54,7 +54,7 @@ public final class ForMeBindingFactory extends Lambda implements Function1 {
                             if (subscriptionView != null) {
                                 // The subscription child is an included layout and gets its own
                                 // nested binding.
-                                SubscriptionLayoutBinding subscription = SubscriptionLayoutBinding.bind(subscriptionView);
+                                SubscriptionBlockBinding subscription = SubscriptionBlockBinding.bind(subscriptionView);
                                 i = ViewIds.subscriptionLayout;
                                 ScrollView scrollView = (ScrollView) ViewBindingUtils.findChildViewById(view, i);
                                 if (scrollView != null) {

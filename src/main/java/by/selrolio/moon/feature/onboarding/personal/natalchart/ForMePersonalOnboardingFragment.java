@@ -14,27 +14,29 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
-import common.CloseClickListener;
-import common.CommonObservers;
-import common.EventLiveData;
-import common.ForMeCloseObserver;
-import common.ForMeNavigationObserver;
-import common.ForMePersonalOnboardingViewModel;
-import common.ForMeStateObserver;
-import common.ForMeSubscriptionAction;
-import common.FragmentPersonalOnboardingFormeBinding;
-import common.LayoutIds;
-import common.OnboardingNavigation;
-import common.PurchaseEventObserver;
-import common.RestoreEventObserver;
-import common.StubClickListener;
-import common.StubTouchListener;
-import common.SubscriptionBindings;
-import common.SubscriptionViewModel;
+import app.core.CloseClickListener;
+import app.core.CommonObservers;
+import app.core.EventLiveData;
+import app.core.ForMeCloseObserver;
+import app.core.ForMeNavigationObserver;
+import app.core.ForMePersonalOnboardingViewModel;
+import app.core.ForMeStateObserver;
+import app.core.ForMeSubscriptionAction;
+import app.core.FragmentPersonalOnboardingFormeBinding;
+import app.core.LayoutIds;
+import app.core.OnboardingNavigation;
+import app.core.PurchaseEventObserver;
+import app.core.RestoreEventObserver;
+import app.core.StubClickListener;
+import app.core.StubTouchListener;
+import app.core.SubscriptionBlocks;
+import app.core.SubscriptionSource;
+import app.core.SubscriptionViewModel;
 import app.core.ActionRunner;
-import common.ViewBindingUtils;
-import common.ViewIds;
-import common.ViewModelLazies;
+import app.core.ViewBindingUtils;
+import app.core.ViewIds;
+import app.core.LazyState;
+import app.core.EventChannel;
 
 /**
  * Onboarding screen with a subscription panel and a bottom navigation bar. It uses two view
@@ -75,26 +77,26 @@ public final class ForMePersonalOnboardingFragment extends Fragment {
 
         // Both view models use this fragment as the holder owner, so they are scoped to it. The
         // constructor only wires up the providers; each model is reached through getValue().
-        viewModel = ViewModelLazies.viewModelLazy(
-            this,
+        viewModel = new LazyState(
             KClassRef.kotlinClass(ForMePersonalOnboardingViewModel.class),
             new ForMeOwnerStoreProvider(
                 new ForMeFragmentProvider(this)
             ),
             new ForMeViewModelFactory(
                 this
-            )
+            ),
+            null
         );
 
-        subscriptionViewModel = ViewModelLazies.viewModelLazy(
-            this,
+        subscriptionViewModel = new LazyState(
             KClassRef.kotlinClass(SubscriptionViewModel.class),
             new ForMeSubscriptionStoreProvider(
                 new ForMeSubscriptionFragmentProvider(this)
             ),
             new ForMeSubscriptionViewModelFactory(
                 this
-            )
+            ),
+            null
         );
     }
 
@@ -112,15 +114,16 @@ public final class ForMePersonalOnboardingFragment extends Fragment {
         // Marks the forme item as the selected one on this screen.
         binding.mainBottomNavigationView.setSelectedItemId(ViewIds.forme);
 
-        SubscriptionBindings.bindSubscription(
+        SubscriptionBlocks.setup(
             binding.subscription,
+            SubscriptionSource.fromScreen("personalOnboarding", null),
             (SubscriptionViewModel) subscriptionViewModel.getValue(),
             new ForMeSubscriptionAction(this)
         );
 
         final SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) this.subscriptionViewModel.getValue();
 
-        SubscriptionBindings.observeSubscription(
+        SubscriptionBlocks.bindViewModel(
             getBinding().subscription,
             subscriptionViewModel,
             getViewLifecycleOwner(), navigation
@@ -128,22 +131,22 @@ public final class ForMePersonalOnboardingFragment extends Fragment {
 
         CommonObservers.observeViewModel(this, subscriptionViewModel, navigation, true, null, 8);
 
-        final EventLiveData purchaseEvent = subscriptionViewModel.getPurchaseEvent();
+        final EventChannel purchaseEvent = subscriptionViewModel.getPurchaseEvent();
         final Function1 purchaseEventObserver = new PurchaseEventObserver(this);
 
         // Each stream below is observed with the view lifecycle owner, so its observers are tied
         // to the current view and registered again whenever onViewCreated runs for a new view.
         purchaseEvent.observe(
             getViewLifecycleOwner(),
-            purchaseEventObserver::invoke
+            purchaseEventObserver
         );
 
-        final EventLiveData restoreEvent = subscriptionViewModel.getRestoreEvent();
+        final EventChannel restoreEvent = subscriptionViewModel.getRestoreEvent();
         final Function1 restoreEventObserver = new RestoreEventObserver(this);
 
         restoreEvent.observe(
             getViewLifecycleOwner(),
-            restoreEventObserver::invoke
+            restoreEventObserver
         );
 
         final ForMePersonalOnboardingViewModel viewModel = getViewModel();
@@ -153,7 +156,7 @@ public final class ForMePersonalOnboardingFragment extends Fragment {
 
         navigationEvent.observe(
             getViewLifecycleOwner(),
-            navigationObserver::invoke
+            navigationObserver
         );
 
         final EventLiveData closeEvent = viewModel.getCloseEvent();
@@ -161,7 +164,7 @@ public final class ForMePersonalOnboardingFragment extends Fragment {
 
         closeEvent.observe(
             getViewLifecycleOwner(),
-            closeObserver::invoke
+            closeObserver
         );
 
         // As a LiveData observed with the view lifecycle owner, the state is delivered only while

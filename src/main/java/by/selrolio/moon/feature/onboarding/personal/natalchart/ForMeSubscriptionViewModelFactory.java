@@ -1,6 +1,8 @@
 package by.selrolio.moon.feature.onboarding.personal.natalchart;
 
 import kotlin.jvm.functions.Function0;
+
+import app.core.ViewModelFactory;
 import kotlin.jvm.internal.Lambda;
 
 
@@ -16,7 +18,7 @@ final class ForMeSubscriptionViewModelFactory extends Lambda implements Function
 
     @Override
     public Object invoke() {
-        // Every call builds a new factory, and each one is tied to the same fragment instance.
-        return new ForMeSubscriptionViewModelProviderFactory(fragment);
+        // Every call builds a new factory, and each one hands on the same fragment's provider.
+        return new ViewModelFactory(fragment.subscriptionViewModelProvider, 0);
     }
 }

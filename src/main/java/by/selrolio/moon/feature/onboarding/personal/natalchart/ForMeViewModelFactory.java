@@ -3,6 +3,8 @@ package by.selrolio.moon.feature.onboarding.personal.natalchart;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
+import app.core.ViewModelFactory;
+
 
 // Produces the factory used to create the fragment's view model
 final class ForMeViewModelFactory extends Lambda implements Function0 {
@@ -16,7 +18,7 @@ final class ForMeViewModelFactory extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        // Every call makes a new factory, each tied to the same fragment.
-        return new ForMeViewModelProviderFactory(fragment);
+        // Every call makes a new factory, each handing on the same fragment's provider.
+        return new ViewModelFactory(fragment.viewModelProvider, 0);
     }
 }

@@ -3,8 +3,8 @@ package by.selrolio.moon.feature.onboarding.personal.progress;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-import common.ViewModelHolder;
-import common.ViewModelHolderOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class ProgressOwnerStoreProvider extends Lambda implements Function0 {
 
@@ -17,9 +17,9 @@ public final class ProgressOwnerStoreProvider extends Lambda implements Function
 
     @Override
     public Object invoke() {
-        // The producer is asked on every call. Its result must implement ViewModelHolderOwner, or
+        // The producer is asked on every call. Its result must implement ViewModelStoreOwner, or
         // this cast throws.
-        ViewModelHolder store = ((ViewModelHolderOwner) provider.invoke()).getViewModelHolder();
+        ViewModelStore store = ((ViewModelStoreOwner) provider.invoke()).getViewModelStore();
         return store;
     }
 }

@@ -15,29 +15,29 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
-import common.ActionClickedListener;
-import common.BackPressedCallbacks;
-import common.CancelClickedListener;
-import common.CommonObservers;
-import common.EventLiveData;
-import common.FragmentPersonalOnboardingProgressBinding;
-import common.FragmentResults;
-import common.LayoutIds;
-import common.OnboardingNavigation;
-import common.ProgressBackPressedCallback;
-import common.ProgressCloseObserver;
-import common.ProgressDialogObserver;
-import common.ProgressErrorObserver;
-import common.ProgressHintObserver;
-import common.ProgressNavigationObserver;
-import common.ProgressPersonalOnboardingViewModel;
-import common.ProgressValueObserver;
-import common.ProgressZodiacObserver;
+import app.core.ActionClickedListener;
+import app.core.BackPressedCallbacks;
+import app.core.CancelClickedListener;
+import app.core.CommonObservers;
+import app.core.EventLiveData;
+import app.core.FragmentPersonalOnboardingProgressBinding;
+import app.core.FragmentResults;
+import app.core.LayoutIds;
+import app.core.OnboardingNavigation;
+import app.core.ProgressBackPressedCallback;
+import app.core.ProgressCloseObserver;
+import app.core.ProgressDialogObserver;
+import app.core.ProgressErrorObserver;
+import app.core.ProgressHintObserver;
+import app.core.ProgressNavigationObserver;
+import app.core.ProgressPersonalOnboardingViewModel;
+import app.core.ProgressValueObserver;
+import app.core.ProgressZodiacObserver;
 import app.core.ActionRunner;
-import common.ViewBindingUtils;
-import common.ViewModelLazies;
-import common.ZodiacAnimationProcessor;
-import common.ZodiacViews;
+import app.core.ViewBindingUtils;
+import app.core.LazyState;
+import app.core.ZodiacAnimationProcessor;
+import app.core.ZodiacViews;
 
 /**
  * Progress screen that animates the zodiac images while its view model runs and reports progress,
@@ -76,26 +76,25 @@ public final class ProgressPersonalOnboardingFragment extends Fragment {
 
         // The view model uses this fragment as the holder owner and is reached only through
         // getValue().
-        viewModel = ViewModelLazies.viewModelLazy(
-            this,
+        viewModel = new LazyState(
             KClassRef.kotlinClass(ProgressPersonalOnboardingViewModel.class),
             new ProgressOwnerStoreProvider(
                 new ProgressFragmentProvider(this)
             ),
             new ProgressViewModelFactory(
                 this
-            )
+            ),
+            null
         );
     }
 
     @Override
-    public void S() {
+    public void onDestroyView() {
         // Pairs with the start call in onViewCreated, so the animation is not left running on old
         // views.
         zodiacAnimationProcessor.stop();
 
-        // Marks the superclass call as made
-        T = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -128,7 +127,6 @@ public final class ProgressPersonalOnboardingFragment extends Fragment {
         BackPressedCallbacks.addCallback(
             dispatcher,
             getViewLifecycleOwner(),
-            false,
             new ProgressBackPressedCallback(this),
             2
         );
@@ -143,28 +141,28 @@ public final class ProgressPersonalOnboardingFragment extends Fragment {
         // its own observers.
         navigationEvent.observe(
             getViewLifecycleOwner(),
-            navigationObserver::invoke
+            navigationObserver
         );
 
         final EventLiveData dialogEvent = viewModel.getDialogEvent();
         final Function1 dialogObserver = new ProgressDialogObserver(this);
         dialogEvent.observe(
             getViewLifecycleOwner(),
-            dialogObserver::invoke
+            dialogObserver
         );
 
         final EventLiveData errorEvent = viewModel.getErrorEvent();
         final Function1 errorObserver = new ProgressErrorObserver(this);
         errorEvent.observe(
             getViewLifecycleOwner(),
-            errorObserver::invoke
+            errorObserver
         );
 
         final EventLiveData closeEvent = viewModel.getCloseEvent();
         final Function1 closeObserver = new ProgressCloseObserver(this);
         closeEvent.observe(
             getViewLifecycleOwner(),
-            closeObserver::invoke
+            closeObserver
         );
 
         final LiveData progressData = viewModel.getProgress();
