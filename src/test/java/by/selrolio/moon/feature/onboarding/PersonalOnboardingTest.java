@@ -5,7 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -32,12 +35,14 @@ import by.selrolio.moon.app.AppProcess;
 import by.selrolio.moon.app.LaunchActivity;
 import by.selrolio.moon.app.MainFragment;
 import by.selrolio.moon.app.Screens;
+import by.selrolio.moon.feature.onboarding.personal.date.DatePersonalOnboardingFragment;
 import by.selrolio.moon.feature.onboarding.personal.name.NamePersonalOnboardingFragment;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.time.Instant;
+import java.time.ZoneId;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -51,6 +56,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The personal onboarding's steps, which nothing opens in this version: each is made by the app's
@@ -124,5 +131,32 @@ public class PersonalOnboardingTest {
         step.requireView().findViewById(R.id.nextButton).performClick();
         await(() -> shown() != step);
         assertEquals("Selene", storedUser().name);
+    }
+
+    @Test
+    public void dateStepKeepsTheDatePickedWithTheZodiacTypeChosen() throws Exception {
+        saveUser(null);
+        DatePersonalOnboardingFragment step = open(DatePersonalOnboardingFragment.class);
+        assertEquals("When were you born?", ((TextView) step.requireView().findViewById(R.id.titleText)).getText().toString());
+        TextView input = step.requireView().findViewById(R.id.textInputEditText);
+        input.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1990, 2, 7);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Mar 7, 1990", input.getText().toString());
+
+        // Next asks for the zodiac the chart is read in; the one picked is kept with the date.
+        step.requireView().findViewById(R.id.nextButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog types = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(types).clickOnItem(1);
+        await(() -> shown() != step);
+        TransportState user = storedUser();
+        assertEquals(BirthLocation.SIDEREAL, user.zodiacType);
+        assertEquals(java.time.LocalDate.of(1990, 3, 7),
+                Instant.ofEpochSecond(user.birthInfo.getBirthDate()).atZone(ZoneId.systemDefault()).toLocalDate());
+        assertEquals(53.9, user.birthInfo.getBirthLatLon().latitude.value, 1e-9);
     }
 }
