@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import by.selrolio.Moon.R
 import by.selrolio.moon.feature.onboarding.personal.progress.ProgressPersonalOnboardingFragment
 import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -16,8 +15,9 @@ import kotlinx.coroutines.launch
  * The progress step of the personal onboarding: the user's signs are worked out from the birth
  * data kept in the profile (as the profile editor's store does) and kept there, then the progress
  * runs up to 100 with its hints, the sun sign found lights up and the step is left (the navigation
- * event). Back asks to wait while it runs. A failure shows the error dialog; its OK (the cancel
- * result) closes the step, an action in it (the action result) starts over.
+ * event). Back asks to wait while it runs, and goes back otherwise. A failure shows the error
+ * dialog; its OK (the cancel result) closes the step, an action in it (the action result) starts
+ * over.
  */
 class ProgressPersonalOnboardingViewModel(
     private val users: ChartState,
@@ -31,7 +31,7 @@ class ProgressPersonalOnboardingViewModel(
     private val progress = MutableLiveData<Int>()
     private val hint = MutableLiveData<Int>()
     private val zodiacState = MutableLiveData<ZodiacSign>()
-    private var job: Job? = null
+    private var running = false
     private var failed = false
 
     fun getNavigationEvent(): EventLiveData = navigationEvent
@@ -43,9 +43,10 @@ class ProgressPersonalOnboardingViewModel(
     fun getZodiacState(): LiveData<ZodiacSign> = zodiacState
 
     fun start() {
-        if (job?.isActive == true || zodiacState.value != null) return
+        if (running || zodiacState.value != null) return
+        running = true
         failed = false
-        job = viewModelScope.launch {
+        viewModelScope.launch {
             try {
                 users.refresh().join()
                 val profile = users.getState() ?: throw UserLoginException("No user is signed in")
@@ -61,17 +62,23 @@ class ProgressPersonalOnboardingViewModel(
                 }
                 zodiacState.value = astroData.sign
                 delay(STEP_MILLIS * 8)
+                running = false
                 navigationEvent.setValue(astroData.sign)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
+                running = false
                 failed = true
                 errorEvent.setValue(e)
             }
         }
     }
 
-    fun onBackPressed() = if (failed) closeEvent.setValue(true) else dialogEvent.setValue(true)
+    /** Whether back is taken here (the step runs: the dialog asks to wait). */
+    fun onBackPressed(): Boolean {
+        if (running) dialogEvent.setValue(true)
+        return running
+    }
 
     fun onActionClicked() = start()
 
@@ -142,8 +149,14 @@ class CancelClickedListener(private val fragment: ProgressPersonalOnboardingFrag
     override fun invoke(result: Any?) = fragment.getViewModel().onCancelClicked()
 }
 
+/** Back on the progress step: taken while it runs, else it goes on as without this callback. */
 class ProgressBackPressedCallback(private val fragment: ProgressPersonalOnboardingFragment) : (OnBackPressedCallback) -> Unit {
-    override fun invoke(callback: OnBackPressedCallback) = fragment.getViewModel().onBackPressed()
+    override fun invoke(callback: OnBackPressedCallback) {
+        if (!fragment.getViewModel().onBackPressed()) {
+            callback.isEnabled = false
+            fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+    }
 }
 
 /** Back while the step runs: a dialog asks to wait for the signs. */

@@ -10,11 +10,15 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.core.AstrologyData;
 import app.core.BirthData2;
 import app.core.BirthLocation;
 import app.core.CacheState;
@@ -25,19 +29,26 @@ import app.core.KoinGlobals;
 import app.core.LatLon;
 import app.core.Latitude;
 import app.core.Longitude;
+import app.core.ResultFragment;
 import app.core.ScopeStore;
 import app.core.StartModule;
 import app.core.TransportState;
 import app.core.UserSession;
+import app.core.ZodiacSign;
 
 import by.selrolio.Moon.R;
 import by.selrolio.moon.app.AppProcess;
 import by.selrolio.moon.app.LaunchActivity;
 import by.selrolio.moon.app.MainFragment;
 import by.selrolio.moon.app.Screens;
+import by.selrolio.moon.feature.forme.ForMeTabsFragment;
+import by.selrolio.moon.feature.moon.core.ui.MoonFragment;
 import by.selrolio.moon.feature.onboarding.personal.date.DatePersonalOnboardingFragment;
 import by.selrolio.moon.feature.onboarding.personal.name.NamePersonalOnboardingFragment;
+import by.selrolio.moon.feature.onboarding.personal.natalchart.ForMePersonalOnboardingFragment;
+import by.selrolio.moon.feature.onboarding.personal.progress.ProgressPersonalOnboardingFragment;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -91,9 +102,9 @@ public class PersonalOnboardingTest {
     }
 
     /** Keeps the signed-in user's profile, birth data given or not. */
-    private void saveUser(BirthData2 birth) throws Exception {
+    private void saveUser(BirthData2 birth, AstrologyData signs) throws Exception {
         TransportState user = new TransportState(null, uid, UserSession.EN, 0L, 0, false, false, false, false, null, "Ann",
-                MINSK, null, birth, BirthLocation.TROPICAL, 3);
+                MINSK, signs, birth, BirthLocation.TROPICAL, 3);
         CacheState users = fromContainer(CacheState.class);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> users.saveUser(user, c));
         Job read = fromContainer(ChartState.class).refresh();
@@ -105,8 +116,17 @@ public class PersonalOnboardingTest {
         return (TransportState) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> users.getUser(uid, c));
     }
 
-    /** The step made by the app's fragment factory, shown in the tabs' host over the moon tab. */
+    /**
+     * The step made by the app's fragment factory, shown in the tabs' host over the moon tab. Back
+     * pops it, as AndroidX's fragment manager does with its back stack (the stand-in leaves that out).
+     */
     private <T extends Fragment> T open(Class<T> step) {
+        activity.getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                host.getChildFragmentManager().popBackStack(null, 0);
+            }
+        });
         T screen = (T) activity.getSupportFragmentManager().B.instantiate(getClass().getClassLoader(), step.getName());
         host.getChildFragmentManager().beginTransaction().replace(host.getContainerId(), screen).addToBackStack(null).commit();
         shadowOf(Looper.getMainLooper()).idle();
@@ -120,7 +140,7 @@ public class PersonalOnboardingTest {
 
     @Test
     public void nameStepShowsTheStoredNameAndKeepsTheOneEntered() throws Exception {
-        saveUser(null);
+        saveUser(null, null);
         NamePersonalOnboardingFragment step = open(NamePersonalOnboardingFragment.class);
         TextView input = step.requireView().findViewById(R.id.textInputEditText);
         await(() -> "Ann".equals(input.getText().toString()));
@@ -129,13 +149,14 @@ public class PersonalOnboardingTest {
 
         input.setText("Selene");
         step.requireView().findViewById(R.id.nextButton).performClick();
-        await(() -> shown() != step);
+        await(() -> shown() instanceof MoonFragment);
+        assertTrue(shown() instanceof MoonFragment);
         assertEquals("Selene", storedUser().name);
     }
 
     @Test
     public void dateStepKeepsTheDatePickedWithTheZodiacTypeChosen() throws Exception {
-        saveUser(null);
+        saveUser(null, null);
         DatePersonalOnboardingFragment step = open(DatePersonalOnboardingFragment.class);
         assertEquals("When were you born?", ((TextView) step.requireView().findViewById(R.id.titleText)).getText().toString());
         TextView input = step.requireView().findViewById(R.id.textInputEditText);
@@ -152,11 +173,62 @@ public class PersonalOnboardingTest {
         shadowOf(Looper.getMainLooper()).idle();
         AlertDialog types = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(types).clickOnItem(1);
-        await(() -> shown() != step);
+        await(() -> shown() instanceof MoonFragment);
+        assertTrue(shown() instanceof MoonFragment);
         TransportState user = storedUser();
         assertEquals(BirthLocation.SIDEREAL, user.zodiacType);
         assertEquals(java.time.LocalDate.of(1990, 3, 7),
                 Instant.ofEpochSecond(user.birthInfo.getBirthDate()).atZone(ZoneId.systemDefault()).toLocalDate());
         assertEquals(53.9, user.birthInfo.getBirthLatLon().latitude.value, 1e-9);
+    }
+
+    @Test
+    public void progressStepWorksOutTheSignsFromTheBirthDataAndLightsTheSunSign() throws Exception {
+        saveUser(new BirthData2(MINSK, Instant.parse("1990-03-07T14:05:00Z").getEpochSecond(), 10, 0), null);
+        ProgressPersonalOnboardingFragment step = open(ProgressPersonalOnboardingFragment.class);
+        View view = step.requireView();
+        // Back while the signs are worked out: a dialog asks to wait, and the step stays.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.getChildFragmentManager().findFragmentByTag(ResultFragment.class.getName()) != null);
+        assertTrue(shown() == step);
+        await(() -> step.getViewModel().getZodiacState().getValue() != null);
+        assertEquals("Finding your signs", ((TextView) view.findViewById(R.id.hintTextView)).getText().toString());
+        assertEquals(1f, view.findViewById(R.id.piscesZodiacImageView).getAlpha(), 0f);
+        assertTrue(view.findViewById(R.id.leoZodiacImageView).getAlpha() < 1f);
+        assertEquals(ZodiacSign.Pisces, storedUser().astroData.sign);
+        await(() -> shown() instanceof MoonFragment);
+        assertTrue(shown() instanceof MoonFragment);
+    }
+
+    @Test
+    public void progressStepWithoutBirthDataShowsTheErrorWhoseOkClosesIt() throws Exception {
+        saveUser(null, null);
+        open(ProgressPersonalOnboardingFragment.class);
+        await(() -> host.getChildFragmentManager().findFragmentByTag(ResultFragment.class.getName()) != null);
+        ((ResultFragment) host.getChildFragmentManager().findFragmentByTag(ResultFragment.class.getName())).getBinding().cancelButton.performClick();
+        await(() -> shown() instanceof MoonFragment);
+        assertTrue(shown() instanceof MoonFragment);
+    }
+
+    @Test
+    public void forMeStepShowsTheTabUnderTheOfferWithTheMoonSign() throws Exception {
+        saveUser(null, new AstrologyData(ZodiacSign.Leo, ZodiacSign.Taurus, ZodiacSign.Pisces));
+        ForMePersonalOnboardingFragment step = open(ForMePersonalOnboardingFragment.class);
+        View view = step.requireView();
+        assertTrue(step.getChildFragmentManager().findFragmentById(R.id.forMeFragmentContainer) instanceof ForMeTabsFragment);
+        assertEquals(R.id.forme_fragment, ((BottomNavigationView) view.findViewById(R.id.main_bottom_navigation_view)).getSelectedItemId());
+        ImageView moon = view.findViewById(R.id.moonImageView);
+        await(() -> moon.getDrawable() != null);
+        assertEquals(ZodiacSign.Taurus.iconRes(), shadowOf(moon.getDrawable()).getCreatedFromResId());
+        view.findViewById(R.id.closeImageButton).performClick();
+        assertTrue(shown() instanceof MoonFragment);
+
+        // Unpaid, the offer shows; its button opens the paywall.
+        View offer = open(ForMePersonalOnboardingFragment.class).requireView().findViewById(R.id.subscription);
+        await(() -> offer.getVisibility() == View.VISIBLE);
+        offer.findViewById(R.id.button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.subscription_fragment, host.l().getCurrentDestination().id);
     }
 }
