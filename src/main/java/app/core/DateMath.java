@@ -19,8 +19,8 @@ import kotlinx.datetime.DateTimeUnit;
  * Shared helpers of the date, widget and drawing code: rounding, moving moments by calendar units
  * in a zone, a widget's size and the intent that opens the app from it.
  */
-public final class DateMath {
-    private DateMath() {
+public class DateMath {
+    DateMath() {
     }
 
     /** Rounds half up to an int; NaN cannot be rounded. */

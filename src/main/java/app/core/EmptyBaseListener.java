@@ -5,11 +5,9 @@ public final class EmptyBaseListener extends BaseListener {
     /**
      * Both callbacks ignore the event entirely.
      */
-    @Override
     public final void handleStart(final Event event) {
     }
 
-    @Override
     public final void handleEnd(final Event event) {
     }
 }

@@ -3,5 +3,5 @@ package app.core;
 /**
  * Declares no members of its own beyond those of BaseMarker.
  */
-public interface ExtraMarker extends BaseMarker {
+public abstract class ExtraMarker extends BaseMarker {
 }

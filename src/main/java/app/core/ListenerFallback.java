@@ -6,4 +6,11 @@ package app.core;
  */
 public class ListenerFallback {
     public Object values;
+
+    /** A table of the given names (PropertyKeys' key sets). */
+    public static ListenerFallback of(String... names) {
+        ListenerFallback table = new ListenerFallback();
+        table.values = names;
+        return table;
+    }
 }

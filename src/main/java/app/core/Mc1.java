@@ -1,13 +1,15 @@
 package app.core;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.KeyEvent;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.ui.PlayerView;
 
 /**
  * Runnable of the media session service: kind 0 handles a media button intent on a session (vc1),
- * kind 1 removes a session from the notification manager (Sb1).
+ * kind 1 removes a session from the notification manager (Sb1), kind 11 shows a bitmap in a player view's image view.
  */
 public final class Mc1 implements Runnable {
     public final Object a;
@@ -52,6 +54,9 @@ public final class Mc1 implements Runnable {
             }
             case 1:
                 ((Sb1) a).e((dc1) b);
+                return;
+            case 11:
+                ((PlayerView) a).B.setImageBitmap((Bitmap) b);
                 return;
             default:
                 return;

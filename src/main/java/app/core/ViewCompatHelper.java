@@ -3,16 +3,16 @@ package app.core;
 import android.view.View;
 
 /**
- * Instance wrappers over static ViewCompatApi calls, which take the value before the view.
+ * Instance wrappers over the view's own accessibility setters.
  */
 public final class ViewCompatHelper {
     public static final ViewCompatHelper INSTANCE = new ViewCompatHelper();
 
     public final void setImportance(View view, int i) {
-        ViewCompatApi.setImportance(i, view);
+        view.setImportantForAccessibility(i);
     }
 
     public final void setLiveRegion(View view, int i) {
-        ViewCompatApi.setLiveRegion(i, view);
+        view.setAccessibilityLiveRegion(i);
     }
 }
