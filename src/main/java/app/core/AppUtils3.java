@@ -365,6 +365,124 @@ public abstract class AppUtils3 {
     }
 
     /**
+     * Writes one value as a tag followed by its payload. Recursion into arrays and maps emits each
+     * element in place, so nested values share one stream. Any type kind beyond 10 throws instead
+     * of writing a partial value.
+     */
+    public static final void encodeValue(Value source, BoundsBase encoder) {
+        switch (DispatchKey.kindOf(source.getType())) {
+            case 0:
+                encoder.writeVarint(5);
+                break;
+            case 1:
+                encoder.writeVarint(10);
+                encoder.writeVarint(source.asBoolean() ? 1L : 0L);
+                break;
+            // Floats are widened and written under the same tag as non-NaN doubles, so both kinds
+            // encode as plain numbers.
+            case 2:
+                encoder.writeVarint(15);
+                encoder.writeDouble(source.asFloat());
+                break;
+            case 3:
+                double d = source.asDouble();
+                // NaN gets its own tag with no payload, so every NaN encodes identically and apart
+                // from other numbers.
+                if (Double.isNaN(d)) {
+                    encoder.writeVarint(13);
+                    break;
+                } else {
+                    encoder.writeVarint(15);
+                    // -0.0 is written as 0.0, so the two zeros produce the same bytes.
+                    if (d == -0.0) {
+                        encoder.writeDouble(0.0);
+                        break;
+                    } else {
+                        encoder.writeDouble(d);
+                        break;
+                    }
+                }
+            case 4:
+                Timestamp timestamp = source.asTimestamp();
+                encoder.writeVarint(20);
+                encoder.writeVarint((long) timestamp.getSeconds());
+                encoder.writeVarint((long) timestamp.getNanos());
+                break;
+            case 5:
+                String stringValue = source.asString();
+                encoder.writeVarint(25);
+                encoder.writeString(stringValue);
+                // Strings, bytes, arrays and maps all end with the same trailing 2 after their
+                // contents.
+                encoder.writeVarint(2);
+                break;
+            case 6:
+                encoder.writeVarint(30);
+                encoder.writeBytes(source.asBytes());
+                encoder.writeVarint(2);
+                break;
+            case 7:
+                String pathValue = source.asPath();
+                encoder.writeVarint(37);
+                PathSegments fieldPath = SvPath.parse(pathValue);
+                int size = fieldPath.segments.size();
+                // Only segments from index 5 onward are written, each under its own tag. A path
+                // with five or fewer segments writes only the tag.
+                for (int i = 5; i < size; i++) {
+                    String segment = (String) fieldPath.segmentAt(i);
+                    encoder.writeVarint(60);
+                    encoder.writeString(segment);
+                }
+                break;
+            case 8:
+                LatLng geoPoint = source.asGeoPoint();
+                encoder.writeVarint(45);
+                encoder.writeDouble(geoPoint.getLatitude());
+                encoder.writeDouble(geoPoint.getLongitude());
+                break;
+            case 9:
+                ListValue list = source.asList();
+                encoder.writeVarint(50);
+                for (Value value : (List<Value>) list.getValues()) {
+                    encodeValue(value, encoder);
+                }
+                encoder.writeVarint(2);
+                break;
+            case 10:
+                // A map whose "__type__" field equals the marker writes only the Integer.MAX_VALUE
+                // tag and none of its fields.
+                if (TypeTags.typeMarker.equals(source.asObject().getFields().get("__type__"))) {
+                    encoder.writeVarint(Integer.MAX_VALUE);
+                    break;
+                } else if (TypeTags.isWrapped(source)) {
+                    Map<String, Value> fields = source.asObject().getFields();
+                    encoder.writeVarint(53);
+                    int size2 = fields.get("value").asList().getSize();
+                    encoder.writeVarint(15);
+                    encoder.writeVarint(size2);
+                    encoder.writeVarint(25);
+                    encoder.writeString("value");
+                    encodeValue(fields.get("value"), encoder);
+                    break;
+                } else {
+                    ObjectValue structuredData = source.asObject();
+                    encoder.writeVarint(55);
+                    // Fields are written in the map's own iteration order.
+                    for (Map.Entry entry : (Set<Map.Entry>) structuredData.getFields().entrySet()) {
+                        String fieldName = (String) entry.getKey();
+                        Value fieldData = (Value) entry.getValue();
+                        encoder.writeVarint(25);
+                        encoder.writeString(fieldName);
+                        encodeValue(fieldData, encoder);
+                    }
+                    encoder.writeVarint(2);
+                    break;
+                }
+            default:
+                throw new IllegalArgumentException("unknown index value type ".concat(ViewModelFactories.typeName(source.getType())));
+        }
+    }
+    /**
      * Index 0, 1 or 2 gives rank 1, 2 or 3. Any other index falls back to 1.
      */
     public static int resolveRank(int index) {
