@@ -30,7 +30,6 @@ public final class ActionBarTabView extends LinearLayout {
         // The styled attributes must be recycled after reading.
         styledAttributes.recycle();
         setGravity(8388627);
-        throw null;
     }
 
     @Override // android.view.View
