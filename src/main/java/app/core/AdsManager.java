@@ -6,6 +6,7 @@ import android.content.Context;
 import by.selrolio.Moon.R;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
@@ -32,6 +33,11 @@ public final class AdsManager {
             @Override
             public void onAdLoaded(RewardedAd ad) {
                 onLoaded.invoke(Collections.singletonList(ad));
+            }
+
+            @Override
+            public void onAdFailedToLoad(LoadAdError error) {
+                onLoaded.invoke(Collections.emptyList());
             }
         });
     }
