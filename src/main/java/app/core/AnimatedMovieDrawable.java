@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Movie;
+import android.graphics.Paint;
 import android.graphics.Picture;
 import android.graphics.PixelFormat;
 import android.graphics.Rect;
@@ -29,6 +30,7 @@ public final class AnimatedMovieDrawable extends Drawable implements Animatable 
     public Picture overlay;
     public boolean hasOverlay;
 
+    private final Paint paint = new Paint(BitmapPaints.paint);
     private Bitmap frame;
     private boolean running;
     private long startTime;
@@ -70,7 +72,7 @@ public final class AnimatedMovieDrawable extends Drawable implements Animatable 
             s = 1f;
         }
         canvas.scale(s, s);
-        canvas.drawBitmap(frame, 0f, 0f, BitmapPaints.paint);
+        canvas.drawBitmap(frame, 0f, 0f, paint);
         if (hasOverlay && overlay != null) {
             canvas.drawPicture(overlay);
         }
@@ -92,12 +94,12 @@ public final class AnimatedMovieDrawable extends Drawable implements Animatable 
 
     @Override
     public void setAlpha(int alpha) {
-        BitmapPaints.paint.setAlpha(alpha);
+        paint.setAlpha(alpha);
     }
 
     @Override
     public void setColorFilter(ColorFilter colorFilter) {
-        BitmapPaints.paint.setColorFilter(colorFilter);
+        paint.setColorFilter(colorFilter);
     }
 
     @Override
