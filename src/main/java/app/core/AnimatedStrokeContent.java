@@ -75,7 +75,7 @@ public final class AnimatedStrokeContent extends StrokeContentBase {
                 contentLayer.removeAnimation(previous);
             }
             (this.colorFilterAnimation = new CallbackAnimation(callback, null)).addUpdateListener(this);
-            contentLayer.addAnimation(animation);
+            contentLayer.addAnimation(this.colorFilterAnimation);
         }
     }
 
