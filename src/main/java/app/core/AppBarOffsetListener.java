@@ -17,7 +17,7 @@ public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedL
 
     @Override
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-        boolean collapsed = appBarLayout.getHeight() > 0 && -verticalOffset >= appBarLayout.getHeight();
+        boolean collapsed = appBarLayout.getTotalScrollRange() > 0 && -verticalOffset >= appBarLayout.getTotalScrollRange();
         this.fragment.getBinding().toolbar.setTitleTextColor(collapsed ? this.fragment.secondaryColor : android.graphics.Color.TRANSPARENT);
     }
 }

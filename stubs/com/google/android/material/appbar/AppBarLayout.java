@@ -27,6 +27,19 @@ public class AppBarLayout extends LinearLayout implements CoordinatorLayout.Atta
         }
     }
 
+    /**
+     * How far the bar scrolls up as it collapses. The stand-in reads no scroll flags: its first child
+     * scrolls until collapsed (scroll|exitUntilCollapsed), its minimum height staying pinned.
+     */
+    public final int getTotalScrollRange() {
+        if (getChildCount() == 0) {
+            return 0;
+        }
+        View child = getChildAt(0);
+        MarginLayoutParams params = (MarginLayoutParams) child.getLayoutParams();
+        return Math.max(0, child.getMeasuredHeight() + params.topMargin + params.bottomMargin - child.getMinimumHeight());
+    }
+
     /** Told of the bar's offset as it collapses (0 when fully expanded). */
     public interface OnOffsetChangedListener {
         void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset);
