@@ -275,6 +275,9 @@ public abstract class AppUtils3 {
                 observers = null;
             }
         }
+        if (observers == null) {
+            return;
+        }
         Integer key = Integer.valueOf(hashCode);
         Object obj = observers.get(key);
         if (obj == null) {
@@ -334,6 +337,9 @@ public abstract class AppUtils3 {
                 ErrorReporter.recordCrash(e, LayoutObserver.class);
                 observers = null;
             }
+        }
+        if (observers == null) {
+            return;
         }
         LayoutObserver layoutObserver = (LayoutObserver)observers.remove(Integer.valueOf(hashCode));
         if (layoutObserver != null) {
