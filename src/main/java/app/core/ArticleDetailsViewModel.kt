@@ -73,8 +73,8 @@ open class ArticleDetailsViewModel(
                     return@launch
                 }
                 show(id, entity)
-                source.countView(id)
-                commentsCount.set(comments.count(id))
+                runCatching { source.countView(id) }
+                runCatching { comments.count(id) }.onSuccess { commentsCount.set(it) }
             } catch (e: Exception) {
                 back.send(Done.INSTANCE)
             } finally {
