@@ -27,7 +27,13 @@ class AuthorCardViewModel(
         authorId = card.authorId
         viewModelScope.launch {
             val entity = runCatching { source.author(card.authorId, currentLanguage(session)?.code) }.getOrNull()
-                ?: return@launch
+            if (entity == null) {
+                if (authorId == card.authorId) {
+                    authorId = null
+                    author.set(ColorOption(0, card.name.orEmpty()))
+                }
+                return@launch
+            }
             val details = source.toModel(entity, entity.blocks.orEmpty().map(blockMapper::toModel))
             model = details
             val name = listOfNotNull(details.firstName, details.lastName).joinToString(" ")
