@@ -58,10 +58,10 @@ public class WorkManager {
     }
 
     /** Enqueues periodic work under a name; pending work of that name stays with KEEP, else it is replaced. */
-    public synchronized void enqueueUniquePeriodicWork(String uniqueWorkName, ExistingWorkPolicy policy, PeriodicWorkRequest request) {
+    public synchronized void enqueueUniquePeriodicWork(String uniqueWorkName, ExistingPeriodicWorkPolicy policy, PeriodicWorkRequest request) {
         for (Pending p : pending) {
             if (uniqueWorkName.equals(p.uniqueName)) {
-                if (policy == ExistingWorkPolicy.KEEP) {
+                if (policy == ExistingPeriodicWorkPolicy.KEEP) {
                     return;
                 }
                 pending.remove(p);

@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Context;
 
-import androidx.work.ExistingWorkPolicy;
+import androidx.work.ExistingPeriodicWorkPolicy;
 import androidx.work.WorkManager;
 
 /**
@@ -21,6 +21,6 @@ public final class BK2 {
 
     /** Enqueues periodic work under a name, keeping work already enqueued under it. */
     public void g0(String uniqueWorkName, zB1 request) {
-        workManager.enqueueUniquePeriodicWork(uniqueWorkName, ExistingWorkPolicy.KEEP, request.request);
+        workManager.enqueueUniquePeriodicWork(uniqueWorkName, ExistingPeriodicWorkPolicy.KEEP, request.request);
     }
 }
