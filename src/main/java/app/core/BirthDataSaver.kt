@@ -45,10 +45,10 @@ class BirthDataSaver(
         // uploaded or written.
         if (latLon == null || date == null || time == null) throw MissingBirthDataException()
 
-        val instant = date.toInstant(TimeUtils.systemZone())
+        val instant = date.toInstant(ZoneWrapper.utcZone)
         val utc = ZoneWrapper.utcZone
         val utcDateTime = instant.toLocalDateTime(utc)
-        // The calendar date is read in the system zone, then the time of day is attached in UTC.
+        // The calendar date is read in UTC, then the time of day is attached in UTC.
         val birthDateTime = utcDateTime.withTime(time, utc)
         val birthData = uploader.upload(birthDateTime, latLon)
         val astro = calculator.calculate(birthData.location, birthData.toLocalDate(), birthData.offsetSeconds, db.zodiacType)

@@ -14,8 +14,8 @@ class SaveBirthDataJob(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.loadingState.setValue(true)
-        // The date field holds the birth day as its start in UTC; the saver reads the date-time in the system zone.
-        val date = input.date?.let { DateMath.toLocalDateTime(it, TimeUtils.systemZone()) }
+        // The date field holds the birth day as its start in UTC; the saver reads the date-time in UTC.
+        val date = input.date?.let { DateMath.toLocalDateTime(it, ZoneWrapper.utcZone) }
         (viewModel.resources as BirthDataSaver).saveBirthData(BirthDataParams(input.name, date, input.time, input.location))
         viewModel.loadingState.setValue(false)
         viewModel.contentState.setValue(ProfileEditViewModel.SAVED)
