@@ -219,7 +219,7 @@ public final class BirthDataViewModel extends ProfileEditViewModel {
     @Override
     public final void clearNameError() {
         analytics.track(AnalyticsEvents.nameErrorCleared);
-        birthDateErrorState.emit(NoActionEffect.instance);
+        nameErrorState.emit(NoActionEffect.instance);
     }
 
     @Override
