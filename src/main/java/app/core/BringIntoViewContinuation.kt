@@ -40,12 +40,12 @@ internal suspend fun runBringIntoView(owner: ItemCurvedFlyout, rect: Rect, scrol
                                 mutableVector.add(index + 1, item)
                                 return@run
                             }
-                            // Neither rectangle contains the other, so the queued request at this
-                            // index is cancelled.
+                            // Neither rectangle contains the other, so the queued requests from this
+                            // index to the end are cancelled.
                             if (intersection != existingBounds) {
                                 val exception = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                for (j in mutableVector.count - 1..index) {
-                                    mutableVector.content[index].continuation.cancel(exception)
+                                for (j in mutableVector.count - 1 downTo index) {
+                                    mutableVector.content[j].continuation.cancel(exception)
                                 }
                             }
                         }
