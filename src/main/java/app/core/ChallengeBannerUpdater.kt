@@ -1,5 +1,6 @@
 package app.core
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,7 +15,7 @@ class ChallengeBannerUpdater(
     suspend operator fun invoke(scope: CoroutineScope) {
         val result = runCatching {
             controller.repository.findLatestNewMoon()
-        }.getOrNull()
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()
         controller.latestChallenge = result
 
         // The stage whose start/end interval contains the current moment.
