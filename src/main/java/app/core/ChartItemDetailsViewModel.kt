@@ -31,6 +31,7 @@ abstract class ChartItemDetailsViewModel : ViewModelBase() {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
+                if (loaded == item) loaded = null
                 emptyList()
             }
             blocks.setValue(text)
