@@ -125,6 +125,7 @@ internal class ClipboardWriter(context: Context) : ClipboardSink {
                 // edges.
                 string.setSpan(annotation, range.start, range.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
+            (writer.parcel as Parcel).recycle()
             text = string
         }
         // newPlainText keeps the CharSequence, so the annotation spans go along with the clip.
