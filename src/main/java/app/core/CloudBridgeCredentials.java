@@ -40,7 +40,7 @@ public final class CloudBridgeCredentials {
     @Override
     public final int hashCode() {
         // Mixes all three fields, so credentials that are equal also hash equal.
-        return HashCombiner.combine(this.datasetId.hashCode() * 31, 31, this.cloudBridgeUrl) + this.accessKey.hashCode();
+        return HashCombiner.combine(java.util.Objects.hashCode(this.datasetId) * 31, 31, this.cloudBridgeUrl) + java.util.Objects.hashCode(this.accessKey);
     }
 
     @Override
