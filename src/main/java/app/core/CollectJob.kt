@@ -27,8 +27,10 @@ class CollectJob(val owner: StateOwner, vl: Continuation<Any?>?) : SuspendLambda
                 val state = owner.state
                 val handler = StateHandler(owner, 1)
                 label = 1
-                state.collect(CollectorAdapter(handler, 5), this)
-                return COROUTINE_SUSPENDED
+                if (state.collect(CollectorAdapter(handler, 5), this) === COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
+                }
+                return Unit
             }
             1 -> {
                 throwOnFailure(result)
