@@ -93,10 +93,16 @@ public abstract class ColorStateListInflater {
                     int type = typedValue.type;
                     // Not a plain color value: the resource is itself a color state list
                     if (type < 28 || type > 31) {
+                        XmlResourceParser itemParser = null;
                         try {
-                            colorAlpha = inflate(resources, resources.getXml(resourceId), theme).getDefaultColor();
+                            itemParser = resources.getXml(resourceId);
+                            colorAlpha = inflate(resources, itemParser, theme).getDefaultColor();
                         } catch (Exception e) {
                             colorAlpha = typedArrayObtainAttributes.getColor(R.styleable.ColorStateListItem_android_color, -65281);
+                        } finally {
+                            if (itemParser != null) {
+                                itemParser.close();
+                            }
                         }
                     } else {
                         colorAlpha = typedArrayObtainAttributes.getColor(colorIndex, -65281);
@@ -134,7 +140,7 @@ public abstract class ColorStateListInflater {
                 // when true and as the negated id when false.
                 for (int i10 = 0; i10 < attributeCount; i10++) {
                     int attributeNameResource = attributeSet.getAttributeNameResource(i10);
-                    if (attributeNameResource != android.R.attr.color && attributeNameResource != android.R.attr.alpha && attributeNameResource != R.attr.alpha && attributeNameResource != R.attr.lStar) {
+                    if (attributeNameResource != android.R.attr.color && attributeNameResource != android.R.attr.alpha && attributeNameResource != R.attr.alpha && attributeNameResource != R.attr.lStar && attributeNameResource != android.R.attr.lStar) {
                         int i12 = stateCount + 1;
                         if (!attributeSet.getAttributeBooleanValue(i10, false)) {
                             attributeNameResource = -attributeNameResource;
