@@ -31,7 +31,7 @@ class CommentStoreImpl(
     suspend fun buildComment(id: String, entity: CommentsListEntity): CommentModel? {
         // The author stays null when the entity has no userId, and then no user fetch is made.
         val author = entity.userId?.let { userSource.getUser(it) }
-        return commentMapper.toComment(id, entity, author, false)
+        return CommentMapper.toComment(id, entity, author, false)
     }
 
     override suspend fun saveComment(model: CommentModel) {
