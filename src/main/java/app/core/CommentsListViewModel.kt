@@ -112,6 +112,8 @@ class CommentsListViewModel(
         viewModelScope.launch {
             try {
                 items.set(comments.comments(branch))
+            } catch (e: Exception) {
+                // the comments shown so far stay
             } finally {
                 loading.set(false)
             }
