@@ -18,7 +18,7 @@ public final class CustomAttribute extends ReportAttribute {
     public boolean equals(Object other) {
         if (other == this) {
             return true;
-        } else if (other instanceof ReportAttribute) {
+        } else if (other instanceof CustomAttribute) {
             CustomAttribute that = (CustomAttribute) other;
             return this.key.equals(that.key)
                     && this.value.equals(that.value);
