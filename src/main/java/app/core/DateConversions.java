@@ -17,6 +17,6 @@ public final class DateConversions {
 
     /** The start of the date's day in the zone. */
     public static CalendarDate toInstant(CalendarDate date, ZoneWrapper zone) {
-        return new CalendarDate(date.instant.atZone(ZoneId.systemDefault()).toLocalDate().atStartOfDay(zone.zoneId).toInstant());
+        return new CalendarDate(date.instant.atZone(zone.zoneId).toLocalDate().atStartOfDay(zone.zoneId).toInstant());
     }
 }
