@@ -132,7 +132,7 @@ public abstract class DateUtils {
 
     public static final boolean isInPast(wM0 time) {
         Intrinsics.checkNotNullParameter(time, "<this>");
-        return time.compareTo(floorToDay(now())) > 0;
+        return time.compareTo(floorToDay(now())) < 0;
     }
 
     /**
@@ -160,7 +160,7 @@ public abstract class DateUtils {
         int monday = DayOfWeek.MONDAY.ordinal();
 
         // Days of the year up to this one still count to the previous year's last week.
-        int firstmonday = (7 - dowjan1ordinal - monday - fdowrev) % 7;
+        int firstmonday = Math.floorMod(7 - dowjan1ordinal - monday - fdowrev, 7);
 
         int day = wrappedDate.dateTime.getDayOfYear();
         int result;
