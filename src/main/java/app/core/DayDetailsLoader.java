@@ -148,7 +148,7 @@ public final class DayDetailsLoader extends SuspendLambdaBase implements PairInv
         // arrow.
         SerializableParcelable elementLabel2 = arrayList.size() <= 1 ? (SerializableParcelable) arrayList.get(0) : ((TransitHelper) transitHelper).concat((SerializableParcelable) arrayList.get(0), (SerializableParcelable) arrayList.get(1), new TextString(" ---> "));
         dayDetailsViewModel.listFlow.setValue(elementLabel2);
-        dayDetailsViewModel.hasMoreFlow.setValue(Boolean.valueOf(moonDays.length() > 1));
+        dayDetailsViewModel.hasMoreFlow.setValue(Boolean.valueOf(moonDays.contains(" ---> ")));
         return Unit.INSTANCE;
     }
 }
