@@ -2,6 +2,7 @@ package app.core
 
 import androidx.lifecycle.viewModelScope
 import by.selrolio.Moon.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -17,6 +18,7 @@ class DayTipViewModel(
     val visibilityState = EventQueue<Any?>(false)
     val navigationEvent = EventData()
     private val dateObserver = Consumer { date -> load(date as LocalDate) }
+    private var loadJob: Job? = null
 
     init {
         if (state.dateState.value == null) {
@@ -31,7 +33,8 @@ class DayTipViewModel(
 
     private fun load(date: LocalDate) {
         val moonDay = state.moonInfo(date).day
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             val tip = tips.getLunarDayTip(0, moonDay.toString(), null)
             tipState.setValue(tip)
             visibilityState.setValue(tip?.text != null)
