@@ -46,7 +46,7 @@ public final class DaysUntilContinuation extends SuspendLambdaBase implements Pa
         Date2 currentDate = this.date;
         dateCalculator.getClass();
         Date2 nextDate = DateCalculator.nextDate(currentDate);
-        days = DurationMath.toLong(DateMath.atZone(currentDate, DateUtils.systemZone()).minus(DateMath.atZone(nextDate, DateUtils.systemZone())), DurationUnits.DAYS);
+        days = DurationMath.toLong(DateMath.atZone(nextDate, DateUtils.systemZone()).minus(DateMath.atZone(currentDate, DateUtils.systemZone())), DurationUnits.DAYS);
         // The cast narrows the long count to int. Values beyond int range would keep only the low
         // 32 bits.
         daysViewModel.daysUntil.setValue(new Integer((int) days));
