@@ -98,7 +98,7 @@ public final class DispatchOptions {
 
     /** Navigates by the action id with its arguments; a failed navigation is logged by the navigator. */
     public static void navigate(MoonNavigator navigator, View view, int actionId, Bundle arguments, Object options, int mask) {
-        navigator.navigateSafely(view, actionId, (mask & 4) != 0 ? null : arguments, null);
+        navigator.navigateSafely(view, actionId, (mask & 4) != 0 ? null : arguments, (qw0) options);
     }
 
     /** Runs action each time owner resumes. */
