@@ -1123,7 +1123,7 @@ public abstract class Effects {
         int missingObjectCount = 0;
         for (; objectIndex < objectCount; objectIndex++) {
             if ((1 << objectIndex & operations.p) != 0) {
-                if (missingIntCount > 0) {
+                if (missingObjectCount > 0) {
                     objectArgs.append(", ");
                 }
                 objectArgs.append(operation.c(objectIndex));
@@ -1139,7 +1139,7 @@ public abstract class Effects {
         StringFormatter.appendArgs(builder2, missingIntCount, " int arguments (", intArgsResult, ") and ");
         StringFormatter.appendObjectArgs(builder2, missingObjectCount, " object arguments (", objectArgsResult, ").");
 
-        throw null;
+        throw new IllegalStateException(builder2.toString());
     }
 
     /**
