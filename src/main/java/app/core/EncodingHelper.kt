@@ -205,7 +205,7 @@ class EncodingHelper(val kind: Int) : SubtitleFormatSupport, TokenNameSource, Eq
                 null
             }
             val integer = Integer.valueOf(hashCode)
-            var observer = map!!.get(integer)
+            var observer = (map ?: return).get(integer)
             if (observer == null) {
                 observer = FocusObserver(activity)
                 map.put(integer, observer)
