@@ -83,11 +83,12 @@ public abstract class FileBuffers {
         FileChannel fileChannel = null;
         RandomAccessFile randomAccessFile = null;
         try {
-            // Mode "rw" does not truncate. Writing starts at offset 0, so bytes of an existing
-            // longer file beyond the written length remain.
+            // Mode "rw" does not truncate. Writing starts at offset 0, and the file is then
+            // truncated to the written length.
             randomAccessFile = new RandomAccessFile(targetFile, "rw");
             fileChannel = randomAccessFile.getChannel();
             fileChannel.write(buffer);
+            fileChannel.truncate(fileChannel.position());
             // false flushes file content but not metadata.
             fileChannel.force(false); 
             // Channels tolerate a second close, so the finally block may close them again.
