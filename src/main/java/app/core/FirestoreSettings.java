@@ -26,10 +26,10 @@ public final class FirestoreSettings {
                 .append(persistenceEnabled)
                 .append(", cacheSizeBytes=");
 
-        if (StringHelper.append(cacheSizeBytes, ", cacheSettings=null", sb) != null) {
-            throw null;
-        }
-        return "null";
+        sb.append(cacheSizeBytes)
+                .append(", cacheSettings=null")
+                .append("}");
+        return sb.toString();
     }
 
     /**
