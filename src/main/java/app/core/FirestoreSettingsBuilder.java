@@ -22,7 +22,7 @@ public final class FirestoreSettingsBuilder {
 
     public FirestoreSettings build() {
         // Turning SSL off is allowed only together with a non-default host.
-        if (!this.sslEnabled && ((String) this.host).equals("firestore.googleapis.com")) {
+        if (!this.sslEnabled && "firestore.googleapis.com".equals(this.host)) {
             throw new IllegalStateException("You can't set the 'sslEnabled' setting unless you also set a non-default 'host'.");
         }
         return new FirestoreSettings(this);
