@@ -13,6 +13,6 @@ class FlowCollectCoroutine2(
      */
     suspend fun collectInto(scope: CoroutineScope) {
         val channel = ForwardChannel()
-        source.flow.collect(ChannelCollector(channel, scope, source, collector))
+        source.collect(ChannelCollector(channel, scope, source, collector))
     }
 }
