@@ -1,6 +1,8 @@
 package app.core;
 
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -41,8 +43,11 @@ public final class FlushPendingUpdateCoroutine extends SuspendLambdaBase impleme
             // The flag is cleared before the update is built. A request raised during emit
             // therefore leaves it set for the next run.
             matchingDataSource.isUpdatePending.set(false);
-            Flow listFlowDefaultBufferedFlow = matchingDataSource.updateFlow;
-            listFlowDefaultBufferedFlow.emit(MatchingDataSource.buildUpdate(matchingDataSource));
+            FlowCollector listFlowDefaultBufferedFlow = (FlowCollector) matchingDataSource.updateFlow;
+            Object emitted = listFlowDefaultBufferedFlow.emit(MatchingDataSource.buildUpdate(matchingDataSource), this);
+            if (emitted == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                return emitted;
+            }
         }
         return Unit.INSTANCE;
     }
