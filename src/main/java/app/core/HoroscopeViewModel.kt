@@ -77,7 +77,13 @@ open class HoroscopeViewModel(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                ""
+                try {
+                    api.loadNotAvailableMessage(language()).orEmpty()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    ""
+                }
             }
             horoscopeText.setValue(text)
             textLoading.setValue(false)
