@@ -74,6 +74,13 @@ public final class ImageLoader {
                     .addOnFailureListener(error -> notify(onError));
             return;
         }
+        if (source instanceof ImageRef) {
+            // A file of the app's storage named by its gs:// text is shown from its download address.
+            com.google.firebase.storage.FirebaseStorage.getInstance().getReferenceFromUrl(((ImageRef) source).toString()).getDownloadUrl()
+                    .addOnSuccessListener(uri -> loadInto(view, uri, transformations, onSuccess, onError, defaults))
+                    .addOnFailureListener(error -> notify(onError));
+            return;
+        }
         if (source instanceof ImageHolder) {
             loadInto(view, ((ImageHolder) source).ref, transformations, onSuccess, onError, defaults);
             return;
