@@ -27,9 +27,10 @@ public final class ImageShareUtils {
         }
         try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
             if (out == null || !bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)) {
-                return null;
+                throw new IOException("Could not write image");
             }
         } catch (IOException e) {
+            context.getContentResolver().delete(uri, null, null);
             return null;
         }
         return uri;
