@@ -127,7 +127,7 @@ public abstract class ImageUtils {
                         int offset = t * channels;
                         int outIndex = b * outLength * channels + offset + c;
                         int inIndex = b * length * channels + offset + c;
-                        rData[outIndex] = Float.MIN_VALUE;
+                        rData[outIndex] = Float.NEGATIVE_INFINITY;
                         for (int k = 0; k < kernelSize; k++) {
                             // Window element k lies k*channels further on, since consecutive time
                             // steps are channels floats apart.
@@ -289,7 +289,7 @@ public abstract class ImageUtils {
             for (int row = 0; row < rows; row++) {
                 int start = row * cols;
                 int end = start + cols;
-                float max = Float.MIN_VALUE;
+                float max = Float.NEGATIVE_INFINITY;
                 for (int i = start; i < end; i++) {
                     if (xData[i] > max) {
                         max = xData[i];
