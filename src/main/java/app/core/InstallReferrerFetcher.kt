@@ -45,8 +45,10 @@ class InstallReferrerFetcher(context: Context, val dataStore: PrefStore) {
             continuation.invokeOnCancellation {
                 listener.onSetupFinished = null
                 listener.onDisconnected = null
+                referrerClient.endConnection()
             }
         }
+        referrerClient.endConnection()
         // A failed setup response or a disconnect before setup ends here with no entries.
         if (details == null) {
             return emptyMap()
@@ -56,13 +58,13 @@ class InstallReferrerFetcher(context: Context, val dataStore: PrefStore) {
             val parts = parameter.split("=")
             // For example, "utm_source=a&utm_medium=b" gives ("utm_source", "a") and
             // ("utm_medium", "b").
-            parts[0] to parts[1]
+            parts[0] to parts.getOrNull(1)
         }.toTypedArray()
         // The parameters are spread after the fixed keys, so a parameter with the same key, such
         // as "referrer", replaces the fixed value.
         return mapOf<String, String?>(
             "referrerClickTimestampSeconds" to details.referrerClickTimestampSeconds.toString(),
-            "installBeginTimestampSeconds" to details.installBeginTimestampServerSeconds.toString(),
+            "installBeginTimestampSeconds" to details.installBeginTimestampSeconds.toString(),
             "googlePlayInstantParam" to details.googlePlayInstantParam.toString(),
             "version" to details.installVersion,
             "platform" to "Android",
