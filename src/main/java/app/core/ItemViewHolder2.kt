@@ -562,7 +562,7 @@ class ItemViewHolder2 : BaseViewHolder {
                 clearExpandable(viewListOf(views.j as MaterialTextView, views.a as AppCompatImageView))
             }
             4 -> {
-                ((binding as AlertBinding).e as FrameLayout).setOnClickListener(null)
+                (itemView as FrameLayout).setOnClickListener(null)
             }
             else -> Unit
         }
