@@ -697,8 +697,11 @@ public final class ItemViewHolder3 extends BaseViewHolder {
                 ToggleViews.detach(ListUtils.listOf(alertBinding.second, (AppCompatImageView) alertBinding.first));
                 return;
             case 8:
-                // Drops the session reference, so the next bind finds no previous session to
-                // detach.
+                // Detaches the current session's listener and drops the session reference.
+                PlayerSession playerSession = (PlayerSession) this.content;
+                if (playerSession != null) {
+                    playerSession.listener = null;
+                }
                 this.content = null;
                 ((YouTubePlayerView) ((ViewBindingHolder) obj).fourth).a();
                 return;
