@@ -63,6 +63,6 @@ public final class LifecycleBinder implements ManagedLifecycleObserver {
 
     @Override
     public final void start() {
-        owner.register(this);
+        owner.addObserver(this);
     }
 }
