@@ -67,6 +67,8 @@ public final class LiveMoonActionHandler implements Function1 {
                             String message = e.getMessage();
                             String text = message != null ? message : unknownError;
                             AppLogger.Companion.debug(name, text);
+                        } finally {
+                            descriptor.close();
                         }
                         return unit;
                     }
