@@ -7,10 +7,13 @@ class LoadingFetcher(
 
     suspend operator fun invoke() {
         controller.run {
-            // Loading is true only from before the fetch until its result is stored.
+            // Loading is true only from before the fetch until its result is stored or the fetch fails.
             loading.update(true)
-            result.update(source.fetch(query, null))
-            loading.update(false)
+            try {
+                result.update(source.fetch(query, null))
+            } finally {
+                loading.update(false)
+            }
         }
     }
 }
