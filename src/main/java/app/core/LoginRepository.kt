@@ -53,10 +53,10 @@ class LoginRepository @JvmOverloads constructor(
             } catch (e: CancellationException) {
                 throw e
             } catch (e: IOException) {
-                emptyList()
+                null
             }
-            predictions.setValue(found)
-            noResults.setValue(found.isEmpty())
+            predictions.setValue(found ?: emptyList<LoginData>())
+            noResults.setValue(found?.isEmpty() == true)
         }
     }
 
