@@ -71,6 +71,7 @@ public final class MagazineListObserver implements Function1 {
         chip.setId(View.generateViewId());
         chip.setText(name);
         chip.setTag(categoryId);
+        chip.setCheckable(true);
         return chip;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Material's Chip: a checkable CheckBox that tells its ChipGroup when its state changes.
+// Stand-in for Material's Chip: a CheckBox (checkable unless set otherwise) that tells its ChipGroup when its state changes.
 package com.google.android.material.chip;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ import android.widget.CheckBox;
 
 public class Chip extends CheckBox {
     ChipGroup group;
+    private boolean checkable = true;
 
     public Chip(Context context) {
         super(context);
@@ -20,9 +21,14 @@ public class Chip extends CheckBox {
         super(context, attrs, defStyleAttr);
     }
 
+    /** A chip that is not checkable keeps its state when it is clicked or checked. */
+    public void setCheckable(boolean checkable) {
+        this.checkable = checkable;
+    }
+
     @Override
     public void setChecked(boolean checked) {
-        if (checked == isChecked()) {
+        if (!checkable || checked == isChecked()) {
             return;
         }
         if (!checked && group != null && !group.mayUncheck(this)) {
