@@ -1,6 +1,8 @@
 package app.core
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -24,6 +26,7 @@ class MagazineListViewModel(
     private val items = MutableStateFlow(emptyList<ArticleItem>())
     private var category: String? = null
     private var popular = false
+    private var loadJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -35,11 +38,14 @@ class MagazineListViewModel(
     }
 
     private fun load() {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             try {
                 val entities = source.articles(category, popular, currentLanguage(session)?.code)
                 items.value = entities.mapNotNull { mapper.toItem(it) }
                 itemsState.set(items.value)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 showErrorEvents.postValue(e.message ?: e.toString())
             }
