@@ -114,9 +114,12 @@ public final class ModuleDefinitions implements Function1 {
         module.addDefinition(new ModuleDefinitionWrapper(definition10));
         ChallengeFactories challengeCreator8 = new ChallengeFactories(8);
         InstanceFactory instanceFactory4 = KoinHelpers.registerFactory(new BeanDefinition(scope, KClassRef.of(ChallengeFlowViewModel.class), null, challengeCreator8, factoryKind), module);
+        KClass boundType4 = KClassRef.of(ChallengeFlowViewModel.class);
         BeanDefinition boundDefinition4 = instanceFactory4.beanDefinition;
+        boundDefinition4.secondaryTypes = CollectionsExt.plus((Collection) boundDefinition4.secondaryTypes, boundType4);
         Qualifier qualifier4 = boundDefinition4.qualifier;
         StringBuilder builder4 = new StringBuilder();
+        KoinHelpers.appendClassName(boundType4, builder4, ':');
         String value4;
         if (qualifier4 == null || (value4 = qualifier4.getValue()) == null) {
             value4 = "";
