@@ -13,6 +13,7 @@ object MonthNames {
     fun getMonthName(monthNumber: Int): String {
         val calendar = Calendar.getInstance()
         // monthNumber is 1-based and Calendar.MONTH is 0-based.
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.set(Calendar.MONTH, monthNumber - 1)
 
         val appLocales = AppLocales.getApplicationLocales()
