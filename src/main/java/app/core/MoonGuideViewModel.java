@@ -122,9 +122,9 @@ public final class MoonGuideViewModel extends GuideContentState {
         if (nextNewMoon == null) {
             nextNewMoon = DateUtils.now();
         }
-        // The phase table is read for a date 32 days after the next new moon. For example, a new
-        // moon on the 1st gives a search date on the 33rd day.
-        TimePoint searchDate = DateMath.plus(nextNewMoon, 32, DateUnitKind.DAY, DateUtils.systemZone());
+        // The phase table is read for a date 32 days before the next new moon. For example, a new
+        // moon on the 33rd day gives a search date on the 1st.
+        TimePoint searchDate = DateMath.plus(nextNewMoon, -32, DateUnitKind.DAY, DateUtils.systemZone());
         MoonPhaseDates phases = ((SunCalculatorImpl) monthSource).getPhaseDates(searchDate);
 
         // Pick the phase interval that contains the date
@@ -174,8 +174,8 @@ public final class MoonGuideViewModel extends GuideContentState {
         String endText = formatter.format(phaseEnd, DateFormat2.MIDDLE_MONTH_WITH_DAY_TIME);
         TextString end = new TextString(endText);
         ElementLabel left = LabelFactory.create(ProfileStringRes.moonGuideGraphTextLeft);
-        // The duration text is phaseEnd minus phaseStart, the length of the whole interval.
-        String remainingText = DurationTexts.format(phaseEnd.minus(phaseStart));
+        // The duration text is phaseEnd minus the selected date, the time left in the interval.
+        String remainingText = DurationTexts.format(phaseEnd.minus(date));
         TextString remaining = new TextString(remainingText);
         // The order of the parts is the order shown on screen: title, separator, start, "to", end,
         // separator, "left" label, duration.
