@@ -376,7 +376,7 @@ public class MoonPhaseProvider2 implements SunCalculator {
                 icon = !southern ? DrawableIds6.ic_moon_phase_calendar_14 : DrawableIds6.ic_moon_phase_calendar_16;
                 break;
             case 15:
-                icon = DrawableIds6.ic_moon_phase_calendar_14;
+                icon = DrawableIds6.ic_moon_phase_calendar_15;
                 break;
             case 16:
                 icon = !southern ? DrawableIds6.ic_moon_phase_calendar_16 : DrawableIds6.ic_moon_phase_calendar_14;
@@ -397,7 +397,7 @@ public class MoonPhaseProvider2 implements SunCalculator {
                 icon = !southern ? DrawableIds6.ic_moon_phase_calendar_21 : DrawableIds6.ic_moon_phase_calendar_9;
                 break;
             case 22:
-                icon = !southern ? DrawableIds6.ic_moon_phase_calendar_21 : DrawableIds6.ic_moon_phase_calendar_8;
+                icon = !southern ? DrawableIds6.ic_moon_phase_calendar_22 : DrawableIds6.ic_moon_phase_calendar_8;
                 break;
             case 23:
                 icon = !southern ? DrawableIds6.ic_moon_phase_calendar_23 : DrawableIds6.ic_moon_phase_calendar_7;
