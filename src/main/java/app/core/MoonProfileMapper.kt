@@ -25,7 +25,7 @@ class MoonProfileMapper(
 
         // Вычисляем название фазы и процент
         val phaseName = getMoonPhaseName(moonInfo.phase, context)
-        val phasePercentage = PERCENT_FORMAT.format(moonInfo.phasePercent)
+        val phasePercentage = synchronized(PERCENT_FORMAT) { PERCENT_FORMAT.format(moonInfo.phasePercent) }
         val phaseName3 = (context as TextComposer).combine(phaseName, TextString(phasePercentage))
 
         // Получаем данные пользователя
