@@ -48,10 +48,11 @@ class MoonRepository(
 
     /** Ищет последнее прошедшее новолуние в окне событий и загружает для него данные. */
     suspend fun findLatestNewMoon(): MoonResult? {
-        // The window runs from the start of today to four days later, in the device time zone. A
-        // new moon before today's midnight is never found, and the result is null.
-        val start = DateUtils.startOfDay(DateUtils.toLocalDate(DateUtils.now()))
-        val end = start.plus(4, TimeUnits.DAY, DateUtils.timeZone())
+        // The window runs from thirty days before the start of today, covering a full lunar cycle,
+        // to four days after it, in the device time zone.
+        val today = DateUtils.startOfDay(DateUtils.toLocalDate(DateUtils.now()))
+        val start = today.plus(-30, TimeUnits.DAY, DateUtils.timeZone())
+        val end = today.plus(4, TimeUnits.DAY, DateUtils.timeZone())
 
         val events = eventProvider.getEvents(start, end)
         val newMoons = events.filter { it.second == MoonPhase.NewMoon }
