@@ -72,7 +72,7 @@ class MoonTelescopeViewModel(
         this.updateJob?.cancel(null)
         this.updateJob = null
         
-        CoroutineLauncher.launch(
+        this.updateJob = CoroutineLauncher.launch(
             ViewModelScopes.scope(this),
             DispatchOptions.context(this),
             null, PositionUpdateJob(this, length, startIndex, null), 2
