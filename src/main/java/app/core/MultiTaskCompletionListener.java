@@ -75,6 +75,11 @@ public final class MultiTaskCompletionListener implements OnCompleteListener {
                 // below runs.
                 ResolveInfo resolveActivity = activity.getPackageManager().resolveActivity(intent, 0);
                 String str2 = (String) this.payload;
+                if (!task.isSuccessful()) {
+                    Log.e(tag, "Unable to get the sign in link.", task.getException());
+                    zzadv.zzb(activity, str2);
+                    return;
+                }
                 if (resolveActivity != null) {
                     // With a custom tabs service present the link opens in a custom tab; without
                     // one it goes to a plain browser intent.
