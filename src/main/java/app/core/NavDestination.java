@@ -83,13 +83,23 @@ public class NavDestination {
         Bundle merged = new Bundle();
         for (Map.Entry<String, Argument> entry : arguments.entrySet()) {
             if (entry.getValue().defaultValue != null) {
-                merged.putString(entry.getKey(), entry.getValue().defaultValue);
+                putDefault(merged, entry.getKey(), entry.getValue());
             }
         }
         if (args != null) {
             merged.putAll(args);
         }
         return merged;
+    }
+
+    private static void putDefault(Bundle bundle, String name, Argument argument) {
+        if ("integer".equals(argument.type)) {
+            bundle.putInt(name, Integer.parseInt(argument.defaultValue));
+        } else if ("boolean".equals(argument.type)) {
+            bundle.putBoolean(name, Boolean.parseBoolean(argument.defaultValue));
+        } else {
+            bundle.putString(name, argument.defaultValue);
+        }
     }
 
     @Override
