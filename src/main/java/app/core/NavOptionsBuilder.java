@@ -37,7 +37,7 @@ public final class NavOptionsBuilder {
         PopUpToBuilder popUpToBuilder2 = new PopUpToBuilder();
         popUpToBuilder.invoke(popUpToBuilder2);
         this.popUpToInclusive = popUpToBuilder2.inclusive;
-        // Save state is always cleared, whatever the builder did.
-        this.popUpToSaveState = false;
+        // Save state follows whatever the builder set.
+        this.popUpToSaveState = popUpToBuilder2.saveState;
     }
 }
