@@ -199,7 +199,8 @@ public final class NavigationController {
         if (start == null || match.destination.id != start.id) {
             push(match.destination, args);
         } else {
-            dispatchChanged();
+            popTo(start.id, true);
+            push(start, args);
         }
         return true;
     }
@@ -278,6 +279,7 @@ public final class NavigationController {
 
     private void removeAllFragments() {
         FragmentManager fragmentManager = host.getChildFragmentManager();
+        fragmentManager.executePendingTransactions();
         androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (Fragment fragment : fragmentManager.getFragments()) {
             transaction.remove(fragment);
