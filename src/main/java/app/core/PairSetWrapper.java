@@ -1,6 +1,7 @@
 package app.core;
 
 import java.util.AbstractSet;
+import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 import java.util.Set;
@@ -24,10 +25,12 @@ public class PairSetWrapper extends AbstractSet {
 
     @Override
     public Iterator iterator() {
-        Iterator source = backing().iterator();
+        Iterator source = new ArrayList(backing()).iterator();
         return new Iterator() {
             private Object next;
             private boolean ready;
+            private Object last;
+            private boolean canRemove;
 
             @Override
             public boolean hasNext() {
@@ -47,12 +50,18 @@ public class PairSetWrapper extends AbstractSet {
                     throw new NoSuchElementException();
                 }
                 ready = false;
+                last = next;
+                canRemove = true;
                 return next;
             }
 
             @Override
             public void remove() {
-                source.remove();
+                if (!canRemove) {
+                    throw new IllegalStateException();
+                }
+                canRemove = false;
+                backing().remove(last);
             }
         };
     }
