@@ -51,7 +51,7 @@ open class PersonalOnboardingViewModel(
         save { profile -> store.saveUser(profile.copy(name = name)) }
     }
 
-    /** Keeps what block writes for the signed-in user (nothing when no one is), then closes the step. */
+    /** Keeps what block writes for the signed-in user (nothing when no one is), then closes the step unless the write failed. */
     protected fun save(block: suspend (TransportState) -> Unit) {
         viewModelScope.launch {
             users.getState()?.let { profile ->
@@ -61,7 +61,8 @@ open class PersonalOnboardingViewModel(
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
-                    // The profile keeps its values when they cannot be written.
+                    // The profile keeps its values when they cannot be written, and the step stays open.
+                    return@launch
                 }
             }
             close()
