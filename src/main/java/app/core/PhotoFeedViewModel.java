@@ -104,6 +104,8 @@ public final class PhotoFeedViewModel extends ScreenStateHolder {
                 .get().addOnCompleteListener(task -> {
                     this.loading.setValue(false);
                     if (!task.isSuccessful()) {
+                        this.nextMonth = month;
+                        this.monthsRead--;
                         this.errors.setValue(LabelFactory.create(R.string.photoFeedError));
                         return;
                     }
