@@ -1,7 +1,7 @@
 package app.core
 
 import android.content.Context
-import androidx.work.ExistingWorkPolicy
+import androidx.work.ExistingPeriodicWorkPolicy
 import androidx.work.PeriodicWorkRequest
 import androidx.work.WorkManager
 import by.selrolio.moon.feature.notification.core.worker.NotificationPlannerWorker
@@ -16,6 +16,6 @@ object PlanningWork {
     @JvmStatic
     fun schedulePlanningWork(context: Context) {
         val request = PeriodicWorkRequest.Builder(NotificationPlannerWorker::class.java, 6L, TimeUnit.HOURS).build()
-        WorkManager.getInstance(context).enqueueUniquePeriodicWork("notification_planning", ExistingWorkPolicy.KEEP, request)
+        WorkManager.getInstance(context).enqueueUniquePeriodicWork("notification_planning", ExistingPeriodicWorkPolicy.KEEP, request)
     }
 }
