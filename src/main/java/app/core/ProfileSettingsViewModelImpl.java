@@ -74,7 +74,9 @@ public final class ProfileSettingsViewModelImpl extends ProfileSettingsViewModel
         loading.setValue(Boolean.TRUE);
         firestore.collection(FirestoreProvider.USERS).document(user.getUid()).delete().addOnCompleteListener(task -> {
             loading.setValue(Boolean.FALSE);
-            onSignOutClicked();
+            if (task.isSuccessful()) {
+                onSignOutClicked();
+            }
         });
     }
 
