@@ -55,8 +55,19 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         manager.beginTransaction().add(this, tag).commit();
     }
 
+    /** Shows the dialog at once: the fragment is added before this returns. */
+    public void showNow(FragmentManager manager, String tag) {
+        dismissed = false;
+        manager.beginTransaction().add(this, tag).commitNow();
+    }
+
     public void dismiss() {
         dismissInternal(false);
+    }
+
+    /** Dismisses at once: the fragment is removed before this returns. */
+    public void dismissNow() {
+        dismissInternal(false, true);
     }
 
     /** Dismisses (dismissInternal) under its shrunk name: with or without state loss allowed; the second flag says the dialog itself was dismissed. */
@@ -65,6 +76,10 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
     }
 
     private void dismissInternal(boolean allowStateLoss) {
+        dismissInternal(allowStateLoss, false);
+    }
+
+    private void dismissInternal(boolean allowStateLoss, boolean immediate) {
         if (dismissed) {
             return;
         }
@@ -75,7 +90,9 @@ public class DialogFragment extends Fragment implements DialogInterface.OnCancel
         }
         if (mFragmentManager != null) {
             FragmentTransaction transaction = mFragmentManager.beginTransaction().remove(this);
-            if (allowStateLoss) {
+            if (immediate) {
+                transaction.commitNow();
+            } else if (allowStateLoss) {
                 transaction.commitAllowingStateLoss();
             } else {
                 transaction.commit();

@@ -21,9 +21,9 @@ public final class ProgressDialogs {
     public static void setShown(FragmentManager manager, boolean shown) {
         Fragment current = manager.findFragmentByTag(TAG);
         if (shown && current == null) {
-            new ProgressDialogFragment().show(manager, TAG);
+            new ProgressDialogFragment().showNow(manager, TAG);
         } else if (!shown && current instanceof DialogFragment) {
-            ((DialogFragment) current).dismiss();
+            ((DialogFragment) current).dismissNow();
         }
     }
 
