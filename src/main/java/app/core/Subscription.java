@@ -30,7 +30,7 @@ public final class Subscription implements Releasable {
                 ((ObserverHost) this.value).tracker.release(obj2);
                 return;
             case 1:
-                UnmanagedMemory component = (OwnerComponent) this.key;
+                OwnerComponent component = (OwnerComponent) this.key;
                 TargetDate targetDate = (TargetDate) this.value;
                 component.getRegistry().unregister(targetDate);
                 ((ObserverSet) this.owner).remove(targetDate);
