@@ -101,8 +101,9 @@ public final class SunMoonViewModel extends DateViewModel {
     public final void setDate(CalendarDate date) {
         Intrinsics.checkNotNullParameter(date, "date");
         StateHolder state = this.dateFlow;
+        Object value;
         do {
-            Object value = state.getValue();
+            value = state.getValue();
             CalendarDate current = (CalendarDate) value;
         } while (!state.compareAndSet(value, date));
     }
