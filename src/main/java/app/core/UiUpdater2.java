@@ -52,6 +52,12 @@ public final class UiUpdater2 implements SingleInvoker {
                     // prepare blocks until the source is ready, so playback starts on the calling
                     // thread only after loading.
                     mediaPlayer.prepare();
+                    mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                        @Override
+                        public void onCompletion(MediaPlayer mp) {
+                            mp.release();
+                        }
+                    });
                     mediaPlayer.start();
                     assetFileDescriptor.close();
                 } catch (Exception e) {
