@@ -58,7 +58,7 @@ public final class UiUpdaterLibrary {
          LabelFactory.bindLabel(binding.description, card.description);
          View actionButton = (MaterialButton)binding.actionButton;
          ElementLabel action = card.action;
-         actionButton.setVisibility((action != null ? false : flag) ? 0 : 8);
+         actionButton.setVisibility((action != null ? flag : false) ? 0 : 8);
          LabelFactory.bindLabel(binding.actionLabel, action);
          binding.defaultBadge.setVisibility(type == null ? 0 : 8);
          LineProgressView progressBar = (LineProgressView)binding.progressBar;
