@@ -6,6 +6,7 @@ import by.selrolio.moon.database.entity.UserEntity
 import by.selrolio.moon.database.entity.UsersServiceInfoEntity
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FieldPath
+import com.google.firebase.firestore.FieldValue
 import kotlinx.coroutines.tasks.await
 
 class UserDataRepository(
@@ -26,8 +27,8 @@ class UserDataRepository(
             TransportState(
                 deviceId = it.deviceID,
                 googleUid = userId,
-                // A recognised stored language resolves to English; otherwise the default is used.
-                userId = UserSession.findSupported(it.language)?.let { UserSession.findSupported("en") } ?: UserSession.DEFAULT,
+                // A recognised stored language is kept; otherwise the default is used.
+                userId = UserSession.findSupported(it.language) ?: UserSession.DEFAULT,
                 accountId = it.timeStamp?.seconds ?: System.currentTimeMillis() / 1000,
                 timeZoneOffset = it.timeZone.toInt(),
                 isBackMusicOn = it.isBackMusicOn,
@@ -268,6 +269,13 @@ class UserDataRepository(
             // own entry in the pushes map. The writes run one by one, so a failure leaves the
             // earlier entries written and skips the later ones.
             firestore.userDocument(userId).update(FieldPath.of("pushes", it.id), it).await()
+        }
+        if (config is MoonGuidePushConfig) {
+            config.moonPhases?.let { selected ->
+                MoonPhase.ALL.filter { it !in selected }.forEach {
+                    firestore.userDocument(userId).update(FieldPath.of("pushes", "${it.toKey()}Push"), FieldValue.delete()).await()
+                }
+            }
         }
     }
 

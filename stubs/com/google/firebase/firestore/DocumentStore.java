@@ -150,7 +150,7 @@ final class DocumentStore {
         }
     }
 
-    /** Writes one value at a nested field path; an increment adds to the old number. */
+    /** Writes one value at a nested field path; an increment adds to the old number, a delete removes the field. */
     @SuppressWarnings("unchecked")
     private static void apply(Map<String, Object> target, List<String> segments, Object value) {
         Map<String, Object> parent = target;
@@ -165,6 +165,10 @@ final class DocumentStore {
         String key = segments.get(segments.size() - 1);
         if (!(value instanceof FieldValue)) {
             parent.put(key, resolveNested(value));
+            return;
+        }
+        if (((FieldValue) value).isDelete()) {
+            parent.remove(key);
             return;
         }
         long by = ((FieldValue) value).increment;
