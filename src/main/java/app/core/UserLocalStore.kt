@@ -16,6 +16,14 @@ class UserLocalStore(private val preferences: SharedPreferences) : DataSource, V
 
     private val state = MutableStateFlow(current())
 
+    private val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        if (key == null || key == KEY) state.value = current()
+    }
+
+    init {
+        preferences.registerOnSharedPreferenceChangeListener(listener)
+    }
+
     override fun save(info: TransportState) {
         preferences.edit().putString(KEY, write(info).toString()).apply()
         state.value = info
