@@ -10,6 +10,7 @@ import by.selrolio.moon.feature.lunaAi.welcome.LunaAiWelcomeFragment;
 public final class WelcomeClickListener implements View.OnClickListener {
     public final LunaAiWelcomeFragment fragment;
     public final int kind;
+    private boolean observing;
 
     public WelcomeClickListener(LunaAiWelcomeFragment fragment, int kind) {
         this.fragment = fragment;
@@ -20,10 +21,13 @@ public final class WelcomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         if (kind == 0) {
             LunaAiWelcomeViewModel viewModel = (LunaAiWelcomeViewModel) fragment.viewModel.getValue();
-            viewModel.getOpenEvent().observe(fragment.w(), (kotlin.jvm.functions.Function1) action -> {
-                NavigationController.find(fragment.requireView()).navigate((Integer) action);
-                return kotlin.Unit.INSTANCE;
-            });
+            if (!observing) {
+                observing = true;
+                viewModel.getOpenEvent().observe(fragment.w(), (kotlin.jvm.functions.Function1) action -> {
+                    NavigationController.find(fragment.requireView()).navigate((Integer) action);
+                    return kotlin.Unit.INSTANCE;
+                });
+            }
             viewModel.onContinueClicked();
         } else {
             ThunkInvoker.back(fragment);
