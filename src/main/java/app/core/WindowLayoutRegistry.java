@@ -68,9 +68,11 @@ public final class WindowLayoutRegistry implements WindowBackend {
                 return;
             }
             group.remove(callback);
+            this.activitiesByCallback.remove(callback);
             // The component listener is removed only when the group's last callback leaves.
             if (group.isEmpty()) {
                 this.component.removeWindowLayoutInfoListener(group);
+                linkedHashMap.remove(activity);
             }
         } finally {
             reentrantLock.unlock();
