@@ -89,6 +89,7 @@ public final class LaunchActivity extends BaseActivity {
     public final Object reviewInteractor;
     public final Object updateInteractor;
     public final Object userExtraStore;
+    private LifecycleDispatcher screenLifecycleDispatcher;
 
     /**
      * The four dependencies are created on first getValue(), with synchronized initialisation, and
@@ -231,7 +232,8 @@ public final class LaunchActivity extends BaseActivity {
         activityHolder.firstRef = LazyFactory.provider(new ActivityProvider(this, 0));
         activityHolder.secondRef = LazyFactory.provider(new ActivityProvider(this, 1));
         ScreenTracker screenTracker = (ScreenTracker) Injection.scopeOf(this).get(KClassRef.classOf(ScreenTracker.class), null, null);
-        getApplication().registerActivityLifecycleCallbacks(new LifecycleDispatcher(screenTracker, 0));
+        this.screenLifecycleDispatcher = new LifecycleDispatcher(screenTracker, 0);
+        getApplication().registerActivityLifecycleCallbacks(this.screenLifecycleDispatcher);
         getSupportFragmentManager().W(new FragmentTracker(screenTracker), true);
         LifecycleBoundScope scope = LifecycleScope.scopeOf(this);
         CoroutineDispatcher io = DispatcherHolder.io;
@@ -276,6 +278,10 @@ public final class LaunchActivity extends BaseActivity {
         ActivityHolder activityHolder = (ActivityHolder) Injection.scopeOf(this).get(KClassRef.classOf(ActivityHolder.class), null, null);
         activityHolder.firstRef = null;
         activityHolder.secondRef = null;
+        if (this.screenLifecycleDispatcher != null) {
+            getApplication().unregisterActivityLifecycleCallbacks(this.screenLifecycleDispatcher);
+            this.screenLifecycleDispatcher = null;
+        }
         super.onDestroy();
     }
 
