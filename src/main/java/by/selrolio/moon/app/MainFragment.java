@@ -106,8 +106,8 @@ public final class MainFragment extends Fragment {
             navController.addDestinationListener(listener);
             this.destinationListener = listener;
             OnBackPressedDispatcher onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher();
-            // This fragment, not the activity, is passed as the owner of the back-press binding.
-            StringUtils.bindBackPress(navController, this, onBackPressedDispatcher, new BackToDispatcher(onBackPressedDispatcher));
+            // The fragment's view lifecycle, not the activity, is passed as the owner of the back-press binding.
+            StringUtils.bindBackPress(navController, getViewLifecycleOwner(), onBackPressedDispatcher, new BackToDispatcher(onBackPressedDispatcher));
         }
     }
 }
