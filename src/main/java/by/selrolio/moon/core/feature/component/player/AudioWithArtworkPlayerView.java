@@ -79,11 +79,14 @@ public final class AudioWithArtworkPlayerView extends FrameLayout implements Cor
         Intrinsics.checkNotNullParameter(metadata, "metadata");
         byte[] artworkData = metadata.artworkData;
         // Embedded artwork bytes take precedence over the artwork URI. decodeByteArray returns
-        // null for bytes it cannot decode, and the check below refuses to pass that null on.
+        // null for bytes it cannot decode, and then no artwork is shown.
         if (artworkData != null) {
             Bitmap bitmap = BitmapFactory.decodeByteArray(artworkData, 0, artworkData.length);
-            Intrinsics.checkNotNullExpressionValue(bitmap, "decodeByteArray(...)");
-            setArtworkBitmap(bitmap);
+            if (bitmap != null) {
+                setArtworkBitmap(bitmap);
+            } else {
+                ((AppCompatImageView) this.binding.artworkImageView).setImageDrawable(null);
+            }
         } else {
             AppCompatImageView artworkImageView = (AppCompatImageView) this.binding.artworkImageView;
             Uri artworkUri = metadata.artworkUri;
