@@ -26,6 +26,11 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
         setOrientation(orientation);
     }
 
+    /** Items in the given orientation; a reversed layout is not laid out here (its callers pass false). */
+    public LinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
+        this(orientation);
+    }
+
     /** The layout manager a layout names, with its android:orientation. */
     public LinearLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         this(VERTICAL);

@@ -15,7 +15,7 @@ class ArcLayoutManager @JvmOverloads constructor(
     radius: Int,
     offsetX: Int
 ) :
-    LinearLayoutManager(RecyclerView.HORIZONTAL) {
+    LinearLayoutManager(context, RecyclerView.HORIZONTAL, false) {
     val gravity: Int
     val arcRotateItems: Boolean
     val arcRadius: Int
