@@ -166,6 +166,7 @@ class MoonCalendarDayDetailsFragment(
      */
     override fun onDestroyView() {
         val weekDaysLayout = binding.weekDaysLayout
+        (weekDaysLayout.root as RecyclerView).setAdapter(null)
         (weekDaysLayout.root as RecyclerView).n()
         (weekDaysLayout.root as RecyclerView).setOnFlingListener(null)
         val detailsList = binding.detailsList
