@@ -82,7 +82,7 @@ public final class LiveMoonFragment extends Fragment {
     }
 
     /**
-     * The fragment owns the player created here and releases it in onDestroyView; the view-model
+     * The fragment owns the player created here and releases it in onDestroy; the view-model
      * is not resolved in the constructor, and is first read in onViewCreated.
      */
     public LiveMoonFragment(Host backNavigation, Provider4 viewModelProvider) {
@@ -147,7 +147,7 @@ public final class LiveMoonFragment extends Fragment {
     }
 
     /**
-     * Release failures are only logged, so super.onDestroyView always runs. A null exception
+     * Pause failures are only logged, so super.onDestroyView always runs. A null exception
      * message is replaced so the log call never gets null.
      */
     @Override
@@ -155,7 +155,9 @@ public final class LiveMoonFragment extends Fragment {
         PlayerController animationholder = this.animationHolder;
         String name = animationholder.getClass().getName();
         try {
-            animationholder.mediaPlayer.release();
+            if (animationholder.mediaPlayer.isPlaying()) {
+                animationholder.mediaPlayer.pause();
+            }
         } catch (Exception exception) {
             String s = exception.getMessage();
             if (s == null) {
@@ -164,6 +166,18 @@ public final class LiveMoonFragment extends Fragment {
             Logger3.Companion.d(name, s);
         }
         super.onDestroyView();
+    }
+
+    @Override
+    public final void onDestroy() {
+        PlayerController animationholder = this.animationHolder;
+        try {
+            animationholder.mediaPlayer.release();
+        } catch (Exception exception) {
+            String s = exception.getMessage();
+            Logger3.Companion.d(animationholder.getClass().getName(), s == null ? "Unknown Error." : s);
+        }
+        super.onDestroy();
     }
 
     /**
