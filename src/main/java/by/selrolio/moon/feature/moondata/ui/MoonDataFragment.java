@@ -101,6 +101,8 @@ public final class MoonDataFragment extends Fragment {
         // Cleared so a later call finds nothing stale and the next onViewCreated stores a fresh
         // listener.
         this.scrollListener = null;
+        getBinding().recyclerView.setAdapter(null);
+        getBinding().rulerRecycler.setAdapter(null);
         super.onDestroyView();
     }
 
