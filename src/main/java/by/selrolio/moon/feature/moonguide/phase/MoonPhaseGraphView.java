@@ -239,6 +239,7 @@ public final class MoonPhaseGraphView extends View {
       renderState.moonBitmap = moonBitmap;
 
       PointF[] points = this.positions.points;
+      renderState.litIndex = -1;
       for (int i = 0; i < 9; i++) {
          float pointX = points[i].x;
          Drawable icon = (Drawable) this.iconDrawables.get(i);
