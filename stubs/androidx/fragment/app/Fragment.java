@@ -98,6 +98,9 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner, HasDefault
     public void onDestroyView() {
     }
 
+    public void onSaveInstanceState(Bundle outState) {
+    }
+
     public void onDestroy() {
     }
 

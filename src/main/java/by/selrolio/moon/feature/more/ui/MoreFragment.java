@@ -81,8 +81,8 @@ public final class MoreFragment extends Fragment {
     public final LazyState birthAlertViewModel;
     public final Lazy adapter;
     /**
-     * Marks that the chat deep link was acted on. It lives in the fragment instance, so it
-     * outlasts view recreation but not a new fragment, and it is never written to saved state.
+     * Marks that the chat deep link was acted on. It lives in the fragment instance and is
+     * written to saved state, so it outlasts view recreation and a new fragment instance.
      */
     public final AtomicBoolean deepLinkHandled;
 
@@ -152,6 +152,12 @@ public final class MoreFragment extends Fragment {
 
     public final BaseDetailsViewModel getViewModel() {
         return (BaseDetailsViewModel) viewModel.getValue();
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("deep_link_handled", deepLinkHandled.get());
     }
 
     @Override
@@ -250,6 +256,9 @@ public final class MoreFragment extends Fragment {
         MoreObservers actionsObserver = new MoreObservers(this, 7);
         moreActions.observe(getViewLifecycleOwner(), new MoreObserverAdapter(actionsObserver, 26));
         AtomicBoolean deepLinkHandled = this.deepLinkHandled;
+        if (bundle != null && bundle.getBoolean("deep_link_handled")) {
+            deepLinkHandled.set(true);
+        }
         // Open the chat once when the activity was started from the chat deep link
         if (!deepLinkHandled.get()) {
             // The launch intent keeps its data while the activity lives, so without the flag every
