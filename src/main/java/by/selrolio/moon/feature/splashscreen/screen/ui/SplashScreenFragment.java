@@ -39,7 +39,7 @@ import cw.ya4;
 public final class SplashScreenFragment extends Fragment {
     public static final v74<Object>[] bindingProperties;
     public final SplashScreenNavigation navigation;
-    public final ActionRunner binding;
+    public final LifecycleViewBindingProperty binding;
     public final ViewModelLazy viewModel;
     public final y83<SplashScreenViewModel> viewModelProvider;
 
