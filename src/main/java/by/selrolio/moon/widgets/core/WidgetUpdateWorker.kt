@@ -29,10 +29,11 @@ abstract class WidgetUpdateWorker(
     abstract suspend fun updateWidget(context: Context, views: RemoteViews, id: Int)
 
     companion object {
-        // Update actions are initialised before any widget is drawn and destroyed once every id
-        // has been updated.
+        // Update actions are initialised before any widget is drawn and destroyed once the work
+        // ends, whether or not every id has been updated.
         suspend fun runUpdates(worker: WidgetUpdateWorker): Result {
             worker.updateActions.forEach { it.supplier.value.init() }
+            try {
 
             // This key must match the one used when the work was enqueued. Without it the work
             // fails and no widget is touched.
@@ -59,9 +60,10 @@ abstract class WidgetUpdateWorker(
                 worker.widgetManager.partiallyUpdateAppWidget(appWidgetId, views)
             }
 
-            worker.updateActions.forEach { it.supplier.value.destroy() }
-
             return Result.success()
+            } finally {
+                worker.updateActions.forEach { it.supplier.value.destroy() }
+            }
         }
     }
 }
