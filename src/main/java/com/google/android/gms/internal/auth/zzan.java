@@ -9,8 +9,8 @@ import app.core.AccountTransferPayload;
 import app.core.AccountTransferMetadata;
 
 /**
- * Every account-transfer callback throws UnsupportedOperationException here. zzf, zzg and zzh are
- * final, so transaction codes 2, 3 and 1 always throw, even in subclasses.
+ * Every account-transfer callback throws UnsupportedOperationException here. Subclasses override
+ * the callbacks they handle, including zzf, zzg and zzh for transaction codes 2, 3 and 1.
  */
 public class zzan extends zzas {
     @Override
@@ -34,17 +34,17 @@ public class zzan extends zzas {
     }
 
     @Override
-    public final void zzf(Status status, AccountTransferResponse response) {
+    public void zzf(Status status, AccountTransferResponse response) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void zzg(Status status, AccountTransferMetadata metadata) {
+    public void zzg(Status status, AccountTransferMetadata metadata) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void zzh(Status status) throws RemoteException {
+    public void zzh(Status status) throws RemoteException {
         throw new UnsupportedOperationException();
     }
 }
