@@ -85,7 +85,7 @@ public class FlowTimer {
         return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow);
     }
 
-    /** The flow with a buffer of capacity (-1: the default buffer). */
+    /** The flow with a buffer of capacity (-1: conflated, as the library reads it). */
     public static kotlinx.coroutines.flow.Flow buffered(kotlinx.coroutines.flow.Flow flow, int capacity) {
         return kotlinx.coroutines.flow.FlowKt.buffer(flow, capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
     }
