@@ -5,6 +5,7 @@ import by.selrolio.moon.database.entity.HoroscopeErrorEntity
 import by.selrolio.moon.database.entity.MonthYearHoroscopeEntity
 
 import com.google.firebase.firestore.FirebaseFirestore
+import kotlin.coroutines.cancellation.CancellationException
 
 import java.io.Serializable
 
@@ -39,12 +40,12 @@ class HoroscopeRepository(firestore: FirebaseFirestore) : HoroscopeApi {
         val document = rootDocument
             .collection("horoscopes").document("daily")
             .collection(year.toString()).document(month.toString()).collection(day.toString()).document(sign)
-        // Any fetch or resolve failure becomes a null result instead of an exception.
+        // Any fetch or resolve failure other than cancellation becomes a null result instead of an exception.
         return runCatching {
             val snapshot = document.awaitTask()
             val localized = language?.let { snapshot.fetchDocument(it) }
             snapshot.resolveLocalized(localized, DailyLocalizer, HoroscopeType.DAILY)
-        }.getOrNull()?.second as DailyHoroscopeEntity?
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()?.second as DailyHoroscopeEntity?
     }
 
     override suspend fun loadNotAvailableMessage(language: String?): String? {
@@ -55,7 +56,7 @@ class HoroscopeRepository(firestore: FirebaseFirestore) : HoroscopeApi {
             val snapshot = document.awaitTask()
             val localized = language?.let { snapshot.fetchDocument(it) }
             snapshot.resolveLocalized(localized, NotAvailableLocalizer, HoroscopeType.NOT_AVAILABLE)
-        }.getOrNull()?.second as HoroscopeErrorEntity?
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()?.second as HoroscopeErrorEntity?
         return error?.message?.get(language ?: "en")
     }
 
@@ -75,7 +76,7 @@ class HoroscopeRepository(firestore: FirebaseFirestore) : HoroscopeApi {
             val snapshot = document.awaitTask()
             val localized = language?.let { snapshot.fetchDocument(it) }
             snapshot.resolveLocalized(localized, MonthlyLocalizer, HoroscopeType.MONTHLY)
-        }.getOrNull()?.second as MonthYearHoroscopeEntity?
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()?.second as MonthYearHoroscopeEntity?
     }
 
     override suspend fun loadYearlyHoroscope(
@@ -91,7 +92,7 @@ class HoroscopeRepository(firestore: FirebaseFirestore) : HoroscopeApi {
             val snapshot = document.awaitTask()
             val localized = language?.let { snapshot.fetchDocument(it) }
             snapshot.resolveLocalized(localized, YearlyLocalizer, HoroscopeType.YEARLY)
-        }.getOrNull()?.second as MonthYearHoroscopeEntity?
+        }.onFailure { if (it is CancellationException) throw it }.getOrNull()?.second as MonthYearHoroscopeEntity?
     }
 
     companion object
