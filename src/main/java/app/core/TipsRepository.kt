@@ -5,6 +5,7 @@ import by.selrolio.moon.database.entity.LunarDayTipEntity
 import by.selrolio.moon.database.entity.TipsConditionEntity
 import by.selrolio.moon.database.entity.TipsEntity
 import com.google.firebase.firestore.FirebaseFirestore
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fetch tips
@@ -40,13 +41,13 @@ class TipsRepository(
       .document("lunarDayOverview")
       .collection("$langId")
       .document(lunarCode)
-    // Any failure while fetching or mapping gives null instead of an exception.
+    // Any failure other than cancellation while fetching or mapping gives null instead of an exception.
     return runCatching {
       val snapshot = fetchDocument(document)
       // With a null pan no translation is fetched and the base document is used as is.
       val translation = pan?.let { fetchTranslation(snapshot, it) }
       toLocalizedPair(snapshot, translation, LunarDayTipMapper, TipsSelectors.lunarDayTip)
-    }.getOrNull()?.second
+    }.onFailure { if (it is CancellationException) throw it }.getOrNull()?.second
   }
 
   override suspend fun getDayComponent(day: String, pan: String?): DayComponentEntity? {
