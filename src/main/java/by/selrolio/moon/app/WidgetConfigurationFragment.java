@@ -78,7 +78,7 @@ public final class WidgetConfigurationFragment extends Fragment {
         if (navController != null) {
 
             OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
-            StringUtils.setupBackNavigation(navController, this, dispatcher, new BackToDispatcher(dispatcher));
+            StringUtils.setupBackNavigation(navController, getViewLifecycleOwner(), dispatcher, new BackToDispatcher(dispatcher));
         }
     }
 
