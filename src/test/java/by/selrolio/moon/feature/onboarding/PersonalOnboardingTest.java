@@ -182,6 +182,31 @@ public class PersonalOnboardingTest {
         assertEquals(53.9, user.birthInfo.getBirthLatLon().latitude.value, 1e-9);
     }
 
+    /** On a device whose zone is ahead of UTC, the day picked is the day kept, not the one before. */
+    @Test
+    public void dateStepKeepsTheDayPickedInAZoneAheadOfUtc() throws Exception {
+        java.util.TimeZone zone = java.util.TimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone("Europe/Minsk"));
+        try {
+            saveUser(null, null);
+            DatePersonalOnboardingFragment step = open(DatePersonalOnboardingFragment.class);
+            step.requireView().findViewById(R.id.textInputEditText).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+            picker.updateDate(1990, 2, 7);
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            step.requireView().findViewById(R.id.nextButton).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+            await(() -> shown() instanceof MoonFragment);
+            assertEquals(java.time.LocalDate.of(1990, 3, 7),
+                    Instant.ofEpochSecond(storedUser().birthInfo.getBirthDate()).atZone(ZoneId.systemDefault()).toLocalDate());
+        } finally {
+            java.util.TimeZone.setDefault(zone);
+        }
+    }
+
     @Test
     public void progressStepWorksOutTheSignsFromTheBirthDataAndLightsTheSunSign() throws Exception {
         saveUser(new BirthData2(MINSK, Instant.parse("1990-03-07T14:05:00Z").getEpochSecond(), 10, 0), null);
