@@ -32,9 +32,9 @@ fun bindText(view: MaterialTextView, text: Any?) {
 fun setLoadingVisible(fragmentManager: FragmentManager, visible: Boolean) {
     val shown = fragmentManager.findFragmentByTag(LoadingDialog.TAG) as DialogFragment?
     if (visible && shown == null) {
-        LoadingDialog().show(fragmentManager, LoadingDialog.TAG)
+        LoadingDialog().showNow(fragmentManager, LoadingDialog.TAG)
     } else if (!visible) {
-        shown?.dismiss()
+        shown?.dismissNow()
     }
 }
 
