@@ -1,6 +1,8 @@
 package app.core
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -15,6 +17,7 @@ class AffirmationCardViewModel(private val source: AffirmationSource, private va
     val navigationEvent = EventData()
     private var affirmation: AffirmationModel? = null
     private val dateObserver = Consumer { load() }
+    private var loadJob: Job? = null
 
     init {
         if (state.dateState.value == null) load()
@@ -30,8 +33,9 @@ class AffirmationCardViewModel(private val source: AffirmationSource, private va
     }
 
     private fun load() {
-        viewModelScope.launch {
-            val model = runCatching { source.affirmation(state.date.a, null) }.getOrNull()
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
+            val model = runCatching { source.affirmation(state.date.a, null) }.onFailure { if (it is CancellationException) throw it }.getOrNull()
             affirmation = model
             textState.setValue(model?.message ?: model?.title)
             visibilityState.setValue(model != null)
