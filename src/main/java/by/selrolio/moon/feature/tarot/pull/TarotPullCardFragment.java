@@ -166,6 +166,7 @@ public final class TarotPullCardFragment extends Fragment {
         // Clears the held view's animations and drops the holder reference, so the destroyed view
         // is not kept. It also hides the pull button while the binding is still available.
         setSelectedHolder(null);
+        getBinding().cardsList.setAdapter(null);
         super.onDestroyView();
     }
 
