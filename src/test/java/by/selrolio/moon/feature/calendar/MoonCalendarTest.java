@@ -133,6 +133,11 @@ public class MoonCalendarTest {
         int moonDay = Integer.parseInt(cell.getDayTitleFlow().getValue());
         assertTrue("moon day " + moonDay, moonDay >= 15 && moonDay <= 16);
         assertFalse(cell.getHasConditionsFlow().getValue());
+        // The cell's picture is its moon day's: 30 April 2024 is lunar day 22 with no main phase on it.
+        cell.selectDay(new CalendarDay(LocalDate.of(2024, 4, 30), false));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("22", cell.getDayTitleFlow().getValue());
+        assertEquals(by.selrolio.Moon.R.drawable.ic_moon_phase_calendar_22, (int) cell.getDayIconFlow().getValue());
 
         CalendarViewModel empty = new CalendarViewModel(ephemeris, new TimelineSegmenter(ephemeris, new LookupCache(noTips)),
                 filter, new ConditionFormatter(RuntimeEnvironment.getApplication()));
