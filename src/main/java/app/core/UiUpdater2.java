@@ -42,8 +42,7 @@ public final class UiUpdater2 implements SingleInvoker {
                 Intrinsics.checkNotNullParameter(str, "assetName");
                 Context context = ((ConstraintLayout) views.rootLayout).getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                try {
-                    AssetFileDescriptor assetFileDescriptor = context.getAssets().openFd(str);
+                try (AssetFileDescriptor assetFileDescriptor = context.getAssets().openFd(str)) {
                     Intrinsics.checkNotNullExpressionValue(assetFileDescriptor, "openFd(...)");
                     MediaPlayer mediaPlayer = new MediaPlayer();
                     // Offset and length are required because an asset descriptor points into the
@@ -59,7 +58,6 @@ public final class UiUpdater2 implements SingleInvoker {
                         }
                     });
                     mediaPlayer.start();
-                    assetFileDescriptor.close();
                 } catch (Exception e) {
                     Logger3.Companion.d(context.getClass().getName(), "Media player error. cause=" + e.getMessage());
                 }
