@@ -46,6 +46,8 @@ open class ExerciseDetailsViewModel(
                 openEvent.send(RitualEvent("exercise_$sign", null, null, TextString(title),
                     exercise.previeImage?.let { RemoteImage(ImageStorage.instance().root().child("content/exercises").child(it)) },
                     TextCleaner.normalize(exercise.subT)?.let { TextString(it) }, null, 64))
+            } catch (e: Exception) {
+                // what is shown so far stays
             } finally {
                 imageState.set(false)
             }
