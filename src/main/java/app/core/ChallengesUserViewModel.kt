@@ -31,6 +31,8 @@ class ChallengesUserViewModel(
             loadingState.setValue(true)
             try {
                 itemsState.setValue(repository.loadUserChallenges(userId, false).sortedByDescending { it.fetchParams.start.instant })
+            } catch (e: Exception) {
+                // the challenges shown so far stay
             } finally {
                 loadingState.setValue(false)
             }
