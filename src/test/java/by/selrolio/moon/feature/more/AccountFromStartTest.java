@@ -259,6 +259,16 @@ public class AccountFromStartTest {
     }
 
     @Test
+    public void theLanguageKeptInTheUsersDocumentIsTheSessionsWhenRestored() throws Exception {
+        done(FirebaseFirestore.getInstance().collection("users").document(uid).set(Map.of("name", "Luna", "language", "ru")));
+        SessionRepository sessions = KoinHelpers.get(KoinGlobals.koinApplication.rootScope, SessionRepository.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> sessions.restoreSession(continuation));
+        settle();
+
+        assertEquals(UserSession.RU, KoinHelpers.get(KoinGlobals.koinApplication.rootScope, DataSource.class).current().userId);
+    }
+
+    @Test
     public void thePlacePickedFromTheSettingsIsKeptAsTheUsersPlace() throws Exception {
         // the session that the splash restored on an earlier day
         SessionRepository sessions = KoinHelpers.get(KoinGlobals.koinApplication.rootScope, SessionRepository.class);
