@@ -39,6 +39,7 @@ import app.core.StartModule;
 import app.core.TransportState;
 import app.core.UserLocationViewModel;
 import app.core.UserSession;
+import app.core.VideoSource;
 import by.selrolio.Moon.R;
 import by.selrolio.moon.app.AppProcess;
 import by.selrolio.moon.app.LaunchActivity;
@@ -60,6 +61,7 @@ import java.util.Map;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import localserver.LocalServers;
 
@@ -396,6 +398,8 @@ public class AccountFromStartTest {
         screen().findViewById(R.id.signOutButton).performClick();
         settle();
         assertNull(stored.current());
+        // what observes the signed-in user is told it is gone too
+        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.first(((VideoSource) stored).getFlow(), continuation)));
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertTrue((lastStarted().getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
     }
