@@ -135,7 +135,7 @@ class LunaAiChatViewModel(
             user?.birthInfo?.let { SystemPromptBirthDataModel(SystemPromptLatLon(it.birthLatLon.latitude.value, it.birthLatLon.longitude.value), it.birthDate, it.moonDay, it.timeZoneOffset) },
             user?.astroData?.let { SystemPromptUserZodiacsModel(it.ascendant, it.moon, it.sign) },
             place?.let { SystemPromptLatLon(it.latitude.value, it.longitude.value) },
-            user?.userId?.code,
+            user?.language?.code,
             Locale.getDefault().toLanguageTag(),
             place?.hemisphere,
         )

@@ -6,7 +6,7 @@ package app.core
  */
 class NotificationSettingsSource(private val users: CacheState) {
     suspend fun update(info: TransportState, language: UserSession): TransportState {
-        val updated = info.copy(userId = language)
+        val updated = info.copy(language = language)
         users.saveUser(updated)
         return updated
     }

@@ -30,7 +30,7 @@ class NotificationSettingsUpdater(
      */
     suspend fun updateLunarMode(session: UserSession) {
         val info = (dataSource as VideoSource).current() ?: return
-        if (info.userId == session) return
+        if (info.language == session) return
         dataSource.save(locationRepository.update(info, session))
     }
 

@@ -88,7 +88,7 @@ class SessionRepository(
         val session = TransportState(
             deviceId = UUID.randomUUID().toString(),
             googleUid = uid,
-            userId = userProvider.languageSource.currentLanguage(),
+            language = userProvider.languageSource.currentLanguage(),
             accountId = DateUtils.now().a.epochSecond,
             timeZoneOffset = DateUtils.offsetSeconds(DateUtils.now()),
             false,

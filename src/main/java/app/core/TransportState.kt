@@ -7,7 +7,7 @@ package app.core
 data class TransportState(
     @JvmField val deviceId: String?,
     @JvmField val googleUid: String,
-    @JvmField val userId: UserSession,
+    @JvmField val language: UserSession,
     @JvmField val accountId: Long,
     @JvmField val timeZoneOffset: Int,
     @JvmField val isBackMusicOn: Boolean,

@@ -28,7 +28,7 @@ class UserDataRepository(
                 deviceId = it.deviceID,
                 googleUid = userId,
                 // A recognised stored language is kept; otherwise the default is used.
-                userId = UserSession.findSupported(it.language) ?: UserSession.DEFAULT,
+                language = UserSession.findSupported(it.language) ?: UserSession.DEFAULT,
                 accountId = it.timeStamp?.seconds ?: System.currentTimeMillis() / 1000,
                 timeZoneOffset = it.timeZone.toInt(),
                 isBackMusicOn = it.isBackMusicOn,
@@ -161,7 +161,7 @@ class UserDataRepository(
             userData.isBackMusicOn,
             userData.isConstellationGraphicHidden,
             userData.isSubscribed,
-            userData.userId.code,
+            userData.language.code,
             Timestamp(userData.accountId, 0),
             userData.timeZoneOffset.toDouble(),
             userData.name,

@@ -36,7 +36,7 @@ class UserLocalStore(private val preferences: SharedPreferences) : DataSource, V
     override val updates: Flow<TransportState?> get() = state.filterNotNull()
 
     private fun write(u: TransportState): JSONObject = JSONObject()
-        .put("deviceId", u.deviceId).put("googleUid", u.googleUid).put("language", u.userId.name)
+        .put("deviceId", u.deviceId).put("googleUid", u.googleUid).put("language", u.language.name)
         .put("accountId", u.accountId).put("timeZoneOffset", u.timeZoneOffset).put("isBackMusicOn", u.isBackMusicOn)
         .put("isConstellationGraphicHidden", u.isConstellationGraphicHidden).put("isPushOn", u.isPushOn)
         .put("isSubscribed", u.isSubscribed).put("fcmToken", u.fcmToken).put("name", u.name)
@@ -51,7 +51,7 @@ class UserLocalStore(private val preferences: SharedPreferences) : DataSource, V
     private fun read(o: JSONObject): TransportState = TransportState(
         deviceId = o.optString("deviceId").takeIf { o.has("deviceId") },
         googleUid = o.getString("googleUid"),
-        userId = UserSession.valueOf(o.getString("language")),
+        language = UserSession.valueOf(o.getString("language")),
         accountId = o.getLong("accountId"),
         timeZoneOffset = o.getInt("timeZoneOffset"),
         isBackMusicOn = o.getBoolean("isBackMusicOn"),

@@ -256,7 +256,7 @@ public class AccountFromStartTest {
         openMoreTab();
         assertEquals("Настройки", ((TextView) menuRow(1).findViewById(android.R.id.text1)).getText().toString());
         // the user's session and document take it too
-        assertEquals(UserSession.RU, KoinHelpers.get(KoinGlobals.koinApplication.rootScope, DataSource.class).current().userId);
+        assertEquals(UserSession.RU, KoinHelpers.get(KoinGlobals.koinApplication.rootScope, DataSource.class).current().language);
         assertEquals("ru", done(FirebaseFirestore.getInstance().collection("users").document(uid).get()).getString("language"));
     }
 
@@ -267,7 +267,7 @@ public class AccountFromStartTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> sessions.restoreSession(continuation));
         settle();
 
-        assertEquals(UserSession.RU, KoinHelpers.get(KoinGlobals.koinApplication.rootScope, DataSource.class).current().userId);
+        assertEquals(UserSession.RU, KoinHelpers.get(KoinGlobals.koinApplication.rootScope, DataSource.class).current().language);
     }
 
     @Test
