@@ -10,20 +10,20 @@ public final class ExpectedValueProvider extends Lambda implements Provider4
     public final ExpectedType expected;
     public final String source;
     public final int offset;
-    public final int length;
+    public final int mismatchIndex;
 
-    public ExpectedValueProvider(final ExpectedType expected, final String source, final int offset, final int length) {
+    public ExpectedValueProvider(final ExpectedType expected, final String source, final int offset, final int mismatchIndex) {
         super(0);
         this.expected = expected;
         this.source = source;
         this.offset = offset;
-        this.length = length;
+        this.mismatchIndex = mismatchIndex;
     }
 
     @Override
     public final Object invoke() {
-        // Slices from offset up to offset + length + 1, e.g. offset 2 and length 3 give characters
-        // 2 to 5; the end must not exceed the source length.
-        return "Expected " + this.expected.name + " but got " + this.source.subSequence(this.offset, this.length + this.offset + 1).toString();
+        // Slices from offset up to and including the first wrong character, mismatchIndex past offset,
+        // e.g. offset 2 and mismatchIndex 3 give characters 2 to 5.
+        return "Expected " + this.expected.name + " but got " + this.source.subSequence(this.offset, this.mismatchIndex + this.offset + 1).toString();
     }
 }
