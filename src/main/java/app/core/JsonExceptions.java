@@ -10,14 +10,14 @@ public final class JsonExceptions {
     private JsonExceptions() {
     }
 
-    /** A length in pixels, rounded to whole pixels. */
     /** A square of side size (pixels, rounded): an item's size. */
     public static android.graphics.Point toPoint(float size) {
         int side = Math.round(size);
         return new android.graphics.Point(side, side);
     }
 
-    public static int toPx(float pixels) {
+    /** A length in pixels, rounded to whole pixels. */
+    public static int roundPx(float pixels) {
         return Math.round(pixels);
     }
 

@@ -195,8 +195,8 @@ public final class TarotCardDetailsFragment extends Fragment {
       // The card container takes half of the screen width.
       FrameLayout container = binding.container;
       Context context = view.getContext();
-      // The width is widthPixels * 0.5F before toPx, so a 1080 px wide display gives 540.0.
-      JsonExceptions.setWidth(container, JsonExceptions.toPx(context.getResources().getDisplayMetrics().widthPixels * 0.5F));
+      // The width is widthPixels * 0.5F before roundPx, so a 1080 px wide display gives 540.0.
+      JsonExceptions.setWidth(container, JsonExceptions.roundPx(context.getResources().getDisplayMetrics().widthPixels * 0.5F));
 
       CheckedChangeLambda toggleListener = new CheckedChangeLambda(this, 4);
       binding.toggle.setOnCheckedChangeListener(toggleListener);
