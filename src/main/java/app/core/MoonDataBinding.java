@@ -9,18 +9,13 @@ public final class MoonDataBinding {
     public final RecyclerView moonDataRecyclerView;
     public final RecyclerView rulerRecyclerView;
     public final Object toolbarLayout;
-    public final RecyclerView recyclerView;
-    public final RecyclerView rulerRecycler;
     /** The toolbar, whose navigation button goes back. */
-    public final Object progressView;
+    public final Object toolbar;
 
     public MoonDataBinding(RecyclerView moonDataRecyclerView, RecyclerView rulerRecyclerView, Object toolbarLayout) {
         this.moonDataRecyclerView = moonDataRecyclerView;
         this.rulerRecyclerView = rulerRecyclerView;
         this.toolbarLayout = toolbarLayout;
-        // The screen scrolls the ruler (recyclerView) and lists the data in rulerRecycler.
-        this.recyclerView = rulerRecyclerView;
-        this.rulerRecycler = moonDataRecyclerView;
-        this.progressView = toolbarLayout instanceof ItemAdapter ? ((ItemAdapter) toolbarLayout).a : toolbarLayout;
+        this.toolbar = toolbarLayout instanceof ItemAdapter ? ((ItemAdapter) toolbarLayout).a : toolbarLayout;
     }
 }

@@ -35,7 +35,7 @@ public final class MoonDataObserver implements Function1 {
                 host.rulerAdapter.setItems((List) value, false);
                 break;
             case 2: {
-                RecyclerView ruler = host.getBinding().recyclerView;
+                RecyclerView ruler = host.getBinding().rulerRecyclerView;
                 if (value != null) {
                     ruler.scrollToPosition((Integer) value);
                 }

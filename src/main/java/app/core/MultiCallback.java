@@ -44,7 +44,7 @@ public class MultiCallback implements Function3 {
                 KProperty[] fragmentPropertyArr = MoonDataFragment.$$delegatedProperties;
                 Intrinsics.checkNotNullParameter(view, "<unused var>");
                 MoonDataBinding moonDataBinding = (MoonDataBinding) obj5;
-                RecyclerView recyclerView = moonDataBinding.recyclerView;
+                RecyclerView recyclerView = moonDataBinding.rulerRecyclerView;
                 // Probes the child under the exact centre of the list. If nothing is there, for
                 // example in a gap or an empty list, no scroll update is sent.
                 View child = recyclerView.findChildViewUnder(recyclerView.getWidth() / 2.0F, recyclerView.getHeight() / 2.0F);

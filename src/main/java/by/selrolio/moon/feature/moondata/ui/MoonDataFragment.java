@@ -91,7 +91,7 @@ public final class MoonDataFragment extends Fragment {
         // The listener is removed while the view still exists, before super.onDestroyView runs.
         ScrollListener scrollListener = this.scrollListener;
         if (scrollListener != null) {
-            ArrayList arrayList = getBinding().recyclerView.mScrollListeners;
+            ArrayList arrayList = getBinding().rulerRecyclerView.mScrollListeners;
             // RecyclerView leaves this list null until a scroll listener is first added, so it has
             // to be checked.
             if (arrayList != null) {
@@ -101,8 +101,8 @@ public final class MoonDataFragment extends Fragment {
         // Cleared so a later call finds nothing stale and the next onViewCreated stores a fresh
         // listener.
         this.scrollListener = null;
-        getBinding().recyclerView.setAdapter(null);
-        getBinding().rulerRecycler.setAdapter(null);
+        getBinding().rulerRecyclerView.setAdapter(null);
+        getBinding().moonDataRecyclerView.setAdapter(null);
         super.onDestroyView();
     }
 
@@ -111,11 +111,11 @@ public final class MoonDataFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         MoonDataBinding view2 = getBinding();
-        ParameterHandler.observeAction(getBinding().progressView, new MoonDataRefreshTask(this));
-        view2.rulerRecycler.setAdapter(this.adapter);
-        view2.recyclerView.setAdapter(this.rulerAdapter);
+        ParameterHandler.observeAction(getBinding().toolbar, new MoonDataRefreshTask(this));
+        view2.moonDataRecyclerView.setAdapter(this.adapter);
+        view2.rulerRecyclerView.setAdapter(this.rulerAdapter);
         // The returned listener is kept so that onDestroyView removes exactly this one.
-        this.scrollListener = Effects.addScrollListener(view2.recyclerView, null, new RecyclerCallback(view2, this, 1), 1);
+        this.scrollListener = Effects.addScrollListener(view2.rulerRecyclerView, null, new RecyclerCallback(view2, this, 1), 1);
         MoonDataState state = (MoonDataState) viewModel.getValue();
         NavigationState data = state.getData();
         MoonDataObserver observer = new MoonDataObserver(this, 0);
