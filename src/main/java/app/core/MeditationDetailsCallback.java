@@ -84,7 +84,7 @@ public final class MeditationDetailsCallback implements Function1 {
                 }
                 String mediaId = mediaData.id;
                 Intrinsics.checkNotNullParameter(mediaId, "id");
-                String subtitle = mediaData.subtitle;
+                String audioUrl = mediaData.audioUrl;
                 String title = mediaData.title;
                 Intrinsics.checkNotNullParameter(title, "title");
                 MetadataBuilder metadataBuilder = new MetadataBuilder();
@@ -100,7 +100,7 @@ public final class MeditationDetailsCallback implements Function1 {
                 Collections.emptyList();
                 ConfigFlags configFlags = new ConfigFlags();
                 ConfigDefaults configDefaults = ConfigDefaults.DEFAULT;
-                MediaItem mediaItem = new MediaItem(subtitle, new ConfigWrapper(playerConfig), null, new FlagsWrapper(configFlags), mediaMetadataHolder, configDefaults);
+                MediaItem mediaItem = new MediaItem(audioUrl, new ConfigWrapper(playerConfig), null, new FlagsWrapper(configFlags), mediaMetadataHolder, configDefaults);
 
                 FutureState futureState = meditationDetailsFragment.playbackSession;
                 // With no future the item is dropped; nothing is queued for later.
