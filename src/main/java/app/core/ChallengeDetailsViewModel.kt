@@ -21,7 +21,7 @@ class ChallengeDetailsViewModel(
     private val articles = SingleEvent()
     private val back = SingleEvent()
     private val joinLabel = NavigationState<Any>()
-    private val joinEnabled = NavigationState<Boolean>()
+    private val notJoined = NavigationState<Boolean>()
     private val joinedCount = NavigationState<Any>()
     private val period = NavigationState<Any>()
     private val title = NavigationState<Any>()
@@ -77,7 +77,7 @@ class ChallengeDetailsViewModel(
 
     private fun showJoined(joined: Boolean) {
         joinLabel.setValue(ElementLabel(if (joined) R.string.challenge_continue else R.string.label_join, null))
-        joinEnabled.setValue(!joined)
+        notJoined.setValue(!joined)
     }
 
     /**
@@ -114,7 +114,7 @@ class ChallengeDetailsViewModel(
     fun getNavigationEvents() = articles
     fun getMessageEvents() = back
     fun getTitleState() = joinLabel
-    fun getImageState() = joinEnabled
+    fun getImageState() = notJoined
     fun getProgressState() = joinedCount
     fun getToggleState() = period
     fun getActionState() = title
