@@ -100,7 +100,7 @@ open class ArticleDetailsViewModel(
         authorCard.set(entity.authorId?.let { AuthorCardModel(it, entity.at, null, null, null, null, null) })
         commentsThread.send(RitualEvent(id, subtitle.currentValue()?.let { TextString(it as String) }, null,
             TextString(titleText),
-            entity.i?.let { RemoteImage(ContentImageStore(session).resolveImage(id, entity.imageStoragePaths).child(it)) }, null, null, 64))
+            entity.i?.let { RemoteImage(ContentImageStore(session).imagesFolder(id, entity.imageStoragePaths).child(it)) }, null, null, 64))
     }
 
     fun onShareClicked() {

@@ -71,7 +71,7 @@ public final class ArticleMapper2 {
         string3 = entityId;
       }
 
-      ImageRef maybeImage = imageStore.resolveImage(string3, entity.imageStoragePaths);
+      ImageRef folder = imageStore.imagesFolder(string3, entity.imageStoragePaths);
 
       String entityImage = entity.pi;
 
@@ -107,7 +107,7 @@ public final class ArticleMapper2 {
       // A null path throws here. The throw is caught below and the item becomes null.
       Intrinsics.checkNotNull(localObj);
 
-      result = maybeImage.fetch(localObj);
+      result = folder.fetch(localObj);
 
     } catch (Throwable error) {
       // Any Throwable from resolving or fetching is turned into a Failure, which maps to a null

@@ -15,7 +15,7 @@ public final class ContentImageStore implements LanguageStore {
     }
 
     @Override
-    public ImageRef resolveImage(String name, Object storagePaths) {
+    public ImageRef imagesFolder(String id, Object storagePaths) {
         List<?> paths = storagePaths instanceof List ? (List<?>) storagePaths : java.util.Collections.emptyList();
         UserSession language = this.session.provideLanguage();
         String folder = paths.isEmpty() ? "images" : String.valueOf(paths.get(0));

@@ -1,8 +1,9 @@
 package app.core;
 
 /**
- * Finds the stored image of a content item in the user's language (its storage paths by language).
+ * Finds the folder of a content item's stored images in the user's language (its storage paths by
+ * language); callers add the image's name.
  */
 public interface LanguageStore {
-    ImageRef resolveImage(String name, Object storagePaths);
+    ImageRef imagesFolder(String id, Object storagePaths);
 }
