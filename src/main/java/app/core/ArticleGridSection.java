@@ -11,11 +11,12 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ArticleGridSection extends FlowBase {
    /**
-    * Both onClick and columnCount go to each grid item's view binder.
+    * Both onClick and size (a column count, or the tile's width in pixels) go to each grid item's
+    * view binder.
     */
-   public ArticleGridSection(final Function1 onClick, final int columnCount) {
+   public ArticleGridSection(final Function1 onClick, final int size) {
       super(
-            new ItemBinding(R.layout.layout_article_grid_item, new ViewBinderFunction(onClick, columnCount), 14),
+            new ItemBinding(R.layout.layout_article_grid_item, new ViewBinderFunction(onClick, size), 14),
             ArticleGridDiff.INSTANCE,
             1
       );
