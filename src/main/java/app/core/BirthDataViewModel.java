@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function1;
 import app.core.wM0;
@@ -155,7 +156,7 @@ public final class BirthDataViewModel extends ProfileEditViewModel {
         // Observe birth location changes
         Flow locationUpdates = FlowTimer.buffered(
             FlowTimer.distinct(new ObservedFlow(birthLocationState, null)),
-            -1
+            Channel.CONFLATED
         );
 
         // Runs in the view model scope and stops with it. Failures go to the error handler, not
