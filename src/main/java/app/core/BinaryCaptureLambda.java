@@ -67,7 +67,7 @@ public final class BinaryCaptureLambda implements Function1 {
                 break;
             }
             default: {
-                // As the first commit's DispatchFunction (23) opens them from the moon tab: as screens of their own.
+                // As the moon tab opens them: as screens of their own.
                 int id = ((Integer) value).intValue();
                 String own = id == by.selrolio.Moon.R.id.action_to_natal_chart_fragment ? "natal_chart_extra"
                         : id == by.selrolio.Moon.R.id.action_to_matching_pair_fragment ? "matching_extra"

@@ -5,9 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Observer of a screen's state that hands each value to the function it wraps (the article
- * screens' author, comment and likes blocks: modes 7, 8 and 14). The player listener notifications
- * that the first commit's class also sent, from a PlaybackStatus that no caller gives, stand in
- * BindingObserverLibrary.
+ * screens' author, comment and likes blocks: modes 7, 8 and 14). The player listener notifications,
+ * from a PlaybackStatus that no caller gives, stand in BindingObserverLibrary.
  */
 public final class BindingObserver implements Function1 {
     // Tells the observed blocks apart.

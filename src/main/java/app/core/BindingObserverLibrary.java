@@ -1,10 +1,9 @@
 package app.core;
 
 /**
- * The player listener notifications of the first commit's BindingObserver: one notification built
- * from a PlaybackStatus, chosen by mode. No caller makes it with a PlaybackStatus (the app's
- * BindingObserver wraps a screen's observer function), so it is moved here unchanged and stays out
- * of the build.
+ * The player listener notifications of BindingObserver: one notification built from a
+ * PlaybackStatus, chosen by mode. No caller makes it with a PlaybackStatus (the app's
+ * BindingObserver wraps a screen's observer function), so it stays out of the build.
  */
 public final class BindingObserverLibrary implements ValueCallback {
     // Selects which listener notification is sent.

@@ -9,7 +9,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * View binding of an article details screen as the first-commit factory builds it: info list, author blocks, chips, the floating bar, last comment, references, subscription block and toolbar.
+ * View binding of an article details screen as FragmentBindingFactory builds it: info list, author blocks, chips, the floating bar, last comment, references, subscription block and toolbar.
  */
 public final class EventDetailBinding {
     public final RecyclerView additionalInfoRecyclerView;

@@ -24,7 +24,7 @@ public final class ExercisesViewModel extends ViewModelBase {
                         exercise.exists() ? card(exercise.toObject(ExerciseCardEntity.class)) : null));
     }
 
-    /** The card as the first commit's exercise mapper made it; the preview lies under content/exercises. */
+    /** The sign's exercise card; the preview lies under content/exercises. */
     private static ExercisesCardModel card(ExerciseCardEntity card) {
         Double seconds = card.getVideoDuration();
         String time = seconds == null ? "" : String.format(Locale.ROOT, "%d:%02d", seconds.intValue() / 60, seconds.intValue() % 60);

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.appbar.MaterialToolbar;
 
 /**
- * View binding of the home screen as the first-commit factory builds it (FragmentBindingFactory case 26).
+ * View binding of the home screen as FragmentBindingFactory builds it.
  */
 public final class FadeBinding {
     public final CoordinatorLayout root;

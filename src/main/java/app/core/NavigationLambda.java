@@ -22,7 +22,7 @@ public final class NavigationLambda implements Function1 {
     @Override
     public Object invoke(Object destination) {
         if (destination instanceof LocalDate) {
-            // The rituals card hands its day (the first commit's SwitchCallback 1): its rituals open on it.
+            // The rituals card hands its day: its rituals open on it.
             NavigationController.find(BinaryCaptureLambda.viewOf(this.binding)).navigate(by.selrolio.Moon.R.id.action_to_ritual_details_fragment,
                     NR.i(new ExtraPair("rituals_model_extra", ((LocalDate) destination).instant.getEpochSecond())));
             return Unit.INSTANCE;

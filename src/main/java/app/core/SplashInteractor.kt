@@ -15,7 +15,7 @@ class SplashInteractor(
     private val prefs: DataSource,
     private val sessionRepository: SessionRepository,
 ) {
-    /** Restores (or creates) the session only when none is stored, as the first commit's SyncRunner did. */
+    /** Restores (or creates) the session only when none is stored. */
     suspend fun restoreSession() {
         if (!prefs.hasSession()) sessionRepository.restoreSession()
     }

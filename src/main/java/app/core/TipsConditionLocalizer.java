@@ -3,8 +3,8 @@ package app.core;
 import by.selrolio.moon.database.entity.TipsConditionEntity;
 
 /**
- * How TipsRepository merges a tips condition with its translation (KoinDefinitionLambda's case 12 of
- * the first commit): the base entity stays, as conditions carry no text to translate.
+ * How TipsRepository merges a tips condition with its translation: the base entity stays, as
+ * conditions carry no text to translate.
  */
 public final class TipsConditionLocalizer implements PairInvoker {
    @Override
