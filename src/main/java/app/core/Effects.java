@@ -69,7 +69,7 @@ import app.core.V70;
 import kotlin.coroutines.Continuation;
 import app.core.WO0;
 import app.core.WZ0;
-import app.core.YO0;
+import kotlinx.coroutines.JobKt;
 import app.core.Yz;
 import app.core.Zv1;
 import app.core.aG;
@@ -1375,7 +1375,7 @@ public abstract class Effects {
         AC2 jobKey = AC2.d;
         TM context = ((BH) $this$createCoroutineScope).b.h();
         WO0 parentJob = (WO0) context.get(jobKey);
-        return AP.a(context.plus(new YO0(parentJob)).plus(emptyContext));
+        return AP.a(context.plus(JobKt.Job(parentJob)).plus(emptyContext));
     }
 
 
