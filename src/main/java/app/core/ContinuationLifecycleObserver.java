@@ -7,8 +7,6 @@ import kotlin.Unit;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.core.uW;
-
 /**
  * One class serves two observers: kind 0 forwards lifecycle events for a Continuation4, and kind 1
  * acts only on onDestroy for an ActionRunner.
@@ -32,10 +30,10 @@ public final class ContinuationLifecycleObserver implements DefaultLifecycleObse
     public final void onStart(LifecycleOwner owner) {switch (kind) {case 0: { Unit result = Unit.INSTANCE; ((Continuation) target).resumeWith(result); return;} default: Intrinsics.checkNotNullParameter(owner, "owner"); return;}}
 
     @Override
-    public final void onCreate(LifecycleOwner owner) {switch (kind) {case 0: uW.a(this, owner); return; default: Intrinsics.checkNotNullParameter(owner, "owner"); return;}}
+    public final void onCreate(LifecycleOwner owner) {switch (kind) {case 0: DefaultLifecycleObserver.super.onCreate(owner); return; default: Intrinsics.checkNotNullParameter(owner, "owner"); return;}}
 
     @Override
-    public final void onDestroy(LifecycleOwner owner) {switch (kind) {case 0: uW.b(this, owner); return; default: {Intrinsics.checkNotNullParameter(owner, "owner");
+    public final void onDestroy(LifecycleOwner owner) {switch (kind) {case 0: DefaultLifecycleObserver.super.onDestroy(owner); return; default: {Intrinsics.checkNotNullParameter(owner, "owner");
         // Handler.post returns false when its looper is quitting. In that case the task never
         // runs, so release happens on this thread instead.
         ActionRunner parent = (ActionRunner) target;
@@ -47,11 +45,11 @@ public final class ContinuationLifecycleObserver implements DefaultLifecycleObse
         return;}}}
 
     @Override
-    public final void onPause(LifecycleOwner owner) {switch (kind) {case 0: uW.c(this, owner); return; default: Intrinsics.checkNotNullParameter(owner, "owner"); return;}}
+    public final void onPause(LifecycleOwner owner) {switch (kind) {case 0: DefaultLifecycleObserver.super.onPause(owner); return; default: Intrinsics.checkNotNullParameter(owner, "owner"); return;}}
 
     @Override
-    public final void onResume(LifecycleOwner owner) {switch (kind) {case 0: uW.d(this, owner); return; default: Intrinsics.checkNotNullParameter(owner, "owner"); return;}}
+    public final void onResume(LifecycleOwner owner) {switch (kind) {case 0: DefaultLifecycleObserver.super.onResume(owner); return; default: Intrinsics.checkNotNullParameter(owner, "owner"); return;}}
 
     @Override
-    public final void onStop(LifecycleOwner owner) {switch (kind) {case 0: uW.f(this, owner); return; default: Intrinsics.checkNotNullParameter(owner, "owner"); return;}}
+    public final void onStop(LifecycleOwner owner) {switch (kind) {case 0: DefaultLifecycleObserver.super.onStop(owner); return; default: Intrinsics.checkNotNullParameter(owner, "owner"); return;}}
 }
