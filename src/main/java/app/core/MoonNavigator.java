@@ -25,9 +25,7 @@ import kotlin.Result;
 import app.core.aG;
 import app.core.aS0;
 import app.core.ad2;
-import app.core.bE;
 import app.core.bT1;
-import app.core.jF2;
 import app.core.qw0;
 import app.core.sC2;
 import app.core.wM0;
@@ -38,7 +36,8 @@ import io.intercom.android.sdk.IntercomSpace;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.WeakHashMap;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Central navigation for the app's screens. Every screen change goes through navigateSafely, so a
@@ -148,7 +147,7 @@ public final class MoonNavigator implements ScreenNavigator, aS0, FlowNavigation
                 sharedViews = null;
             }
             if (sharedViews != null) {
-                ArrayList sharedElements = new ArrayList<>(bE.S(sharedViews, 10));
+                ArrayList sharedElements = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sharedViews, 10));
                 for (View sharedView : (ArrayList<View>) sharedViews) {
                     String transitionName = sharedView.getTransitionName();
                     sharedElements.add(new ExtraPair(sharedView, transitionName));
@@ -330,7 +329,6 @@ public final class MoonNavigator implements ScreenNavigator, aS0, FlowNavigation
         }
         if (anchorView != null) {
             anchor = new Dp(snackbar, anchorView);
-            WeakHashMap viewMap = jF2.a;
             // The layout listener is added only while the anchor is attached. The attach-state
             // listener is always added.
             if (anchorView.isAttachedToWindow()) {
