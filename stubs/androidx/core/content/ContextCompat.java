@@ -9,6 +9,10 @@ public final class ContextCompat {
     private ContextCompat() {
     }
 
+    public static int getColor(Context context, int id) {
+        return context.getColor(id);
+    }
+
     public static ColorStateList getColorStateList(Context context, int id) {
         return context.getResources().getColorStateList(id, context.getTheme());
     }

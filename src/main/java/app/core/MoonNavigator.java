@@ -15,10 +15,10 @@ import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.snackbar.BaseTransientBottomBar$SnackbarBaseLayout;
 import com.google.android.material.snackbar.SnackbarContentLayout;
 
-import app.core.AL;
 import app.core.C82;
 import app.core.Cg;
 import app.core.Dp;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import app.core.NR;
 import kotlin.Result;
@@ -304,7 +304,7 @@ public final class MoonNavigator implements ScreenNavigator, aS0, FlowNavigation
         } else {
             throw new aG(0);
         }
-        int color = AL.getColor(context, textColorRes);
+        int color = ContextCompat.getColor(context, textColorRes);
         ((SnackbarContentLayout) snackbarLayout.getChildAt(0)).getMessageView().setTextColor(color);
         Context context2 = view.getContext();
         int ordinal3 = messageType.ordinal();
@@ -319,7 +319,7 @@ public final class MoonNavigator implements ScreenNavigator, aS0, FlowNavigation
         } else {
             throw new aG(0);
         }
-        snackbarLayout.setBackgroundTintList(ColorStateList.valueOf(AL.getColor(context2, backgroundColorRes)));
+        snackbarLayout.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context2, backgroundColorRes)));
         snackbarLayout.setAnimationMode(0);
         // The snackbar's current anchor has a() called before it is replaced. When anchorView is
         // null, the anchor is cleared to null.

@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.core.content.ContextCompat;
+
 import com.google.android.gms.internal.firebase_auth_api.zzadv;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -103,7 +105,7 @@ public final class MultiTaskCompletionListener implements OnCompleteListener {
                             intent2.addFlags(268435456);
                         }
                         intent2.setData((Uri) task.getResult());
-                        AL.startActivity(activity, intent2, null);
+                        ContextCompat.startActivity(activity, intent2, null);
                         return;
                     }
                     Intent intent3 = new Intent("android.intent.action.VIEW", (Uri) task.getResult());

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -17,8 +18,8 @@ public final class ProfileItemViewHolder extends BaseViewHolder {
     public ProfileItemViewHolder(View itemView) {
         super(itemView);
         Intrinsics.checkNotNullParameter(itemView, "itemView");
-        this.onSurfaceColor = AL.getColor(itemView.getContext(), AppColors.color_on_surface);
-        this.secondaryVariantColor = AL.getColor(itemView.getContext(), AppColors.color_secondary_variant);
+        this.onSurfaceColor = ContextCompat.getColor(itemView.getContext(), AppColors.color_on_surface);
+        this.secondaryVariantColor = ContextCompat.getColor(itemView.getContext(), AppColors.color_secondary_variant);
         // id always holds the most recently looked-up view, so the exception below names the first
         // view that was missing.
         int id = ViewIds.arrowImageView;
