@@ -61,7 +61,7 @@ import app.core.G71;
 import app.core.Kl0;
 import app.core.Pw;
 import app.core.RS0;
-import app.core.Rh2;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import app.core.S72;
 import app.core.TL;
 import app.core.TM;
@@ -1260,7 +1260,7 @@ public abstract class Effects {
                 Intrinsics.sanitizeStackTrace(missingCause, Intrinsics.class.getName());
                 throw missingCause;
             }
-            ex cancellableContinuationImpl = new ex(1, Rh2.s(ancestor));
+            ex cancellableContinuationImpl = new ex(1, IntrinsicsKt.intercepted(ancestor));
             future.m(new ListenerRunnable(future, cancellableContinuationImpl, 1), V70.INSTANCE);
             cancellableContinuationImpl.u(new Callback(future, 29));
             Object coroutineSuspended = cancellableContinuationImpl.r();
