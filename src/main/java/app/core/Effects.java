@@ -84,7 +84,7 @@ import app.core.ho0;
 import app.core.jw1;
 import app.core.jy0;
 import app.core.kF2;
-import app.core.ke0;
+import kotlin.coroutines.EmptyCoroutineContext;
 import app.core.kf1;
 import app.core.mf1;
 import app.core.mk2;
@@ -1371,11 +1371,10 @@ public abstract class Effects {
     }
 
     public static final kotlinx.coroutines.CoroutineScope createCoroutineScope(uH $this$createCoroutineScope) {
-        ke0 emptyContext = ke0.a;
         AC2 jobKey = AC2.d;
         TM context = ((BH) $this$createCoroutineScope).b.h();
         WO0 parentJob = (WO0) context.get(jobKey);
-        return AP.a(context.plus(JobKt.Job(parentJob)).plus(emptyContext));
+        return AP.a(context.plus(JobKt.Job(parentJob)).plus(EmptyCoroutineContext.INSTANCE));
     }
 
 
