@@ -72,7 +72,7 @@ import app.core.WZ0;
 import kotlinx.coroutines.JobKt;
 import app.core.Yz;
 import app.core.Zv1;
-import app.core.aG;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import app.core.e6;
 import app.core.ex;
@@ -214,7 +214,7 @@ public abstract class Effects {
 
     /**
      * Maps by ordinal, so the eight MoonPhase constants must keep this order. Any other ordinal
-     * throws aG.
+     * throws NoWhenBranchMatchedException.
      */
     public static final ElementLabel getMoonPhaseShortLabel(MoonPhase $this$moonPhaseShortLabel) {
         Intrinsics.checkNotNullParameter($this$moonPhaseShortLabel, "<this>");
@@ -246,7 +246,7 @@ public abstract class Effects {
                 stringRes = StringRes.moonPhaseWaningCrescentShort;
                 break;
             default:
-            throw new aG(0);
+            throw new NoWhenBranchMatchedException();
         }
         return LabelFactory.of(stringRes);
     }
@@ -290,7 +290,7 @@ public abstract class Effects {
                 stringRes = StringRes.moonPhaseWaningCrescent;
                 break;
             default:
-            throw new aG(0);
+            throw new NoWhenBranchMatchedException();
         }
         return stringRes;
     }
@@ -953,7 +953,7 @@ public abstract class Effects {
                 localizedString = LabelFactory.of(ProfileStringRes.moonPhaseWaningCrescent);
                 break;
             default:
-                throw new aG(0);
+                throw new NoWhenBranchMatchedException();
         }
         return localizedString;
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.core.aG;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Kinds 0 and 1 of ItemDelegateFactory, which no caller makes (the challenge day's rows by
@@ -33,7 +33,7 @@ public final class ItemDelegateFactoryLibrary {
                         return new ExtraPair(ChallengeLayouts.layout_challenge_todo_header, new ModuleDefinitions(13));
                     default:
                         // Any ordinal above 6 fails instead of falling back to a layout.
-                        throw new aG(0);
+                        throw new NoWhenBranchMatchedException();
                 }
             }
             case 1: {

@@ -29,7 +29,6 @@ import app.core.L90;
 import app.core.XR0;
 import app.core.Xh2;
 import app.core.ZD;
-import app.core.aG;
 import app.core.aj0;
 import app.core.bT1;
 import app.core.dq;

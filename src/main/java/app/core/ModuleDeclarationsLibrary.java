@@ -19,11 +19,11 @@ public final class ModuleDeclarationsLibrary {
         } else if (it instanceof TabActivities) {
             title = "Activities";
         } else {
-            // Any other TabItem subtype ends in aG, and so does a null that gets past the check
-            // above, since instanceof is false for null. A new tab type needs its own branch
-            // before this throw.
+            // Any other TabItem subtype ends in NoWhenBranchMatchedException, and so does a null
+            // that gets past the check above, since instanceof is false for null. A new tab type
+            // needs its own branch before this throw.
             if (!(it instanceof TabLunascope)) {
-                throw new aG(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             title = "Lunascope";
         }

@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 import app.core.NR;
 import kotlin.Result;
-import app.core.aG;
+import kotlin.NoWhenBranchMatchedException;
 import app.core.aS0;
 import app.core.ad2;
 import app.core.bT1;
@@ -277,7 +277,7 @@ public final class MoonNavigator implements ScreenNavigator, aS0, FlowNavigation
         } else if (ordinal == 2) {
             duration = -2;
         } else {
-            throw new aG(0);
+            throw new NoWhenBranchMatchedException();
         }
         ad2 snackbar = ad2.g(view, createLabel, duration);
         Context snackbarContext = snackbar.h;
@@ -302,7 +302,7 @@ public final class MoonNavigator implements ScreenNavigator, aS0, FlowNavigation
         } else if (ordinal2 == 3) {
             textColorRes = Colors.color_on_primary;
         } else {
-            throw new aG(0);
+            throw new NoWhenBranchMatchedException();
         }
         int color = ContextCompat.getColor(context, textColorRes);
         ((SnackbarContentLayout) snackbarLayout.getChildAt(0)).getMessageView().setTextColor(color);
@@ -317,7 +317,7 @@ public final class MoonNavigator implements ScreenNavigator, aS0, FlowNavigation
         } else if (ordinal3 == 3) {
             backgroundColorRes = Colors.color_battleship_gray;
         } else {
-            throw new aG(0);
+            throw new NoWhenBranchMatchedException();
         }
         snackbarLayout.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(context2, backgroundColorRes)));
         snackbarLayout.setAnimationMode(0);
