@@ -93,7 +93,7 @@ import app.core.nk2;
 import app.core.oA1;
 import app.core.ok2;
 import app.core.pH1;
-import app.core.pc1;
+import kotlin.ranges.RangesKt;
 import app.core.qn0;
 import app.core.rn0;
 import app.core.rx;
@@ -1323,39 +1323,39 @@ public abstract class Effects {
     }
 
     /**
-     * other uses the packIntsToLong layout. Its high half goes through pc1.p with the receiver's
+     * other uses the packIntsToLong layout. Its high half goes through coerceIn with the receiver's
      * wK.j and wK.h values, its low half with wK.i and wK.g, and the results are packed in the
      * same layout.
      */
     public static final long coerceConstraints(long $this$coerceConstraints, long other) {
-        int minWidth = pc1.p((int)(other >> 32), wK.j($this$coerceConstraints), wK.h($this$coerceConstraints));
-        int maxWidth = pc1.p((int)(other & 4294967295L), wK.i($this$coerceConstraints), wK.g($this$coerceConstraints));
+        int minWidth = RangesKt.coerceIn((int)(other >> 32), wK.j($this$coerceConstraints), wK.h($this$coerceConstraints));
+        int maxWidth = RangesKt.coerceIn((int)(other & 4294967295L), wK.i($this$coerceConstraints), wK.g($this$coerceConstraints));
         return packIntsToLong(minWidth, maxWidth);
     }
 
     /**
-     * Each of other's four bounds goes through pc1.p with the receiver's matching pair.
+     * Each of other's four bounds goes through coerceIn with the receiver's matching pair.
      * packConstraints then throws if the results break its order rules.
      */
     public static final long coerceSizeRange(long constraints, long other) {
         return packConstraints(
-            pc1.p(
+            RangesKt.coerceIn(
                 wK.j(other),
                 wK.j(constraints),
                 wK.h(constraints)
             ),
 
-            pc1.p(
+            RangesKt.coerceIn(
                 wK.h(other),
                 wK.j(constraints),
                 wK.h(constraints)),
 
-            pc1.p(
+            RangesKt.coerceIn(
                 wK.i(other),
                 wK.i(constraints),
                 wK.g(constraints)),
 
-            pc1.p(
+            RangesKt.coerceIn(
                 wK.g(other),
                 wK.i(constraints),
                 wK.g(constraints))
@@ -1363,11 +1363,11 @@ public abstract class Effects {
     }
 
     public static final int coerceHeight(int $this$coerce, long other) {
-        return pc1.p($this$coerce, wK.i(other), wK.g(other));
+        return RangesKt.coerceIn($this$coerce, wK.i(other), wK.g(other));
     }
 
     public static final int coerceWidth(int $this$coerce, long other) {
-        return pc1.p($this$coerce, wK.j(other), wK.h(other));
+        return RangesKt.coerceIn($this$coerce, wK.j(other), wK.h(other));
     }
 
     public static final kotlinx.coroutines.CoroutineScope createCoroutineScope(uH $this$createCoroutineScope) {
