@@ -57,7 +57,7 @@ import app.core.Ee0;
 import app.core.Fm;
 import app.core.Fw2;
 import app.core.G4;
-import app.core.G71;
+import kotlin.collections.MapsKt;
 import app.core.Kl0;
 import app.core.Pw;
 import app.core.RS0;
@@ -324,7 +324,7 @@ public abstract class Effects {
      * Duplicates collapse into one entry.
      */
     public static HashSet hashSetOf(Object... elements) {
-        HashSet set = new HashSet<>(G71.H(elements.length));
+        HashSet set = new HashSet<>(MapsKt.mapCapacity(elements.length));
         Cg.l0(elements, set);
         return set;
     }
@@ -672,7 +672,7 @@ public abstract class Effects {
      */
     public static Set newLinkedHashSetOf(Object... elements) {
         Intrinsics.checkNotNullParameter(elements, "elements");
-        LinkedHashSet set = new LinkedHashSet<>(G71.H(elements.length));
+        LinkedHashSet set = new LinkedHashSet<>(MapsKt.mapCapacity(elements.length));
         Cg.l0(elements, set);
         return set;
     }
@@ -793,7 +793,7 @@ public abstract class Effects {
     public static LinkedHashSet<TargetDate> plusElement(Set<? extends TargetDate> $this$plus, TargetDate element) {
         Intrinsics.checkNotNullParameter($this$plus, "<this>");
 
-        LinkedHashSet<TargetDate> result = new LinkedHashSet<>(G71.H($this$plus.size() + 1));
+        LinkedHashSet<TargetDate> result = new LinkedHashSet<>(MapsKt.mapCapacity($this$plus.size() + 1));
         result.addAll($this$plus);
         result.add(element);
         return result;
@@ -809,7 +809,7 @@ public abstract class Effects {
                 (sizeOrNull != null)
                         ? ($this$plus.size() + sizeOrNull) :
                         ($this$plus.size() * 2);
-        LinkedHashSet<TargetDate> result = new LinkedHashSet<>(G71.H(initialCapacity));
+        LinkedHashSet<TargetDate> result = new LinkedHashSet<>(MapsKt.mapCapacity(initialCapacity));
         result.addAll($this$plus);
         fE.V(result, elements);
         return result;
@@ -840,7 +840,7 @@ public abstract class Effects {
                 break;
             }
             default: {
-                LinkedHashSet<T> linkedSet = new LinkedHashSet<>(G71.H(elements.length));
+                LinkedHashSet<T> linkedSet = new LinkedHashSet<>(MapsKt.mapCapacity(elements.length));
                 set = linkedSet;
                 Cg.l0(elements, linkedSet);
                 break;
