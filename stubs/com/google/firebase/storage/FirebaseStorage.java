@@ -4,7 +4,6 @@ package com.google.firebase.storage;
 import android.net.Uri;
 
 import java.io.File;
-import java.util.List;
 
 public class FirebaseStorage {
     static final String DIR_PROPERTY = "moon.storage.dir";
@@ -32,17 +31,12 @@ public class FirebaseStorage {
         return getReference().child(path);
     }
 
-    /** The reference that gs://bucket/path or a download URL (.../b/bucket/o/path) names; every bucket is the local folder. */
+    /** The reference that gs://bucket/path names; every bucket is the local folder. */
     public StorageReference getReferenceFromUrl(String fullUrl) {
         Uri uri = Uri.parse(fullUrl);
-        if ("gs".equals(uri.getScheme())) {
-            return getReference(uri.getPath() == null ? "" : uri.getPath());
+        if (!"gs".equals(uri.getScheme())) {
+            throw new IllegalArgumentException("The storage Uri could not be parsed.");
         }
-        List<String> segments = uri.getPathSegments();
-        int o = segments.indexOf("o");
-        if (o >= 0 && o + 1 < segments.size()) {
-            return getReference(segments.get(o + 1));
-        }
-        throw new IllegalArgumentException("The storage Uri could not be parsed.");
+        return getReference(uri.getPath() == null ? "" : uri.getPath());
     }
 }
