@@ -3,7 +3,7 @@ package app.core;
 import java.io.Serializable;
 
 /**
- * Serializable int holder. The value starts at 0.
+ * Serializable int holder. The value starts at 0 unless one is given.
  */
 public final class ValueHolder3 implements Serializable {
     public int value;
@@ -17,5 +17,6 @@ public final class ValueHolder3 implements Serializable {
     }
 
     public ValueHolder3(int i) {
+        this.value = i;
     }
 }
