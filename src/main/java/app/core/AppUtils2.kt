@@ -677,7 +677,7 @@ abstract class AppUtils2 {
             result.f = config.callbacks
             result.b = config.queryExecutor
             val executorService = config.transactionExecutor
-            SerialExecutor(executorService)
+            result.d = SerialExecutor(executorService)
             result.e = config.allowMainThreadQueries
 
             // every required type converter must be supplied, searching from the last one
