@@ -7,9 +7,9 @@ import com.google.android.gms.internal.measurement.zznu
 import com.google.android.gms.internal.measurement.zzog
 import com.google.android.gms.internal.measurement.zzot
 import com.google.android.gms.internal.measurement.zzoy
+import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.security.Provider
-import java.security.Signature
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.TreeMap
@@ -34,15 +34,15 @@ class EncodingHelper(val kind: Int) : SubtitleFormatSupport, TokenNameSource, Eq
     }
 
     /**
-     * A null provider lets Signature.getInstance choose any installed provider that supports
+     * A null provider lets MessageDigest.getInstance choose any installed provider that supports
      * SHA-512.
      */
     @Throws(NoSuchAlgorithmException::class)
     override fun getSha512Signature(provider: Provider?): Any {
         return if (provider == null) {
-            Signature.getInstance("SHA-512")
+            MessageDigest.getInstance("SHA-512")
         } else {
-            Signature.getInstance("SHA-512", provider)
+            MessageDigest.getInstance("SHA-512", provider)
         }
     }
 
