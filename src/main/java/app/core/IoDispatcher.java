@@ -18,9 +18,9 @@ public final class IoDispatcher extends TaskDispatcher {
     @Override
     public final TaskDispatcher limitedParallelism(int parallelism, String name) {
         if (parallelism < 1) throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
-        // At or above the core pool size no cap applies. This dispatcher is returned as is, or
+        // At or above the max pool size no cap applies. This dispatcher is returned as is, or
         // wrapped only to carry the name.
-        if (parallelism >= SchedulerLimits.corePoolSize) {
+        if (parallelism >= SchedulerLimits.maxPoolSize) {
             return name != null ? new LabeledDispatcher(this, name) : this;
         }
         return super.limitedParallelism(parallelism, name);
