@@ -48,7 +48,7 @@ public final class ListIteratorAdapter implements ListIterator, MappedMarker {
 
     @Override
     public final void set(Object obj) {
-        ((List) this.list).set(this.cursor, obj);
+        ((List) this.list).set(this.cursor - 1, obj);
     }
 
     @Override
