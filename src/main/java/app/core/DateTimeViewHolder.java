@@ -54,8 +54,8 @@ public final class DateTimeViewHolder extends BaseViewHolder {
      * missing view.
      */
     public DateTimeViewHolder(View view) {
-        Intrinsics.checkNotNullParameter(view, "itemView");
         super(view);
+        Intrinsics.checkNotNullParameter(view, "itemView");
         int id = DateTimeIds.dateTimeTextClock;
         TextClock textClock = (TextClock) ImageUtils.findChildViewById(id, view);
         if (textClock != null) {
