@@ -14,8 +14,8 @@ public final class EnumOrDelegateAdapter extends JsonAdapter {
     public final Object typeOrConstants;
 
     public EnumOrDelegateAdapter(JsonConverter converter, JsonAdapter delegate, Type declaredType) {
-        this.mode = 0;
         super();
+        this.mode = 0;
         this.contextOrNames = converter;
         this.delegateOrStrings = delegate;
         this.typeOrConstants = declaredType;
