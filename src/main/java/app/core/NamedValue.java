@@ -14,9 +14,9 @@ public final class NamedValue extends BaseNamed {
      * and name comes from source and must be non-null.
      */
     public NamedValue(NameSource source, ValueSource value, int flags) {
+        super();
         String name = source.getName();
         Intrinsics.checkNotNullParameter(name, "name");
-        super();
         ValueSource resolvedValue = (flags & 4) != 0 ? null : value;
         this.source = source;
         this.name = name;
