@@ -12,7 +12,7 @@ public final class UserIdentifier extends Identity {
         if (object == this) {
             return true;
         }
-        if (!(object instanceof Identity)) {
+        if (!(object instanceof UserIdentifier)) {
             return false;
         }
         UserIdentifier other = (UserIdentifier) ((Identity) object);
