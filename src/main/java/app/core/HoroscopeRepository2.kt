@@ -157,10 +157,11 @@ class HoroscopeRepository2(
 
 
     /**
-     * Null when there is no session; that null is passed on to every API call.
+     * The session's language code, which every API call takes as its language. Null when there
+     * is no session; that null is passed on to every API call.
      */
     fun getCurrentUserId(): String? {
-        return authProvider.session?.userId
+        return authProvider.session?.language?.code
     }
     suspend fun getNatalPlanetHouses(
         birthData: BirthData,
