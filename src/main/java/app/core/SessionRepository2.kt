@@ -18,7 +18,8 @@ class SessionRepository2(
         // Replying to a reply attaches to that reply's parent, so threads stay one level deep.
         val parentId = parentComment?.let { it.parentId ?: it.id }
 
-        val replyUsername = parentComment?.replyTo?.username
+        // A reply names the author of the comment it answers, the same person as userId.
+        val replyUsername = parentComment?.user?.name
 
         val userId = parentComment?.userId
 
