@@ -27,6 +27,8 @@ public final class MediaMetadata implements Parcelable {
         dest.writeString(this.author);
         dest.writeLong(this.updatedAt);
         dest.writeLong(this.createdAt);
+        dest.writeByteArray(this.artworkData);
+        dest.writeParcelable(this.artworkUri, flags);
     }
 
 }

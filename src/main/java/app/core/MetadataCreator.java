@@ -20,6 +20,8 @@ public final class MetadataCreator implements Parcelable.Creator {
         metadata.author = parcel.readString();
         metadata.updatedAt = parcel.readLong();
         metadata.createdAt = parcel.readLong();
+        metadata.artworkData = parcel.createByteArray();
+        metadata.artworkUri = parcel.readParcelable(android.net.Uri.class.getClassLoader());
         return metadata;
     }
 
