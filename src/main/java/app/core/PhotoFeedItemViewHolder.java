@@ -118,8 +118,6 @@ public final class PhotoFeedItemViewHolder extends BaseViewHolder {
         final PhotoFeedItemBinding binding = this.binding;
         CommentBinder.bindComments((AlertBinding)binding.lastCommentBinding, this.lastCommentViewModel, this.singleCommentViewModel, this.navigation, lifecycleOwner);
         Errors.bindContentLikes((ContentLikesBinding)binding.contentLikesBinding, this.contentLikesViewModel, lifecycleOwner);
-        CommentBinder.unbindComments((AlertBinding)binding.lastCommentBinding, this.lastCommentViewModel, this.singleCommentViewModel);
-        Errors.unbindContentLikes((ContentLikesBinding)binding.contentLikesBinding, this.contentLikesViewModel);
     }
 
     @Override
@@ -133,5 +131,7 @@ public final class PhotoFeedItemViewHolder extends BaseViewHolder {
         lastCommentBinding.lastCommentView.setOnClickListener(null);
         ((MaterialTextView)lastCommentBinding.lastCommentTextView).setOnClickListener(null);
         ((ContentLikesBinding)binding.contentLikesBinding).likesView.setOnClickListener(null);
+        CommentBinder.unbindComments((AlertBinding)binding.lastCommentBinding, this.lastCommentViewModel, this.singleCommentViewModel);
+        Errors.unbindContentLikes((ContentLikesBinding)binding.contentLikesBinding, this.contentLikesViewModel);
     }
 }
