@@ -228,15 +228,15 @@ public final class PlayerControlListener implements PlayerListener, ScrubListene
             return;
         }
         if (this.controlView.t == view) {
-            // Seek back is skipped while the playback state is 4; seek forward has no such check.
-            if (searchData.getPlaybackState() != 4) {
-                searchData.seekBack();
-                return;
-            }
+            searchData.seekBack();
             return;
         }
         if (this.controlView.u == view) {
-            searchData.seekForward();
+            // Seek forward is skipped while the playback state is 4 (ended); seek back has no such check.
+            if (searchData.getPlaybackState() != 4) {
+                searchData.seekForward();
+                return;
+            }
             return;
         }
         if (this.controlView.e == view) {
