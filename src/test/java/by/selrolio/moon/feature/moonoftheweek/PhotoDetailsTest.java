@@ -31,12 +31,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The photo details show the photo handed to them, a file of the app's storage, and a tap on it closes them. */
+/** The photo details show the photo handed to them, a file of the app's storage, and their close button closes them. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoDetailsTest {
 
     @Test
-    public void showsThePhotoAndItsTapGoesBack() throws Exception {
+    public void showsThePhotoAndItsCloseButtonGoesBack() throws Exception {
         AppProcess.start();
         RuntimeEnvironment.getApplication().getSharedPreferences(StartModule.PREFERENCES, Context.MODE_PRIVATE)
                 .edit().putLong("last_day_key", DayTrackerImpl.today()).commit();
@@ -58,7 +58,11 @@ public class PhotoDetailsTest {
         await(() -> photo.getDrawable() != null);
         assertNotNull("the photo does not show", photo.getDrawable());
 
+        // A tap on the photo keeps it open; the close button goes back.
         photo.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.getChildFragmentManager().findFragmentById(host.getContainerId()) instanceof PhotoDetailsFragment);
+        screen.requireView().findViewById(R.id.photoDetailsCloseButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(host.getChildFragmentManager().findFragmentById(host.getContainerId()) instanceof MainFragment);
     }

@@ -10,6 +10,7 @@ import app.core.FragmentPhotoDetailsBinding;
 import app.core.Lazies;
 import app.core.LazyState;
 import app.core.MoonNavigator;
+import app.core.MoonOfTheWeekIds;
 import app.core.MoonOfTheWeekLayouts;
 import app.core.ObserverAdapter;
 import app.core.PhotoDetailsModel;
@@ -95,7 +96,7 @@ public final class PhotoDetailsFragment extends Fragment {
         // The photo observer is attached above, before any details are set below.
         final FragmentPhotoDetailsBinding binding =
                 (FragmentPhotoDetailsBinding) this.binding.getValue(this, bindingProperties[0]);
-        binding.photoDetailsImageView.setOnClickListener(v -> ((MoonNavigator) navigation).navigateBack(v));
+        view.findViewById(MoonOfTheWeekIds.photoDetailsCloseButton).setOnClickListener(v -> ((MoonNavigator) navigation).navigateBack(v));
 
         // With no arguments, or nothing stored under "photo_details_model_extra", the view model
         // is left untouched.
