@@ -43,6 +43,8 @@ class ItemViewHolder2 : BaseViewHolder {
      */
     val source: Any?
     var binding: Any? = null
+    /** The state observer of types 3 and 4: made once, so a repeated attach adds it once; recycle removes it. */
+    var stateObserver: Any? = null
 
     /**
      * Builds type 1. Each lookup runs only if the previous one was non-null, and id always holds
@@ -506,7 +508,8 @@ class ItemViewHolder2 : BaseViewHolder {
                 val progressState = (source as ChallengeViewModel).progressState()
                 // The callback is bound to this holder, so state updates apply to whatever item is
                 // currently bound.
-                progressState.e(owner, CallbackObserver(HolderCallback(this, 9), 1))
+                stateObserver = stateObserver ?: CallbackObserver(HolderCallback(this, 9), 1)
+                progressState.e(owner, stateObserver)
                 val views = binding as DayViewBinding
                 val seekBar: SeekBar = views.k as AppCompatSeekBar
                 // This listener is installed on attach and removed in recycle, so the two must
@@ -529,7 +532,8 @@ class ItemViewHolder2 : BaseViewHolder {
             }
             4 -> {
                 val taskState = (source as ChallengeViewModel).taskState()
-                taskState.e(owner, CallbackObserver(HolderCallback(this, 11), 3))
+                stateObserver = stateObserver ?: CallbackObserver(HolderCallback(this, 11), 3)
+                taskState.e(owner, stateObserver)
             }
             else -> Unit
         }
@@ -560,9 +564,11 @@ class ItemViewHolder2 : BaseViewHolder {
                 (views.m as TextInputLayout).setOnClickListener(null)
                 (views.k as AppCompatSeekBar).setOnSeekBarChangeListener(null)
                 clearExpandable(viewListOf(views.j as MaterialTextView, views.a as AppCompatImageView))
+                (source as ChallengeViewModel).progressState().removeObserver(stateObserver)
             }
             4 -> {
                 (itemView as FrameLayout).setOnClickListener(null)
+                (source as ChallengeViewModel).taskState().removeObserver(stateObserver)
             }
             else -> Unit
         }
