@@ -49,10 +49,7 @@ public final class ArticleMapper {
                 texts.add(new TextString((String) ((Map.Entry) it.next()).getValue()));
             }
             Iterator it2 = texts.iterator();
-            if (!it2.hasNext()) {
-                throw new UnsupportedOperationException("Empty collection can't be reduced.");
-            }
-            Object next = it2.next();
+            Object next = it2.hasNext() ? it2.next() : null;
             // Joins all mark texts into a single value
             while (it2.hasNext()) {
                 SerializableParcelable item = (SerializableParcelable) it2.next();

@@ -6,6 +6,7 @@ import static by.selrolio.moon.app.Screens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,19 +23,23 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.core.ArticleMapper;
 import app.core.ClickableCardBinding;
 import app.core.CommentsRepository;
 import app.core.DayTrackerImpl;
 import app.core.MoonControlsViewModel;
 import app.core.MoonStateCache;
 import app.core.StartModule;
+import app.core.TransitHelper;
 import app.core.ViewBindingHolder;
+import app.core.WisdomItem;
 
 import by.selrolio.Moon.R;
 import by.selrolio.moon.app.AppProcess;
 import by.selrolio.moon.app.LaunchActivity;
 import by.selrolio.moon.app.MainFragment;
 import by.selrolio.moon.comments.list.CommentsListFragment;
+import by.selrolio.moon.database.entity.ArticleEntity;
 import by.selrolio.moon.feature.challenge.ChallengeFixture;
 import by.selrolio.moon.feature.challenge.flow.ChallengeFlowFragment;
 import by.selrolio.moon.feature.affirmation.details.AffirmationFragment;
@@ -49,6 +54,9 @@ import by.selrolio.moon.feature.wisdom.details.ui.WisdomDetailsFragment;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.List;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -263,5 +271,17 @@ public class ContentFromStartTest {
         dialog.findViewById(R.id.saveButton).performClick();
         shows(flow, "A quiet walk");
         assertEquals("2 / " + items, flow.getBinding().stageChecksTextView.getText().toString());
+    }
+
+    @Test
+    public void aChallengePodcastWithNoMarksStillMaps() {
+        FirebaseFirestore firestore = FirebaseFirestore.getInstance();
+        firestore.document("test/podcast").set(Map.of("id", "podcast1", "t", "A quiet podcast", "mks", List.of()));
+        ArticleEntity podcast = firestore.document("test/podcast").get().getResult().toObject(ArticleEntity.class);
+
+        WisdomItem item = new ArticleMapper(new TransitHelper()).toDomain(podcast);
+
+        assertEquals("A quiet podcast", item.title);
+        assertNull(item.marks);
     }
 }
