@@ -15,9 +15,9 @@ fun ExerciseCardEntity.localize(localized: ExerciseCardEntity): ExerciseCardEnti
 
 // Keeps the original video timestamps on the localized exercises.
 fun List<ExercisePartEntity>.localized(originalExercises: List<ExercisePartEntity>): List<ExercisePartEntity> {
-	// Pairs items by index, mutates this list, and throws when originals outnumber it.
+	// Pairs items by index and mutates this list; originals beyond its size are skipped.
 	originalExercises.forEachIndexed { i, it ->
-		this[i].timeInVideo = it.timeInVideo
+		getOrNull(i)?.timeInVideo = it.timeInVideo
 	}
 	return this
 }

@@ -30,6 +30,7 @@ import com.google.firebase.storage.FirebaseStorage;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,5 +73,27 @@ public class ExerciseDetailsTest {
 
         viewModel.onShareClicked();
         assertEquals("Exercise of the " + sign + " moon\nA short exercise for the " + sign + " moon.", viewModel.getShareState().getValue());
+    }
+
+    @Test
+    public void aTranslationWithFewerPartsShowsItsParts() {
+        FirebaseFirestore.resetForTests();
+        Context context = RuntimeEnvironment.getApplication();
+        ProfileStore2 place = new ProfileStore2(context);
+        MdcApi api = new MdcApi();
+        assertTrue(api.init());
+        SunCalculatorImpl sun = new SunCalculatorImpl(place, place, new ApiSource(api), new NotificationRepository2(), new Clock2());
+        LocalDate day = new LocalDate(Instant.parse("2024-04-10T12:00:00Z"));
+        String sign = sun.getMoonZodiac(day).name().toLowerCase();
+        // The translation has only the first of the exercise's two parts.
+        FirebaseFirestore.getInstance().document("content/exercises/signs/" + sign + "/loc/en").set(Map.of("exercises",
+                List.of(Map.of("t", "Breathe deeply", "subT", "Warm-up", "m", "Breathe in slowly."))));
+        ExerciseDetailsViewModel viewModel = new ExerciseDetailsViewModel(new ExerciseRemoteSource(FirebaseFirestore.getInstance()), sun,
+                new SessionStore());
+
+        viewModel.setRecordDate(day);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(List.of(List.of("1. Breathe deeply", "Warm-up", "Breathe in slowly.", "0:30")), viewModel.getItemsState().getValue());
     }
 }
