@@ -15,8 +15,8 @@ fun UiBlockEntity.localize(localized: UiBlockEntity) = copy(
 
 // Pairs blocks by index; if nothing was localized the original list is returned.
 fun List<UiBlockEntity>.localize(localized: List<UiBlockEntity>): List<UiBlockEntity> {
-    // take(size) keeps get(index) in range: 5 localized for 3 blocks gives 3, 2 localized gives 2.
-    val updated = localized.take(size).mapIndexed { index, uiBlock -> get(index).localize(uiBlock) }
+    // take(size) keeps get(index) in range: 5 localized for 3 blocks gives 3, 2 localized gives 2 and the third kept.
+    val updated = localized.take(size).mapIndexed { index, uiBlock -> get(index).localize(uiBlock) } + drop(localized.size)
     // An empty localized list returns the original blocks unchanged.
     return updated.takeIf { it.isNotEmpty() } ?: this
 }
