@@ -20,14 +20,14 @@ class AuthorLoader(
         // Icons, profile images and blocks all resolve under the references/authors storage path.
         val ref = FirebaseStorage.getInstance().reference.child("references").child("authors")
         return AuthorModel(
-            id = entity.id,
-            firstName = entity.FirstName?.normalize(),
-            lastName = entity.LastName?.normalize(),
-            icon = entity.icon?.let { ImageRefWrapper(ref.child(it)) },
-            title = entity.title?.normalize(),
-            description = entity.desc?.normalize(),
-            profileImage = entity.profileImage?.let { ImageRefWrapper(ref.child(it)) },
-            blocks = entity.blocks?.map { b -> BlockMapper.map(b, ref) },
+            entity.id,
+            entity.FirstName?.normalize(),
+            entity.LastName?.normalize(),
+            entity.icon?.let { ImageRefWrapper(ref.child(it)) },
+            entity.title?.normalize(),
+            entity.profileImage?.let { ImageRefWrapper(ref.child(it)) },
+            entity.desc?.normalize(),
+            entity.blocks?.map { b -> BlockMapper.map(b, ref) },
         )
     }
 }
