@@ -183,10 +183,10 @@ class ExerciseContentMapper(
         )
 
         return ExercisesCardModel(
-            code = card?.subT.orEmpty(),
-            duration = duration,
-            name = card?.m.orEmpty(),
-            previewImage = previewImage
+            card?.subT.orEmpty(),
+            duration,
+            card?.m.orEmpty(),
+            previewImage
         )
     }
 }
