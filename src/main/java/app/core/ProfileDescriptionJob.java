@@ -11,8 +11,8 @@ public final class ProfileDescriptionJob extends SuspendingTask implements PairI
     public final ProfileViewModel owner;
 
     public ProfileDescriptionJob(ProfileViewModel owner, TaskContinuation continuation) {
-        this.owner = owner;
         super(2, continuation);
+        this.owner = owner;
     }
 
     @Override
