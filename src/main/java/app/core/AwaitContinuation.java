@@ -10,8 +10,8 @@ public final class AwaitContinuation extends ContinuationBase {
     public Object second;
 
     public AwaitContinuation(StatsRepository owner, Continuation attachJob) {
-        this.owner = owner;
         super(attachJob);
+        this.owner = owner;
     }
 
     @Override
