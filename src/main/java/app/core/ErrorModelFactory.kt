@@ -8,8 +8,8 @@ import by.selrolio.Moon.R
  * the kind of error and the exception's message (a general one when there is none or it has none).
  */
 class ErrorModelFactory(private val context: Context) {
-    /** [retry] tells whether the screen offers to try again; the dialog's model does not carry it. */
-    fun create(type: ActionType, exception: Exception?, @Suppress("UNUSED_PARAMETER") retry: Boolean): ResultModel {
+    /** [retry] tells whether the screen offers to try again: the dialog's action then sends [type] back. */
+    fun create(type: ActionType, exception: Exception?, retry: Boolean): ResultModel {
         val title = context.getString(
             when (type) {
                 ActionType.NetworkError -> R.string.errorNetwork
@@ -19,6 +19,7 @@ class ErrorModelFactory(private val context: Context) {
                 else -> R.string.errorUnknown
             }
         )
-        return ResultModel(title = title, description = exception?.message ?: context.getString(R.string.errorUnknown))
+        return ResultModel(title = title, description = exception?.message ?: context.getString(R.string.errorUnknown),
+            actionType = if (retry) type else null)
     }
 }

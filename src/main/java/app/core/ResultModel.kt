@@ -6,7 +6,8 @@ import java.io.Serializable
  * The tip of a lunar day in a category, as the result dialog and the day card show it: the day, its
  * lunar day (dayNumber), the tip's heading for today and for the next lunar day, its text, whether
  * it is the free text (premium: the reader has no subscription), until when it holds, and the
- * title, subtitle and description that the day card binds.
+ * title, subtitle and description that the day card binds; in the result dialog, the action that its
+ * action button sends back (none hides the button).
  */
 data class ResultModel(
     val date: LocalDate? = null,
@@ -20,4 +21,5 @@ data class ResultModel(
     val dayNumber: Int = moonDay,
     val subtitle: Any? = until,
     val description: String? = text,
+    val actionType: ActionType? = null,
 ) : Serializable

@@ -25,6 +25,7 @@ public final class WeekFeedViewModel extends ViewModelBase {
         String message = model.getDescription() != null ? model.getDescription()
                 : model.getSubtitle() != null ? String.valueOf(model.getSubtitle()) : "";
         subtitle.set(new TextString(message));
+        actionType = model.getActionType();
         errorState.set(actionType != null);
     }
 

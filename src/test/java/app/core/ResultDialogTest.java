@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
-/** An error shown in the result dialog: its title and message, no action, and the cancel result. */
+/** An error shown in the result dialog: its title and message, no action, and the cancel result; a retry's action. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultDialogTest {
     @Test
@@ -32,7 +32,7 @@ public class ResultDialogTest {
         ResultFragment dialog = new ResultFragment(() -> null);
         Bundle args = new Bundle();
         args.putSerializable("result_model_ext", new ResultModel(null, null, 0, null, false, null, null,
-                "No network", 0, null, "Try again later"));
+                "No network", 0, null, "Try again later", null));
         dialog.setArguments(args);
         dialog.show(activity.getSupportFragmentManager(), "result");
         ShadowLooper.idleMainLooper();
@@ -46,6 +46,29 @@ public class ResultDialogTest {
         ShadowLooper.idleMainLooper();
 
         assertEquals(List.of("cancel_clicked_result_key"), results);
+        assertFalse(dialog.isAdded());
+    }
+
+    @Test
+    public void anErrorThatOffersARetryShowsTheActionAndSendsItsTypeBack() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        List<Object> results = new ArrayList<>();
+        activity.getSupportFragmentManager().setFragmentResultListener("action_clicked_result_key", activity,
+                (key, bundle) -> results.add(bundle.getSerializable("action_type_result_extra")));
+        ResultFragment dialog = new ResultFragment(() -> null);
+        Bundle args = new Bundle();
+        args.putSerializable("result_model_ext",
+                new ErrorModelFactory(activity).create(ActionType.NetworkError, new Exception("Try again later"), true));
+        dialog.setArguments(args);
+        dialog.show(activity.getSupportFragmentManager(), "result");
+        ShadowLooper.idleMainLooper();
+
+        View action = dialog.requireView().findViewById(R.id.actionButton);
+        assertEquals(View.VISIBLE, action.getVisibility());
+        action.performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(List.of(ActionType.NetworkError), results);
         assertFalse(dialog.isAdded());
     }
 }
