@@ -2,6 +2,7 @@ package by.selrolio.moon.feature.challenge
 
 import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.widget.CheckBox
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,7 @@ import app.core.ChallengeType
 import app.core.CommentStore
 import app.core.CommentsRepository
 import app.core.ContentLikesViewModel
+import app.core.ElementLabel
 import app.core.LabelFactory
 import app.core.ErrorModelFactory
 import app.core.JournalingItem
@@ -104,5 +106,19 @@ class ChallengeFlowTest {
         viewModel.onPhaseSelected(phases.single { it.level == MoonPhase.WaxingCrescent })
         assertFalse(LabelFactory.isStarted(viewModel.ratingState().getValue()))
         assertEquals(listOf(MoonPhase.WaxingCrescent), viewModel.commentsState().getValue()!!.filter { it.selected }.map { it.level })
+    }
+
+    @Test
+    fun theNotStartedTextOfABegunStageIsStillEmptyAfterSavedState() {
+        val viewModel = ChallengeFlowViewModel(fixture.repository, fixture.repo)
+        viewModel.loadChallenge(null)
+        idle()
+        val parcel = Parcel.obtain()
+        parcel.writeParcelable(viewModel.ratingState().getValue() as ElementLabel, 0)
+        parcel.setDataPosition(0)
+        val restored = parcel.readParcelable<ElementLabel>(ElementLabel::class.java.classLoader)!!
+        parcel.recycle()
+        assertTrue(LabelFactory.isStarted(restored))
+        assertEquals("", restored.resolve(Robolectric.buildActivity(FragmentActivity::class.java).get()))
     }
 }
