@@ -44,6 +44,7 @@ import by.selrolio.moon.feature.telescope.ui.TelescopeFragment;
 
 import com.google.android.material.chip.ChipGroup;
 import com.google.firebase.Timestamp;
+import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.storage.FirebaseStorage;
 
@@ -196,6 +197,24 @@ public class MoonTabTest {
         assertEquals("Minsk, Belarus", text(card, R.id.placeCardTextView));
         assertEquals("The Moon over the city.", text(card, R.id.worldMoonCardDescriptionTextView));
         assertEquals("3", text(card, R.id.contentLikesCountTextView));
+    }
+
+    /** A signed-in user who liked the week's photo, back on the tab, taps the like again: it is taken back. */
+    @Test
+    public void aLikedPhotoTappedAgainOnReturnIsUnliked() throws Exception {
+        FirebaseFirestore.resetForTests();
+        FirebaseAuth.getInstance().signInAnonymously();
+        YearMonth month = YearMonth.now();
+        FirebaseFirestore.getInstance().document("content/photoFeed/moonOfTheWeek/" + month.getYear() + "/" + month.getMonthValue() + "/photoOfTheWeek")
+                .set(Map.of("id", "weekPhoto", "city", "Minsk", "country", "Belarus"));
+        FirebaseFirestore.getInstance().document("likes/weekPhoto").set(Map.of("likes", 3L));
+        for (String[] counts : new String[][] {{"3", "4"}, {"4", "3"}}) {
+            View card = openMoonTab(53.9f, 27.57f).requireView().findViewById(R.id.moonOfTheWeekCardLayout);
+            Screens.await(() -> card.isShown() && text(card, R.id.contentLikesCountTextView).equals(counts[0]));
+            card.findViewById(R.id.contentLikeImageView).performClick();
+            assertEquals(counts[1], text(card, R.id.contentLikesCountTextView));
+        }
+        assertEquals(3L, (long) FirebaseFirestore.getInstance().document("likes/weekPhoto").get().getResult().getLong("likes"));
     }
 
     /** After the next-day arrow the affirmation card, and the affirmation screen it opens, show the next day's affirmation. */
