@@ -83,7 +83,11 @@ public final class ContentLikesViewModel extends BaseSettingsModel {
             this.document.set(Collections.singletonMap("likes", FieldValue.increment(delta)), SetOptions.merge());
             DocumentReference like = userLike();
             if (like != null) {
-                if (nowLiked) like.set(new UserLikeEntity(Timestamp.now())); else like.delete();
+                if (nowLiked) {
+                    like.set(new UserLikeEntity(Timestamp.now()));
+                } else {
+                    like.delete();
+                }
             }
         }
     }
